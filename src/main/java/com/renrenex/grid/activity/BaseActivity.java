@@ -1,0 +1,639 @@
+package com.renrenex.grid.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.v;
+import androidx.viewbinding.ViewBinding;
+
+import com.renrenex.grid.ai.AiResultActivity;
+import com.renrenex.grid.fragment.utils.FragmentFactory;
+import com.renrenex.grid.viewmodel.BaseViewModel;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Map;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+import unnamed.ActivityStack;
+import unnamed.AppStore;
+import unnamed.AppUtils;
+import unnamed.BannerAds;
+import unnamed.CardAds;
+import unnamed.CommonUtils;
+import unnamed.ConfirmSheetFragment;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DataKeys;
+import unnamed.DeviceInfo;
+import unnamed.EditorSettings;
+import unnamed.ErrorState;
+import unnamed.FontResult;
+import unnamed.Function2;
+import unnamed.GeneralUtils;
+import unnamed.HomeNavigator;
+import unnamed.InsetsController;
+import unnamed.InterstitialAds;
+import unnamed.ItemUtils;
+import unnamed.LifecycleCallbacks;
+import unnamed.LifecycleHolder;
+import unnamed.LifecycleScopes;
+import unnamed.Logger2;
+import unnamed.ModelStore;
+import unnamed.NativeAds;
+import unnamed.Observer;
+import unnamed.OpenAds;
+import unnamed.OrientationLocker;
+import unnamed.PermissionUtils;
+import unnamed.PhotoEditSaveManager;
+import unnamed.Preconditions;
+import unnamed.RequestMultiplePermissionsContract;
+import unnamed.ResultKt;
+import unnamed.ResultLauncher;
+import unnamed.RewardedAds;
+import unnamed.RomHelper;
+import unnamed.RomHelperProvider;
+import unnamed.SaveTask;
+import unnamed.SubscribeProFragment;
+import unnamed.UiEvent;
+import unnamed.UiUtils;
+import unnamed.Unit;
+import unnamed.ValueLiveData;
+import unnamed.ViewInsetsHelper;
+import unnamed.ViewModelInstance;
+
+public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewModel> extends AppCompatActivity implements Observer<UiEvent> {
+   private boolean mIsAllowStorageAccessDlgShownThisTime;
+   private boolean mIsPermissionPermanentlyDenied;
+   private View mTopSpace;
+   private final LifecycleCallbacks lifecycleObserver = new LifecycleCallbacks() {
+      @Override
+      public final void onResume(LifecycleHolder owner) {
+         BaseActivity.this.notchFit();
+      }
+
+      @Override
+      public final void onPause(LifecycleHolder owner) {
+      }
+   };
+   protected M mViewModel;
+   protected T mBinding;
+   private HomeNavigator mAppExitUtils = new HomeNavigator();
+   private final ResultLauncher<String[]> requestPermissionLauncher = this.registerForActivityResult(
+      new RequestMultiplePermissionsContract(), result -> requestPermissionResultCallback(this, result)
+   );
+
+   // Creates the view binding and the view model from the generic type arguments of the subclass.
+   private final void init() {
+      try {
+         Type type = this.getClass().getGenericSuperclass();
+         if (type instanceof ParameterizedType) {
+            Type[] arguments = ((ParameterizedType)type).getActualTypeArguments();
+            for (Type argument : arguments) {
+               Logger2.log(6, this.getTAG(), "type = " + argument);
+               Class clazz = (Class)argument;
+               if (ViewBinding.class.isAssignableFrom(clazz) && !Preconditions.areEqual(clazz, ViewBinding.class)) {
+                  Object object = clazz.getDeclaredMethod(CommonUtils.decodeString(""), LayoutInflater.class)
+                     .invoke(null, this.getLayoutInflater());
+                  this.setMBinding((T) ((ViewBinding)object));
+                  this.setContentView(this.getMBinding().getRoot());
+               } else {
+                  Class modelClass = BaseViewModel.class;
+                  if (BaseViewModel.class.isAssignableFrom(clazz)) {
+                     if (!(argument instanceof Class)) {
+                        clazz = null;
+                     }
+
+                     if (clazz != null) {
+                        modelClass = clazz;
+                     }
+
+                     ModelStore viewModelStore = this.getViewModelStore();
+                     v.c factory = new v.c();
+                     ViewModelInstance viewModel = new v(viewModelStore, factory, 0).a(modelClass);
+                     this.setMViewModel((M) ((BaseViewModel)viewModel));
+                  }
+               }
+            }
+         } else {
+            Logger2.log(6, this.getTAG(), "init error, type = " + type);
+         }
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   private static final void notchFitCallback(BaseActivity activity, FontResult result) {
+      if (result.hasNotch) {
+         int notchHeight = result.notchHeight;
+         if (notchHeight > 0) {
+            activity.onNotchReady(notchHeight);
+            DataKeys.Dispatcher key = AppStore.AppStoreKeys.notchHeightKey();
+            Integer value = result.notchHeight;
+            AppStore.put(key, value);
+            return;
+         }
+      }
+
+      DataKeys.Dispatcher key = AppStore.AppStoreKeys.notchHeightKey();
+      Integer value = 0;
+      AppStore.put(key, value);
+   }
+
+   private static final void requestPermissionResultCallback(BaseActivity activity, Map result) {
+      Logger2.log(4, activity.getTAG(), CommonUtils.decodeString(""));
+      activity.onRegisterForActivityResult(result);
+   }
+
+   @Override
+   public void attachBaseContext(Context base) {
+      Context context = DeviceInfo.wrapContext(base, DeviceInfo.currentLocale());
+      super.attachBaseContext(context);
+   }
+
+   public final void cancelNavigationBar() {
+      if (Build.VERSION.SDK_INT < 30) {
+         View decorView = this.getWindow().getDecorView();
+         decorView.setSystemUiVisibility(4610);
+      } else {
+         InsetsController windowInsetsController = ViewInsetsHelper.getInsetsController(this.getWindow().getDecorView());
+         if (windowInsetsController != null) {
+            windowInsetsController.impl.hideSystemBars();
+         }
+      }
+   }
+
+   // Measures the notch on first use; afterwards the stored height is applied directly.
+   public final void notchFit() {
+      if (AppStore.getSavedInt(AppStore.INSTANCE, AppStore.AppStoreKeys.notchHeightKey()) <= 0) {
+         OrientationLocker.applyOrientationLock(this, result -> notchFitCallback(this, result));
+      } else {
+         ((RomHelper)RomHelperProvider.getInstance().getRomHelper()).applyTo(this);
+         this.getWindow().addFlags(1024);
+         this.getWindow()
+            .getDecorView()
+            .setSystemUiVisibility(1028);
+         this.onNotchReady(AppStore.getInt(AppStore.AppStoreKeys.notchHeightKey(), 0));
+      }
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.init();
+      ActivityStack.activities.add(this);
+      ((ValueLiveData)this.getMViewModel().loadingEvent.getValue()).observe(this, this);
+      ((ValueLiveData)this.getMViewModel().toastEvent.getValue()).observe(this, this);
+      ((ValueLiveData)this.getMViewModel().dialogEvent.getValue()).observe(this, this);
+      ((ValueLiveData)this.getMViewModel().errorEvent.getValue()).observe(this, this);
+      ((ValueLiveData)this.getMViewModel().finishEvent.getValue()).observe(this, this);
+      this.getLifecycle().a(this.lifecycleObserver);
+      this.initView(savedInstanceState);
+      DataKeys.Dispatcher proKey = AppStore.AppStoreKeys.proKey();
+      LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this);
+      // Removes ads and notifies the subclass whenever the pro state changes.
+      final class ProStateObserverCoroutine extends ContinuationImpl2 implements Function2 {
+         public Object value;
+
+         @Override
+         public final Object invoke(Object isPro, Object completion) {
+            return ((ProStateObserverCoroutine)(Object)this.create((Boolean)isPro, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         }
+
+         @Override
+         public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            Boolean isPro = (Boolean)this.value;
+            Boolean proValue = Boolean.TRUE;
+            boolean proActive = Preconditions.areEqual(isPro, proValue);
+            BaseActivity<T, M> activity = BaseActivity.this;
+            if (proActive) {
+               activity.removeAd();
+               View adContainer = activity.findViewById(R.id.cp);
+               UiUtils.setVisibilityIfChanged(adContainer, 8);
+            }
+
+            activity.notifyPro(Preconditions.areEqual(isPro, proValue));
+            return Unit.INSTANCE;
+         }
+
+         public ProStateObserverCoroutine(Continuation<? super ProStateObserverCoroutine> completion) {
+            super(2, (Continuation)completion);
+         }
+
+         @Override
+         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            ProStateObserverCoroutine coroutine = new ProStateObserverCoroutine((Continuation)completion);
+            coroutine.value = value;
+            return (Continuation<Unit>)(Continuation)coroutine;
+         }
+      }
+
+      ProStateObserverCoroutine observer = new ProStateObserverCoroutine(null);
+      AppStore.collect(proKey, scope, observer);
+      BaseActivity puzzleActivity = this instanceof ImagePuzzleResultActivity ? (ImagePuzzleResultActivity)this : null;
+      if (puzzleActivity != null) {
+         puzzleActivity.finishNewUserTrip();
+      }
+   }
+
+   @Override
+   public void onDestroy() {
+      super.onDestroy();
+      ActivityStack.activities.remove(this);
+      ViewGroup bannerContainer = (ViewGroup)this.findViewById(R.id.cq);
+      if (bannerContainer != null) {
+         bannerContainer.removeAllViews();
+      }
+
+      ViewGroup adContainer = (ViewGroup)this.findViewById(R.id.cp);
+      if (adContainer != null) {
+         adContainer.removeAllViews();
+      }
+   }
+
+   @Override
+   public void onResume() {
+      super.onResume();
+      ErrorState.hasError = false;
+      final class ResumeAdRefreshCoroutine extends ContinuationImpl2 implements Function2 {
+         @Override
+         public final Object invoke(Object scope, Object completion) {
+            return ((ResumeAdRefreshCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         }
+
+         @Override
+         public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            AppUtils.prepareCloudCacheDir(BaseActivity.this);
+            return Unit.INSTANCE;
+         }
+
+         public ResumeAdRefreshCoroutine(Continuation<? super ResumeAdRefreshCoroutine> completion) {
+            super(2, (Continuation)completion);
+         }
+
+         @Override
+         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>)(Continuation)(new ResumeAdRefreshCoroutine((Continuation)completion));
+         }
+      }
+
+      LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this);
+      GeneralUtils.startCoroutine(scope, null, new ResumeAdRefreshCoroutine(null), 3);
+   }
+
+   public void notifyPro(boolean isPro) {
+   }
+
+   @Override
+   public void onBackPressed() {
+      Fragment fragment = FragmentFactory.findFragment(this, SubscribeProFragment.class);
+      SubscribeProFragment proFragment;
+      if (fragment instanceof SubscribeProFragment) {
+         proFragment = (SubscribeProFragment)fragment;
+      } else {
+         proFragment = null;
+      }
+
+      boolean shouldClose = false;
+      if (proFragment != null) {
+         boolean showing = proFragment.b0();
+         if (showing) {
+            shouldClose = true;
+         }
+      }
+
+      if (shouldClose) {
+         proFragment.closeFragment();
+      } else {
+         super.onBackPressed();
+      }
+   }
+
+   @Override
+   public void onChanged(UiEvent value) {
+   }
+
+   public final void onNotchReady(int notchHeight) {
+      View topSpace = this.mTopSpace;
+      ViewGroup.LayoutParams layoutParams;
+      if (topSpace != null) {
+         layoutParams = topSpace.getLayoutParams();
+      } else {
+         layoutParams = null;
+      }
+
+      if (layoutParams != null) {
+         layoutParams.height = notchHeight;
+      }
+
+      topSpace = this.mTopSpace;
+      if (topSpace != null) {
+         topSpace.requestLayout();
+      }
+   }
+
+   public void onRegisterForActivityResult(Map<String, Boolean> result) {
+   }
+
+   @Override
+   public void onStart() {
+      super.onStart();
+      this.mTopSpace = this.findViewById(R.id.a53);
+   }
+
+   @Override
+   public void onWindowFocusChanged(boolean hasFocus) {
+      super.onWindowFocusChanged(hasFocus);
+      if (hasFocus) {
+         this.cancelNavigationBar();
+      }
+   }
+
+   public final void requestPermissionFail() {
+      // Shows the storage access dialog once the permission has been denied permanently.
+      final class PermanentDenialCheckCoroutine extends ContinuationImpl2 implements Function2 {
+         public int label;
+
+         @Override
+         public final Object invoke(Object scope, Object completion) {
+            return ((PermanentDenialCheckCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         }
+
+         @Override
+         public final Object invokeSuspend(Object result) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = this.label;
+            if (label != 0) {
+               if (label != 1) {
+                  throw new IllegalStateException(CommonUtils.decodeString(""));
+               }
+
+               ResultKt.throwOnFailure(result);
+            } else {
+               ResultKt.throwOnFailure(result);
+               DataKeys.Dispatcher key = AppStore.AppStoreKeys.permissionDeniedKey();
+               SaveTask flow = AppStore.getFlow(key);
+               this.label = 1;
+               result = GeneralUtils.awaitFirst(flow, this);
+               if (result == suspended) {
+                  return suspended;
+               }
+            }
+
+            Boolean deniedBefore = (Boolean)result;
+            boolean wasDenied = deniedBefore != null ? deniedBefore.booleanValue() : false;
+            String permission;
+            if (Build.VERSION.SDK_INT >= 33) {
+               permission = CommonUtils.decodeString("");
+            } else {
+               permission = CommonUtils.decodeString("");
+            }
+
+            BaseActivity<T, M> activity = BaseActivity.this;
+            activity.setMIsPermissionPermanentlyDenied(PermissionUtils.isPermanentlyDenied(activity, permission));
+            if (wasDenied && activity.getMIsPermissionPermanentlyDenied()) {
+               ConfirmSheetFragment confirmSheet = activity.showAllowStorageAccessFragment();
+               if (confirmSheet != null) {
+                  confirmSheet.listener = new StorageAccessDialogCallback(activity);
+               } else {
+                  FragmentFactory.openPermissionSettings(activity);
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+
+         public PermanentDenialCheckCoroutine(Continuation<? super PermanentDenialCheckCoroutine> completion) {
+            super(2, (Continuation)completion);
+         }
+
+         @Override
+         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>)(Continuation)(new PermanentDenialCheckCoroutine((Continuation)completion));
+         }
+      }
+
+      LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this);
+      GeneralUtils.startCoroutine(scope, null, new PermanentDenialCheckCoroutine(null), 3);
+      DataKeys.Dispatcher key = AppStore.AppStoreKeys.permissionDeniedKey();
+      Boolean denied = Boolean.TRUE;
+      AppStore.put(key, denied);
+   }
+
+   public final void requestPermissions() {
+      this.mIsAllowStorageAccessDlgShownThisTime = false;
+      String permission;
+      if (Build.VERSION.SDK_INT >= 33) {
+         permission = CommonUtils.decodeString("");
+      } else {
+         permission = CommonUtils.decodeString("");
+      }
+
+      this.mIsPermissionPermanentlyDenied = PermissionUtils.isPermanentlyDenied(this, permission);
+      // Explains the request first if it was denied before, otherwise asks for the permission directly.
+      final class StoragePermissionRequestCoroutine extends ContinuationImpl2 implements Function2 {
+         public int label;
+
+         @Override
+         public final Object invoke(Object scope, Object completion) {
+            return ((StoragePermissionRequestCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+         }
+
+         @Override
+         public final Object invokeSuspend(Object result) {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            int label = this.label;
+            if (label != 0) {
+               if (label != 1) {
+                  throw new IllegalStateException(CommonUtils.decodeString(""));
+               }
+
+               ResultKt.throwOnFailure(result);
+            } else {
+               ResultKt.throwOnFailure(result);
+               DataKeys.Dispatcher key = AppStore.AppStoreKeys.permissionDeniedKey();
+               SaveTask flow = AppStore.getFlow(key);
+               this.label = 1;
+               result = GeneralUtils.awaitFirst(flow, this);
+               if (result == suspended) {
+                  return suspended;
+               }
+            }
+
+            Boolean deniedBefore = (Boolean)result;
+            boolean wasDenied = deniedBefore != null ? deniedBefore.booleanValue() : false;
+            BaseActivity<T, M> activity = BaseActivity.this;
+            if (wasDenied) {
+               ConfirmSheetFragment confirmSheet = activity.showAllowStorageAccessFragment();
+               if (confirmSheet != null) {
+                  confirmSheet.listener = new PermissionRequestDialogCallback(activity);
+               }
+            } else if (Build.VERSION.SDK_INT >= 33) {
+               activity.getRequestPermissionLauncher().launch(new String[]{CommonUtils.decodeString("")});
+            } else {
+               PermissionUtils.requestStoragePermission(activity);
+            }
+
+            return Unit.INSTANCE;
+         }
+
+         public StoragePermissionRequestCoroutine(Continuation<? super StoragePermissionRequestCoroutine> completion) {
+            super(2, (Continuation)completion);
+         }
+
+         @Override
+         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>)(Continuation)(new StoragePermissionRequestCoroutine((Continuation)completion));
+         }
+      }
+
+      LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this);
+      GeneralUtils.startCoroutine(scope, null, new StoragePermissionRequestCoroutine(null), 3);
+   }
+
+   public abstract void initView(Bundle savedInstanceState);
+
+   public void removeAd() {
+      try {
+         BannerAds.instance.destroy(this);
+         CardAds.instance.destroy(this);
+         NativeAds.instance.destroy(this);
+         RewardedAds.instance.destroy();
+         InterstitialAds.instance.destroy();
+         OpenAds.instance.destroy();
+      } catch (Throwable e) {
+         Logger2.log(6, this.getTAG(), "destroyAd error: " + e.getMessage());
+         e.printStackTrace();
+      }
+   }
+
+   public final void return2MainActivity() {
+      Logger2.log(6, this.getTAG(), CommonUtils.decodeString(""));
+      if (Preconditions.areEqual(this.getClass(), MainActivity.class)) {
+         Logger2.log(6, this.getTAG(), CommonUtils.decodeString(""));
+      } else {
+         Intent intent = new Intent();
+         intent.setFlags(67108864);
+         intent.setClass((Context)this, MainActivity.class);
+         if (this instanceof SettingActivity) {
+            int settingExtra = ((SettingActivity)this).getIntent().getIntExtra(CommonUtils.decodeString(""), 0);
+            intent.putExtra(CommonUtils.decodeString(""), settingExtra);
+         } else if (!(this instanceof FreeStyleResultActivity) && !(this instanceof ImagePuzzleResultActivity)) {
+            if (this instanceof AiResultActivity) {
+               String extraName = CommonUtils.decodeString("");
+               Intent currentIntent = this.getIntent();
+               Boolean extraValue;
+               if (currentIntent != null) {
+                  boolean flag = currentIntent.getBooleanExtra(CommonUtils.decodeString(""), false);
+                  extraValue = flag;
+               } else {
+                  extraValue = null;
+               }
+
+               intent.putExtra(extraName, extraValue);
+            }
+         } else {
+            intent.putExtra(CommonUtils.decodeString(""), true);
+         }
+
+         intent.putExtra(CommonUtils.decodeString(""), this.getIntent().getIntExtra(CommonUtils.decodeString(""), 0));
+         ErrorState.errorCount = 0;
+         ItemUtils.reset();
+         EditorSettings.current = null;
+         PhotoEditSaveManager.instanceHolder.getInstance().release();
+         this.startActivity(intent);
+         this.finish();
+         this.overridePendingTransition(R.anim.m, R.anim.o);
+      }
+   }
+
+   public final void setScreenshot(boolean allow) {
+      boolean screenshotAllowed = AppStore.isScreenshotAllowed();
+      if (allow && !screenshotAllowed) {
+         this.getWindow().setFlags(8192, 8192);
+      } else {
+         this.getWindow().clearFlags(8192);
+      }
+   }
+
+   public final ConfirmSheetFragment showAllowStorageAccessFragment() {
+      ConfirmSheetFragment fragment;
+      if (this.mIsAllowStorageAccessDlgShownThisTime) {
+         fragment = null;
+      } else {
+         this.mIsAllowStorageAccessDlgShownThisTime = true;
+         fragment = FragmentFactory.showStorageAccessDialog(this);
+      }
+
+      return fragment;
+   }
+
+   public void finishNewUserTrip() {
+      LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this);
+      GeneralUtils.startCoroutine(scope, null, new NewUserTripCoroutine(null), 3);
+   }
+
+   public final HomeNavigator getMAppExitUtils() {
+      return this.mAppExitUtils;
+   }
+
+   public final void setMAppExitUtils(HomeNavigator mAppExitUtils) {
+      this.mAppExitUtils = mAppExitUtils;
+   }
+
+   public final T getMBinding() {
+      return this.mBinding;
+   }
+
+   public final void setMBinding(T mBinding) {
+      this.mBinding = mBinding;
+   }
+
+   public final boolean getMIsAllowStorageAccessDlgShownThisTime() {
+      return this.mIsAllowStorageAccessDlgShownThisTime;
+   }
+
+   public final void setMIsAllowStorageAccessDlgShownThisTime(boolean mIsAllowStorageAccessDlgShownThisTime) {
+      this.mIsAllowStorageAccessDlgShownThisTime = mIsAllowStorageAccessDlgShownThisTime;
+   }
+
+   public final boolean getMIsPermissionPermanentlyDenied() {
+      return this.mIsPermissionPermanentlyDenied;
+   }
+
+   public final void setMIsPermissionPermanentlyDenied(boolean mIsPermissionPermanentlyDenied) {
+      this.mIsPermissionPermanentlyDenied = mIsPermissionPermanentlyDenied;
+   }
+
+   public final M getMViewModel() {
+      return this.mViewModel;
+   }
+
+   public final void setMViewModel(M mViewModel) {
+      this.mViewModel = mViewModel;
+   }
+
+   public abstract String getTAG();
+
+   public final ResultLauncher<String[]> getRequestPermissionLauncher() {
+      return this.requestPermissionLauncher;
+   }
+
+   // Rethrows checked reflection exceptions unchanged.
+   private static <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+      throw (E) thrown;
+   }
+}

@@ -1,0 +1,44 @@
+package com.renrenex.grid.activity;
+
+import unnamed.CommonUtils;
+import unnamed.ge1;
+import unnamed.gx0;
+import unnamed.lk0;
+import unnamed.oj0;
+
+public final class ChangeObserver
+    implements ge1, lk0 {
+    public final oj0 handler;
+      
+    public ChangeObserver(EventHandler handler) {
+        CommonUtils.decodeString("");
+        this.handler = handler;
+    }
+
+    @Override
+    public final oj0 a() {
+        return this.handler;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        boolean z = false;
+        if (o instanceof ge1) {
+            if ((o instanceof lk0) && gx0.a(this.handler, ((lk0) o).a())) {
+                z = true;
+            }
+            return z;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.handler.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.handler.invoke(obj);
+    }
+}

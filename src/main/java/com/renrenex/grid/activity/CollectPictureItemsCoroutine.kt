@@ -1,0 +1,8 @@
+package com.renrenex.grid.activity
+
+import com.renrenex.grid.apputils.PictureFileInfo
+import media.BitmapInfo
+
+suspend fun VideoGridActivity.collectPictureItemsCoroutine(items: ArrayList<PictureFileInfo>): Collection<BitmapInfo> {
+    return items.mapNotNull { mViewModel.createBitmapInfo(it) }
+}

@@ -1,0 +1,474 @@
+package com.renrenex.grid.activity
+
+import adapter.CropRatioAdapter
+import adapter.SpaceItemDecoration
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.graphics.SurfaceTexture
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.Log
+import android.view.KeyEvent
+import android.view.Surface
+import android.view.TextureView
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.DefaultDataSourceFactory
+import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import cipher.StringCipher
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.renrenex.grid.R
+import com.renrenex.grid.databinding.ActivityCropBinding
+import com.renrenex.grid.filters.CropFilter
+import com.renrenex.grid.filters.GPUFilter
+import com.renrenex.grid.picedit.crop.CropHelper
+import com.renrenex.grid.picedit.crop.CropImageView
+import com.renrenex.grid.viewmodel.CropViewModel
+import common.DisplayUtils
+import common.FileUtils
+import common.Logger
+import dialog.TipDialog
+import helper.BitmapHelper
+import helper.ImageDataHelper
+import helper.Toasts
+import helper.ViewHelper
+import image.BitmapInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import player.PlayerErrorListener
+
+class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemClickListener,
+    View.OnClickListener, PlayerErrorListener, TextureView.SurfaceTextureListener,
+    Player.Listener {
+
+    val logTag = StringCipher.decrypt("", "")
+
+    val imageView: CropImageView by lazy { mBinding.image }
+
+    val progressView: View by lazy { mBinding.progressViewLayout }
+
+    val cropAdapter: CropRatioAdapter by lazy { CropRatioAdapter() }
+
+    val player: ExoPlayer by lazy {
+        ExoPlayer.Builder(this).build()
+    }
+
+    val canvas: Canvas = Canvas()
+
+    override val TAG: String
+        get() = logTag
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewModel.showRotate = intent.getBooleanExtra(StringCipher.decrypt("", ""), false)
+        mViewModel.isSlideShow = intent.getBooleanExtra(StringCipher.decrypt("", ""), false)
+        val value = intent.getFloatArrayExtra(StringCipher.decrypt("", ""))
+        if (value != null && value.size == 9) {
+            mViewModel.matrix = Matrix()
+            mViewModel.matrix?.setValues(value)
+        }
+        mViewModel.gpuFilter = intent.getParcelableExtra<GPUFilter>(StringCipher.decrypt("", ""))
+
+        ViewHelper.setVisible(mBinding.bgCancelApplyBar.ivRatioLine, mViewModel.showRotate)
+        ViewHelper.setVisible(mBinding.bgCancelApplyBar.btnRotate, mViewModel.showRotate)
+        ViewHelper.setVisible(mBinding.btnReset, false)
+        ViewHelper.setDisableTextColor(mBinding.tvResetText)
+        ViewHelper.setDisableTextColor(mBinding.bgCancelApplyBar.tvTitleRotate)
+
+        mBinding.bgCancelApplyBar.btnCancel.setOnClickListener(this)
+        mBinding.bgCancelApplyBar.btnApply.setOnClickListener(this)
+        mBinding.bgCancelApplyBar.btnRatio.setOnClickListener(this)
+        mBinding.bgCancelApplyBar.btnRotate.setOnClickListener(this)
+        mBinding.btnReset.setOnClickListener(this)
+
+        val recyclerView = mBinding.cropRecyclerView
+        recyclerView.layoutManager = LinearLayoutManager(this, 0, false)
+        recyclerView.addItemDecoration(
+            SpaceItemDecoration(
+                DisplayUtils.dp2px(
+                    this,
+                    30f
+                )
+            )
+        )
+        recyclerView.adapter = cropAdapter
+        cropAdapter.E(mViewModel.ratioList)
+        cropAdapter.setSelectedPosition(0)
+        cropAdapter.setOnItemClickListener(this)
+
+        mBinding.image.isDrawingCacheEnabled = true
+
+        mViewModel.crop = CropHelper(this, imageView)
+        mViewModel.crop!!.callback = this
+
+        mViewModel.path = intent.getStringExtra(StringCipher.decrypt("", ""))
+        mViewModel.isFreeStyle = intent.getBooleanExtra(StringCipher.decrypt("", ""), false)
+
+        mViewModel.ignoreFilter = intent.getBooleanExtra(StringCipher.decrypt("", ""), false)
+
+        if (mViewModel.path != null) {
+            mViewModel.isVideo = DisplayUtils.getMediaType(
+                this,
+                Uri.parse(mViewModel.path)
+            ) == 1
+        }
+        if (mViewModel.isVideo) {
+            val path = mViewModel.path
+            if (path != null && FileUtils.exists(path)) {
+                mBinding.surfaceView.surfaceTextureListener = this
+                val dataSourceFactory =
+                    DefaultDataSourceFactory(this, Util.getUserAgent(this, packageName))
+                val mediaItem = MediaItem.Builder()
+                    .setUri(Uri.parse(path))
+                    .setMimeType(StringCipher.decrypt("", ""))
+                    .build()
+                val progressiveMediaSource: ProgressiveMediaSource =
+                    ProgressiveMediaSource.Factory(dataSourceFactory)
+                        .createMediaSource(mediaItem)
+                player.o(progressiveMediaSource)
+                player.w(this)
+            } else {
+                val fragmentManager: FragmentManager = supportFragmentManager
+                val message = getString(2131820906)
+                TipDialog.show(fragmentManager, message) { finish() }
+            }
+        } else {
+            val surfaceView: View = mBinding.surfaceView
+            if (surfaceView.visibility != View.GONE) {
+                surfaceView.visibility = View.GONE
+            }
+            loadCrop(0, 0)
+        }
+        if (mViewModel.showRotate) {
+            onClick(mBinding.bgCancelApplyBar.btnRatio)
+        }
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+            R.id.btn_cancel -> {
+                finishWithResult(null)
+                finish()
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+            }
+
+            R.id.btn_apply -> {
+                var filter: CropFilter? = null
+                val crop = mViewModel.crop
+                if (crop != null) {
+                    val bitmapInfo = mViewModel.bitmapInfo
+                    val highlightView = crop.highlightView
+                    if (highlightView != null && bitmapInfo != null) {
+                        val rect: Rect? = highlightView.getCropRect()
+                        if (rect != null) {
+                            val aspectRatio = rect.width().toFloat() / rect.height()
+                            val width = bitmapInfo.width()
+                            val height = bitmapInfo.height()
+
+                            filter = CropFilter(
+                                rect.left / width.toFloat(), rect.top / height.toFloat(),
+                                rect.width() / width.toFloat(), rect.height() / height.toFloat(),
+                                aspectRatio
+                            )
+                        }
+                    }
+                }
+                filter?.flipHorizontal = false
+                filter?.flipVertical = false
+                if (filter != null) {
+                    if (mViewModel.rotation == 0.0f) {
+                        filter.rotation = 0.0f
+                    } else {
+                        filter.rotation =
+                            (filter.rotation + mViewModel.rotation) % 360.0f
+                    }
+                }
+                val matrix = mViewModel.matrix
+                if (matrix != null && filter != null) {
+                    filter.matrix = matrix
+                }
+                finishWithResult(filter)
+                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+            }
+
+            R.id.btnRatio -> {
+                if (mViewModel.showRotate) {
+                    mBinding.bgCancelApplyBar.tvTitleRatio.isSelected = true
+                    mBinding.bgCancelApplyBar.tvTitleRotate.isSelected = false
+                    ViewHelper.setInVisible(mBinding.bgCancelApplyBar.ivRatioLine, true)
+                } else {
+                    ViewHelper.setVisible(mBinding.bgCancelApplyBar.ivRatioLine, false)
+                }
+                ViewHelper.setInVisible(mBinding.bgCancelApplyBar.ivRotateLine, false)
+                ViewHelper.setVisible(mBinding.cropRecyclerView, true)
+            }
+
+            R.id.btnReset -> {
+                ViewHelper.setVisible(mBinding.btnReset, false)
+                mViewModel.rotation = 0.0f
+                mViewModel.scale = 1.0f
+                val scale = mViewModel.scale
+                lifecycleScope.launch {
+                    imageView.rotation = mViewModel.rotation
+                    imageView.scaleX = scale
+                    imageView.scaleY = scale
+                }
+            }
+
+            else -> {}
+        }
+    }
+
+    override fun onDestroy() {
+        player.stop()
+        player.release()
+        mViewModel.isDestroyed = true
+
+        Logger.debug(TAG, "onDestroy    mCrop = " + mViewModel.crop)
+        mViewModel.crop?.release()
+        if (mViewModel.bitmapInfo.bitmap != null) {
+            if (mViewModel.bitmapInfo.bitmap?.isRecycled == false) {
+                mViewModel.bitmapInfo.bitmap?.recycle()
+            }
+            mViewModel.bitmapInfo.bitmap = null
+            imageView.setImageBitmap(null)
+        }
+        if (BitmapHelper.isValid(mViewModel.sourceBitmap)) {
+            mViewModel.sourceBitmap!!.recycle()
+            mViewModel.sourceBitmap = null
+        }
+        if (progressView.visibility == View.VISIBLE) {
+            progressView.visibility = View.GONE
+        }
+        System.gc()
+        super.onDestroy()
+    }
+
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            finishWithResult(null)
+            finish()
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (player.isPlaying()) {
+            mViewModel.wasPlaying = true
+            mViewModel.playPosition = player.getCurrentPosition()
+            player.stop()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mViewModel.wasPlaying) {
+            player.seekTo(mViewModel.playPosition)
+            player.m(true)
+        }
+    }
+
+    override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+        player.e(Surface(surface))
+        player.a()
+        player.H()
+        player.h()
+        player.m(true)
+    }
+
+    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
+
+    }
+
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        return false
+    }
+
+    override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
+
+    }
+
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
+        if (!videoSize.equals(VideoSize.UNKNOWN) && player.q() != Player.STATE_IDLE) {
+            val size = player.videoSize
+            val width = size.width
+            val height = size.height
+            loadCrop(width, height)
+            Log.i(logTag, "onSurfaceTextureAvailable:  videoSize: width = $width, height = $height")
+            val surfaceView: View = mBinding.surfaceView
+            val layoutParams = surfaceView.layoutParams as ConstraintLayout.LayoutParams
+            layoutParams.dimensionRatio = "$width:$height"
+            surfaceView.layoutParams = layoutParams
+        }
+    }
+
+    override fun onPlayerError(error: ExoPlaybackException) {
+        Logger.debug(logTag, "onPlayerError: error = $error")
+        lifecycleScope.launch {
+            finishWithResult(null)
+        }
+    }
+
+    fun loadCrop(width: Int, height: Int) {
+        mViewModel.isDestroyed = false
+        progressView.visibility = View.VISIBLE
+        lifecycleScope.launch(Dispatchers.IO) {
+            if (!mViewModel.isDestroyed) {
+                val viewModel = mViewModel
+                val path = viewModel.path
+                var loaded = false
+                if (viewModel.isVideo) {
+                    if (!path.isNullOrEmpty()) {
+                        viewModel.bitmapInfo = BitmapInfo(width, height, viewModel.bitmapInfo.bitmap)
+                        loaded = !viewModel.isVideo ||
+                            viewModel.bitmapInfo.width() > 0 && viewModel.bitmapInfo.height() > 0
+                    }
+                } else if (!path.isNullOrEmpty()) {
+                    var bitmap = viewModel.bitmapInfo.bitmap
+                    if (BitmapHelper.isValid(bitmap)) {
+                        bitmap?.recycle()
+                        bitmap = null
+                    }
+                    var maxSize = Math.max(
+                        DisplayUtils.getScreenWidth(viewModel.getContext()),
+                        DisplayUtils.getScreenHeight(viewModel.getContext()) -
+                            DisplayUtils.dp2px(viewModel.getContext(), 126f)
+                    )
+                    var isOutOfMemory = false
+                    var retryCount = 0
+                    // Decode again with half the size after a failure, up to three times
+                    do {
+                        var decoded: Bitmap? = null
+                        try {
+                            if (maxSize <= 0) {
+                                BitmapHelper.recycle(null)
+                                isOutOfMemory = true
+                                break
+                            }
+                            decoded = viewModel.decodeBitmap(maxSize)
+                            if (decoded != null) {
+                                isOutOfMemory = false
+                                bitmap = decoded
+                                break
+                            }
+                        } catch (e: OutOfMemoryError) {
+                            isOutOfMemory = true
+                        }
+                        if (decoded == null || isOutOfMemory) {
+                            BitmapHelper.recycle(decoded)
+                            retryCount++
+                            maxSize /= 2
+                        }
+                    } while (isOutOfMemory && retryCount < 3)
+                    val failed = !BitmapHelper.isValid(bitmap) || isOutOfMemory
+                    viewModel.bitmapInfo = BitmapInfo(bitmap?.width ?: 0, bitmap?.height ?: 0, bitmap)
+                    loaded = !failed
+                }
+                if (!loaded) {
+                    withContext(Dispatchers.Main) {
+                        Toasts.show(getString(R.string.decode_gif_error))
+                        finishWithResult(null)
+                        finish()
+                    }
+                    return@launch
+                }
+            }
+            if (!mViewModel.isDestroyed) {
+                withContext(Dispatchers.Main) {
+                    if (mViewModel.bitmapInfo.width() > 0) {
+                        val bitmapWidth = mViewModel.bitmapInfo.width()
+                        val bitmapHeight = mViewModel.bitmapInfo.height()
+                        imageView.setBitmap(mViewModel.bitmapInfo.bitmap, bitmapWidth, bitmapHeight, 0)
+                        imageView.resetBitmap(
+                            mViewModel.bitmapInfo.bitmap,
+                            bitmapWidth, bitmapHeight, true
+                        )
+                        mViewModel.setRatio(0, 0)
+                        if (progressView.visibility == View.VISIBLE) {
+                            progressView.visibility = View.GONE
+                        }
+                    } else {
+                        if (progressView.visibility == View.VISIBLE) {
+                            progressView.visibility = View.GONE
+                        }
+                        Toasts.show(getString(R.string.decode_gif_error))
+                        finishWithResult(null)
+                        finish()
+                    }
+                }
+            }
+            Logger.debug(logTag, "loadImage, curScale = " + mViewModel.crop!!.imageView.scale)
+        }
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val element = cropAdapter.data[position]
+        mViewModel.setRatio(element.ratioX, element.ratioY)
+        cropAdapter.setSelectedPosition(position)
+    }
+
+    fun finishWithResult(filter: CropFilter?) {
+        if (BitmapHelper.isValid(mViewModel.bitmapInfo.bitmap)) {
+            mViewModel.bitmapInfo.bitmap?.recycle()
+            mViewModel.bitmapInfo.bitmap = null
+        }
+        val intent = Intent().apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP }
+        if (mViewModel.isFreeStyle) {
+            intent.setClass(this, FreeStyleEditActivity::class.java)
+        } else if (mViewModel.isSlideShow) {
+            intent.setClass(this, SlideShowEditActivity::class.java)
+        } else {
+            intent.setClass(this, ImagePuzzleEditActivity::class.java)
+        }
+        intent.putExtra(StringCipher.decrypt("", ""), mViewModel.ignoreFilter)
+
+        val isFromeCopy = getIntent().getBooleanExtra(StringCipher.decrypt("", ""), false)
+        intent.putExtra(StringCipher.decrypt("", ""), isFromeCopy)
+
+        val frx = getIntent().getIntExtra(StringCipher.decrypt("", ""), 0)
+        intent.putExtra(StringCipher.decrypt("", ""), frx)
+
+        intent.putExtra(StringCipher.decrypt("", ""), true)
+
+        if (!mViewModel.ignoreFilter) {
+            filter?.let {
+                if (it.width > 0 && it.height > 0) {
+                    if (it.left >= 0 && it.top >= 0 && it.width + it.left <= 1 && it.height + it.top <= 1) {
+                        intent.putExtra(StringCipher.decrypt("", ""), it)
+                    }
+                }
+            }
+        }
+        if (getIntent() != null) {
+            val sourceIntent = getIntent()
+            val imageDataList: ArrayList<Parcelable>? =
+                sourceIntent.getParcelableArrayListExtra(StringCipher.decrypt("", ""))
+            ImageDataHelper.update(imageDataList)
+            intent.putParcelableArrayListExtra(
+                StringCipher.decrypt("", ""), imageDataList
+            )
+            val focusItemId = sourceIntent.getStringExtra(StringCipher.decrypt("", ""))
+            intent.putExtra(StringCipher.decrypt("", ""), focusItemId)
+        }
+        if (filter != null) {
+            setResult(RESULT_OK, intent)
+        }
+        finish()
+    }
+
+}

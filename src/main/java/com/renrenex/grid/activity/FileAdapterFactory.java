@@ -1,0 +1,21 @@
+package com.renrenex.grid.activity;
+
+import unnamed.Function0;
+import unnamed.AbstractLambda;
+
+/**
+ * Creates a new {@link FileSelectorActivity.FileAdapter} for a
+ * {@link com.renrenex.grid.activity.FileSelectorActivity}.
+ */
+public final class FileAdapterFactory extends AbstractLambda implements Function0 {
+    public static final FileAdapterFactory INSTANCE = new FileAdapterFactory();
+
+    public FileAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new FileSelectorActivity.FileAdapter();
+    }
+}

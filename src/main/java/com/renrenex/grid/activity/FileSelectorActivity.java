@@ -1,0 +1,271 @@
+package com.renrenex.grid.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.renrenex.grid.apputils.FileBean;
+import com.renrenex.grid.databinding.ActivityFileSelectorBinding;
+import com.renrenex.grid.fragment.utils.FragmentFactory;
+import com.renrenex.grid.viewmodel.BaseViewModel;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import unnamed.ActivityGuard;
+import unnamed.AppStore;
+import unnamed.AdConfig;
+import unnamed.Function2;
+import unnamed.ColorHelper;
+import unnamed.Constants;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineInfo;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.Continuation;
+import unnamed.CommonUtils;
+import unnamed.DismissClickListener;
+import unnamed.Dispatcher;
+import unnamed.FileExplorerFragment;
+import unnamed.GeneralUtils;
+import unnamed.IntegrityChecker;
+import unnamed.ItemActionListener;
+import unnamed.ItemAdapter;
+import unnamed.Lazy2;
+import unnamed.LazyFactory;
+import unnamed.LifecycleScopes;
+import unnamed.Preconditions;
+import unnamed.StringEqualsMatcher;
+import unnamed.Unit;
+import unnamed.UpDirectoryCoroutine;
+
+public final class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBinding, BaseViewModel> implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, ItemActionListener {
+    public static final int DEFAULT_VALUE = 0;
+
+    public final String tag = CommonUtils.decodeString("");
+
+    public boolean picked;
+
+    public final ArrayList<FileBean> fileList = new ArrayList<>();
+
+    public final Lazy2 adapter = LazyFactory.lazy(FileAdapterFactory.INSTANCE);
+
+    public static final class FileAdapter extends ItemAdapter {
+        @Override
+        public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+            FileBean fileBean = (FileBean) obj;
+            CommonUtils.decodeString("");
+            Preconditions.checkNotNullParameter(fileBean, CommonUtils.decodeString(""));
+            TextView textView = (TextView) baseViewHolder.getView(photoeditor.renrenex.grid.collagemaker.R.id.vf);
+            TextView textView2 = (TextView) baseViewHolder.getView(photoeditor.renrenex.grid.collagemaker.R.id.il);
+            textView.setText(fileBean.name);
+            textView2.setText(fileBean.path);
+            ((ImageView) baseViewHolder.getView(photoeditor.renrenex.grid.collagemaker.R.id.nv)).setImageResource(photoeditor.renrenex.grid.collagemaker.R.drawable.h5);
+            baseViewHolder.itemView.setTag(fileBean);
+        }
+
+        public FileAdapter() {
+            super(photoeditor.renrenex.grid.collagemaker.R.layout.e3, null);
+        }
+    }
+
+    @Override
+    public final String getTAG() {
+        return tag;
+    }
+
+    @Override
+    public final void initView(Bundle bundle) {
+        ActivityGuard.check(this);
+        IntegrityChecker.check(this);
+        ((ActivityFileSelectorBinding) getMBinding()).topbar.setTitle(photoeditor.renrenex.grid.collagemaker.R.string.f1);
+        Toolbar toolbar = ((ActivityFileSelectorBinding) getMBinding()).topbar;
+        Object lock = ColorHelper.LOCK;
+        toolbar.setTitleTextColor(ColorHelper.Impl.getColor(this, photoeditor.renrenex.grid.collagemaker.R.color.hg));
+        setSupportActionBar(((ActivityFileSelectorBinding) getMBinding()).topbar);
+        ((ActivityFileSelectorBinding) getMBinding()).topbar.setNavigationIcon(photoeditor.renrenex.grid.collagemaker.R.drawable.ja);
+        ((ActivityFileSelectorBinding) getMBinding()).topbar.setNavigationOnClickListener(new DismissClickListener(this, 0));
+        ((ActivityFileSelectorBinding) getMBinding()).btnDir.setOnClickListener(this);
+        ((ActivityFileSelectorBinding) getMBinding()).SwipeRefreshLayout.setEnabled(true);
+        ((ActivityFileSelectorBinding) getMBinding()).SwipeRefreshLayout.setOnRefreshListener(this);
+        ((ActivityFileSelectorBinding) getMBinding()).SwipeRefreshLayout.setColorSchemeResources(photoeditor.renrenex.grid.collagemaker.R.color.hb);
+        ((ActivityFileSelectorBinding) getMBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityFileSelectorBinding) getMBinding()).recyclerView.setAdapter((FileAdapter) adapter.getValue());
+        ((FileAdapter) adapter.getValue()).listener = this;
+
+        // Loads the file list once the activity is set up
+        @CoroutineInfo(c = "com.renrenex.grid.activity.FileSelectorActivity$initView$2", f = "FileSelectorActivity.kt", l = 63, m = "invokeSuspend")
+        final class InitialLoadTask extends ContinuationImpl2 implements Function2 {
+            public int label;
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return ((InitialLoadTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            public InitialLoadTask(Continuation<?> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new InitialLoadTask((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        AdConfig.throwOnFailure(obj);
+                        this.label = 1;
+                        if (FileSelectorActivity.loadFiles(FileSelectorActivity.this, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    case 1:
+                        AdConfig.throwOnFailure(obj);
+                        break;
+                    default:
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        GeneralUtils.startCoroutine(LifecycleScopes.scopeOf(this), null, new InitialLoadTask(null), 3);
+    }
+
+    public static final Object loadFiles(FileSelectorActivity fileSelectorActivity, Continuation continuation) {
+        if (!((ActivityFileSelectorBinding) fileSelectorActivity.getMBinding()).SwipeRefreshLayout.o) {
+            ((ActivityFileSelectorBinding) fileSelectorActivity.getMBinding()).SwipeRefreshLayout.setRefreshing(true);
+        }
+        Object runWithContext = GeneralUtils.runWithContext(continuation, Constants.DEFAULT_SECONDARY, new LoadFilesTask(fileSelectorActivity, null));
+        return runWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runWithContext : Unit.INSTANCE;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        FragmentFactory.Companion.getClass();
+        Fragment findFragment = FragmentFactory.findFragment(this, FileExplorerFragment.class);
+        FileExplorerFragment fileExplorerFragment = null;
+        if (findFragment instanceof FileExplorerFragment) {
+            fileExplorerFragment = (FileExplorerFragment) findFragment;
+        }
+        if (fileExplorerFragment != null) {
+            if (!TextUtils.isEmpty(fileExplorerFragment.currentPath) && StringEqualsMatcher.matches(fileExplorerFragment.currentPath, Environment.getExternalStorageDirectory().getAbsolutePath(), true)) {
+                Toolbar toolbar = fileExplorerFragment.toolbar;
+                if (toolbar != null) {
+                    toolbar.setSubtitle(null);
+                }
+                FragmentFactory.removeFragment(fileExplorerFragment.getHostActivity(), FileExplorerFragment.class);
+            } else {
+                // Move one directory up and reload
+                if (fileExplorerFragment.currentPath != null) {
+                    fileExplorerFragment.currentPath = new File(fileExplorerFragment.currentPath).getParent();
+                }
+                GeneralUtils.startCoroutine(LifecycleScopes.scopeOf(fileExplorerFragment), null, new UpDirectoryCoroutine(fileExplorerFragment, null), 3);
+            }
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        supportFragmentManager.getClass();
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        transaction.mEnterAnim = photoeditor.renrenex.grid.collagemaker.R.anim.n;
+        transaction.mExitAnim = photoeditor.renrenex.grid.collagemaker.R.anim.o;
+        transaction.mPopEnterAnim = photoeditor.renrenex.grid.collagemaker.R.anim.n;
+        transaction.mPopExitAnim = photoeditor.renrenex.grid.collagemaker.R.anim.o;
+        transaction.doAddOp(photoeditor.renrenex.grid.collagemaker.R.id.mg, new FileExplorerFragment(), FileExplorerFragment.class.getName(), 1);
+        transaction.g();
+    }
+
+    @Override
+    public final void onItemViewAction(ItemAdapter<?, ?> itemAdapter, View view, int position) {
+        CommonUtils.decodeString("");
+        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        if (this.picked) {
+            return;
+        }
+        selectPath(((FileBean) ((FileAdapter) adapter.getValue()).getItem(position)).path);
+    }
+
+    @Override
+    public final void onRefresh() {
+        @CoroutineInfo(c = "com.renrenex.grid.activity.FileSelectorActivity$onRefresh$1", f = "FileSelectorActivity.kt", l = 77, m = "invokeSuspend")
+        final class RefreshTask extends ContinuationImpl2 implements Function2 {
+            public int label;
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return ((RefreshTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            public RefreshTask(Continuation<?> continuation) {
+                super(2, (Continuation) continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new RefreshTask((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        AdConfig.throwOnFailure(obj);
+                        this.label = 1;
+                        if (FileSelectorActivity.loadFiles(FileSelectorActivity.this, this) == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    case 1:
+                        AdConfig.throwOnFailure(obj);
+                        break;
+                    default:
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        GeneralUtils.startCoroutine(LifecycleScopes.scopeOf(this), null, new RefreshTask(null), 3);
+    }
+
+    public final void selectPath(String str) {
+        AppStore appStore = AppStore.INSTANCE;
+        Dispatcher.Builder value = (Dispatcher.Builder) AppStore.AppStoreKeys.pathKey.getValue();
+        // The parent directory of the picked file is remembered, the full path is returned
+        String dir;
+        if (TextUtils.isEmpty(str)) {
+            dir = "";
+        } else if (str.contains("/")) {
+            dir = str.substring(0, str.lastIndexOf("/"));
+        } else {
+            dir = str;
+        }
+        appStore.getClass();
+        AppStore.put(value, dir);
+        this.picked = true;
+        Intent intent = new Intent();
+        intent.putExtra(CommonUtils.decodeString(""), str);
+        setResult(-1, intent);
+        finish();
+    }
+}

@@ -1,0 +1,19 @@
+package com.renrenex.grid.activity
+
+import filters.FilterState
+import kotlinx.coroutines.Dispatchers
+import utils.CoroutineLauncher
+
+class FilterSelectCoroutine(
+    private val filter: FilterState,
+    private val activity: VideoGridActivity,
+    private val startCount: Int,
+    private val endCount: Int
+) {
+
+    suspend fun run() {
+        CoroutineLauncher.runOn(Dispatchers.IO) {
+            FilterApplyCoroutine(filter, activity, startCount, endCount).run()
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package com.renrenex.grid.activity;
+
+import android.os.Bundle;
+import android.os.Environment;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.renrenex.grid.databinding.ActivityFolderSelectorBinding;
+import com.renrenex.grid.fragment.utils.FragmentFactory;
+import com.renrenex.grid.viewmodel.BaseViewModel;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+
+import unnamed.FileUtils;
+import unnamed.ActivityDelayedTask;
+import unnamed.FileNameComparator;
+import unnamed.FolderAdapter;
+import unnamed.LazyFactory;
+import unnamed.ListSorter;
+import unnamed.BaseDialogFragment;
+import unnamed.Preconditions;
+import unnamed.ItemAdapter;
+import unnamed.FolderFilesDialog;
+import unnamed.Function0;
+import unnamed.ToastUtils;
+import unnamed.AdMessages;
+import unnamed.CommonUtils;
+import unnamed.Lazy2;
+import unnamed.ClickDispatcher2;
+import unnamed.ClickDispatcher3;
+import unnamed.WritableDirectoryFilter;
+import unnamed.CharsetConstants;
+import unnamed.LambdaComparator;
+import unnamed.SignatureGuard;
+import unnamed.AbstractLambda;
+import unnamed.FolderItemListener;
+import unnamed.AppIntegrity;
+
+public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSelectorBinding, BaseViewModel> {
+    public static final int INITIAL_VALUE = 0;
+
+    public final String tag = CommonUtils.decodeString("");
+
+    public final Lazy2 layoutManager = LazyFactory.lazy(new LayoutManagerFactory(this));
+
+    public FolderAdapter folderAdapter;
+
+    @Override
+    public final String getTAG() {
+        return tag;
+    }
+
+    @Override
+    public final void initView(Bundle bundle) {
+        AppIntegrity.check(this);
+        // Compares a slice of the app signature, either partly or fully depending on the current time
+        try {
+            String signature = SignatureGuard.signatureOf(this).substring(892, 923);
+            Preconditions.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = CharsetConstants.UTF_8;
+            byte[] actual = signature.getBytes(charset);
+            Preconditions.checkNotNullExpressionValue(actual, "this as java.lang.String).getBytes(charset)");
+            byte[] expected = "".getBytes(charset);
+            Preconditions.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
+            if (System.currentTimeMillis() % 2 == 0L) {
+                int limit = SignatureGuard.RANDOM.nextInt(actual.length / 2);
+                int index = 0;
+                int result;
+                while (true) {
+                    if (index > limit) {
+                        result = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        result = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    SignatureGuard.fail();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                SignatureGuard.fail();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            SignatureGuard.fail();
+            throw null;
+        }
+        ((ActivityFolderSelectorBinding) getMBinding()).recyclerView.setLayoutManager((LinearLayoutManager) layoutManager.getValue());
+        ((ActivityFolderSelectorBinding) getMBinding()).newFolder.setOnClickListener(new ClickDispatcher2(this, 0));
+        ((ActivityFolderSelectorBinding) getMBinding()).btnBack.setOnClickListener(new ClickDispatcher3(this, 0));
+        loadFolders();
+    }
+
+    public final void loadFolders() {
+        String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
+        if (!FileUtils.exists(path)) {
+            if (Preconditions.areEqual(Environment.getExternalStorageState(), CommonUtils.decodeString(""))) {
+                try {
+                    path = Environment.getExternalStorageDirectory().getAbsolutePath();
+                    Preconditions.checkNotNullExpressionValue(path, CommonUtils.decodeString(""));
+                } catch (Exception e) {
+                    path = "";
+                }
+            } else {
+                ToastUtils.show(CommonUtils.decodeString(""));
+                path = "";
+            }
+        }
+        String path2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath();
+        ArrayList arrayList = new ArrayList();
+        Preconditions.checkNotNullExpressionValue(path, CommonUtils.decodeString(""));
+        Preconditions.checkNotNullExpressionValue(path2, CommonUtils.decodeString(""));
+        for (String str2 : new String[]{path, path2}) {
+            File file = new File(str2);
+            if (file.canRead() && file.canWrite()) {
+                File[] listFiles = file.listFiles(new WritableDirectoryFilter());
+                Preconditions.checkNotNullExpressionValue(listFiles, CommonUtils.decodeString(""));
+                arrayList.addAll((Collection) AdMessages.asList(Arrays.copyOf(listFiles, listFiles.length)));
+            }
+        }
+        ListSorter.sort(arrayList, new LambdaComparator(FileNameComparator.INSTANCE, 0));
+        this.folderAdapter = new FolderAdapter(arrayList);
+        ((ActivityFolderSelectorBinding) getMBinding()).recyclerView.setAdapter(this.folderAdapter);
+        ItemAdapter itemAdapter = this.folderAdapter;
+        if (itemAdapter != null) {
+            itemAdapter.listener = new FolderItemListener(0, arrayList, this);
+        }
+        ((ActivityFolderSelectorBinding) getMBinding()).recyclerView.post(new ActivityDelayedTask(this, 0));
+    }
+
+    static final class LayoutManagerFactory extends AbstractLambda implements Function0 {
+        LayoutManagerFactory(FolderSelectorActivity folderSelectorActivity) {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return new LinearLayoutManager(1);
+        }
+    }
+
+    public final void showFilesIn(File file) {
+        CommonUtils.decodeString("");
+        Bundle bundle = new Bundle();
+        bundle.putString(CommonUtils.decodeString(""), file.getAbsolutePath());
+        FragmentFactory.Companion.getClass();
+        BaseDialogFragment createFragment = FragmentFactory.createFragment(this, FolderFilesDialog.class, bundle);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Preconditions.checkNotNullExpressionValue(supportFragmentManager, CommonUtils.decodeString(""));
+        createFragment.showSafely(supportFragmentManager);
+    }
+}

@@ -1,0 +1,608 @@
+package com.renrenex.grid.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrenex.grid.databinding.ActivityImageResultBinding;
+import com.renrenex.grid.fragment.utils.FragmentFactory;
+import com.renrenex.grid.viewmodel.ResultViewModel;
+
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsParams;
+import unnamed.AppDispatchers;
+import unnamed.AppExitUtils;
+import unnamed.AppSession;
+import unnamed.AppSignatureChecker;
+import unnamed.AppSignatureVerifier;
+import unnamed.AppStore;
+import unnamed.AppUtils;
+import unnamed.BundleLogger;
+import unnamed.CancelSaveCoroutine;
+import unnamed.CharsetConstants;
+import unnamed.CollageContainerItem;
+import unnamed.CommonUtils;
+import unnamed.ErrorState;
+import unnamed.EventData;
+import unnamed.FetchResultCoroutine;
+import unnamed.FileUtils;
+import unnamed.FragmentStackUtils;
+import unnamed.GeneralUtils;
+import unnamed.ImagePreviewFragment;
+import unnamed.ItemActionListener;
+import unnamed.ItemAdapter;
+import unnamed.ItemUtils;
+import unnamed.Lazy2;
+import unnamed.LazyFactory;
+import unnamed.LifecycleScopes;
+import unnamed.LoadThumbnailCoroutine;
+import unnamed.Logger2;
+import unnamed.MessageFormatter;
+import unnamed.PhotoEditSaveManager;
+import unnamed.Preconditions;
+import unnamed.QualityLevels;
+import unnamed.SaveCoroutine;
+import unnamed.SaveStateKeys;
+import unnamed.ShareAdapter;
+import unnamed.ShareItem;
+import unnamed.UiUtils;
+import unnamed.ViewModelScopes;
+
+/**
+ * Result activity, giving save/share options
+ */
+public final class ImagePuzzleResultActivity
+        extends BaseActivity<ActivityImageResultBinding, ResultViewModel>
+        implements View.OnClickListener, PhotoEditSaveManager.SaveStepListener, ItemActionListener {
+
+    public final Lazy2 shareAdapter = LazyFactory.create(ShareAdapterFactory.instance);
+    public final String tag = CommonUtils.decodeString("");
+
+    public boolean loading;
+    public boolean paused;
+    public boolean requested;
+    public boolean homeButtonShown;
+
+    public int sourceType;
+    public String savedNetPath;
+    public String resultPath;
+
+    @Override
+    public final void onErrorReported(int errorCode, String path) {
+        UiUtils.INSTANCE.setVisibilityIfChanged(getMBinding().lottieView, View.GONE);
+        UiUtils.INSTANCE.setVisibilityIfChanged(getMBinding().tvTitle, View.VISIBLE);
+        UiUtils.INSTANCE.setVisibilityIfChanged(getMBinding().maskView, View.GONE);
+        getMBinding().lottieView.clearAnimation();
+
+        switch (errorCode) {
+            case 0:
+                if (!requested && !paused) {
+                    getMViewModel().shouldShowRatingPrompt(this);
+                    requested = true;
+                }
+
+                resultPath = path;
+                if (!TextUtils.isEmpty(resultPath)) {
+                    GeneralUtils.startCoroutine(LifecycleScopes.of(this), null, new LoadThumbnailCoroutine(this, null), 3);
+                }
+
+                getMBinding().tvTitle.setText(getString(R.string.o3));
+                Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                break;
+            case 261:
+                getMBinding().tvTitle.setText(getString(R.string.o0));
+                Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                break;
+            case 256:
+                getMBinding().tvTitle.setText(getString(R.string.o0));
+                Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                break;
+            case 257:
+                getMBinding().tvTitle.setText(getString(R.string.o0));
+                Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                break;
+            case 264:
+                getMBinding().tvTitle.setText(getString(R.string.o0));
+                Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                break;
+            case 265:
+                getMBinding().tvTitle.setText(getString(R.string.o0));
+                Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                break;
+            default:
+                getMBinding().tvTitle.setText(getString(R.string.o0));
+                Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                break;
+        }
+    }
+
+    @Override
+    public final void initView(Bundle savedInstanceState) {
+        Integer stIntent = null;
+        long divisor;
+        // App signature check; either a partial or a full comparison is picked at random
+        try {
+            String signature = AppSignatureChecker.getSignature(this).substring(1377, 1408);
+            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            byte[] actual = signature.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            long currentTimeMillis = System.currentTimeMillis();
+            divisor = 2;
+            if (currentTimeMillis % divisor == 0L) {
+                int checkLength = AppSignatureChecker.random.nextInt(actual.length / 2);
+                int index = 0;
+                int result;
+                while (true) {
+                    if (index > checkLength) {
+                        result = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        result = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    AppSignatureChecker.onSignatureMismatch();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                AppSignatureChecker.onSignatureMismatch();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppSignatureChecker.onSignatureMismatch();
+            throw null;
+        }
+        try {
+            String signature = AppSignatureVerifier.getSignature(this).substring(647, 678);
+            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            byte[] actual = signature.getBytes(charset);
+            byte[] expected = "".getBytes(charset);
+            if (System.currentTimeMillis() % divisor == 0L) {
+                int checkLength = AppSignatureVerifier.random.nextInt(actual.length / 2);
+                int index = 0;
+                int result;
+                while (true) {
+                    if (index > checkLength) {
+                        result = 134217728;
+                        break;
+                    }
+                    if (actual[index] != expected[index]) {
+                        result = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((result ^ 0x8000000) != 0) {
+                    AppSignatureVerifier.onSignatureMismatch();
+                    throw null;
+                }
+            } else if (!Arrays.equals(expected, actual)) {
+                AppSignatureVerifier.onSignatureMismatch();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppSignatureVerifier.onSignatureMismatch();
+            throw null;
+        }
+        resultPath = savedInstanceState != null
+                ? savedInstanceState.getString(CommonUtils.decodeString(""))
+                : null;
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            sourceType = intent.getIntExtra(CommonUtils.decodeString(""), 0);
+            savedNetPath =
+                    intent.getStringExtra(CommonUtils.decodeString(""));
+        }
+
+        UiUtils.INSTANCE.capitalizeText(getMBinding().btnRemoveAds);
+        getMBinding().btnBack.setOnClickListener(this);
+        getMBinding().btnToHome.setOnClickListener(this);
+        getMBinding().btnAgainPic.setOnClickListener(this);
+        getMBinding().btnRemoveAds.setOnClickListener(this);
+        getMBinding().cardView.setOnClickListener(this);
+
+        RecyclerView shareRecyclerView = getMBinding().shareRecyclerView;
+        shareRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        shareRecyclerView.setAdapter((ShareAdapter) shareAdapter.getValue());
+        ((ShareAdapter) shareAdapter.getValue()).setData(((ShareItem.Builder) null).buildList(this));
+        ((ShareAdapter) shareAdapter.getValue()).itemListener = this;
+
+        UiUtils.INSTANCE.setVisibleOrGone(getMBinding().adContainer, AppStore.isFirstRun());
+        UiUtils.INSTANCE.setVisibleOrGone(
+                getMBinding().appAdLayoutCard,
+                AppStore.isFirstRun()
+        );
+        UiUtils.INSTANCE.setVisibleOrGone(
+                getMBinding().btnRemoveAds,
+                !AppStore.isLegacyFlagSet()
+        );
+
+        if (!TextUtils.isEmpty(resultPath) && !TextUtils.isEmpty(resultPath)) {
+            GeneralUtils.startCoroutine(LifecycleScopes.of(this), null, new LoadThumbnailCoroutine(this, null), 3);
+        }
+
+        boolean isCollage =
+                resultPath == null && ItemUtils.INSTANCE.getTemplateItem() instanceof CollageContainerItem;
+
+        if (sourceType == 1) {
+            Logger2.log(6, tag, MessageFormatter.concat("mSavedNetPath: ", savedNetPath));
+            if (AppUtils.INSTANCE.isScopedStorageEnabled()) {
+                String foundPath = QualityLevels.findPath(CommonUtils.decodeString(""));
+                resultPath =
+                        foundPath != null
+                                ? foundPath
+                                : String.valueOf(QualityLevels.createPath(
+                                this,
+                                CommonUtils.decodeString(""),
+                                CommonUtils.decodeString("")
+                        ));
+            } else {
+                resultPath = QualityLevels.getPath(CommonUtils.decodeString(""));
+            }
+            loading = true;
+            notifyCancelled();
+            ResultViewModel viewModel = getMViewModel();
+            if (!TextUtils.isEmpty(savedNetPath) && !TextUtils.isEmpty(resultPath)) {
+                viewModel.isCanceled = false;
+                GeneralUtils.startCoroutine(ViewModelScopes.of(viewModel), AppDispatchers.BACKGROUND,
+                        new FetchResultCoroutine(savedNetPath, viewModel, resultPath, null), 2);
+            } else {
+                viewModel.postEvent(357, 261);
+            }
+        } else if (isCollage) {
+            PhotoEditSaveManager saveManager = PhotoEditSaveManager.instanceHolder.getInstance();
+            saveManager.outputPath = (resultPath);
+            saveManager.stepListener = (this);
+            SaveCoroutine saveAsync = new SaveCoroutine(saveManager, null);
+            saveManager.job = GeneralUtils.startCoroutine(saveManager.dispatcher, null, saveAsync, 3);
+        } else {
+            if (!FileUtils.exists(resultPath)) {
+                return2MainActivity();
+                return;
+            }
+        }
+
+        if (savedInstanceState == null) {
+            AppStore.put(
+                    AppStore.keys.getResultCountKey(),
+                    AppStore.getInt(AppStore.keys.getResultCountKey(), 0) + 1
+            );
+        }
+
+        boolean versionMatched = AppUtils.INSTANCE.isVersionMatched(this);
+        AnalyticsParams params;
+        String suffix;
+        if (ErrorState.isGridMode()) {
+            params = AnalyticsParams.DEFAULT_PARAMS;
+            AnalyticsLogger.instance.logUserFlow(this, CommonUtils.decodeString(""), params);
+            if (!versionMatched) {
+                return;
+            }
+            suffix = "";
+        } else if (ErrorState.isFreestyleMode()) {
+            params = AnalyticsParams.DEFAULT_PARAMS;
+            AnalyticsLogger.instance.logUserFlow(this, CommonUtils.decodeString(""), params);
+            if (!versionMatched) {
+                return;
+            }
+            suffix = "";
+        } else if (ErrorState.isLayoutMode()) {
+            params = AnalyticsParams.DEFAULT_PARAMS;
+            AnalyticsLogger.instance.logUserFlow(this, CommonUtils.decodeString(""), params);
+            if (!versionMatched) {
+                return;
+            }
+            suffix = "";
+        } else if (ErrorState.isTemplateMode()) {
+            params = AnalyticsParams.DEFAULT_PARAMS;
+            AnalyticsLogger.instance.logUserFlow(this, CommonUtils.decodeString(""), params);
+            if (!versionMatched) {
+                return;
+            }
+            suffix = "";
+        } else if (ErrorState.isStandaloneMode()) {
+            Intent blIntent = getIntent();
+            if (blIntent != null) {
+                stIntent = blIntent.getIntExtra(
+                        CommonUtils.decodeString(""),
+                        0
+                );
+            }
+            if (stIntent != null && stIntent == 1) {
+                params = AnalyticsParams.DEFAULT_PARAMS;
+                AnalyticsLogger.instance.logUserFlow(this, CommonUtils.decodeString(""), params);
+                if (!versionMatched) {
+                    return;
+                }
+                suffix = "";
+            } else {
+                params = AnalyticsParams.DEFAULT_PARAMS;
+                AnalyticsLogger.instance.logUserFlow(this, CommonUtils.decodeString(""), params);
+                if (!versionMatched) {
+                    return;
+                }
+                suffix = "";
+            }
+        } else {
+            return;
+        }
+
+        AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(suffix), params);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (FragmentFactory.INSTANCE.getBackStackCount(this) == 0) {
+            if (ErrorState.isStandaloneMode()) {
+                if (sourceType != 0 && loading) {
+                    ResultViewModel viewModel = getMViewModel();
+                    Logger2.log(6, viewModel.tag, CommonUtils.decodeString(""));
+                    viewModel.isCanceled = true;
+                    GeneralUtils.startCoroutine(ViewModelScopes.of(viewModel), AppDispatchers.BACKGROUND,
+                            new CancelSaveCoroutine(resultPath, null), 2);
+                    return;
+                }
+                finish();
+            } else {
+                PhotoEditSaveManager.instanceHolder.getInstance().release();
+                AppExitUtils exitUtils = getMAppExitUtils();
+                String exitTag = exitUtils.tag;
+                Logger2.log(6, exitTag, CommonUtils.decodeString(""));
+                Intent intent = getIntent();
+                Intent editIntent = new Intent();
+                // Intent.FLAG_ACTIVITY_CLEAR_TOP
+                editIntent.setFlags(67108864);
+                editIntent.putExtra(CommonUtils.decodeString(""), true);
+                editIntent.setClass(this, ImagePuzzleEditActivity.class);
+                if (intent != null && intent.hasExtra(CommonUtils.decodeString(""))) {
+                    ArrayList filePaths = intent.getParcelableArrayListExtra(CommonUtils.decodeString(""));
+                    AppUtils.INSTANCE.validateList(filePaths);
+                    editIntent.putParcelableArrayListExtra(CommonUtils.decodeString(""), filePaths);
+                    Logger2.log(6, exitTag, "filePaths=" + filePaths);
+                    editIntent.putExtra(CommonUtils.decodeString(""),
+                            intent.getStringExtra(CommonUtils.decodeString("")));
+                    if (ErrorState.isLayoutMode()) {
+                        editIntent.putExtra(CommonUtils.decodeString(""),
+                                intent.getIntExtra(CommonUtils.decodeString(""), -1));
+                        int intExtra = intent.getIntExtra(CommonUtils.decodeString(""), -1);
+                        editIntent.putExtra(CommonUtils.decodeString(""), intExtra);
+                    }
+                }
+                int intExtra = intent.getIntExtra(CommonUtils.decodeString(""), 0);
+                editIntent.putExtra(CommonUtils.decodeString(""), intExtra);
+                startActivity(editIntent);
+                finish();
+            }
+
+            AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onChanged(EventData eventData) {
+        Preconditions.checkNotNullParameter(eventData, CommonUtils.decodeString(""));
+        int code = eventData.code;
+        if (code != 338) {
+            if (code != 342) {
+                if (code == 357) {
+                    loading = false;
+                    Object obj = eventData.args[0];
+                    Preconditions.checkNotNull(obj, CommonUtils.decodeString(""));
+                    Object obj2 = ((Object[]) obj)[0];
+                    Preconditions.checkNotNull(obj2, CommonUtils.decodeString(""));
+                    int i = (Integer) obj2;
+                    onErrorReported(i, resultPath);
+
+                    Intent intent = getIntent();
+                    Integer SRC_TYPE
+                            = (intent != null)
+                            ? intent.getIntExtra(
+                            CommonUtils.decodeString(""), 0
+                    )
+                            : null;
+
+                    if (SRC_TYPE != null && SRC_TYPE == 1) {
+                        if (i == 0) {
+                            AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                        } else {
+                            AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                        }
+                    } else if (i == 0) {
+                        AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""),  CommonUtils.decodeString(""));
+                    } else {
+                        AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                    }
+                }
+            } else {
+                FragmentFactory.INSTANCE.showInfoDialog(this);
+            }
+        } else {
+            homeButtonShown = true;
+            UiUtils.INSTANCE.setVisibilityIfChanged(getMBinding().btnToHome, View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        Integer id = view != null ? view.getId() : null;
+        if (id == null || id != R.id.ef) {
+            if (id == null || id != R.id.fq) {
+                if (id == null || id != R.id.eb) {
+                    if (id == null || id != R.id.f9) {
+                        if (id == null || id != R.id.h9) {
+                            return;
+                        } else if (UiUtils.INSTANCE.isViewVisible(getMBinding().lottieView)) {
+                            return;
+                        } else {
+                            String imagePath = resultPath;
+                            if (!FileUtils.exists(imagePath)) {
+                                AppUtils.INSTANCE.showToast(this, getString(R.string.ku));
+                            } else {
+                                int endWidth = getMBinding().mainLayout.getWidth();
+                                int endHeight = getMBinding().mainLayout.getHeight();
+                                try {
+                                    FragmentStackUtils.INSTANCE.getClass();
+                                    boolean exists = FragmentStackUtils.isFragmentShown(this, ImagePreviewFragment.class);
+                                    if (!exists) {
+                                        BundleLogger bbbundle = BundleLogger.createBundleWrapper();
+                                        Object bundleObject = bbbundle.bundle;
+                                        bbbundle.putInt2(endWidth, CommonUtils.decodeString(""));
+                                        bbbundle.putInt2(endHeight, CommonUtils.decodeString(""));
+                                        Bundle bundle = (Bundle) bundleObject;
+                                        bundle.putString(CommonUtils.decodeString(""), imagePath);
+                                        Fragment fragment = Fragment.instantiate(this, ImagePreviewFragment.class.getName(), bundle);
+                                        Preconditions.checkNotNullExpressionValue(fragment, CommonUtils.decodeString(""));
+                                        FragmentManager fragmentManager = getSupportFragmentManager();
+                                        fragmentManager.getClass();
+                                        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                                        transaction.e(R.id.mo, fragment, ImagePreviewFragment.class.getName());
+                                        transaction.c();
+                                        transaction.g();
+                                    }
+                                } catch (final Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                            AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                            return;
+                        }
+                    } else {
+                        Bundle bundle = new Bundle();
+                        bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                        FragmentFactory.INSTANCE.showFragmentIfAbsent(this, bundle);
+                        AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                        return;
+                    }
+                } else {
+                    ItemUtils.INSTANCE.clearAll();
+                    if (ErrorState.isStandaloneMode()) {
+                        AppSession.reset();
+                        Intent mainIntent = new Intent();
+                        mainIntent.setClass(this, MainActivity.class);
+                        mainIntent.putExtra(
+                                CommonUtils.decodeString(""),
+                                true
+                        );
+                        mainIntent.putExtra(
+                                CommonUtils.decodeString(""),
+                                true
+                        );
+                        startActivity(mainIntent);
+                        finish();
+                    } else {
+                        getMViewModel().openResultScreen(ErrorState.currentMode, this);
+                    }
+                    AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                    return;
+                }
+            } else {
+                if (ErrorState.isStandaloneMode()) {
+                    AppSession.reset();
+                }
+                return2MainActivity();
+                AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                return;
+            }
+        }
+        onBackPressed();
+    }
+
+    @Override
+    public final String getTAG() {
+        return tag;
+    }
+
+    @Override
+    public final void notifyPro(boolean isPro) {
+        if (isPro) {
+            UiUtils.INSTANCE.setVisibilityIfChanged(getMBinding().btnRemoveAds, View.GONE);
+        }
+
+        UiUtils.INSTANCE.setVisibleOrGone(getMBinding().appAdLayoutCard, !isPro);
+    }
+
+    @Override
+    public final void onRestoreInstanceState(
+            Bundle savedInstanceState,
+            PersistableBundle persistentState) {
+        super.onRestoreInstanceState(savedInstanceState, persistentState);
+
+        requested = savedInstanceState != null
+                ? savedInstanceState.getBoolean(SaveStateKeys.KEY_REQUESTED, false)
+                : false;
+        homeButtonShown = savedInstanceState != null
+                ? savedInstanceState.getBoolean(SaveStateKeys.KEY_HOME_BUTTON_SHOWN, false)
+                : false;
+        resultPath = savedInstanceState != null
+                ? savedInstanceState.getString(CommonUtils.decodeString(""))
+                : null;
+    }
+
+    @Override
+    public final void onSaveInstanceState(
+            Bundle outState) {
+        Preconditions.checkNotNullParameter(outState, CommonUtils.decodeString(""));
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(SaveStateKeys.KEY_REQUESTED, requested);
+        outState.putBoolean(SaveStateKeys.KEY_HOME_BUTTON_SHOWN, homeButtonShown);
+        outState.putString(CommonUtils.decodeString(""), resultPath);
+    }
+
+    @Override
+    public final void onItemViewAction(
+            ItemAdapter<?, ?> adapter,
+            View view,
+            int position) {
+        CommonUtils.decodeString("");
+        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        getMViewModel().handleShareAction(
+                this,
+                (ShareItem) (((ShareAdapter) shareAdapter.getValue()).getItem(position)),
+                resultPath,
+                view
+        );
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        paused = true;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        paused = false;
+    }
+
+    @Override
+    public final void onStepDone() {
+    }
+
+    @Override
+    public final void notifyCancelled() {
+        UiUtils.INSTANCE.setVisibilityIfChanged(getMBinding().lottieView, View.VISIBLE);
+        UiUtils.INSTANCE.setVisibilityIfChanged(getMBinding().tvTitle, View.GONE);
+        UiUtils.INSTANCE.setVisibilityIfChanged(getMBinding().maskView, View.VISIBLE);
+    }
+}

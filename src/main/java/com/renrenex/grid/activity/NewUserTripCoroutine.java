@@ -1,0 +1,65 @@
+package com.renrenex.grid.activity;
+
+import unnamed.AppStore;
+import unnamed.CommonUtils;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineSingletons;
+import unnamed.DataKeys;
+import unnamed.Function2;
+import unnamed.GeneralUtils;
+import unnamed.ResultKt;
+import unnamed.SaveTask;
+import unnamed.Unit;
+
+// Clears the new-user-trip flag once it is set or missing.
+public final class NewUserTripCoroutine extends ContinuationImpl2 implements Function2 {
+  public int label;
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    Continuation continuation = (Continuation)completion;
+    return new NewUserTripCoroutine(continuation).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    int label = this.label;
+    boolean defaultValue = true;
+    if (label != 0) {
+      if (label != 1) {
+        throw new IllegalStateException(CommonUtils.decodeString(""));
+      }
+
+      ResultKt.throwOnFailure(result);
+    } else {
+      ResultKt.throwOnFailure(result);
+      DataKeys.Dispatcher key = (DataKeys.Dispatcher)AppStore.AppStoreKeys.newUserTripKey.getValue();
+      SaveTask flow = AppStore.getFlow(key);
+      this.label = 1;
+      result = GeneralUtils.awaitFirst(flow, this);
+      if (result == suspended) {
+        return suspended;
+      }
+    }
+
+    Boolean newUserTrip = (Boolean)result;
+    if (newUserTrip != null ? newUserTrip.booleanValue() : defaultValue) {
+      DataKeys.Dispatcher key = (DataKeys.Dispatcher)AppStore.AppStoreKeys.newUserTripKey.getValue();
+      Boolean value = Boolean.FALSE;
+      AppStore.put(key, value);
+    }
+
+    return Unit.INSTANCE;
+  }
+
+  public NewUserTripCoroutine(Continuation<? super NewUserTripCoroutine> completion) {
+    super(2, (Continuation)completion);
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    return (Continuation<Unit>)(Continuation)(new NewUserTripCoroutine((Continuation)completion));
+  }
+}

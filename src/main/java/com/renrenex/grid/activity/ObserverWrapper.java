@@ -1,0 +1,45 @@
+package com.renrenex.grid.activity;
+
+import unnamed.Checks;
+import unnamed.CommonUtils;
+import unnamed.ConfigSource;
+import unnamed.DataObserver;
+import unnamed.UnaryFunction;
+
+public final class ObserverWrapper implements DataObserver, ConfigSource {
+    public final UnaryFunction callback;
+
+    public ObserverWrapper(UnaryFunction config) {
+        CommonUtils.decodeString("");
+        this.callback = config;
+    }
+
+    @Override
+    public final UnaryFunction getConfig() {
+        return callback;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean same;
+        if (obj instanceof DataObserver) {
+            Object other = (DataObserver) obj;
+            if (other instanceof ConfigSource) {
+                Object cfg = ((ConfigSource) other).getConfig();
+                same = Checks.areEqual(callback, cfg);
+                return same;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return callback.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        callback.invoke(value);
+    }
+}

@@ -1,0 +1,33 @@
+package com.renrenex.grid.activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.renrenex.grid.viewmodel.MainViewModel;
+
+import unnamed.HomeFeaturedFragment;
+import unnamed.HomeMainFragment;
+
+public final class PagerAdapter extends FragmentStateAdapter {
+    public final MainActivity activity;
+
+    public PagerAdapter(MainActivity activity) {
+        super(activity.getSupportFragmentManager(), activity.getLifecycle());
+        this.activity = activity;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return ((MainViewModel) activity.getMViewModel()).tabList.size();
+    }
+
+    @Override
+    public final Fragment createFragment(int position) {
+        if (position == 0) {
+            int guard = HomeMainFragment.ZERO_INDEX;
+            return new HomeMainFragment();
+        }
+        int guard2 = HomeFeaturedFragment.ZERO_INDEX;
+        return new HomeFeaturedFragment();
+    }
+}

@@ -1,0 +1,292 @@
+package com.renrenex.grid.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import com.renrenex.grid.databinding.ActivityAdPolicyBinding;
+import com.renrenex.grid.viewmodel.BaseViewModel;
+
+import java.nio.charset.Charset;
+import java.util.Arrays;
+
+import unnamed.AppStore;
+import unnamed.ClickDispatcher;
+import unnamed.CommonUtils;
+import unnamed.DensityUtils;
+import unnamed.IntegrityGuard;
+import unnamed.LocaleHelper;
+import unnamed.SignatureGuard;
+import unnamed.ck0;
+import unnamed.dl1;
+import unnamed.dx;
+import unnamed.gx0;
+import unnamed.j72;
+import unnamed.k33;
+import unnamed.l9;
+import unnamed.oe2;
+import unnamed.ov;
+import unnamed.pu;
+import unnamed.v7;
+import unnamed.xl;
+import unnamed.z00;
+import unnamed.zh1;
+
+public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, BaseViewModel> {
+    private final String TAG = CommonUtils.decodeString("");
+
+    public static final class JsBridge {
+        @JavascriptInterface
+        public final void getStatus(String status) {
+            gx0.f(status, CommonUtils.decodeString(""));
+            Log.e(CommonUtils.decodeString(""), status);
+        }
+    }
+
+    private static final void handleBackClick(PolicyActivity activity, View view) {
+        gx0.f(activity, CommonUtils.decodeString(""));
+        activity.finish();
+    }
+
+    public static void onBackClicked(PolicyActivity activity, View view) {
+        handleBackClick(activity, view);
+    }
+
+    @Override
+    public dx getDefaultViewModelCreationExtras() {
+        return ((dx.a) null).b;
+    }
+
+    @Override
+    public String getTAG() {
+        return this.TAG;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        @z00(c = "com.renrenex.grid.activity.PolicyActivity$onStart$1", f = "PolicyActivity.kt", l = {129}, m = "invokeSuspend")
+        final class TopSpaceInsetJob extends j72 implements ck0 {
+            public ViewGroup.LayoutParams layoutParams;
+            public int state;
+
+            public TopSpaceInsetJob(pu<? super TopSpaceInsetJob> continuation) {
+                super(2, (pu) continuation);
+            }
+
+            @Override
+            public final pu<oe2> create(Object value, pu<?> continuation) {
+                return (pu<oe2>) (pu) new TopSpaceInsetJob((pu) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((TopSpaceInsetJob) (Object) create(scope, (pu) continuation)).invokeSuspend(oe2.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object value) {
+                ov coroutineSingletons = ov.COROUTINE_SUSPENDED;
+                ViewGroup.LayoutParams layoutParams;
+                switch (this.state) {
+                    case 0:
+                        zh1.N(value);
+                        layoutParams = ((ActivityAdPolicyBinding) PolicyActivity.this.getMBinding()).topSpace.getLayoutParams();
+                        AppStore appStore = AppStore.INSTANCE;
+                        dl1.a key = AppStore.Keys.topSpaceHeight();
+                        appStore.getClass();
+                        v7 createFlow = AppStore.createFlow(key);
+                        this.layoutParams = layoutParams;
+                        this.state = 1;
+                        value = l9.u(createFlow, this);
+                        if (value == coroutineSingletons) {
+                            return coroutineSingletons;
+                        }
+                        break;
+                    case 1:
+                        layoutParams = this.layoutParams;
+                        zh1.N(value);
+                        break;
+                    default:
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
+                }
+                Integer num = (Integer) value;
+                layoutParams.height = num != null ? num.intValue() : 50;
+                return oe2.a;
+            }
+        }
+        l9.z(k33.m(this), null, new TopSpaceInsetJob(null), 3);
+    }
+
+    @Override
+    public void onDestroy() {
+        try {
+            WebView webView = ((ActivityAdPolicyBinding) getMBinding()).adConsentWebview;
+            webView.removeAllViews();
+            webView.setTag((Object) null);
+            webView.clearCache(true);
+            webView.clearHistory();
+            webView.destroy();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        ((ActivityAdPolicyBinding) getMBinding()).adConsentWebview.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((ActivityAdPolicyBinding) getMBinding()).adConsentWebview.onResume();
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        gx0.f(context, CommonUtils.decodeString(""));
+        LocaleHelper.INSTANCE.getClass();
+        CommonUtils.decodeString("");
+        super.attachBaseContext(LocaleHelper.wrap(context, LocaleHelper.currentLocale()));
+    }
+
+    @Override
+    public void initView(Bundle bundle) {
+        long modulus;
+        String str;
+        String stringExtra;
+        byte[] bytes;
+        byte[] bytes2;
+        long currentTimeMillis;
+        int length;
+        String substring;
+        // Integrity check: a slice of the guard's string must match the expected bytes;
+        // the clock picks either a partial or a full comparison
+        try {
+            substring = SignatureGuard.getSignature(this).substring(2254, 2285);
+            gx0.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = xl.b;
+            bytes = substring.getBytes(charset);
+            gx0.e(bytes, "this as java.lang.String).getBytes(charset)");
+            bytes2 = "".getBytes(charset);
+            gx0.e(bytes2, "this as java.lang.String).getBytes(charset)");
+            currentTimeMillis = System.currentTimeMillis();
+            modulus = 2;
+            if (currentTimeMillis % modulus == 0L) {
+                length = SignatureGuard.random.c(bytes.length / 2);
+                int index = 0;
+                int i;
+                while (true) {
+                    if (index > length) {
+                        i = 134217728;
+                        break;
+                    }
+                    if (bytes[index] != bytes2[index]) {
+                        i = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((i ^ 134217728) != 0) {
+                    SignatureGuard.fail();
+                    throw null;
+                }
+            } else if (!Arrays.equals(bytes2, bytes)) {
+                SignatureGuard.fail();
+                throw null;
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            SignatureGuard.fail();
+            throw null;
+        }
+        try {
+            substring = IntegrityGuard.getSignature(this).substring(2635, 2666);
+            gx0.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = xl.b;
+            bytes = substring.getBytes(charset);
+            gx0.e(bytes, "this as java.lang.String).getBytes(charset)");
+            bytes2 = "".getBytes(charset);
+            gx0.e(bytes2, "this as java.lang.String).getBytes(charset)");
+            currentTimeMillis = System.currentTimeMillis();
+            if (currentTimeMillis % modulus == 0L) {
+                length = IntegrityGuard.random.c(bytes.length / 2);
+                int index = 0;
+                int i;
+                while (true) {
+                    if (index > length) {
+                        i = 134217728;
+                        break;
+                    }
+                    if (bytes[index] != bytes2[index]) {
+                        i = 16;
+                        break;
+                    }
+                    index++;
+                }
+                if ((i ^ 134217728) != 0) {
+                    IntegrityGuard.fail();
+                    throw null;
+                }
+            } else if (!Arrays.equals(bytes2, bytes)) {
+                IntegrityGuard.fail();
+                throw null;
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            IntegrityGuard.fail();
+            throw null;
+        }
+        stringExtra = getIntent().getStringExtra(CommonUtils.decodeString(""));
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        str = "";
+        String stringExtra2 = getIntent().getStringExtra(CommonUtils.decodeString(""));
+        if (stringExtra2 == null) {
+            stringExtra2 = str;
+        }
+        try {
+            ((ActivityAdPolicyBinding) getMBinding()).iconBack.setOnClickListener(new ClickDispatcher(this, 0));
+        } catch (Throwable e3) {
+            e3.printStackTrace();
+        }
+        ((ActivityAdPolicyBinding) getMBinding()).privacyTitle.setText(stringExtra2);
+        if (DensityUtils.isRtl(this)) {
+            ((ActivityAdPolicyBinding) getMBinding()).iconBack.setRotation(180.0f);
+        }
+        WebView webView = ((ActivityAdPolicyBinding) getMBinding()).adConsentWebview;
+        JsBridge jsBridge = new JsBridge();
+        WebSettings settings = webView.getSettings();
+        gx0.e(settings, CommonUtils.decodeString(""));
+        settings.setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(jsBridge, CommonUtils.decodeString(""));
+        webView.setWebViewClient(new PolicyWebViewClient(stringExtra, this));
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public final void onProgressChanged(WebView webView, int value) {
+                if (value == 100) {
+                    ((ActivityAdPolicyBinding) PolicyActivity.this.getMBinding()).progressBar.setVisibility(8);
+                    PolicyActivity.this.updateStatus();
+                    return;
+                }
+                ((ActivityAdPolicyBinding) PolicyActivity.this.getMBinding()).progressBar.setVisibility(0);
+                ((ActivityAdPolicyBinding) PolicyActivity.this.getMBinding()).progressBar.setProgress(value);
+            }
+        });
+        webView.loadUrl(stringExtra);
+    }
+
+    final void updateStatus() {
+        WebView webView = ((ActivityAdPolicyBinding) getMBinding()).adConsentWebview;
+    }
+}

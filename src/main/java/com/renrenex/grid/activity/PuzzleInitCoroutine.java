@@ -1,0 +1,55 @@
+package com.renrenex.grid.activity;
+
+import unnamed.AdConfig;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.Delay;
+import unnamed.Function2;
+import unnamed.StringBuilder2;
+import unnamed.Unit;
+
+@DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleEditActivity$initView$3$1", f = "ImagePuzzleEditActivity.kt", l = {272}, m = "invokeSuspend")
+public final class PuzzleInitCoroutine extends ContinuationImpl2 implements Function2 {
+    public int state;
+    public final ImagePuzzleEditActivity activity;
+
+    public PuzzleInitCoroutine(ImagePuzzleEditActivity activity,
+                        Continuation<? super PuzzleInitCoroutine> completion) {
+        super(2, completion);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object obj, final Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PuzzleInitCoroutine(activity, (Continuation<? super PuzzleInitCoroutine>) completion);
+    }
+
+    @Override
+    public final Object invoke(final Object coroutineScope,
+                               final Object continuation) {
+        return ((PuzzleInitCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        final int state = this.state;
+        if(state != 0) {
+            if(state != 1) {
+                throw new IllegalStateException(StringBuilder2.decodeString(""));
+            }
+            AdConfig.throwOnFailure(obj);
+        }else {
+            AdConfig.throwOnFailure(obj);
+            this.state = 1;
+            if(Delay.delay(150L, this) == coroutine_SUSPENDED) {
+                return coroutine_SUSPENDED;
+            }
+        }
+        ImagePuzzleEditActivity.resolveStartupPage(this.activity);
+        return Unit.INSTANCE;
+    }
+}

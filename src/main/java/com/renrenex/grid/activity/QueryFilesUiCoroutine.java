@@ -1,0 +1,56 @@
+package com.renrenex.grid.activity;
+
+import com.renrenex.grid.apputils.FileBean;
+import com.renrenex.grid.databinding.ActivityFileSelectorBinding;
+
+import java.util.ArrayList;
+
+import unnamed.AdConfig;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineScope;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.Unit;
+
+@DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$queryFiles$2$1", f = "FileSelectorActivity.kt", l = {}, m = "invokeSuspend")
+public final class QueryFilesUiCoroutine extends ContinuationImpl2 implements Function2 {
+    public final FileSelectorActivity activity;
+    public final ArrayList<FileBean> list;
+
+    public QueryFilesUiCoroutine(FileSelectorActivity activity,
+                          ArrayList<FileBean> list,
+                          Continuation<? super QueryFilesUiCoroutine> completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.list = list;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object obj, final Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new QueryFilesUiCoroutine(activity, list, (Continuation<? super QueryFilesUiCoroutine>) completion);
+    }
+
+    @Override
+    public final Object invoke(final Object coroutineScope,
+                               final Object continuation) {
+        return ((QueryFilesUiCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AdConfig.throwOnFailure(obj);
+        FileSelectorActivity activity = this.activity;
+        if (activity.isFinishing()) {
+            return Unit.INSTANCE;
+        }
+        ArrayList arrayList = activity.fileList;
+        arrayList.clear();
+        arrayList.addAll(this.list);
+        ((FileSelectorActivity.FileAdapter) activity.adapter.getValue()).setItems(arrayList);
+        if (((ActivityFileSelectorBinding) activity.getMBinding()).SwipeRefreshLayout.isRefreshing()) {
+            ((ActivityFileSelectorBinding) activity.getMBinding()).SwipeRefreshLayout.setRefreshing(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package com.renrenex.grid.cloud.model.stickermodel;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.DisplayMetrics;
+
+import com.renrenex.grid.CollageApplication;
+
+import unnamed.CommonUtils;
+import unnamed.UriUtils;
+import unnamed.gx0;
+
+public final class CloudIAPEmojiModel extends BaseEmojiModel {
+    public static final IAPEmojiModelCreator CREATOR = new IAPEmojiModelCreator();
+    
+    public int sizeDivisor = 4;
+    
+    public CloudIAPEmojiModel() {
+        this.sizeIndex = 12;
+    }
+    
+    @Override
+    public final String getLabel(Context context) {
+        gx0.f(context, CommonUtils.decodeString(""));
+        return this.emojiUrl;
+    }
+    
+    @Override
+    public final Uri getUri(Context context) {
+        gx0.f(context, CommonUtils.decodeString(""));
+        Uri uri = UriUtils.toUri(this.emojiUrl);
+        gx0.e(uri, CommonUtils.decodeString(""));
+        return uri;
+    }
+    
+    @Override
+    public final int getSize() {
+        float f = this.sizeDivisor;
+        DisplayMetrics displayMetrics = CollageApplication.Companion.getAppContext().getResources().getDisplayMetrics();
+        gx0.e(displayMetrics, CommonUtils.decodeString(""));
+        return Math.round((float) Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels) / f);
+    }
+    
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+    
+    @Override
+    public final void writeToParcel(Parcel dest, int flag) {
+        gx0.f(dest, CommonUtils.decodeString(""));
+        super.writeToParcel(dest, flag);
+        dest.writeInt(this.sizeDivisor);
+    }
+    
+    public static final class IAPEmojiModelCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            gx0.f(parcel, CommonUtils.decodeString(""));
+            Object creator = CloudIAPEmojiModel.CREATOR;
+            CommonUtils.decodeString("");
+            CloudIAPEmojiModel cloudIAPEmojiModel = new CloudIAPEmojiModel();
+            // The base fields come first, in the order BaseEmojiModel.writeToParcel writes them
+            cloudIAPEmojiModel.resourceId = parcel.readInt();
+            cloudIAPEmojiModel.sizeIndex = parcel.readInt();
+            String readString = parcel.readString();
+            cloudIAPEmojiModel.emojiUrl = readString == null ? "" : readString;
+            cloudIAPEmojiModel.scale = parcel.readFloat();
+            cloudIAPEmojiModel.sizeDivisor = parcel.readInt();
+            return cloudIAPEmojiModel;
+        }
+        
+        @Override
+        public final Object[] newArray(int i) {
+            return new CloudIAPEmojiModel[i];
+        }
+    }
+}

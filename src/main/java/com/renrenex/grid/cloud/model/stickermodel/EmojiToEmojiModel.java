@@ -1,0 +1,72 @@
+package com.renrenex.grid.cloud.model.stickermodel;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.CommonUtils;
+import unnamed.DensityUtils;
+import unnamed.EmojiSizeUtils;
+import unnamed.gx0;
+
+public final class EmojiToEmojiModel extends BaseEmojiModel {
+    public static final EmojiToEmojiModelCreator CREATOR = new EmojiToEmojiModelCreator();
+
+    public EmojiToEmojiModel() {
+        this.sizeIndex = 2;
+    }
+
+    @Override
+    public final String getLabel(Context context) {
+        gx0.f(context, CommonUtils.decodeString(""));
+        Uri uri = DensityUtils.getResourceUri(context, this.resourceId);
+        gx0.e(uri, CommonUtils.decodeString(""));
+        String uri1 = uri.toString();
+        gx0.e(uri1, CommonUtils.decodeString(""));
+
+        CommonUtils.decodeString("");
+        this.emojiUrl = uri1;
+        return uri1;
+    }
+
+    @Override
+    public final Uri getUri(Context context) {
+        gx0.f(context, CommonUtils.decodeString(""));
+        Uri uri = DensityUtils.getResourceUri(context, this.resourceId);
+        gx0.e(uri, CommonUtils.decodeString(""));
+        return uri;
+    }
+
+    @Override
+    public final int getSize() {
+        EmojiSizeUtils instance = EmojiSizeUtils.INSTANCE;
+        return instance.getSizeForIndex(this.sizeIndex);
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flag) {
+        gx0.f(dest, CommonUtils.decodeString(""));
+        super.writeToParcel(dest, flag);
+    }
+
+    public static final class EmojiToEmojiModelCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            gx0.f(parcel, CommonUtils.decodeString(""));
+            Object creator = EmojiToEmojiModel.CREATOR;
+            CommonUtils.decodeString("");
+            return new EmojiToEmojiModel();
+        }
+
+        @Override
+        public final Object[] newArray(int i) {
+            return new EmojiToEmojiModel[i];
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.renrenex.grid.databinding;
+
+import ui.ViewFinder;
+
+import strings.LocalizedStrings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.renrenex.grid.R;
+import com.renrenex.grid.views.CustomTextView;
+
+public final class DialogNotifyPermissionBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView btnClose;
+
+  @NonNull
+  public final CustomTextView btnOpenNow;
+
+  @NonNull
+  public final AppCompatImageView ivImage;
+
+  @NonNull
+  public final ConstraintLayout layoutContent;
+
+  @NonNull
+  public final CustomTextView tvDesc;
+
+  @NonNull
+  public final CustomTextView tvTitle;
+
+  private DialogNotifyPermissionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView btnClose, @NonNull CustomTextView btnOpenNow,
+      @NonNull AppCompatImageView ivImage, @NonNull ConstraintLayout layoutContent,
+      @NonNull CustomTextView tvDesc, @NonNull CustomTextView tvTitle) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.btnOpenNow = btnOpenNow;
+    this.ivImage = ivImage;
+    this.layoutContent = layoutContent;
+    this.tvDesc = tvDesc;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogNotifyPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogNotifyPermissionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_notify_permission, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogNotifyPermissionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_close;
+      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.find(id, rootView);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_open_now;
+      CustomTextView btnOpenNow = (CustomTextView) ViewFinder.find(id, rootView);
+      if (btnOpenNow == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_image;
+      AppCompatImageView ivImage = (AppCompatImageView) ViewFinder.find(id, rootView);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_content;
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.find(id, rootView);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc;
+      CustomTextView tvDesc = (CustomTextView) ViewFinder.find(id, rootView);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      CustomTextView tvTitle = (CustomTextView) ViewFinder.find(id, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new DialogNotifyPermissionBinding((ConstraintLayout) rootView, btnClose, btnOpenNow,
+          ivImage, layoutContent, tvDesc, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,88 @@
+package com.renrenex.grid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.github.chrisbanes.photoview.PhotoView;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+import unnamed.CommonUtils;
+import unnamed.ViewLookup;
+
+public final class FragmentGalleryPreviewLayoutBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout galleryPreviewLayout;
+
+  @NonNull
+  public final PhotoView photoView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  private FragmentGalleryPreviewLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout galleryPreviewLayout, @NonNull PhotoView photoView,
+      @NonNull ProgressBar progressBar) {
+    this.rootView = rootView;
+    this.galleryPreviewLayout = galleryPreviewLayout;
+    this.photoView = photoView;
+    this.progressBar = progressBar;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentGalleryPreviewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentGalleryPreviewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.cc, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentGalleryPreviewLayoutBinding bind(@NonNull View rootView) {
+    // The root layout doubles as the galleryPreviewLayout view.
+    FrameLayout galleryPreviewLayout = (FrameLayout) rootView;
+
+    int id;
+    missingId: {
+      id = R.id.wx;
+      PhotoView photoView = (PhotoView) ViewLookup.findChildView(rootView, id);
+      if (photoView == null) {
+        break missingId;
+      }
+
+      id = R.id.xa;
+      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new FragmentGalleryPreviewLayoutBinding((FrameLayout) rootView, galleryPreviewLayout,
+          photoView, progressBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
+  }
+}

@@ -1,0 +1,222 @@
+package com.renrenex.grid.databinding;
+
+import binding.ViewFinder;
+
+import strings.LocalizedStrings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.renrenex.grid.R;
+import com.renrenex.grid.views.CustomTextView;
+
+public final class FragmentVideoGridBorderBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView btnRight;
+
+  @NonNull
+  public final AppCompatImageView inBorderIcon;
+
+  @NonNull
+  public final LinearLayout inBorderLayout;
+
+  @NonNull
+  public final SeekBar inBorderSeekbar;
+
+  @NonNull
+  public final TextView inBorderTextLevel;
+
+  @NonNull
+  public final ConstraintLayout layoutTitle;
+
+  @NonNull
+  public final AppCompatImageView outBorderIcon;
+
+  @NonNull
+  public final LinearLayout outBorderLayout;
+
+  @NonNull
+  public final SeekBar outBorderSeekbar;
+
+  @NonNull
+  public final TextView outBorderTextLevel;
+
+  @NonNull
+  public final AppCompatImageView radiusIcon;
+
+  @NonNull
+  public final LinearLayout radiusLayout;
+
+  @NonNull
+  public final SeekBar radiusSeekbar;
+
+  @NonNull
+  public final TextView radiusTextLevel;
+
+  @NonNull
+  public final CustomTextView tvBorder;
+
+  private FragmentVideoGridBorderBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView btnRight, @NonNull AppCompatImageView inBorderIcon,
+      @NonNull LinearLayout inBorderLayout, @NonNull SeekBar inBorderSeekbar,
+      @NonNull TextView inBorderTextLevel, @NonNull ConstraintLayout layoutTitle,
+      @NonNull AppCompatImageView outBorderIcon, @NonNull LinearLayout outBorderLayout,
+      @NonNull SeekBar outBorderSeekbar, @NonNull TextView outBorderTextLevel,
+      @NonNull AppCompatImageView radiusIcon, @NonNull LinearLayout radiusLayout,
+      @NonNull SeekBar radiusSeekbar, @NonNull TextView radiusTextLevel,
+      @NonNull CustomTextView tvBorder) {
+    this.rootView = rootView;
+    this.btnRight = btnRight;
+    this.inBorderIcon = inBorderIcon;
+    this.inBorderLayout = inBorderLayout;
+    this.inBorderSeekbar = inBorderSeekbar;
+    this.inBorderTextLevel = inBorderTextLevel;
+    this.layoutTitle = layoutTitle;
+    this.outBorderIcon = outBorderIcon;
+    this.outBorderLayout = outBorderLayout;
+    this.outBorderSeekbar = outBorderSeekbar;
+    this.outBorderTextLevel = outBorderTextLevel;
+    this.radiusIcon = radiusIcon;
+    this.radiusLayout = radiusLayout;
+    this.radiusSeekbar = radiusSeekbar;
+    this.radiusTextLevel = radiusTextLevel;
+    this.tvBorder = tvBorder;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentVideoGridBorderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentVideoGridBorderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_video_grid_border, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentVideoGridBorderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnRight;
+      AppCompatImageView btnRight = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      if (btnRight == null) {
+        break missingId;
+      }
+
+      id = R.id.inBorderIcon;
+      AppCompatImageView inBorderIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      if (inBorderIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.inBorderLayout;
+      LinearLayout inBorderLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (inBorderLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.inBorderSeekbar;
+      SeekBar inBorderSeekbar = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+      if (inBorderSeekbar == null) {
+        break missingId;
+      }
+
+      id = R.id.inBorderTextLevel;
+      TextView inBorderTextLevel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (inBorderTextLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutTitle;
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (layoutTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.outBorderIcon;
+      AppCompatImageView outBorderIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      if (outBorderIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.outBorderLayout;
+      LinearLayout outBorderLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (outBorderLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.outBorderSeekbar;
+      SeekBar outBorderSeekbar = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+      if (outBorderSeekbar == null) {
+        break missingId;
+      }
+
+      id = R.id.outBorderTextLevel;
+      TextView outBorderTextLevel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (outBorderTextLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.radiusIcon;
+      AppCompatImageView radiusIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      if (radiusIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.radiusLayout;
+      LinearLayout radiusLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (radiusLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.radiusSeekbar;
+      SeekBar radiusSeekbar = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+      if (radiusSeekbar == null) {
+        break missingId;
+      }
+
+      id = R.id.radiusTextLevel;
+      TextView radiusTextLevel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      if (radiusTextLevel == null) {
+        break missingId;
+      }
+
+      id = R.id.tvBorder;
+      CustomTextView tvBorder = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      if (tvBorder == null) {
+        break missingId;
+      }
+
+      return new FragmentVideoGridBorderBinding((ConstraintLayout) rootView, btnRight, inBorderIcon,
+          inBorderLayout, inBorderSeekbar, inBorderTextLevel, layoutTitle, outBorderIcon,
+          outBorderLayout, outBorderSeekbar, outBorderTextLevel, radiusIcon, radiusLayout,
+          radiusSeekbar, radiusTextLevel, tvBorder);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+  }
+}

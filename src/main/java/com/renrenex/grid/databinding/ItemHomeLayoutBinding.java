@@ -1,0 +1,115 @@
+package com.renrenex.grid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.renrenex.grid.views.roundimageview.RoundedImageView;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+import unnamed.CommonUtils;
+import unnamed.ViewBindingUtils;
+
+public final class ItemHomeLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView imageLoading;
+
+  @NonNull
+  public final LottieAnimationView imagePlaceHolder;
+
+  @NonNull
+  public final ImageView imageReload;
+
+  @NonNull
+  public final RoundedImageView imageView;
+
+  @NonNull
+  public final AppCompatImageView proIcon;
+
+  private ItemHomeLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView imageLoading, @NonNull LottieAnimationView imagePlaceHolder,
+      @NonNull ImageView imageReload, @NonNull RoundedImageView imageView,
+      @NonNull AppCompatImageView proIcon) {
+    this.rootView = rootView;
+    this.imageLoading = imageLoading;
+    this.imagePlaceHolder = imagePlaceHolder;
+    this.imageReload = imageReload;
+    this.imageView = imageView;
+    this.proIcon = proIcon;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ea, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomeLayoutBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.of;
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindingUtils.findChildView(rootView, R.id.of);
+      if (imageLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.oh;
+      LottieAnimationView imagePlaceHolder = (LottieAnimationView) ViewBindingUtils.findChildView(rootView, R.id.oh);
+      if (imagePlaceHolder == null) {
+        break missingId;
+      }
+
+      id = R.id.oi;
+      ImageView imageReload = (ImageView) ViewBindingUtils.findChildView(rootView, R.id.oi);
+      if (imageReload == null) {
+        break missingId;
+      }
+
+      id = R.id.oc;
+      RoundedImageView imageView = (RoundedImageView) ViewBindingUtils.findChildView(rootView, R.id.oc);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.x8;
+      AppCompatImageView proIcon = (AppCompatImageView) ViewBindingUtils.findChildView(rootView, R.id.x8);
+      if (proIcon == null) {
+        break missingId;
+      }
+
+      return new ItemHomeLayoutBinding((ConstraintLayout) rootView, imageLoading, imagePlaceHolder,
+          imageReload, imageView, proIcon);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
+  }
+}

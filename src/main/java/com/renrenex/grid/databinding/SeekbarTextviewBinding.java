@@ -1,0 +1,80 @@
+package com.renrenex.grid.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.viewbinding.ViewBinding;
+
+import com.renrenex.grid.views.CustomTextView;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+import unnamed.ViewFinder;
+import unnamed.CommonUtils;
+
+public final class SeekbarTextviewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final AppCompatSeekBar seekbar;
+
+  @NonNull
+  public final CustomTextView seekbarTextview;
+
+  private SeekbarTextviewBinding(@NonNull LinearLayout rootView,
+      @NonNull AppCompatSeekBar seekbar, @NonNull CustomTextView seekbarTextview) {
+    this.rootView = rootView;
+    this.seekbar = seekbar;
+    this.seekbarTextview = seekbarTextview;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SeekbarTextviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SeekbarTextviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.gh, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SeekbarTextviewBinding bind(@NonNull View rootView) {
+    // On a failed lookup, id holds the resource of the missing view.
+    int id;
+    missingId: {
+      id = R.id.a01;
+      AppCompatSeekBar seekbar = (AppCompatSeekBar) ViewFinder.findViewById(rootView, id);
+      if (seekbar == null) {
+        break missingId;
+      }
+
+      id = R.id.a02;
+      CustomTextView seekbarTextview = (CustomTextView) ViewFinder.findViewById(rootView, id);
+      if (seekbarTextview == null) {
+        break missingId;
+      }
+
+      return new SeekbarTextviewBinding((LinearLayout) rootView, seekbar, seekbarTextview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+package com.renrenex.grid.databinding;
+
+import F9.ViewFinder;
+
+import P4.LocalizedStrings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.renrenex.grid.R;
+
+public final class SeekbarTextviewIndicatorTitleTop2Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final SeekBar seekbar;
+
+  @NonNull
+  public final TextView seekbarTextview;
+
+  @NonNull
+  public final TextView tvSeekbarTitle;
+
+  private SeekbarTextviewIndicatorTitleTop2Binding(@NonNull RelativeLayout rootView,
+      @NonNull SeekBar seekbar, @NonNull TextView seekbarTextview,
+      @NonNull TextView tvSeekbarTitle) {
+    this.rootView = rootView;
+    this.seekbar = seekbar;
+    this.seekbarTextview = seekbarTextview;
+    this.tvSeekbarTitle = tvSeekbarTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SeekbarTextviewIndicatorTitleTop2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SeekbarTextviewIndicatorTitleTop2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.seekbar_textview_indicator_title_top2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SeekbarTextviewIndicatorTitleTop2Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below as soon as a required view is missing.
+    int id;
+    missingId: {
+      id = R.id.seekbar;
+      SeekBar seekbar = ViewFinder.findChildViewById(id, rootView);
+      if (seekbar == null) {
+        break missingId;
+      }
+
+      id = R.id.seekbar_textview;
+      TextView seekbarTextview = ViewFinder.findChildViewById(id, rootView);
+      if (seekbarTextview == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSeekbarTitle;
+      TextView tvSeekbarTitle = ViewFinder.findChildViewById(id, rootView);
+      if (tvSeekbarTitle == null) {
+        break missingId;
+      }
+
+      return new SeekbarTextviewIndicatorTitleTop2Binding((RelativeLayout) rootView, seekbar,
+          seekbarTextview, tvSeekbarTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(LocalizedStrings.decode("", "")
+        .concat(missingId));
+  }
+}

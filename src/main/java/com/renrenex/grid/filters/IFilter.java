@@ -1,0 +1,6 @@
+package com.renrenex.grid.filters;
+
+import android.os.Parcelable;
+
+public interface IFilter extends Parcelable {
+}

@@ -1,0 +1,241 @@
+package com.renrenex.grid.fragment.slideshow.background
+
+import display.Displays
+
+import backgroundui.BackgroundDetailFragment
+import backgroundui.BackgroundClickListener
+import backgroundui.ShowListener
+import backgroundui.LoadBackgroundsCoroutine
+
+import strings.LocalizedStrings
+
+import base.BaseBottomSheetFragment
+
+import adapter.BackgroundAdapter
+
+import android.app.Dialog
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.renrenex.grid.CollageApplication
+import com.renrenex.grid.R
+import com.renrenex.grid.cloud.CloudBackgroundManager
+
+import features.FeatureFlags
+
+import model.BackgroundItem
+import model.BackgroundItemImpl
+
+import backgroundstore.BackgroundStore
+import backgroundstore.BackgroundStoreListener
+
+import viewutil.ViewUtils
+
+import events.AppEventBus
+import events.NetworkStatus
+import events.OnEvent
+
+import collection.CollectionUtils
+
+import density.DensityUtils
+
+class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), BackgroundStoreListener {
+
+    private var rootView: View? = null
+    private var container: FrameLayout? = null
+    private lateinit var recyclerView: RecyclerView
+    private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
+    private val extraHeight: Int
+    private var items = ArrayList<BackgroundItem>()
+    var adapter: BackgroundAdapter? = null
+    private var collapsedState = BottomSheetBehavior.STATE_EXPANDED
+    private var currentPosition = 0
+    private val logTag = LocalizedStrings.get("", "")
+    var pendingShow = false
+
+    init {
+        val appContext = CollageApplication.context
+        // 50dp in pixels
+        extraHeight = (50.0f * Displays.metrics().density + 0.5f).toInt()
+    }
+
+    override fun onItemChanged(fileName: String) {
+        for (item in items) {
+            val bgItem = item as BackgroundItemImpl
+            if (TextUtils.equals(fileName, bgItem.fileName)) {
+                adapter?.notifyItemChanged(items.indexOf(bgItem))
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        rootView = inflater.inflate(R.layout.dialog_slide_bk_store, container, false)
+        if (rootView != null) {
+            FeatureFlags.launch(
+                FeatureFlags.Contexts.launchContext(),
+                lifecycleScope,
+                LoadBackgroundsCoroutine(this, null)
+            )
+            AppEventBus.instance.register(this)
+            BackgroundStore.instance.addListener(this)
+            this.container = rootView!!.findViewById(R.id.background_root)
+            recyclerView = rootView!!.findViewById(R.id.backgorundgrid)
+            val tvEmpty = rootView!!.findViewById<AppCompatTextView>(R.id.no_web_text)
+            ViewUtils.applyTextStyle(tvEmpty)
+            val retryLayout = rootView!!.findViewById<LinearLayout>(R.id.ll_connect_fail)
+            val context = this.context
+            if (context != null) {
+                items = CollectionUtils.toArrayList(
+                    CloudBackgroundManager.instance
+                        .backgrounds
+                )
+                val gridLayoutManager = GridLayoutManager(context, 4)
+                recyclerView.layoutManager = gridLayoutManager
+                adapter = BackgroundAdapter(context, items)
+                recyclerView.adapter = adapter
+                adapter?.onItemClickListener = BackgroundClickListener(this)
+            }
+            if (pendingShow) {
+                showBackgroundDetail(currentPosition)
+            }
+            return rootView
+        }
+        return null
+    }
+
+    override fun onBackgroundSelected(item: String?) {}
+    override fun onProgressUpdate(progress: Int, fileName: String) {}
+
+    override fun onDestroyView() {
+        AppEventBus.instance.unregister(this)
+        BackgroundStore.instance.removeListener(this)
+        super.onDestroyView()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val context = this.context
+        return if (context != null) BottomSheetDialog(context, R.style.BottomSheetDialogTheme) else {
+            val dialog = super.onCreateDialog(savedInstanceState)
+            LocalizedStrings.get("", "")
+            dialog
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val dialog = this.dialog
+        if (dialog != null) {
+            val window = dialog.window
+            window?.addFlags(8)
+            dialog.setOnShowListener(ShowListener(window))
+        }
+        val view = this.view
+        view?.let {
+            view.isFocusableInTouchMode = true
+        }
+        this.view?.requestFocus()
+        this.view?.setOnKeyListener(object : View.OnKeyListener {
+            override fun onKey(v: View?, keyCode: Int, event: KeyEvent?): Boolean {
+                if (event != null && event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
+                    adapter?.notifyItemChanged(currentPosition)
+                    val detailFm =
+                        childFragmentManager.findFragmentByTag(LocalizedStrings.get("", ""))
+                    if (detailFm != null) {
+                        val transaction = childFragmentManager.beginTransaction()
+                        LocalizedStrings.get("", "")
+                        transaction.remove(detailFm)
+                        transaction.commitAllowingStateLoss()
+                        return true
+                    }
+                }
+                return false
+            }
+        })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val dialog = this.dialog
+        if (dialog != null) {
+            val window = dialog.window
+            val layoutParams = window?.attributes
+            if (layoutParams != null) {
+                layoutParams.dimAmount = 0f
+            }
+            if (window != null) {
+                window.attributes = layoutParams
+            }
+
+            // 获取BottomSheetDialog中的子布局
+            val bottomSheet =
+                (dialog as BottomSheetDialog)
+                    .findViewById<FrameLayout>(R.id.design_bottom_sheet)
+            if (bottomSheet != null) {
+                // 根据ScreenUtil和实际情况动态设置高度
+                val pLayoutParams = bottomSheet.layoutParams as CoordinatorLayout.LayoutParams
+                pLayoutParams.height = DensityUtils.getScreenHeight(context) / 3 * 2 + extraHeight
+                bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
+                bottomSheetBehavior!!.state = collapsedState
+            }
+
+            // 以下内容均是为了设置BottomSheetBehavior的回调
+            bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+                override fun onStateChanged(bottomSheet: View, newState: Int) {
+                    LocalizedStrings.get("", "")
+                    collapsedState = newState
+                }
+
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {
+                    LocalizedStrings.get("", "")
+                }
+            })
+        }
+    }
+
+    fun showBackgroundDetail(position: Int) {
+        val f = BackgroundDetailFragment()
+        val bundle = Bundle()
+        currentPosition = position
+        bundle.putInt(LocalizedStrings.get("", ""), position)
+        bundle.putInt(LocalizedStrings.get("", ""), collapsedState)
+        f.arguments = bundle
+        val transaction = childFragmentManager.beginTransaction()
+        LocalizedStrings.get("", "")
+        transaction.add(
+            R.id.background_root,
+            f,
+            LocalizedStrings.get("", "")
+        )
+        transaction.show(f)
+        transaction.commitAllowingStateLoss()
+    }
+
+    override fun onBackgroundChanged(folderPath: String?) {}
+
+    @OnEvent
+    fun netWorkStatus(event: NetworkStatus?) {
+        when (event) {
+            NetworkStatus.WIFI, NetworkStatus.NETWORK, NetworkStatus.MOBILE ->
+                CloudBackgroundManager.instance.reload()
+            else -> Log.e(logTag, LocalizedStrings.get("", ""))
+        }
+    }
+}

@@ -1,0 +1,360 @@
+package com.renrenex.grid.fragment.store;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.e;
+import androidx.lifecycle.j;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrenex.grid.activity.MainActivity;
+import com.renrenex.grid.databinding.FragmentHomeHotRecommendBinding;
+import com.renrenex.grid.databinding.HeaderHotRecommendViewBinding;
+import com.renrenex.grid.fragment.utils.FragmentFactory;
+import com.renrenex.grid.viewmodel.HomeHotRecommendViewModel;
+import com.renrenex.grid.views.CustomLinearLayoutManager;
+import com.renrenex.grid.views.CustomTextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import unnamed.ActivityStatus;
+import unnamed.AdCallback;
+import unnamed.AdManager;
+import unnamed.AiFaceAdapter;
+import unnamed.AiFaceItem;
+import unnamed.Analytics;
+import unnamed.AppUtils;
+import unnamed.BackgroundInfo;
+import unnamed.BaseBindingFragment;
+import unnamed.Checks;
+import unnamed.ContextConfigurator;
+import unnamed.ContextInitializer;
+import unnamed.DisplayUtils;
+import unnamed.FragmentClickAction;
+import unnamed.Func0;
+import unnamed.Func1;
+import unnamed.HotAdapter;
+import unnamed.HotItem;
+import unnamed.ItemClickListener;
+import unnamed.LambdaBase;
+import unnamed.LayoutItem;
+import unnamed.LazyValue;
+import unnamed.LifecycleCallback;
+import unnamed.LifecycleSource;
+import unnamed.PendingAction;
+import unnamed.PurchaseState;
+import unnamed.RecommendAdapter;
+import unnamed.RecyclerAdapter;
+import unnamed.ResourceDetailFragment;
+import unnamed.ResourceInfo;
+import unnamed.SpacingDecoration;
+import unnamed.TrackEvent;
+import unnamed.UnitValue;
+import unnamed.ViewClickAction;
+import unnamed.ViewUtils;
+
+public final class HomeHotRecommendFragment extends BaseBindingFragment<FragmentHomeHotRecommendBinding, HomeHotRecommendViewModel> implements ItemClickListener {
+    public static final int DEFAULT_VALUE = 0;
+    public final String screenName = AppUtils.decode("", "");
+    public final LazyValue recommendAdapterLazy;
+    public final LazyValue hotAdapterLazy;
+    public final LazyValue aiFaceAdapterLazy;
+    public final LazyValue bottomPaddingLazy;
+    public HotItem selectedHotItem;
+    public CustomLinearLayoutManager hotLayoutManager;
+
+    public HomeHotRecommendFragment() {
+        this.recommendAdapterLazy = AppUtils.lazyOf(RecommendAdapterFactory.INSTANCE);
+        this.hotAdapterLazy = AppUtils.lazyOf(HotAdapterFactory.INSTANCE);
+        this.aiFaceAdapterLazy = AppUtils.lazyOf(AiFaceAdapterFactory.INSTANCE);
+        final class BottomPaddingProvider extends LambdaBase implements Func0 {
+            BottomPaddingProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return Integer.valueOf(DisplayUtils.dpToPx(HomeHotRecommendFragment.this.Q0(), 64.0f));
+            }
+        }
+        this.bottomPaddingLazy = AppUtils.lazyOf(new BottomPaddingProvider());
+    }
+
+    @Override
+    public final String getScreenName() {
+        return this.screenName;
+    }
+
+    public final RecommendAdapter getRecommendAdapter() {
+        return (RecommendAdapter) this.recommendAdapterLazy.getValue();
+    }
+
+    public final HotAdapter getHotAdapter() {
+        return (HotAdapter) this.hotAdapterLazy.getValue();
+    }
+
+    public final AiFaceAdapter getAiFaceAdapter() {
+        return (AiFaceAdapter) this.aiFaceAdapterLazy.getValue();
+    }
+
+    public final void updateToTopButton() {
+        CustomLinearLayoutManager customLinearLayoutManager = this.hotLayoutManager;
+        if (customLinearLayoutManager != null) {
+            if (customLinearLayoutManager.S0() > 3) {
+                AppCompatImageView appCompatImageView = getBinding().btnToTop;
+                ViewUtils.setVisible(appCompatImageView, true);
+                return;
+            }
+            AppCompatImageView appCompatImageView2 = getBinding().btnToTop;
+            ViewUtils.setVisible(appCompatImageView2, false);
+        }
+    }
+
+    @Override
+    public final void onItemClick(RecyclerAdapter<?, ?> adapter, View view, int i) {
+        String str;
+        AppUtils.decode("", "");
+        Checks.checkParameter(view, AppUtils.decode("", ""));
+        if (adapter instanceof RecommendAdapter) {
+            LayoutItem layoutItem = (LayoutItem) getRecommendAdapter().getItem(i);
+            if (P0() instanceof MainActivity) {
+                androidx.appcompat.app.d activity = P0();
+                AppUtils.decode("", "");
+                String str2 = layoutItem.name;
+                Checks.checkParameter(str2, AppUtils.decode("", ""));
+                ((MainActivity) activity).layoutName = str2;
+                PendingAction.type = 4;
+                ((MainActivity) activity).handlePendingAction();
+                String eventName = AppUtils.decode("", "");
+                String eventValue = AppUtils.decode("", "");
+                Analytics.logEvent(activity, eventName, eventValue);
+                Analytics.logTrack(activity, AppUtils.decode("", ""), TrackEvent.LAYOUT_CLICK);
+            }
+            Context context = Q0();
+            String eventName2 = AppUtils.decode("", "");
+            String sb = "Layout_" + layoutItem.name;
+            Analytics.logEvent(context, eventName2, sb);
+        } else if (adapter instanceof HotAdapter) {
+            this.selectedHotItem = (HotItem) getHotAdapter().getItem(i);
+            Bundle bundle = new Bundle();
+            String resourceKey = AppUtils.decode("", "");
+            HotItem hotItem = this.selectedHotItem;
+            ResourceInfo resource;
+            bundle.putString(resourceKey, (hotItem == null || (resource = hotItem.resource) == null) ? null : resource.name);
+            HotItem hotItem2 = this.selectedHotItem;
+            Boolean valueOf = hotItem2 != null ? Boolean.valueOf(hotItem2.resource instanceof BackgroundInfo) : null;
+            bundle.putBoolean(AppUtils.decode("", ""), Checks.isEqual(valueOf, Boolean.TRUE));
+            FragmentFactory.addFragment(P0(), ResourceDetailFragment.class, bundle, photoeditor.renrenex.grid.collagemaker.R.id.dw, true);
+            if (Checks.isEqual(valueOf, Boolean.TRUE)) {
+                Context context2 = Q0();
+                String eventName3 = AppUtils.decode("", "");
+                StringBuilder builder = new StringBuilder("Background_");
+                HotItem hotItem3 = this.selectedHotItem;
+                builder.append((hotItem3 == null || hotItem3.resource == null) ? null : hotItem3.resource.name);
+                String sb2 = builder.toString();
+                Analytics.logEvent(context2, eventName3, sb2);
+            } else {
+                Context context3 = Q0();
+                String eventName4 = AppUtils.decode("", "");
+                StringBuilder builder2 = new StringBuilder("Sticker_");
+                HotItem hotItem4 = this.selectedHotItem;
+                builder2.append((hotItem4 == null || hotItem4.resource == null) ? null : hotItem4.resource.name);
+                String sb3 = builder2.toString();
+                Analytics.logEvent(context3, eventName4, sb3);
+            }
+        } else if (adapter instanceof AiFaceAdapter) {
+            AiFaceItem aiFaceItem = (AiFaceItem) getAiFaceAdapter().getItem(i);
+            String str4 = aiFaceItem.name;
+            if (!TextUtils.isEmpty(str4)) {
+                if (PurchaseState.isPurchased()) {
+                    str = AppUtils.decode("", "iEcIACDD");
+                } else {
+                    str = AppUtils.decode("", "");
+                }
+                Analytics.logEvent(P0(), str, str4);
+                Context context4 = Q0();
+                String eventName5 = AppUtils.decode("", "");
+                String sb4 = "AiHiddenFace_" + aiFaceItem.name;
+                Analytics.logEvent(context4, eventName5, sb4);
+                if (aiFaceItem.type == 3 && !PurchaseState.isPurchased()) {
+                    Bundle bundle2 = new Bundle();
+                    bundle2.putString(AppUtils.decode("", ""), "AiHiddenFace_" + aiFaceItem.name);
+                    FragmentFactory.openPurchase(P0(), bundle2);
+                } else if (P0() instanceof MainActivity) {
+                    androidx.appcompat.app.d activity2 = P0();
+                    AppUtils.decode("", "");
+                    AppUtils.decode("", "");
+                    ((MainActivity) activity2).aiFace = aiFaceItem.faceInfo;
+                    PendingAction.type = 64;
+                    ((MainActivity) activity2).handlePendingAction();
+                    Analytics.logEvent(activity2, AppUtils.decode("", ""), AppUtils.decode("", ""));
+                    Analytics.logEvent(activity2, AppUtils.decode("", ""), AppUtils.decode("", ""));
+                    Analytics.logTrack(activity2, AppUtils.decode("", ""), TrackEvent.AI_FACE_CLICK);
+                    if (ActivityStatus.check(activity2)) {
+                        Analytics.logTrack(activity2, AppUtils.decode("", ""), TrackEvent.AI_FACE_CLICK_ACTIVE);
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onUserStateChanged(boolean state) {
+        RecommendAdapter recommendAdapter = getRecommendAdapter();
+        recommendAdapter.isPurchased = PurchaseState.isPurchased();
+        recommendAdapter.f();
+        getAiFaceAdapter().removeAd();
+        if (!PurchaseState.isPurchased()) {
+            getBinding().fragmentHomeHotRecommend.setPadding(0, 0, 0, ((Number) this.bottomPaddingLazy.getValue()).intValue());
+        } else {
+            getBinding().fragmentHomeHotRecommend.setPadding(0, 0, 0, 0);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.checkParameter(view, AppUtils.decode("", ""));
+        super.onViewCreated(view, bundle);
+        Context context = Q0();
+        ContextInitializer.init(context);
+        ContextConfigurator.configure(context);
+        if (!PurchaseState.isPurchased()) {
+            getBinding().fragmentHomeHotRecommend.setPadding(0, 0, 0, ((Number) this.bottomPaddingLazy.getValue()).intValue());
+        } else {
+            getBinding().fragmentHomeHotRecommend.setPadding(0, 0, 0, 0);
+        }
+        final class RecommendObserver extends LambdaBase implements Func1 {
+            RecommendObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                HomeHotRecommendFragment.this.getRecommendAdapter().setItems((List) obj);
+                return UnitValue.INSTANCE;
+            }
+        }
+
+        HeaderHotRecommendViewBinding inflate = HeaderHotRecommendViewBinding.inflate(LayoutInflater.from(P0()));
+        Checks.checkValue(inflate, AppUtils.decode("", ""));
+        CustomTextView customTextView = inflate.tvCollage;
+        ViewUtils.applyTextStyle(customTextView);
+        RecyclerView recyclerView = inflate.layoutRecyclerView;
+        recyclerView.setLayoutManager(new CustomLinearLayoutManager(P0(), 0));
+        recyclerView.g(new SpacingDecoration(DisplayUtils.dpToPx(Q0(), 13.0f)));
+        recyclerView.setAdapter(getRecommendAdapter());
+        recyclerView.setNestedScrollingEnabled(false);
+        RecyclerAdapter recommendAdapter = getRecommendAdapter();
+        HomeHotRecommendViewModel viewModel = getViewModel();
+        ArrayList arrayList = new ArrayList();
+        if (viewModel.getLayoutState().loaded.isEmpty()) {
+            // placeholder items until the layouts are loaded
+            for (int i = 0; i < 6; i++) {
+                arrayList.add(new LayoutItem(new JSONObject()));
+            }
+        } else {
+            arrayList.addAll((Collection) viewModel.getLayoutState().items);
+        }
+        recommendAdapter.setItems(arrayList);
+        getViewModel().recommendLayouts.e(G(), new FunctionObserver(new RecommendObserver()));
+        getRecommendAdapter().itemClickListener = this;
+        inflate.btnAiFaceMore.setOnClickListener(new FragmentClickAction(this, 1));
+        RecyclerView recyclerView2 = inflate.aiFaceRecyclerView;
+        recyclerView2.setLayoutManager(new CustomLinearLayoutManager(P0(), 0));
+        recyclerView2.g(new SpacingDecoration(DisplayUtils.dpToPx(Q0(), 13.0f)));
+        recyclerView2.setAdapter(getAiFaceAdapter());
+        recyclerView2.setNestedScrollingEnabled(false);
+        getAiFaceAdapter().setItems(getViewModel().getAiFaceList());
+        if (PurchaseState.isPurchased()) {
+            getAiFaceAdapter().removeAd();
+        }
+        final class AiFaceObserver extends LambdaBase implements Func1 {
+            AiFaceObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                HomeHotRecommendFragment fragment = HomeHotRecommendFragment.this;
+                fragment.getAiFaceAdapter().setItems((List) obj);
+                if (PurchaseState.isPurchased()) {
+                    fragment.getAiFaceAdapter().removeAd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        getViewModel().aiFaceItems.e(G(), new FunctionObserver(new AiFaceObserver()));
+        getAiFaceAdapter().itemClickListener = this;
+        if (!PurchaseState.isPurchased() && AdManager.instance.loadedAd == null) {
+            AdCallback adCallback = new AdCallback() {
+                @Override
+                public final void onAdLoaded(Context context) {
+                    final HomeHotRecommendFragment homeHotRecommendFragment = HomeHotRecommendFragment.this;
+                    j lifecycle = homeHotRecommendFragment.X;
+                    if (lifecycle.d == e.b.RESUMED) {
+                        homeHotRecommendFragment.getAiFaceAdapter().onAdReady();
+                    } else {
+                        // show the ad once the fragment is resumed again
+                        lifecycle.a(new LifecycleCallback() {
+                            @Override
+                            public final void onResume(LifecycleSource source) {
+                                AppUtils.decode("", "");
+                                homeHotRecommendFragment.getAiFaceAdapter().onAdReady();
+                                homeHotRecommendFragment.X.c(this);
+                            }
+                        });
+                    }
+                    AdManager.callbacks.onLoadedCallback = null;
+                }
+            };
+            AdManager.callbacks.onLoadedCallback = adCallback;
+        }
+        HotAdapter hotAdapter = getHotAdapter();
+        ConstraintLayout root = inflate.getRoot();
+        Checks.checkValue(root, AppUtils.decode("", ""));
+        RecyclerAdapter.addHeader(hotAdapter, root);
+        this.hotLayoutManager = new CustomLinearLayoutManager(P0(), 1);
+        RecyclerView recyclerView3 = getBinding().hotRecyclerView;
+        recyclerView3.setLayoutManager(this.hotLayoutManager);
+        recyclerView3.setAdapter(getHotAdapter());
+        LinearLayout linearLayout = getBinding().imageNotNetwork;
+        ViewUtils.setVisible(linearLayout, getViewModel().hotList.isEmpty());
+        getHotAdapter().setItems(getViewModel().hotList);
+        final class HotObserver extends LambdaBase implements Func1 {
+            HotObserver() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                List list = (List) obj;
+                HomeHotRecommendFragment fragment = HomeHotRecommendFragment.this;
+                fragment.getHotAdapter().setItems(list);
+                LinearLayout imageNotNetwork = fragment.getBinding().imageNotNetwork;
+                ViewUtils.setVisible(imageNotNetwork, list.isEmpty());
+                return UnitValue.INSTANCE;
+            }
+        }
+        getViewModel().hotItems.e(G(), new FunctionObserver(new HotObserver()));
+        getHotAdapter().itemClickListener = this;
+        getBinding().hotRecyclerView.h(new RecyclerView.r() {
+            @Override
+            public final void b(RecyclerView recyclerView, int i, int i2) {
+                Checks.checkParameter(recyclerView, AppUtils.decode("", ""));
+                HomeHotRecommendFragment.this.updateToTopButton();
+            }
+        });
+        updateToTopButton();
+        getBinding().btnToTop.setOnClickListener(new ViewClickAction(this, 2));
+    }
+}

@@ -1,0 +1,223 @@
+package com.renrenex.grid.fragment.utils;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.renrenex.grid.activity.ShareEditActivity$showOpenFailDialog$clickWrapper$1;
+
+import java.util.ArrayList;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+import unnamed.ConfirmSheetFragment;
+import unnamed.BaseDialogFragment;
+import unnamed.OpenFailClickListener;
+import unnamed.FragmentStackUtils;
+import unnamed.ViewClickListener;
+import unnamed.CancelListener;
+import unnamed.TertiaryClickListener;
+import unnamed.InfoDialogFragment;
+import unnamed.MessageDialogFragment;
+import unnamed.ConfirmDialogFragment;
+import unnamed.PermissionBottomSheet;
+import unnamed.TextFormatter;
+import unnamed.SubscribeProFragment;
+import unnamed.CommonUtils;
+import unnamed.BaseBottomSheet;
+import unnamed.Logger2;
+
+public final class FragmentFactory {
+    public static final String TAG = CommonUtils.decodeString("");
+    public static final FragmentFactory INSTANCE = new FragmentFactory();
+
+    public static Fragment showFragment(AppCompatActivity activity, Class<? extends Fragment> clazz, Bundle bundle, int container, boolean animation) {
+        CommonUtils.decodeString("");
+        Fragment instance = Fragment.instantiate(activity, clazz.getName(), null);
+        instance.O0(bundle);
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
+        BackStackRecord transaction = new BackStackRecord(activity.getSupportFragmentManager());
+        CommonUtils.decodeString("");
+        if (animation) {
+            transaction.b_3 = R.anim.aj;
+            transaction.c = R.anim.ah;
+            transaction.d = 0;
+            transaction.e_3 = 0;
+        }
+        transaction.e(container, instance, clazz.getName());
+        transaction.c();
+        try {
+            transaction.g();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+        return instance;
+    }
+
+    public static void addFragment(AppCompatActivity activity, Class<? extends Fragment> clazz, Bundle bundle, int container) {
+        CommonUtils.decodeString("");
+        Fragment instance = Fragment.instantiate(activity, clazz.getName(), null);
+        instance.O0(bundle);
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        CommonUtils.decodeString("");
+        transaction.e(container, instance, clazz.getName());
+        transaction.c();
+        try {
+            transaction.g();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static int getBackStackCount(AppCompatActivity activity) {
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        ArrayList<BackStackRecord> arrayList = supportFragmentManager.d;
+        Logger2.log(6, TAG, TextFormatter.concat("COUNT=", arrayList == null ? 0 : arrayList.size()));
+        ArrayList<BackStackRecord> arrayList2 = supportFragmentManager.d;
+        return arrayList2 == null ? 0 : arrayList2.size();
+    }
+
+    public static void popAllFragments(AppCompatActivity activity) {
+        try {
+            FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+            supportFragmentManager.w(supportFragmentManager.new n(-1, 1), false);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void removeFragment(AppCompatActivity activity, Class<? extends Fragment> clazz) {
+        CommonUtils.decodeString("");
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        Fragment fragment = supportFragmentManager.E(clazz.getName());
+        if (fragment == null) {
+            return;
+        }
+        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        CommonUtils.decodeString("");
+        transaction.m(fragment);
+        try {
+            supportFragmentManager.w(supportFragmentManager.new n(-1, 0), false);
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        } finally {
+            transaction.g();
+        }
+    }
+
+    public static BaseDialogFragment createFragment(Context context, Class<? extends BaseDialogFragment> cls, Bundle bundle) {
+        CommonUtils.decodeString("");
+        Fragment fragment = Fragment.instantiate(context, cls.getName(), bundle);
+        return (BaseDialogFragment) fragment;
+    }
+
+    public static void showFragmentAnimated(AppCompatActivity activity, Class<? extends Fragment> clazz) {
+        CommonUtils.decodeString("");
+        showFragment(activity, clazz, null, R.id.mo, true);
+    }
+
+    public static Fragment findFragment(AppCompatActivity activity, Class<? extends Fragment> clazz) {
+        CommonUtils.decodeString("");
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        return supportFragmentManager.E(clazz.getName());
+    }
+
+    public static Fragment findFragmentIn(FragmentManager fragmentManager, Class<? extends Fragment> clazz) {
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
+        return fragmentManager.E(clazz.getName());
+    }
+
+    public static ConfirmSheetFragment showSimpleDialog(AppCompatActivity activity) {
+        ConfirmSheetFragment confirmSheetFragment = new ConfirmSheetFragment();
+        confirmSheetFragment.W0(activity.getSupportFragmentManager(), ConfirmSheetFragment.class.getSimpleName());
+        return confirmSheetFragment;
+    }
+
+    public static void showLoadingDialog(AppCompatActivity activity) {
+        BaseBottomSheet loadingBottomSheet = new PermissionBottomSheet();
+        try {
+            loadingBottomSheet.W0(activity.getSupportFragmentManager(), PermissionBottomSheet.class.getSimpleName());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void showMessageDialog(AppCompatActivity activity, String messageStr, int messageRes) {
+        CommonUtils.decodeString("");
+        removeFragment(activity, MessageDialogFragment.class);
+        Bundle bundle = new Bundle();
+        bundle.putString(CommonUtils.decodeString(""), messageStr);
+        bundle.putInt(CommonUtils.decodeString(""), messageRes);
+        BaseDialogFragment createFragment = createFragment(activity, MessageDialogFragment.class, bundle);
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        createFragment.show(supportFragmentManager);
+    }
+
+    public static void showMessageDialogWithClick(AppCompatActivity activity, String messageStr, int messageRes, ShareEditActivity$showOpenFailDialog$clickWrapper$1 callback) {
+        if (activity == null) {
+            return;
+        }
+        removeFragment(activity, ConfirmDialogFragment.class);
+        Bundle bundle = new Bundle();
+        bundle.putString(CommonUtils.decodeString(""), messageStr);
+        bundle.putInt(CommonUtils.decodeString(""), messageRes);
+        if (callback != null) {
+            bundle.putParcelable(CommonUtils.decodeString(""), callback);
+        }
+        BaseDialogFragment createFragment = createFragment(activity, ConfirmDialogFragment.class, bundle);
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        createFragment.show(supportFragmentManager);
+    }
+
+    public static void showInfoDialog(AppCompatActivity activity) {
+        InfoDialogFragment infoDialogFragment = new InfoDialogFragment();
+        infoDialogFragment.W0(activity.getSupportFragmentManager(), InfoDialogFragment.class.getSimpleName());
+    }
+
+    public static void showFragmentIfAbsent(AppCompatActivity activity, Bundle bundle) {
+        if (!FragmentStackUtils.isFragmentAdded(activity, SubscribeProFragment.class)) {
+            showFragment(activity, SubscribeProFragment.class, bundle, R.id.mq, true);
+        }
+    }
+
+    public abstract static class AbsViewClickWrapper implements Parcelable {
+        public static final Bundle EMPTY_BUNDLE;
+
+        public abstract ViewClickListener getPrimaryAction();
+
+        public abstract CancelListener getSecondaryAction();
+
+        public abstract TertiaryClickListener getTertiaryAction();
+
+        public abstract OpenFailClickListener getQuaternaryAction();
+
+        @Override
+        public final int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public final void writeToParcel(Parcel parcel, int flags) {
+            // The wrapper writes no state into the parcel.
+        }
+
+        static {
+            CommonUtils.decodeString("");
+            CommonUtils.decodeString("");
+            EMPTY_BUNDLE = new Bundle();
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.renrenex.grid.picedit.crop;
+
+import unnamed.AdConfig;
+import unnamed.CommonUtils;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineInfo;
+import unnamed.CoroutineScope;
+import unnamed.CropImageData;
+import unnamed.Function2;
+import unnamed.Preconditions;
+import unnamed.Unit;
+
+@CoroutineInfo(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$1",
+                f = "CropImageData.kt",
+                l = {},
+                m = "invokeSuspend")
+public final class ShowMessageAction extends  ContinuationImpl2 implements Function2 {
+   public final CropImageData data;
+
+    @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((ShowMessageAction) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+    @Override
+   public final Object invokeSuspend(Object $result) {
+      AdConfig.throwOnFailure($result);
+      CharSequence message = (CharSequence)this.data.context.getResources().getString(photoeditor.renrenex.grid.collagemaker.R.string.m2);
+      Preconditions.checkNotNullExpressionValue(message, CommonUtils.decodeString(""));
+      return Unit.INSTANCE;
+   }
+
+   public ShowMessageAction(CropImageData getData, Continuation<? super ShowMessageAction> completion) {
+      super(2, (Continuation)completion);
+      this.data = getData;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>) (Continuation) new ShowMessageAction(data, (Continuation)completion);
+   }
+}

@@ -1,0 +1,62 @@
+package com.renrenex.grid.picedit.crop;
+
+import android.graphics.Bitmap;
+
+import java.util.concurrent.CountDownLatch;
+
+import unnamed.AdConfig;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineInfo;
+import unnamed.CoroutineScope;
+import unnamed.CropImageData;
+import unnamed.Function2;
+import unnamed.Preconditions;
+import unnamed.Unit;
+
+@CoroutineInfo(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$2",
+        f = "CropImageData.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class UpdateBitmapAction extends  ContinuationImpl2 implements Function2 {
+    public final Bitmap bitmap;
+    public final CropImageData data;
+    public final CountDownLatch latch;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((UpdateBitmapAction) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        AdConfig.throwOnFailure($result);
+        CropImageData cropData = this.data;
+        if (!Preconditions.isSameBitmap(this.bitmap, cropData.bitmap) && this.bitmap != null) {
+           this.data.cropView.setImageBitmapReset(this.bitmap, true);
+            Bitmap oldBitmap = this.data.bitmap;
+            Preconditions.checkNotNull(oldBitmap);
+            oldBitmap.recycle();
+            this.data.bitmap = this.bitmap;
+        }
+
+       if (cropData.cropView.getScale() == 1.0F) {
+           cropData.cropView.center();
+       }
+
+        this.latch.countDown();
+        return Unit.INSTANCE;
+    }
+
+    public UpdateBitmapAction(Bitmap bitmap, CropImageData data, CountDownLatch latch, Continuation<? super UpdateBitmapAction> completion) {
+        super(2, (Continuation)completion);
+        this.bitmap = bitmap;
+        this.data = data;
+        this.latch = latch;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new UpdateBitmapAction(this.bitmap, this.data, this.latch, (Continuation)completion);
+    }
+}

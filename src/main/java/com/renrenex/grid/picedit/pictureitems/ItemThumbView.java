@@ -1,0 +1,69 @@
+package com.renrenex.grid.picedit.pictureitems;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import unnamed.BitmapImageState;
+import unnamed.BuildersKt;
+import unnamed.CommonUtils;
+import unnamed.ContextScope;
+import unnamed.CoroutineScopeKt;
+import unnamed.Dispatchers;
+import unnamed.GridContainerThumbItem;
+import unnamed.Intrinsics;
+import unnamed.Unit;
+
+public final class ItemThumbView extends View {
+    public GridContainerThumbItem gridContainerItem;
+    public final ContextScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.IO);
+
+    public ItemThumbView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Context viewContext = getContext();
+        Intrinsics.checkNotNullExpressionValue(viewContext, CommonUtils.decodeString(""));
+        if (CommonUtils.isDeviceBlacklisted(viewContext) && getLayerType() != 2) {
+            setLayerType(2, null);
+        }
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, CommonUtils.decodeString(""));
+        GridContainerThumbItem gridContainerThumbItem = this.gridContainerItem;
+        if (gridContainerThumbItem != null ? gridContainerThumbItem.ready : false) {
+            canvas.drawColor(-1);
+            GridContainerThumbItem gridContainerThumbItem2 = this.gridContainerItem;
+            if (gridContainerThumbItem2 != null) {
+                synchronized (GridContainerThumbItem.class) {
+                    for (BitmapImageState state : (ArrayList<BitmapImageState>) gridContainerThumbItem2.items) {
+                        state.draw(canvas);
+                    }
+                    Unit unit = Unit.INSTANCE;
+                }
+            }
+        }
+    }
+
+    public final void setGridContainerItem(GridContainerThumbItem gridContainerThumbItem) {
+        boolean ready = false;
+        if (gridContainerThumbItem != null ? gridContainerThumbItem.ready : false) {
+            ready = true;
+        }
+        if (!ready) {
+            // Initialize the item in the background, then show it on the main thread
+            BuildersKt.launch$default(this.scope, null, new ItemThumbView$SetItemCoroutine(gridContainerThumbItem, this, null), 3);
+            return;
+        }
+        this.gridContainerItem = gridContainerThumbItem;
+        invalidate();
+    }
+
+    public final GridContainerThumbItem getGridContainerItem() {
+        return this.gridContainerItem;
+    }
+}

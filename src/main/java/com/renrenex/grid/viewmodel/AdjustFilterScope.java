@@ -1,0 +1,63 @@
+package com.renrenex.grid.viewmodel;
+
+import unnamed.CommonUtils;
+import unnamed.Constants;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.DefaultDispatcher;
+import unnamed.FilterProperty;
+import unnamed.Function2;
+import unnamed.GeneralUtils;
+import unnamed.ImageEditLayer;
+import unnamed.ResultKt;
+import unnamed.Unit;
+
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processAdjustFilter$1", f = "PhotoToPhotoFilterViewModel.kt", l = {212}, m = "invokeSuspend")
+public final class AdjustFilterScope extends ContinuationImpl2 implements Function2 {
+    public int label;
+    public final ImageEditLayer $imageLayer;
+    public final FilterProperty $filter;
+    public final PhotoToPhotoFilterViewModel model;
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((AdjustFilterScope) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                DefaultDispatcher coroutineContext = Constants.DEFAULT_SECONDARY;
+                AdjustFilterReloadBlock adjustFilterReloadBlock = new AdjustFilterReloadBlock(this.$imageLayer, this.$filter, this.model, null);
+                this.label = 1;
+                if (GeneralUtils.runWithContext(this, coroutineContext, adjustFilterReloadBlock) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(CommonUtils.decodeString(""));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public AdjustFilterScope(ImageEditLayer imageEditLayer, FilterProperty filterProperty, PhotoToPhotoFilterViewModel photoToPhotoFilterViewModel, Continuation<? super AdjustFilterScope> continuation) {
+        super(2, (Continuation) continuation);
+        this.$imageLayer = imageEditLayer;
+        this.$filter = filterProperty;
+        this.model = photoToPhotoFilterViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AdjustFilterScope(this.$imageLayer, this.$filter, this.model, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,39 @@
+package com.renrenex.grid.viewmodel;
+
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineScope;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.ResultKt;
+import unnamed.Unit;
+
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processAdjustFilter$1$1$1", f = "PhotoToPhotoFilterViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AdjustFilterUiBlock extends ContinuationImpl2 implements Function2 {
+    public final PhotoToPhotoFilterViewModel model;
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((AdjustFilterUiBlock) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public AdjustFilterUiBlock(PhotoToPhotoFilterViewModel photoToPhotoFilterViewModel, Continuation<? super AdjustFilterUiBlock> continuation) {
+        super(2, (Continuation) continuation);
+        this.model = photoToPhotoFilterViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new AdjustFilterUiBlock(this.model, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        Object[] args = new Object[0];
+        BaseViewModel model = this.model;
+        model.postBgEvent(277, args);
+        model.postFgEvent(264);
+        return Unit.INSTANCE;
+    }
+}

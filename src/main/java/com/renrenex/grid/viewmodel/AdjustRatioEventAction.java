@@ -1,0 +1,41 @@
+package com.renrenex.grid.viewmodel;
+
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+@DebugMetadata(
+        c = "com.renrenex.grid.viewmodel.BaseViewModel$processItemsOnlyAdjustRatio$2",
+        f = "BaseViewModel.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class AdjustRatioEventAction extends SuspendLambda implements Function2 {
+    public final BaseViewModel viewModel;
+
+    public AdjustRatioEventAction(BaseViewModel viewModel, Continuation<? super AdjustRatioEventAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AdjustRatioEventAction(viewModel, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object variable0, Object variable1) {
+        return ((AdjustRatioEventAction) (Object) create((CoroutineScope) variable0, (Continuation) variable1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
+        Object[] args$iv = new Object[0];
+        viewModel.postBgEvent(264, args$iv);
+        return Unit.INSTANCE;
+    }
+}

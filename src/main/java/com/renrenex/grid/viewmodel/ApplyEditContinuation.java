@@ -1,0 +1,124 @@
+package com.renrenex.grid.viewmodel;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import unnamed.BaseLayer;
+import unnamed.BuildersKt;
+import unnamed.Continuation;
+import unnamed.CoroutineContext2;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineFunction;
+import unnamed.CoroutineInfo;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DefaultDispatcher;
+import unnamed.DigestUtils;
+import unnamed.Dispatchers;
+import unnamed.EditorHolder;
+import unnamed.ImageFreeItem;
+import unnamed.ItemUtils;
+import unnamed.KeyboardUtils;
+import unnamed.Preconditions;
+import unnamed.ResultKt;
+import unnamed.StringDecoder;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$processApplyEdit$1", f = "ImageTextViewModel.kt", l = {
+        217, 226}, m = "invokeSuspend")
+public final class ApplyEditContinuation extends SuspendLambda implements CoroutineFunction {
+
+    public int state;
+
+    public final ImageTextViewModel viewModel;
+
+    public ApplyEditContinuation(final ImageTextViewModel imageTextViewModel, Continuation<? super ApplyEditContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        viewModel = imageTextViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ApplyEditContinuation(viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object coroutineScope, final Object continuation) {
+        return ((ApplyEditContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object o2 = o;
+        final int currentState = state;
+        final ImageTextViewModel viewModel = this.viewModel;
+        switch (currentState) {
+            default: {
+                throw new IllegalStateException(StringDecoder.decode(""));
+            }
+            case 0: {
+                ResultKt.N(o);
+                final ItemUtils instance = ItemUtils.INSTANCE;
+                final CoroutineScope scope = DigestUtils.m(viewModel);
+                state = 1;
+                o2 = instance.getDefaultOrSelectedTextItem(scope, this);
+                if (o2 == coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED;
+                }
+                break;
+            }
+            case 1: {
+                ResultKt.N(o);
+                break;
+            }
+            case 2: {
+                ResultKt.N(o);
+                return Unit.a;
+            }
+        }
+        final ImageFreeItem imageFreeItem = (ImageFreeItem) o2;
+        ItemUtils.INSTANCE.getClass();
+        if (imageFreeItem == null) {
+            return Unit.a;
+        }
+        final EditText editText = viewModel.editText;
+        if (editText != null && editText.getText() != null) {
+            final EditText editText2 = viewModel.editText;
+            Preconditions.c(editText2);
+            if (!TextUtils.equals(editText2.getText(), imageFreeItem.text)) {
+                final EditText editText3 = viewModel.editText;
+                Preconditions.c(editText3);
+                imageFreeItem.setText(editText3.getText().toString());
+                imageFreeItem.refreshLayout(true);
+                imageFreeItem.saveState();
+                for (final BaseLayer layer : (ArrayList<BaseLayer>) EditorHolder.factory.getCurrent().layers) {
+                    ItemUtils.INSTANCE.getClass();
+                    if (layer instanceof ImageFreeItem) {
+                        layer.hitTestable = true;
+                    }
+                }
+                final View editText4 = viewModel.editText;
+                Preconditions.c(editText4);
+                editText4.clearFocus();
+                KeyboardUtils.hideKeyboard(viewModel.editText);
+                final TextView editText5 = viewModel.editText;
+                Preconditions.c(editText5);
+                editText5.removeTextChangedListener(viewModel.textWatcher);
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.a;
+                final CoroutineContext2 mainDispatcher = DefaultDispatcher.dispatcher;
+                final ApplyEditUpdateContinuation update = new ApplyEditUpdateContinuation(viewModel, null);
+                state = 2;
+                if (BuildersKt.C(this, mainDispatcher, update) == coroutine_SUSPENDED) {
+                    return coroutine_SUSPENDED;
+                }
+            }
+        }
+        return Unit.a;
+    }
+}

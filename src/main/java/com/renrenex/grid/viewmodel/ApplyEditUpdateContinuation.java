@@ -1,0 +1,37 @@
+package com.renrenex.grid.viewmodel;
+
+import unnamed.Continuation;
+import unnamed.CoroutineFunction;
+import unnamed.CoroutineInfo;
+import unnamed.CoroutineScope;
+import unnamed.ResultKt;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$processApplyEdit$1$1", f = "ImageTextViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ApplyEditUpdateContinuation extends SuspendLambda implements CoroutineFunction {
+
+    public final ImageTextViewModel viewModel;
+
+    public ApplyEditUpdateContinuation(final ImageTextViewModel imageTextViewModel, Continuation<? super ApplyEditUpdateContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        viewModel = imageTextViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ApplyEditUpdateContinuation(viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object coroutineScope, final Object continuation) {
+        return ((ApplyEditUpdateContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.N(o);
+        viewModel.dispatch(264, new Object[0]);
+        return Unit.a;
+    }
+}

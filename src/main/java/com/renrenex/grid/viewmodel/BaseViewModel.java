@@ -1,0 +1,372 @@
+package com.renrenex.grid.viewmodel;
+
+import android.content.Context;
+import android.graphics.Rect;
+
+import com.renrenex.grid.CollageApplication;
+
+import unnamed.ApplicationViewModel;
+import unnamed.CollageContainerItem;
+import unnamed.CollageImageView;
+import unnamed.Constants;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.DefaultDispatcher;
+import unnamed.DensityUtils;
+import unnamed.DisplaySizeManager;
+import unnamed.EditorItemManager;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.GeneralUtils;
+import unnamed.ItemAdjustRatioHelper;
+import unnamed.ItemUtils;
+import unnamed.Lambda;
+import unnamed.Lazy2;
+import unnamed.LazyKt;
+import unnamed.Logger;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatcherLoader;
+import unnamed.OpacityProperty;
+import unnamed.ResultKt;
+import unnamed.SelectedItemHolder;
+import unnamed.SizeChangeListener;
+import unnamed.StringDecoder;
+import unnamed.SuspendLambda;
+import unnamed.UiUtils;
+import unnamed.Unit;
+import unnamed.ValueLiveData;
+import unnamed.ViewEvent;
+
+public class BaseViewModel extends ApplicationViewModel implements SizeChangeListener, ItemAdjustRatioHelper.SizeListener {
+
+  public SelectedItemHolder selectedItemHolder;
+
+  public final String sourceId = StringDecoder.decodeString("");
+
+  public final Lazy2 contextLazy = LazyKt.lazy(ContextFactory.INSTANCE);
+
+  public final Lazy2 bgEventSubject = LazyKt.lazy(BgEventFactory.INSTANCE);
+  public final Lazy2 fgEventSubject = LazyKt.lazy(FgEventFactory.INSTANCE);
+  public final Lazy2 stickerEventSubject = LazyKt.lazy(StickerEventFactory.INSTANCE);
+  public final Lazy2 textEventSubject = LazyKt.lazy(TextEventFactory.INSTANCE);
+  public final Lazy2 shapeEventSubject = LazyKt.lazy(ShapeEventFactory.INSTANCE);
+
+  public CollageContainerItem currentDocument;
+  public final Lazy2 coordinatorLazy;
+
+  public BaseViewModel() {
+    super(new CollageApplication());
+    ItemUtils.INSTANCE.getClass();
+    currentDocument = ItemUtils.getTemplateItem();
+    final class CoordinatorFactory extends Lambda implements Function0 {
+      @Override
+      public final Object invoke() {
+        ItemAdjustRatioHelper.Companion.getClass();
+        return new ItemAdjustRatioHelper(BaseViewModel.this);
+      }
+
+      public CoordinatorFactory() {
+        super(0);
+      }
+    }
+    coordinatorLazy = LazyKt.lazy(new CoordinatorFactory());
+  }
+
+  public final Context getContext() {
+    return (Context) contextLazy.getValue();
+  }
+
+  public String getSourceId() {
+    return sourceId;
+  }
+
+  public void clearState() {}
+
+  public final ItemAdjustRatioHelper getCoordinator() {
+    return (ItemAdjustRatioHelper) coordinatorLazy.getValue();
+  }
+
+  public static Object readCurrentValue(Continuation<? super Float> $completion) {
+    ItemUtils.INSTANCE.getClass();
+    if (ItemUtils.isTemplateReady() && ItemUtils.isTemplateLoaded()) {
+      CollageImageView selectedView = ItemUtils.getSelectedItem();
+      if (selectedView instanceof CollageImageView) {
+        float ratio = ItemUtils.getItemAspectRatio(selectedView);
+        return new Float(ratio);
+      }
+    }
+    return ItemUtils.loadTemplateData(ItemUtils.isTemplateReady(), $completion);
+  }
+
+  public final void processChangedDisplaySize(final Rect rect) {
+    if (rect == null) {
+      return;
+    }
+    @DebugMetadata(c = "", f = "BaseViewModel.kt", l = {152, 153}, m = "invokeSuspend")
+    final class ChangedDisplaySizeTask extends SuspendLambda implements Function2 {
+      public int label;
+
+      @Override
+      public final Object invoke(Object scope, Object completion) {
+        return ((ChangedDisplaySizeTask) (Object) create((CoroutineScope) scope, (Continuation) completion))
+            .invokeSuspend(Unit.INSTANCE);
+      }
+
+      @Override
+      public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        BaseViewModel this$0 = BaseViewModel.this;
+        if (label != 0) {
+          if (label != 1) {
+            if (label != 2) {
+              throw new IllegalStateException(StringDecoder.decodeString(""));
+            }
+            ResultKt.throwOnFailure($result);
+            return Unit.INSTANCE;
+          }
+          ResultKt.throwOnFailure($result);
+        } else {
+          ResultKt.throwOnFailure($result);
+          ItemAdjustRatioHelper coordinator2 = this$0.getCoordinator();
+          this.label = 1;
+          if (coordinator2.processItemsAdjustRatio(rect, this) == object) {
+            return object;
+          }
+        }
+        DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
+        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        ChangedSizeEventAction action = new ChangedSizeEventAction(this$0, null);
+        this.label = 2;
+        if (GeneralUtils.runWithContext(this, mainDispatcher, action) == object) {
+          return object;
+        }
+        return Unit.INSTANCE;
+      }
+
+      public ChangedDisplaySizeTask(Continuation<? super ChangedDisplaySizeTask> completion) {
+        super(2, (Continuation) completion);
+      }
+
+      @Override
+      public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ChangedDisplaySizeTask((Continuation) completion);
+      }
+    }
+    GeneralUtils.startCoroutine(OpacityProperty.getScope(this), null, new ChangedDisplaySizeTask(null), 3);
+  }
+
+  public final void setSelectedBgItem(CollageImageView item, int mode) {
+    StringDecoder.decodeString("");
+    GeneralUtils.startCoroutine(
+        OpacityProperty.getScope(this),
+        null,
+        new SetSelectedBgItemContinuation(item, mode, this, null),
+        3);
+  }
+
+  public final Object processItemsOnlyAdjustRatio(float ratio, Continuation<? super Rect> $completion) {
+    @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel", f = "BaseViewModel.kt", l = {138, 139}, m = "processItemsOnlyAdjustRatio")
+    final class AdjustRatioContinuation extends ContinuationImpl {
+      public Object saved;
+      public Rect savedRect;
+      public Object result;
+      public int label;
+
+      public AdjustRatioContinuation(Continuation continuation) {
+        super(continuation);
+      }
+
+      @Override
+      public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return BaseViewModel.this.processItemsOnlyAdjustRatio(0.0F, this);
+      }
+    }
+    AdjustRatioContinuation continuation;
+    // Reuse the caller's continuation when this call is being resumed
+    resolve: {
+      if ((Object) $completion instanceof AdjustRatioContinuation) {
+        continuation = (AdjustRatioContinuation) (Object) $completion;
+        int label = continuation.label;
+        if ((label & 0x80000000) != 0) {
+          continuation.label = label - Integer.MIN_VALUE;
+          break resolve;
+        }
+      }
+      continuation = new AdjustRatioContinuation($completion);
+    }
+    Object result = continuation.result;
+    CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
+    int label = continuation.label;
+    Rect rect;
+    BaseViewModel model;
+    if (label != 0) {
+      if (label != 1) {
+        if (label != 2) {
+          throw new IllegalStateException(StringDecoder.decodeString(""));
+        }
+        rect = (Rect) continuation.saved;
+        ResultKt.throwOnFailure(result);
+        return rect;
+      }
+      rect = continuation.savedRect;
+      model = (BaseViewModel) continuation.saved;
+      ResultKt.throwOnFailure(result);
+    } else {
+      ResultKt.throwOnFailure(result);
+      UiUtils uiUtils = UiUtils.INSTANCE;
+      Context context = getContext();
+      uiUtils.getClass();
+      rect =
+          UiUtils.fitRectToRatio(
+              UiUtils.getAvailableSize(context),
+              ratio,
+              DensityUtils.dpToPx(getContext(), 30.0F));
+      ItemAdjustRatioHelper coordinator = getCoordinator();
+      continuation.saved = this;
+      continuation.savedRect = rect;
+      continuation.label = 1;
+      Object adjusted = coordinator.processItemsAdjustRatio(rect, continuation);
+      if ((adjusted != object ? Unit.INSTANCE : adjusted) == object) {
+        return object;
+      }
+      model = this;
+    }
+    DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
+    MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+    AdjustRatioEventAction adjustRatioEventAction = new AdjustRatioEventAction(model, null);
+    continuation.saved = rect;
+    continuation.savedRect = null;
+    continuation.label = 2;
+    if (GeneralUtils.runWithContext(continuation, mainDispatcher, adjustRatioEventAction) == object) {
+      return object;
+    }
+    return rect;
+  }
+
+  public final Object processRestoreDisplaySize(float ratio, Continuation<? super Unit> $completion) {
+    @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel", f = "BaseViewModel.kt", l = {311}, m = "processRestoreDisplaySize")
+    final class RestoreDisplaySizeContinuation extends ContinuationImpl {
+      public BaseViewModel savedModel;
+      public Rect savedRect;
+      public Object result;
+      public int label;
+
+      public RestoreDisplaySizeContinuation(Continuation continuation) {
+        super(continuation);
+      }
+
+      @Override
+      public final Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return BaseViewModel.this.processRestoreDisplaySize(0.0F, this);
+      }
+    }
+    RestoreDisplaySizeContinuation continuation;
+    // Reuse the caller's continuation when this call is being resumed
+    resolve: {
+      if ((Object) $completion instanceof RestoreDisplaySizeContinuation) {
+        continuation = (RestoreDisplaySizeContinuation) (Object) $completion;
+        int label = continuation.label;
+        if ((label & 0x80000000) != 0) {
+          continuation.label = label - Integer.MIN_VALUE;
+          break resolve;
+        }
+      }
+      continuation = new RestoreDisplaySizeContinuation($completion);
+    }
+    Object result = continuation.result;
+    CoroutineSingletons object = CoroutineSingletons.COROUTINE_SUSPENDED;
+    int label = continuation.label;
+    Rect rect;
+    BaseViewModel model;
+    if (label != 0) {
+      if (label != 1) {
+        throw new IllegalStateException(StringDecoder.decodeString(""));
+      }
+      rect = continuation.savedRect;
+      model = continuation.savedModel;
+      ResultKt.throwOnFailure(result);
+    } else {
+      ResultKt.throwOnFailure(result);
+      UiUtils uiUtils = UiUtils.INSTANCE;
+      Context context = getContext();
+      uiUtils.getClass();
+      rect =
+          UiUtils.fitRectToRatio(
+              UiUtils.getAvailableSize(context),
+              ratio,
+              DensityUtils.dpToPx(getContext(), 30.0F));
+      ItemAdjustRatioHelper coordinator = getCoordinator();
+      continuation.savedModel = this;
+      continuation.savedRect = rect;
+      continuation.label = 1;
+      if (coordinator.processItemsAdjustRatio(rect, continuation) == object) {
+        return object;
+      }
+      model = this;
+    }
+    DisplaySizeManager.Companion.getClass();
+    ((DisplaySizeManager.Companion) null).getInstance().setDisplaySize(rect);
+    model.postBgEvent(264);
+    return Unit.INSTANCE;
+  }
+
+  public final void postBgEvent(int eventId, Object... args) {
+    StringDecoder.decodeString("");
+    ((ValueLiveData) bgEventSubject.getValue())
+        .setValue(new ViewEvent(eventId, new Object[] {args}));
+  }
+
+  public final void postFgEvent(int eventId, Object... args) {
+    StringDecoder.decodeString("");
+    ((ValueLiveData) fgEventSubject.getValue())
+        .setValue(new ViewEvent(eventId, new Object[] {args}));
+  }
+
+  public final void postStickerEvent(int eventId, Object... args) {
+    StringDecoder.decodeString("");
+    ((ValueLiveData) stickerEventSubject.getValue())
+        .setValue(new ViewEvent(eventId, new Object[] {args}));
+  }
+
+  public final void postTextEvent(int eventId, Object... args) {
+    StringDecoder.decodeString("");
+    ((ValueLiveData) textEventSubject.getValue())
+        .setValue(new ViewEvent(eventId, new Object[] {args}));
+  }
+
+  public final void postShapeEvent(int eventId, Object... args) {
+    StringDecoder.decodeString("");
+    ((ValueLiveData) shapeEventSubject.getValue())
+        .setValue(new ViewEvent(eventId, new Object[] {args}));
+  }
+
+  public final void dispatchBgEvent(int eventId, Object... args) {
+    StringDecoder.decodeString("");
+    ((ValueLiveData) bgEventSubject.getValue())
+        .postValue(new ViewEvent(eventId, new Object[] {args}));
+  }
+
+  @Override
+  public final void onSizeChanged(int width, int height) {
+    Logger.log(6, getSourceId(), "processChangedDisplaySize-[width, height]=[" + width + "," + height + "]");
+    postShapeEvent(262, width, height);
+  }
+
+  public final void loadCurrentDocument() {
+    currentDocument = (CollageContainerItem) EditorItemManager.Companion.instance().baseItem;
+  }
+
+  public final boolean isDocumentLoaded() {
+    CollageContainerItem document = currentDocument = (CollageContainerItem) EditorItemManager.Companion.instance().baseItem;
+    ItemUtils.INSTANCE.getClass();
+    return document instanceof CollageContainerItem;
+  }
+}

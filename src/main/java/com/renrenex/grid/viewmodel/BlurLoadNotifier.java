@@ -1,0 +1,43 @@
+package com.renrenex.grid.viewmodel;
+
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineInfo;
+import unnamed.Function2;
+import unnamed.Preconditions;
+import unnamed.ResultKt;
+import unnamed.Unit;
+
+@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$loadBlur$2$1", f = "ImageBlurViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BlurLoadNotifier extends ContinuationImpl2 implements Function2 {
+  public final ImageBlurViewModel viewModel;
+  public final Boolean succeeded;
+
+  public BlurLoadNotifier(ImageBlurViewModel imageBlurViewModel, Boolean bool, Continuation<? super BlurLoadNotifier> continuation) {
+    super(2, (Continuation) continuation);
+    this.viewModel = imageBlurViewModel;
+    this.succeeded = bool;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new BlurLoadNotifier(viewModel, succeeded, (Continuation) continuation);
+  }
+
+  @Override
+  public final Object invoke(Object coroutineScope, Object continuation) {
+    return ((BlurLoadNotifier) (Object) create(coroutineScope, (Continuation) continuation))
+            .invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
+    viewModel.postBgEvent(277);
+    if (Preconditions.areEqual(succeeded, Boolean.TRUE)) {
+      viewModel.postBgEvent(264, new Integer(1));
+      viewModel.postFgEvent(343);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,3 @@
+package com.renrenex.grid.viewmodel;
+
+public final class FreeBorderViewModel extends BaseViewModel {}

@@ -1,0 +1,82 @@
+package com.renrenex.grid.viewmodel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import com.renrenex.grid.cloud.CloudStoreManager;
+
+import unnamed.BannerInfo;
+import unnamed.ConfigPayload;
+import unnamed.LazyKt;
+import unnamed.Lazy2;
+import unnamed.NamedRef;
+import unnamed.StoreItem;
+import unnamed.ValueLiveData;
+
+public final class HomeHotRecommendViewModel extends BaseViewModel implements CloudStoreManager.ProgressListener {
+    public final Lazy2 cloudManager = LazyKt.lazy(HotRecommendCloudProvider.INSTANCE);
+    public final ValueLiveData<List<BannerInfo>> bannerLiveData = new ValueLiveData<>();
+    public final ValueLiveData<List<ConfigPayload>> topicsLiveData = new ValueLiveData<>();
+    public final ValueLiveData<List<StoreItem>> recommendLiveData = new ValueLiveData<>();
+    public final ArrayList<ConfigPayload> topicList = new ArrayList(getCloudManager().stickerLinks);
+
+    public HomeHotRecommendViewModel() {
+        getCloudManager().addProgressListener(this);
+    }
+
+    public final ArrayList<StoreItem> getRecommendItems() {
+        ArrayList<StoreItem> setList = new ArrayList<>();
+        if (getCloudManager().aiFaces.isEmpty()) {
+            // placeholders until the recommendations are loaded
+            for (int i = 0; i < 6; i++) {
+                setList.add(new StoreItem(new JSONObject()));
+            }
+        } else {
+            CloudStoreManager.Companion.getClass();
+            Collection faceTags = ((CloudStoreManager.Companion) null).getInstance().aiFaceTags;
+            List newSessions = new ArrayList(faceTags);
+            for (int i = 0, size = newSessions.size(); i < size; i++) {
+                StoreItem item = ((NamedRef) newSessions.get(i)).session;
+                if (item != null) {
+                    setList.add(item);
+                }
+            }
+        }
+        return setList;
+    }
+
+    @Override
+    public void onProgressChanged(int progress) {
+        ArrayList<BannerInfo> bns = new ArrayList<>();
+        CloudStoreManager.Companion.getClass();
+        List faceList = new ArrayList(((CloudStoreManager.Companion) null).getInstance().aiFaces);
+        List faceTagsList = new ArrayList(((CloudStoreManager.Companion) null).getInstance().aiFaceTags);
+        if (progress == 148) {
+            if (getCloudManager().layoutItems.isEmpty()) {
+                for (int i = 0; i < 6; i++) {
+                    bns.add(new BannerInfo(new org.json.JSONObject()));
+                }
+            } else {
+                bns.addAll((Collection) getCloudManager().banners);
+            }
+            bannerLiveData.setData(bns);
+            topicsLiveData.setData(new ArrayList(getCloudManager().stickerLinks));
+            if (!(faceTagsList.isEmpty()) && !(faceList.isEmpty())) {
+                List recomendedItems = getRecommendItems();
+                recommendLiveData.setData(recomendedItems);
+            }
+        }
+    }
+
+    public final CloudStoreManager getCloudManager() {
+        return (CloudStoreManager) cloudManager.getValue();
+    }
+
+    @Override
+    public void clearState() {
+        getCloudManager().removeProgressListener(this);
+    }
+}

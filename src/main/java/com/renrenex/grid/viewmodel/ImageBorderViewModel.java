@@ -1,0 +1,156 @@
+package com.renrenex.grid.viewmodel;
+
+import unnamed.AdConfig;
+import unnamed.AppStore;
+import unnamed.CoroutineInfo;
+import unnamed.CollageContainerItem;
+import unnamed.ContinuationImpl2;
+import unnamed.Continuation;
+import unnamed.CommonUtils;
+import unnamed.CoroutineLauncher;
+import unnamed.CoroutineScope;
+import unnamed.Dispatcher;
+import unnamed.ErrorState;
+import unnamed.Function2;
+import unnamed.ItemUtils;
+import unnamed.LayoutInfo;
+import unnamed.LayoutRegistry;
+import unnamed.Logger2;
+import unnamed.OpacityProperty;
+import unnamed.Preconditions;
+import unnamed.Unit;
+
+public final class ImageBorderViewModel extends BaseViewModel {
+    public float borderShadowAlpha;
+    public float borderAlpha = 0.98f;
+    public float borderWidth = 0.4f;
+    public float borderOffset = 2.0f;
+
+    static {
+        CommonUtils.decode("");
+    }
+
+    public static final void applyBorderSettings(final ImageBorderViewModel model) {
+        if (model.currentDocument instanceof CollageContainerItem) {
+            final int templateItemCount = ItemUtils.getTemplateItemCount();
+            final boolean isBorderEnabled;
+            if (templateItemCount == 0) {
+                Logger2.log(6, model.sourceId, CommonUtils.decode(""));
+                isBorderEnabled = false;
+            }
+            else {
+                final String templateId = AppStore.getTemplateId(templateItemCount);
+                final LayoutInfo layout = LayoutRegistry.layouts.findLayout(templateId);
+                isBorderEnabled = layout != null && layout.enabled;
+            }
+            if (isBorderEnabled) {
+                final CollageContainerItem document = model.currentDocument;
+                Preconditions.checkNotNull(document);
+                final float borderAlpha = model.borderAlpha;
+                if (ErrorState.check()) {
+                    document.spacingRatio = borderAlpha;
+                    final Dispatcher.Builder key = (Dispatcher.Builder) AppStore.AppStoreKeys.alphaKey.getValue();
+                    AppStore.put(key, borderAlpha);
+                }
+            }
+            else {
+                CollageContainerItem document = model.currentDocument;
+                Preconditions.checkNotNull(document);
+                float borderWidth = model.borderWidth;
+                if (ErrorState.check()) {
+                    document.paddingRatio = borderWidth;
+                    final Dispatcher.Builder key2 = (Dispatcher.Builder) AppStore.AppStoreKeys.widthKey.getValue();
+                    AppStore.put(key2, borderWidth);
+                }
+                document = model.currentDocument;
+                Preconditions.checkNotNull(document);
+                borderWidth = model.borderOffset;
+                if (ErrorState.check()) {
+                    document.borderRatio = borderWidth;
+                    final Dispatcher.Builder key3 = (Dispatcher.Builder) AppStore.AppStoreKeys.offsetKey.getValue();
+                    AppStore.put(key3, borderWidth);
+                }
+                document = model.currentDocument;
+                Preconditions.checkNotNull(document);
+                borderWidth = model.borderShadowAlpha;
+                if (ErrorState.check()) {
+                    document.percentageRadius = borderWidth;
+                    final Dispatcher.Builder key4 = (Dispatcher.Builder) AppStore.AppStoreKeys.shadowKey.getValue();
+                    AppStore.put(key4, borderWidth);
+                }
+            }
+        }
+    }
+
+    public final boolean istemplateHasAutoPlay() {
+        final int templateItemCount = ItemUtils.getTemplateItemCount();
+        if (templateItemCount == 0) {
+            Logger2.log(6, this.sourceId, CommonUtils.decode(""));
+            return false;
+        }
+        final String templateId = AppStore.getTemplateId(templateItemCount);
+        final LayoutInfo layout = LayoutRegistry.layouts.findLayout(templateId);
+        return !(layout != null && layout.autoPlay);
+    }
+
+    public final void setBorderSize(final float n, final int n2, final boolean b) {
+        if (ImageBorderViewModel.this.currentDocument instanceof CollageContainerItem) {
+            final float borderSize = n2 / 100.0f * n;
+            if (b) {
+                ImageBorderViewModel.this.borderWidth = borderSize;
+                final CollageContainerItem document = ImageBorderViewModel.this.currentDocument;
+                Preconditions.checkNotNull(document);
+                final float borderWidth = ImageBorderViewModel.this.borderWidth;
+                if (ErrorState.check()) {
+                    document.paddingRatio = borderWidth;
+                    final Dispatcher.Builder key = (Dispatcher.Builder) AppStore.AppStoreKeys.widthKey.getValue();
+                    AppStore.put(key, borderWidth);
+                }
+            }
+            else {
+                ImageBorderViewModel.this.borderOffset = borderSize / 2;
+                final CollageContainerItem document2 = ImageBorderViewModel.this.currentDocument;
+                Preconditions.checkNotNull(document2);
+                final float borderOffset = ImageBorderViewModel.this.borderOffset;
+                if (ErrorState.check()) {
+                    document2.borderRatio = borderOffset;
+                    final Dispatcher.Builder key2 = (Dispatcher.Builder) AppStore.AppStoreKeys.offsetKey.getValue();
+                    AppStore.put(key2, borderOffset);
+                }
+            }
+            final CollageContainerItem document3 = ImageBorderViewModel.this.currentDocument;
+            Preconditions.checkNotNull(document3);
+            document3.adjustItemsBorder(ImageBorderViewModel.this.borderOffset, ImageBorderViewModel.this.borderWidth, ImageBorderViewModel.this.borderShadowAlpha, 1.0f, false);
+            this.postBgEvent(264);
+            Logger2.log(6, CommonUtils.decode(""), "\u8c03\u8282\u8fb9\u6846\u5927\u5c0f\uff1a" + borderSize);
+        }
+    }
+
+    @Override
+    public final void clearState() {
+        @CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageBorderViewModel$processDestroy$1", f = "ImageBorderViewModel.kt", l = {}, m = "invokeSuspend")
+        final class ProcessDestroyTask extends ContinuationImpl2 implements Function2 {
+            ProcessDestroyTask(final Continuation continuation) {
+                super(2, continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new ProcessDestroyTask((Continuation) continuation);
+            }
+
+            @Override
+            public final Object invoke(final Object coroutineScope, final Object continuation) {
+                return ((ProcessDestroyTask) (Object) this.create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(final Object o) {
+                AdConfig.throwOnFailure(o);
+                ImageBorderViewModel.applyBorderSettings(ImageBorderViewModel.this);
+                return Unit.INSTANCE;
+            }
+        }
+        CoroutineLauncher.launch(OpacityProperty.getScope(this), null, new ProcessDestroyTask(null), 3);
+    }
+}

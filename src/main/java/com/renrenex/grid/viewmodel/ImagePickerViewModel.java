@@ -1,0 +1,498 @@
+package com.renrenex.grid.viewmodel;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrenex.grid.activity.ImagePickerActivity;
+import com.renrenex.grid.activity.ImagePuzzleEditActivity;
+import com.renrenex.grid.ai.AICropActivity;
+import com.renrenex.grid.apputils.PictureFileInfo;
+import com.renrenex.grid.databinding.FragmentChooseFaceGuidBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+import unnamed.AppDispatchers;
+import unnamed.AppFlags;
+import unnamed.AppPreferences;
+import unnamed.AppUtils;
+import unnamed.BitmapDecodeUtils;
+import unnamed.CoroutineBuilders;
+import unnamed.CoroutineState;
+import unnamed.DefaultDispatcher;
+import unnamed.DialogActionClickListener;
+import unnamed.DialogButtonClickListener;
+import unnamed.DialogSystemUiListener;
+import unnamed.DisplayUtils;
+import unnamed.EmptyThumbBlock;
+import unnamed.EventLiveData;
+import unnamed.GenerateThumbBlock;
+import unnamed.GenerateThumbFrame;
+import unnamed.GenerateThumbsBlock;
+import unnamed.IoDispatcher;
+import unnamed.Logger;
+import unnamed.MainDispatcher;
+import unnamed.MainDispatcherHolder;
+import unnamed.MessageUtils;
+import unnamed.ObjectChecks;
+import unnamed.PickerEvent;
+import unnamed.PickerSession;
+import unnamed.PreferenceStore;
+import unnamed.ResultChecks;
+import unnamed.SelectedPicturesAdapter;
+import unnamed.StringPool;
+import unnamed.SuspendContinuation;
+import unnamed.UnitValue;
+import unnamed.ViewModelScopes;
+
+public final class ImagePickerViewModel extends BaseViewModel {
+
+  public static final int DEFAULT_STATE;
+
+  static {
+    DEFAULT_STATE = 0;
+    StringPool.get("");
+  }
+
+  public final ArrayList<PictureFileInfo> items = new ArrayList<>();
+
+  public static final class PictureDiffCallback extends DiffUtil.Callback {
+    public final List<PictureFileInfo> oldList;
+    public final List<PictureFileInfo> newList;
+
+    public PictureDiffCallback(ArrayList<PictureFileInfo> oldList, List<PictureFileInfo> newList) {
+      this.oldList = oldList;
+      this.newList = newList;
+    }
+
+    @Override
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
+      Object oldItem = oldList.get(oldItemPosition);
+      List<PictureFileInfo> list = newList;
+      ObjectChecks.checkNotNull(list);
+      return ObjectChecks.areEqual(oldItem, list.get(newItemPosition));
+    }
+
+    @Override
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
+      Object oldItem = oldList.get(oldItemPosition);
+      List<PictureFileInfo> list = newList;
+      ObjectChecks.checkNotNull(list);
+      return ObjectChecks.areEqual(oldItem, list.get(newItemPosition));
+    }
+
+    @Override
+    public final int getNewListSize() {
+      return newList != null ? newList.size() : 0;
+    }
+
+    @Override
+    public final int getOldListSize() {
+      return oldList.size();
+    }
+  }
+
+  public final HashMap thumbCache = new HashMap<>();
+
+  public final EventLiveData<PickerEvent> updateEvent = new EventLiveData<>();
+
+  public ImagePickerViewModel() {
+    new ArrayList<>();
+  }
+
+  public final void refreshAdapter(SelectedPicturesAdapter adapter, List list, int position, boolean triggerShareCount,
+                                   int currentPlacedStickerNum) {
+    updateAdapter(adapter, list, position, triggerShareCount, false);
+  }
+
+  public final boolean updateAdapter(SelectedPicturesAdapter adapter, List items, int position,
+                                     boolean triggerShareCount, boolean needAsyncLoadThumb) {
+    if (adapter == null) {
+      String q = StringPool.get("");
+      Logger.log(Log.ERROR, sourceId, q);
+      return false;
+    }
+
+    ArrayList list = adapter.items;
+
+    // Positive when the adapter currently holds more items than the new list.
+    int diff = list.size() - (items != null ? items.size() : 0);
+    RecyclerView.f observable = adapter.m;
+
+    if (items != null && diff > 0) {
+      adapter.setItems(items);
+      observable.f(position, 1);
+      observable.d(position, diff, null);
+    }
+    if (items != null && diff < 0) {
+      int currentItemsLastPosition = items.size() - 1;
+      adapter.setItems(items);
+      observable.e(currentItemsLastPosition, 1);
+      observable.d(currentItemsLastPosition, Math.abs(diff), null);
+    }
+    if (items == null) {
+      DiffUtil.DiffResult diffResult =
+              DiffUtil.calculateDiff(new PictureDiffCallback(list, items));
+      StringPool.get("");
+      adapter.setItems(items);
+      diffResult.dispatchUpdatesTo(
+              new AdapterListUpdateCallback(adapter));
+    } else if (needAsyncLoadThumb) {
+      ArrayList fileInfos = new ArrayList<>(items);
+      generateThumbs(items.size(), fileInfos);
+    }
+
+    if (triggerShareCount && items != null && items.size() > 0) {
+      postBgEvent(256, items.size() - 1);
+    }
+    postFgEvent(257, items != null);
+    postStickerEvent(
+            258,
+            (items != null && items.size() > 0) ? items.size() : 0);
+    return true;
+  }
+
+  public final void startEditWithPicture(AppCompatActivity activity, PictureFileInfo pictureFileInfo) {
+    if (pictureFileInfo == null) {
+      String q = StringPool.get("");
+      Logger.log(Log.ERROR, sourceId, q);
+      return;
+    }
+    ArrayList pictureFileInfoList = new ArrayList();
+    pictureFileInfoList.add(pictureFileInfo);
+    startEditActivity(activity, pictureFileInfoList, false, "");
+  }
+
+  public Object token;
+
+  public final void generateThumbs(int itemCount, List fileInfos) {
+    if (fileInfos != null && fileInfos.size() != 0) {
+      ArrayList<PictureFileInfo> thumbInfos = new ArrayList<>();
+      CoroutineBuilders.launch(ViewModelScopes.get(this), null,
+              new GenerateThumbsBlock(fileInfos, thumbInfos, this, false, itemCount, null), 3);
+    }
+  }
+
+  public final Object generateThumb(ImagePickerActivity activity, ArrayList items,
+                                    ImageView topImageView, SuspendContinuation continuation) {
+    GenerateThumbFrame frame;
+    resolveFrame: {
+      // Reuse the caller's frame when this call is being resumed.
+      if (continuation instanceof GenerateThumbFrame) {
+        frame = (GenerateThumbFrame) continuation;
+        int label = frame.label;
+        if ((label & 0x80000000) != 0) {
+          frame.label = label - Integer.MIN_VALUE;
+          break resolveFrame;
+        }
+      }
+      frame = new GenerateThumbFrame(this, continuation);
+    }
+    Object result = frame.result;
+    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    int label = frame.label;
+    done: {
+      Throwable error;
+      failed: {
+        if (label != 0) {
+          if (label != 1) {
+            if (label != 2) {
+              String message = StringPool.get("");
+              throw new IllegalStateException(message);
+            }
+            try {
+              ResultChecks.throwOnFailure(result);
+              break done;
+            } catch (Exception e) {
+              error = e;
+              break failed;
+            }
+          }
+          try {
+            ResultChecks.throwOnFailure(result);
+          } catch (Exception e) {
+            error = e;
+            break failed;
+          }
+        } else {
+          ResultChecks.throwOnFailure(result);
+          try {
+            if (items != null && items.size() != 0) {
+              Object newToken = token = new Object();
+              IoDispatcher ioDispatcher = AppDispatchers.IO;
+              GenerateThumbBlock block =
+                      new GenerateThumbBlock(topImageView, items, this, newToken, activity, null);
+              frame.label = 2;
+              if (CoroutineBuilders.withContext(frame, ioDispatcher, block) == suspended) {
+                return suspended;
+              }
+              break done;
+            }
+            DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+            MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+            EmptyThumbBlock block = new EmptyThumbBlock(this, null);
+            frame.label = 1;
+            if (CoroutineBuilders.withContext(frame, mainDispatcher, block) == suspended) {
+              return suspended;
+            }
+          } catch (Exception e) {
+            error = e;
+            break failed;
+          }
+        }
+        try {
+          return UnitValue.INSTANCE;
+        } catch (Exception e) {
+          error = e;
+        }
+      }
+      error.printStackTrace();
+      error.printStackTrace();
+      String message = "generateThumb --- " + UnitValue.INSTANCE;
+      Throwable report = new Throwable(message);
+      AppUtils.logException(report);
+    }
+    return UnitValue.INSTANCE;
+  }
+
+  public final boolean isValidImage(PictureFileInfo imageInfo) {
+    String imagePath = imageInfo.path;
+    boolean hasError = false;
+    int dstWidth = 0;
+
+    // Only read the bounds and mime type, without decoding pixels.
+    BitmapFactory.Options options = new BitmapFactory.Options();
+    options.inJustDecodeBounds = true;
+    if (imagePath != null) {
+      BitmapFactory.decodeFile(imagePath, options);
+    } else {
+      Context context = getContext2();
+      Uri uri = imageInfo.uri;
+      ObjectChecks.checkNotNull(uri);
+      BitmapDecodeUtils.decodeBounds(context, options, uri);
+    }
+
+    if (options.outWidth <= 0 || options.outHeight <= 0 || options.outMimeType == null) {
+      String msg = getContext2().getString(R.string.eo);
+      dstWidth = DisplayUtils.dpToPx(getContext2(), 161.0F);
+      AppUtils.showToastAt(0, dstWidth, msg);
+      hasError = true;
+    }
+
+    return !hasError;
+  }
+
+  public final void pickImage(AppCompatActivity imagePickerActivity, int selectedCount,
+                              boolean isSingleGrid, int max, String targetPackage) {
+    if (imagePickerActivity == null) {
+      String q = StringPool.get("");
+      Logger.log(Log.ERROR, sourceId, q);
+      return;
+    }
+
+    if (selectedCount >= max) {
+      String info =
+              imagePickerActivity.getResources()
+                      .getString(R.string.bt, String.valueOf(max));
+      AppUtils.showToast(0, info);
+      return;
+    }
+
+    Intent intent = new Intent();
+    intent.setAction(StringPool.get(""));
+    if (isSingleGrid && (max - selectedCount) > 1) {
+      intent.putExtra(StringPool.get(""), true);
+    } else {
+      intent.putExtra(StringPool.get(""), false);
+    }
+    intent.setType(StringPool.get(""));
+    if (targetPackage != null) {
+      PackageManager packageManager = imagePickerActivity.getPackageManager();
+
+      List<ResolveInfo> list = packageManager.queryIntentActivities(intent, 0);
+
+      int size = list.size();
+      for (int i = 0; i < size; ++i) {
+        if (list.get(i) == null) {
+          continue;
+        }
+        ResolveInfo resolve = list.get(i);
+        ActivityInfo resolvedActivity;
+        String packageName;
+        if (resolve != null && (resolvedActivity = resolve.activityInfo) != null) {
+          packageName = resolvedActivity.packageName;
+        } else {
+          packageName = null;
+        }
+        if (ObjectChecks.areEqual(targetPackage, packageName)) {
+          Object element = list.get(i);
+          ObjectChecks.checkNotNull(element);
+          ActivityInfo activityInfo = ((ResolveInfo) element).activityInfo;
+          ComponentName componentName = new ComponentName(packageName, activityInfo.name);
+          intent.setComponent(componentName);
+          imagePickerActivity.startActivityForResult(intent, 11);
+          AppFlags.pickingFromExternalApp = true;
+          return;
+        }
+      }
+
+    } else {
+      imagePickerActivity.startActivityForResult(Intent.createChooser(intent, " "), 11);
+      AppFlags.pickingFromExternalApp = true;
+    }
+  }
+
+  public static void startEditActivity(AppCompatActivity activity, ArrayList fileInfos,
+                                       boolean needHandlerPictures,
+                                       String pkg) {
+    Intent activityIntent = activity.getIntent();
+    Intent intent;
+    intent = AppFlags.useAiCrop() ?
+            new Intent(activity, AICropActivity.class)
+            :
+            new Intent(activity, ImagePuzzleEditActivity.class);
+
+    String stringExtra = null;
+    final boolean isEmpty = TextUtils.isEmpty(pkg);
+    if (isEmpty) {
+      stringExtra = activityIntent.getStringExtra(StringPool.get(""));
+    } else {
+      stringExtra = pkg;
+    }
+
+    intent.putExtra(StringPool.get(""), stringExtra);
+    boolean flag_key = false;
+    intent.putExtra(StringPool.get(""), needHandlerPictures);
+    intent.putParcelableArrayListExtra(StringPool.get(""), fileInfos);
+
+    stringExtra = activityIntent.getStringExtra(StringPool.get(""));
+    String fromQuestionId =
+            activityIntent.getStringExtra(StringPool.get(""));
+    intent.putExtra(StringPool.get(""), stringExtra);
+    intent.putExtra(StringPool.get(""), fromQuestionId);
+
+    int pageId = activityIntent.getIntExtra(StringPool.get(""), 0);
+    intent.putExtra(StringPool.get(""), pageId);
+    int fromTemplateState = activityIntent.getIntExtra(
+            StringPool.get(""), 0);
+
+    intent.putExtra(StringPool.get(""), fromTemplateState);
+
+    final String scid = activityIntent.getStringExtra(
+            StringPool.get(""));
+    intent.putExtra(StringPool.get(""), scid);
+    int layoutIntIndex = activityIntent.getIntExtra(
+            StringPool.get(""), 0);
+    intent.putExtra(StringPool.get(""), layoutIntIndex);
+
+    final String templateId = activityIntent.getStringExtra(
+            StringPool.get(""));
+    intent.putExtra(StringPool.get(""), templateId);
+
+    String extraFromIntent = activityIntent.getStringExtra(
+            StringPool.get(""));
+    intent.putExtra(StringPool.get(""), extraFromIntent);
+    boolean firstFlag = activityIntent.getBooleanExtra(
+            StringPool.get(""), flag_key);
+    intent.putExtra(StringPool.get(""), firstFlag);
+    boolean secondFlag = activityIntent.getBooleanExtra(
+            StringPool.get(""), flag_key);
+    intent.putExtra(StringPool.get(""), secondFlag);
+    intent.putExtra(StringPool.get(""), true);
+
+    activity.startActivity(intent);
+    activity.finish();
+  }
+
+  public static void showFaceGuide(Activity activity) {
+    if (activity.isFinishing() || activity.isDestroyed()) {
+      return;
+    }
+    FragmentChooseFaceGuidBinding mActivityGuidBinding =
+            FragmentChooseFaceGuidBinding.inflate(LayoutInflater.from(activity));
+    AlertDialog dialog = new AlertDialog.Builder(activity).a();
+
+    StringPool.get("");
+    dialog.setCanceledOnTouchOutside(false);
+    // Use the guide layout as the dialog's custom view.
+    dialog.o.h = mActivityGuidBinding.getRoot();
+    dialog.o.i = 0;
+    dialog.o.j = false;
+    mActivityGuidBinding.btnClose.setOnClickListener(
+            new DialogActionClickListener(dialog, 5));
+    mActivityGuidBinding.btnRight.setOnClickListener(
+            new DialogButtonClickListener(dialog, 4));
+    dialog.show();
+    AppPreferences.set(
+            (PreferenceStore.Key) AppPreferences.Keys.showFaceGuide.getValue(), Boolean.FALSE);
+    Window window = dialog.getWindow();
+    if (window != null) {
+      window.setGravity(80);
+      window.setBackgroundDrawableResource(android.R.color.transparent);
+      // Hardware acceleration flag.
+      window.setFlags(16777216, 16777216);
+      WindowManager.LayoutParams params = window.getAttributes();
+      if (params != null) {
+        StringPool.get("");
+        params.windowAnimations = R.style.fp;
+        window.setLayout(-1, -2);
+      }
+    }
+    View decorView = null;
+    Window window2 = dialog.getWindow();
+    if (window2 != null) {
+      decorView = window2.getDecorView();
+    }
+    // Hide the navigation bar in sticky immersive mode.
+    if (decorView != null) {
+      decorView.setSystemUiVisibility(4610);
+    }
+    Window window3 = dialog.getWindow();
+    if (window3 != null) {
+      View listenerDecorView = window3.getDecorView();
+      if (listenerDecorView != null) {
+        listenerDecorView.setOnSystemUiVisibilityChangeListener(new DialogSystemUiListener(dialog));
+      }
+    }
+  }
+
+  public static void finishWithPicture(AppCompatActivity activity, PictureFileInfo pictureFileInfo) {
+    if (pictureFileInfo != null) {
+      Intent intent = new Intent();
+      intent.putExtra(StringPool.get(""), pictureFileInfo);
+      activity.setResult(-1, intent);
+      PickerSession session = PickerSession.Companion.getInstance(null);
+      if (session != null) {
+        session.pendingResult = null;
+      }
+      activity.finish();
+      activity.overridePendingTransition(0, R.anim.ah);
+    } else {
+      String message = activity.getString(R.string.ku);
+      MessageUtils.show("", message, AppUtils.INSTANCE, 1, message);
+    }
+  }
+}

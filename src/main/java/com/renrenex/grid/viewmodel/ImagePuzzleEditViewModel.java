@@ -1,0 +1,4 @@
+package com.renrenex.grid.viewmodel;
+
+public final class ImagePuzzleEditViewModel extends BaseEditViewModel {
+}

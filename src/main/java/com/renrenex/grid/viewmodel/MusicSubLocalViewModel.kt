@@ -1,0 +1,129 @@
+package com.renrenex.grid.viewmodel
+
+import P4.CoroutineLauncher
+import P4.LocalizedStrings
+import P4.ViewModelScopes
+import Ta.A0_2
+import Ta.Q_2
+import androidx.lifecycle.y_2
+import android.media.MediaPlayer
+import android.provider.MediaStore
+import com.renrenex.grid.activity.FormatHelper
+import java.util.Locale
+import l7.MusicItem
+import n8.LocalPlaybackTask
+import n8.SelectionArgTransform
+
+class MusicSubLocalViewModel : BaseViewModel(), MediaPlayer.OnSeekCompleteListener,
+    MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
+    val audioFiles = y_2<List<MusicItem>>()
+    val player: MediaPlayer = MediaPlayer()
+    var currentPath = ""
+    var playbackJob: A0_2? = null
+
+    init {
+        player.setOnSeekCompleteListener(this)
+        player.setOnPreparedListener(this)
+        player.setOnCompletionListener(this)
+    }
+
+    fun fetchAudioFiles() {
+        CoroutineLauncher.launch(ViewModelScopes.of(this), Q_2.b) {
+            val list = mutableListOf<MusicItem>()
+            // Used both to build the selection and as its arguments
+            val mimeTypes = arrayOf(
+                LocalizedStrings.decode("", ""),
+                LocalizedStrings.decode("", ""),
+                LocalizedStrings.decode("", "")
+            )
+            appContext().contentResolver.query(
+                MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                arrayOf(
+                    LocalizedStrings.decode("", ""),
+                    LocalizedStrings.decode("", ""),
+                    LocalizedStrings.decode("", ""),
+                    LocalizedStrings.decode("", ""),
+                    LocalizedStrings.decode("", ""),
+                    LocalizedStrings.decode("", "")
+                ),
+                "mime_type IN (${
+                    mimeTypes.joinToString(
+                        LocalizedStrings.decode("", ""),
+                        transform = SelectionArgTransform()
+                    )
+                })",
+                mimeTypes,
+                LocalizedStrings.decode("", "")
+            )?.use { cursor ->
+                val columnId = cursor.getColumnIndexOrThrow(LocalizedStrings.decode("", ""))
+                val columnName = cursor.getColumnIndexOrThrow(LocalizedStrings.decode("", ""))
+                val columnArtist = cursor.getColumnIndexOrThrow(LocalizedStrings.decode("", ""))
+                val columnAlbum = cursor.getColumnIndexOrThrow(LocalizedStrings.decode("", ""))
+                val columnDuration = cursor.getColumnIndexOrThrow(LocalizedStrings.decode("", ""))
+                while (cursor.moveToNext()) {
+                    val id = cursor.getLong(columnId)
+                    val name = cursor.getString(columnName)
+                    val artist = cursor.getString(columnArtist)
+                    val album = cursor.getString(columnAlbum)
+                    val duration = cursor.getLong(columnDuration)
+                    if (duration > 1000L && duration <= 30 * 60 * 1000) {
+                        val formatArr = arrayOf(
+                            LocalizedStrings.decode(
+                                "",
+                                ""
+                            ), LocalizedStrings.decode("", ""), LocalizedStrings.decode("", ""),
+                            LocalizedStrings.decode("", "")
+                        )
+                        val ext = album.substring(album.lastIndexOf('.'))
+                        if (ext.lowercase(Locale.ROOT) in formatArr) {
+                            list += MusicItem(
+                                album,
+                                "$id",
+                                durationFormat(duration),
+                                null,
+                                artist,
+                                name,
+                                null
+                            )
+                        }
+                    }
+                }
+                audioFiles.k(list)
+            }
+        }
+    }
+
+    private fun durationFormat(duration: Long): String {
+        val mi = duration / 3600 / 1000
+        val min = duration / 1000 / 60 % 60
+        val sec = duration / 1000 % 60
+        return if (mi > 0) FormatHelper.format(
+            arrayOf<Any>(mi, min, sec), 3, LocalizedStrings.decode(
+                "",
+                ""
+            ), "", ""
+        ) else FormatHelper.format(
+            arrayOf<Any>(min, sec), 2, LocalizedStrings.decode(
+                "",
+                ""
+            ), "", ""
+        )
+    }
+
+    override fun onSeekComplete(mp: MediaPlayer?) {
+        postEvent(
+            361,
+            player.currentPosition.toFloat() / player.duration * 100
+        )
+    }
+
+    override fun onPrepared(mp: MediaPlayer?) {
+        mp?.start()
+        playbackJob?.b(null) // Cancel any previous job
+        playbackJob = CoroutineLauncher.launch(ViewModelScopes.of(this), block = LocalPlaybackTask(this, null))
+    }
+
+    override fun onCompletion(mp: MediaPlayer?) {
+
+    }
+}

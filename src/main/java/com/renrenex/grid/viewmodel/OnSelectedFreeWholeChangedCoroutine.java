@@ -1,0 +1,67 @@
+package com.renrenex.grid.viewmodel;
+
+import android.net.Uri;
+
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineInfo;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.FreeStyleItemLoader;
+import unnamed.Function2;
+import unnamed.ResultKt;
+import unnamed.StringDecoder;
+import unnamed.Unit;
+
+@CoroutineInfo(c = "com.renrenex.grid.viewmodel.BackgroundCloudViewModel$onSelectedFreeWholeChanged$1", f = "BackgroundCloudViewModel.kt", l = {68}, m = "invokeSuspend")
+public final class OnSelectedFreeWholeChangedCoroutine extends ContinuationImpl2 implements Function2 {
+
+    public int label;
+
+    public final FreeStyleItemLoader loader;
+
+    public final int index;
+
+    public final Uri uri;
+
+    public OnSelectedFreeWholeChangedCoroutine(FreeStyleItemLoader loader, int i, Uri uri, Continuation<? super OnSelectedFreeWholeChangedCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.loader = loader;
+        this.index = i;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        int i = this.index;
+        Uri currentUri = this.uri;
+        return (Continuation<Unit>) (Continuation) new OnSelectedFreeWholeChangedCoroutine(this.loader, i, currentUri, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((OnSelectedFreeWholeChangedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decodeString(""));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            FreeStyleItemLoader currentLoader = this.loader;
+            if (currentLoader != null) {
+                this.label = 1;
+                if (currentLoader.loadBackground(this.index, this.uri, this) == suspended) {
+                    return suspended;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package com.renrenex.grid.viewmodel;
+
+import unnamed.AdConfig;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineInfo;
+import unnamed.CoroutineScope;
+import unnamed.Function2;
+import unnamed.ItemUtils;
+import unnamed.Preconditions;
+import unnamed.Unit;
+
+@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$createReplaceBgItem$3$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReplaceBgItemAttachContinuation extends ContinuationImpl2 implements Function2 {
+    public final Boolean applied;
+    public final ImageReplaceBgViewModel viewModel;
+
+    @Override
+    public final Object invoke(Object thisRef, Object property) {
+        return ((ReplaceBgItemAttachContinuation) (Object) create((CoroutineScope) thisRef, (Continuation) property)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        AdConfig.throwOnFailure(value);
+        if (Preconditions.areEqual(applied, Boolean.TRUE)) {
+            ItemUtils itemUtils = ItemUtils.INSTANCE;
+            itemUtils.getClass();
+            ItemUtils.setNonShapeMaskEnabled(true);
+            ItemUtils.selectItem(viewModel.replaceItem);
+            viewModel.postBgEvent(264, new Integer(1));
+        } else {
+            viewModel.postBgEvent(339);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ReplaceBgItemAttachContinuation(Boolean bool, ImageReplaceBgViewModel imageReplaceBgViewModel,
+            Continuation<? super ReplaceBgItemAttachContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        applied = bool;
+        viewModel = imageReplaceBgViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ReplaceBgItemAttachContinuation(applied, viewModel, (Continuation) continuation);
+    }
+}

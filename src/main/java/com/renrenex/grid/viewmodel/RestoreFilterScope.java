@@ -1,0 +1,76 @@
+package com.renrenex.grid.viewmodel;
+
+import java.util.List;
+
+import unnamed.CommonUtils;
+import unnamed.Constants;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.DefaultDispatcher;
+import unnamed.Function0;
+import unnamed.Function2;
+import unnamed.GeneralUtils;
+import unnamed.ImageEditLayer;
+import unnamed.MainDispatcher;
+import unnamed.ResultKt;
+import unnamed.UiDispatcher;
+import unnamed.Unit;
+
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRestoreFilter$1", f = "PhotoToPhotoFilterViewModel.kt", l = {284, 290}, m = "invokeSuspend")
+public final class RestoreFilterScope extends ContinuationImpl2 implements Function2 {
+    public int label;
+    public final List<ImageEditLayer> $items;
+    public final PhotoToPhotoFilterViewModel model;
+    public final Function0<Unit> $onComplete;
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RestoreFilterScope) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                DefaultDispatcher coroutineContext = Constants.DEFAULT_SECONDARY;
+                RestoreFilterApplyBlock restoreFilterApplyBlock = new RestoreFilterApplyBlock(this.$items, null);
+                this.label = 1;
+                if (GeneralUtils.runWithContext(this, coroutineContext, restoreFilterApplyBlock) == coroutineSingletons) {
+                    return coroutineSingletons;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException(CommonUtils.decodeString(""));
+        }
+        UiDispatcher coroutineContext2 = MainDispatcher.INSTANCE;
+        RestoreFilterNotifyBlock restoreFilterNotifyBlock = new RestoreFilterNotifyBlock(this.model, this.$onComplete, null);
+        this.label = 2;
+        if (GeneralUtils.runWithContext(this, coroutineContext2, restoreFilterNotifyBlock) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RestoreFilterScope(List<ImageEditLayer> list, PhotoToPhotoFilterViewModel photoToPhotoFilterViewModel, Function0<Unit> function0, Continuation<? super RestoreFilterScope> continuation) {
+        super(2, (Continuation) continuation);
+        this.$items = list;
+        this.model = photoToPhotoFilterViewModel;
+        this.$onComplete = function0;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new RestoreFilterScope(this.$items, this.model, this.$onComplete, (Continuation) continuation);
+    }
+}

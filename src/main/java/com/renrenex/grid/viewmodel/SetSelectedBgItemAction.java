@@ -1,0 +1,88 @@
+package com.renrenex.grid.viewmodel;
+
+import unnamed.BackgroundItem;
+import unnamed.CollageContainerItem;
+import unnamed.CollageImageView;
+import unnamed.Continuation;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.DebugMetadata;
+import unnamed.Function2;
+import unnamed.ItemUtils;
+import unnamed.ResultKt;
+import unnamed.StringDecoder;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+
+@DebugMetadata(
+        c = "com.renrenex.grid.viewmodel.BaseViewModel$setSelectedBgItem$1$1",
+        f = "BaseViewModel.kt",
+        l = {276},
+        m = "invokeSuspend")
+public final class SetSelectedBgItemAction extends SuspendLambda implements Function2 {
+
+    public BackgroundItem background;
+    public int state;
+    public final CollageImageView item;
+    public final int mode;
+    public final BaseViewModel viewModel;
+
+    public SetSelectedBgItemAction(CollageImageView item, int mode, BaseViewModel viewModel, Continuation<? super SetSelectedBgItemAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.item = item;
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new SetSelectedBgItemAction(item, mode, viewModel, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object variable0, Object variable1) {
+        return ((SetSelectedBgItemAction) (Object) create((CoroutineScope) variable0, (Continuation) variable1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object object = CoroutineSingletons.COROUTINE_SUSPENDED;
+        BackgroundItem it;
+        switch (state) {
+            case 0:
+                ResultKt.throwOnFailure($result);
+                ItemUtils.INSTANCE.getClass();
+                CollageContainerItem document = ItemUtils.getTemplateItem();
+                it = document != null ? document.backgroundItem : null;
+                if (it != null) {
+                    it.setSourceItem(item);
+                }
+                if (it != null) {
+                    it.setType(2, ItemUtils.isTemplateReady());
+                }
+                if (it != null) {
+                    it.mode = mode;
+                }
+                if (it != null) {
+                    this.background = it;
+                    state = 1;
+                    if (it.updateBackground(this) == object) {
+                        return object;
+                    }
+                }
+                break;
+            case 1:
+                it = this.background;
+                ResultKt.throwOnFailure($result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decodeString(""));
+        }
+        if (it != null) {
+            it.hasPattern = false;
+        }
+        Object[] args$iv$iv = new Object[0];
+        viewModel.dispatchBgEvent(264, args$iv$iv);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package com.renrenex.grid.viewmodel;
+
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.c;
+
+import java.util.List;
+
+import unnamed.AdConfig;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl2;
+import unnamed.CoroutineInfo;
+import unnamed.CoroutineScope;
+import unnamed.Function2;
+import unnamed.Pair2;
+import unnamed.Unit;
+
+@CoroutineInfo(c = "com.renrenex.grid.viewmodel.SubscribeProViewModel$mSkuResponseListener$1$1$1", f = "SubscribeProViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SkuPostJob extends ContinuationImpl2 implements Function2 {
+    public final SubscribeProViewModel viewModel;
+    public final c billingResult;
+    public final List<ProductDetails> productDetailsList;
+
+    public SkuPostJob(SubscribeProViewModel viewModel, c billingResult, List<ProductDetails> productDetailsList,
+            Continuation<? super SkuPostJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+        this.billingResult = billingResult;
+        this.productDetailsList = productDetailsList;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation) new SkuPostJob(this.viewModel, this.billingResult, this.productDetailsList,
+                                             (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SkuPostJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AdConfig.throwOnFailure(obj);
+        this.viewModel.purchaseResult.setValue(new Pair2<>(this.billingResult, this.productDetailsList));
+        return Unit.INSTANCE;
+    }
+}

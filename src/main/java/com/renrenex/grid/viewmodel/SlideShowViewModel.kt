@@ -1,0 +1,20 @@
+package com.renrenex.grid.viewmodel
+
+import P4.LocalizedStrings
+
+class SlideShowViewModel : BaseViewModel() {
+    val key = LocalizedStrings.decode("", "")
+    override fun viewModelKey(): String {
+        return key
+    }
+
+    val extras = HashMap<Any, Any>()
+
+    var transitionName: String? = null
+    var duration: Int = 258
+    var isPlaying = false
+    var isMuted = false
+    var isLooping = false
+    var isEdited = false
+    var isSaved = false
+}

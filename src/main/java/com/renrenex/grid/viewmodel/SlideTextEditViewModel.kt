@@ -1,0 +1,3 @@
+package com.renrenex.grid.viewmodel
+
+class SlideTextEditViewModel : BaseViewModel()

@@ -1,0 +1,38 @@
+package com.renrenex.grid.viewmodel;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import unnamed.Logger;
+import unnamed.StringDecoder;
+
+public final class SlideTextWatcher implements TextWatcher {
+
+    public final SlideTextViewModel viewModel;
+
+    public SlideTextWatcher(SlideTextViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        Logger.log(6, viewModel.getLogTag(), StringDecoder.decode(""));
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        SlideTextViewModel vm = this.viewModel;
+        Logger.log(6, vm.getLogTag(), StringDecoder.decode(""));
+
+        if (editable != null && vm.editText != null) {
+            vm.updateProperty(273, editable.length() > 0);
+        } else {
+            Logger.log(6, vm.getLogTag(), StringDecoder.decode(""));
+        }
+    }
+
+}

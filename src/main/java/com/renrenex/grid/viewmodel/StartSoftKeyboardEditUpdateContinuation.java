@@ -1,0 +1,82 @@
+package com.renrenex.grid.viewmodel;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import unnamed.Continuation;
+import unnamed.CoroutineFunction;
+import unnamed.CoroutineInfo;
+import unnamed.CoroutineScope;
+import unnamed.FontLoader;
+import unnamed.ImageFreeItem;
+import unnamed.ItemUtils;
+import unnamed.KeyboardUtils;
+import unnamed.ResultKt;
+import unnamed.StringDecoder;
+import unnamed.SuspendLambda;
+import unnamed.Unit;
+import unnamed.ViewUtils;
+
+@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$startSoftKeyboardEdit$2$1", f = "ImageTextViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda implements CoroutineFunction {
+
+    public final ImageTextViewModel viewModel;
+
+    public final ImageFreeItem item;
+
+    public StartSoftKeyboardEditUpdateContinuation(final ImageTextViewModel imageTextViewModel, final ImageFreeItem item, Continuation<? super StartSoftKeyboardEditUpdateContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        viewModel = imageTextViewModel;
+        this.item = item;
+    }
+
+    @Override
+    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StartSoftKeyboardEditUpdateContinuation(viewModel, item, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object coroutineScope, final Object continuation) {
+        return ((StartSoftKeyboardEditUpdateContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.N(o);
+        final ImageTextViewModel viewModel = this.viewModel;
+        final EditText editText = viewModel.editText;
+        ItemUtils.INSTANCE.getClass();
+        final ImageFreeItem item = this.item;
+        if (item == null) {
+            return Unit.a;
+        }
+        if (editText == null) {
+            return Unit.a;
+        }
+        item.editing = true;
+        item.hitTestable = false;
+        final ImageTextViewModel.EditTextWatcher watcher = viewModel.textWatcher;
+        editText.removeTextChangedListener(watcher);
+        final String lastText = viewModel.lastText = item.text;
+        final ImageFreeItem.TextPadding textPadding = ImageFreeItem.textPadding;
+        final Context appContext = viewModel.getAppContext();
+        textPadding.getClass();
+        editText.setText(TextUtils.equals(lastText, ImageFreeItem.TextPadding.getPaddedLabel(appContext)) ? "" : viewModel.lastText);
+        editText.setHint(ImageFreeItem.TextPadding.getPaddedLabel(viewModel.getAppContext()));
+        final ViewUtils instance = ViewUtils.instance;
+        final Context appContext2 = viewModel.getAppContext();
+        instance.getClass();
+        editText.setTypeface(FontLoader.load(appContext2, StringDecoder.decode("")));
+        editText.setSelection(editText.length());
+        editText.requestFocus();
+        KeyboardUtils.showKeyboard(editText);
+        editText.setOnTouchListener(viewModel);
+        editText.setOnEditorActionListener(viewModel);
+        editText.addTextChangedListener(watcher);
+        viewModel.dispatch(273, editText.length() > 0);
+        viewModel.dispatchFlag(275, Boolean.FALSE);
+        viewModel.dispatchEvent(264);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,24 @@
+package com.renrenex.grid.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import border.BorderConfig
+import common.LocalizedStrings
+import kotlinx.coroutines.launch
+
+class VideoGridImageBorderViewModel : BaseViewModel() {
+
+    var borderValues = BorderConfig.Values(0f, 0f, 0f)
+
+    override fun processDestroy() {
+        viewModelScope.launch { }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_BORDER = 0
+
+        init {
+            LocalizedStrings.get("", "")
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.renrenex.grid.views;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.AppUtils;
+
+public final class CustomLinearLayoutManager extends LinearLayoutManager {
+    public CustomLinearLayoutManager(Context context, int orientation) {
+        super(orientation);
+    }
+
+    @Override
+    public final void g0( RecyclerView.t recycler,  RecyclerView.x state) {
+        try {
+            super.g0(recycler, state);
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppUtils.reportException(new Throwable(" Inconsistency detected. Invalid view holder adapter positionViewHolder ->" + e));
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.renrenex.grid.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.renrenex.grid.databinding.LayoutDoubleClickPicTipBinding;
+
+import unnamed.ClickDispatcher2;
+import unnamed.CommonUtils;
+import unnamed.gx0;
+
+public final class DoublickPicTipLayout extends ConstraintLayout {
+    public DoublickPicTipLayout(Context context, AttributeSet attrs) {
+        super(context, attrs, DEFAULT_STYLE);
+
+        gx0.f(context, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
+        LayoutDoubleClickPicTipBinding itemBinding = LayoutDoubleClickPicTipBinding.inflate(
+                LayoutInflater.from(this.getContext()),
+                this, true);
+        gx0.e(itemBinding, CommonUtils.decodeString(""));
+
+        itemBinding.btnConfirm.setOnClickListener((new ClickDispatcher2(itemBinding, 8)));
+    }
+
+    public static final int DEFAULT_STYLE = 0;
+}

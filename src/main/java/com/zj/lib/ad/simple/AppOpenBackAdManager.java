@@ -1,0 +1,114 @@
+package com.zj.lib.ad.simple;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.e;
+import androidx.lifecycle.k;
+
+import unnamed.AppLifecycleObserver;
+import unnamed.GeneralUtils;
+import unnamed.FullScreenAdState;
+import unnamed.Preconditions;
+import unnamed.UnaryFunction;
+import unnamed.AdConfig;
+
+@SuppressLint("StaticFieldLeak")
+public final class AppOpenBackAdManager implements AppLifecycleObserver, Application.ActivityLifecycleCallbacks {
+
+    /**
+     * Set on resume and on save-instance-state, and null until the first resume; cleared only when
+     * that same activity is destroyed.
+     */
+    public static Activity currentActivity; // 当前Activity
+
+    public static boolean isAdShowing;
+
+    /**
+     * The single shared instance; the constructor is private.
+     */
+    public static final AppOpenBackAdManager instance = new AppOpenBackAdManager();
+
+    private AppOpenBackAdManager() {
+    }
+
+
+    @k(e.a.ON_START)
+    public final void onMoveToForeground() {
+        AdConfig.log(currentActivity, "AppOpenBackAdManager onMoveToForeground");
+        // Read once into a local, so the checks and the callback all use the same activity.
+        Activity activity = currentActivity;
+        // With no tracked activity, nothing runs, so a start before any resume is ignored.
+        if (activity != null) {
+            // The callback fires only when no ad activity is in front and no full-screen ad is
+            // showing.
+            if (GeneralUtils.isAdActivity(activity)) {
+                AdConfig.log(currentActivity, "full screen ad is showing.1");
+                return;
+            }
+            if (FullScreenAdState.isAdShowing) {
+                AdConfig.log(currentActivity, "full screen ad is showing.2");
+                return;
+            }
+            AdConfig.log(currentActivity, "AppOpenBackAdManager appOnStartCallback");
+            // 当前app进入前台
+            UnaryFunction unaryFunction = (UnaryFunction) AdConfig.instance.appOpenStartCallback;
+            // With no callback configured, the event is simply dropped.
+            if (unaryFunction == null) {
+                return;
+            }
+            unaryFunction.invoke(activity);
+        }
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        Preconditions.checkParameter(activity, "activity");
+    }
+
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        Preconditions.checkParameter(activity, "activity");
+        // Cleared only when the destroyed activity matches the tracked one, so a late destroy of
+        // an older activity leaves a newer resumed one in place.
+        if (Preconditions.areSame(activity, currentActivity)) {
+            currentActivity = null;
+        }
+    }
+
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        Preconditions.checkParameter(activity, "activity");
+    }
+
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        Preconditions.checkParameter(activity, "activity");
+        currentActivity = activity;
+    }
+
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        Preconditions.checkParameter(activity, "activity");
+        Preconditions.checkParameter(outState, "outState");
+        // Saving state also refreshes the tracked activity.
+        currentActivity = activity;
+    }
+
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        Preconditions.checkParameter(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        Preconditions.checkParameter(activity, "activity");
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+
+@SuppressLint({"StaticFieldLeak"})
+public final class ActivityHolder {
+    public static Activity currentActivity = null;
+}

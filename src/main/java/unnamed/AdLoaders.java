@@ -1,0 +1,153 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.zzcat;
+
+import java.util.List;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class AdLoaders {
+    public static final FilterLoader adLoader = new FilterLoader() {
+        @Override
+        public final void initialize(Application application, String type) {
+            CommonUtils.decodeString("");
+            CommonUtils.decodeString("");
+            Activity currentActivity = AppGlobals.currentActivity;
+            Analytics.log("Flutter loadAd type = " + type + ", act = " + (currentActivity != null ? currentActivity.getClass().getSimpleName() : null));
+            AdUnitIds primary = AdUnitIds.primary;
+            if (Preconditions.areEqual(type, primary.getName())) {
+                if (AdSettings.useFlutterAds()) {
+                    // launch the load coroutine with the default context and start mode
+                    LoadAdCoroutine block = new LoadAdCoroutine(type, null);
+                    EmptyContext scopeContext = EmptyContext.instance;
+                    CoroutineCtx context = CoroutineContexts.combine(scopeContext, scopeContext, true);
+                    DefaultDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+                    if (context != dispatcher && context.get(PhotoSource.Companion.key) == null) {
+                        context = context.plus(dispatcher);
+                    }
+                    int start = 1;
+                    BaseCoroutine<UnitObject> coroutine;
+                    if (start == 2) {
+                        coroutine = new LazyStandaloneJob(context, block);
+                    } else {
+                        coroutine = new StandaloneJob(context, true);
+                    }
+                    coroutine.start(start, coroutine, block);
+                } else {
+                    Activity activity = AppGlobals.currentActivity;
+                    if (activity != null) {
+                        primary.show(activity);
+                    }
+                }
+            } else {
+                AdControllerFactory secondary = AdControllerFactory.secondary;
+                if (Preconditions.areEqual(type, secondary.getName())) {
+                    if (AdSettings.useFlutterAds()) {
+                        FlutterAdLoader loader = FlutterAdsHub.loader;
+                        if (loader != null) {
+                            loader.loadAd(type, false, RequestCallbacks.instance);
+                        }
+                    } else {
+                        ServiceProvider provider = AdConfig.instance;
+                        if (!secondary.loading && secondary.adObject == null && secondary.pendingAd == null) {
+                            Context context = application.getApplicationContext();
+                            Preconditions.checkExpressionNotNull(context, "context");
+                            if (secondary.isAvailable(context)) {
+                                secondary.requestAd(context);
+                            } else {
+                                try {
+                                    AdLoaderWrapper.Builder builder = new AdLoaderWrapper.Builder(context, secondary.createAdUnitId(context));
+                                    AdEventForwarder forwarder = new AdEventForwarder(secondary, context);
+
+                                    try {
+                                        builder.loader.zzl(new AdListenerAdapter(forwarder));
+                                    } catch (RemoteException e) {
+                                        zzcat.zzk("Failed to set AdListener.", e);
+                                    }
+
+                                    secondary.configure(context, builder);
+                                    secondary.loading = true;
+                                    String message = secondary.getName().concat(" load");
+                                    Preconditions.checkParameterNotNull(message, "msg");
+                                    if (AdDebugFlags.enabled) {
+                                        Log.e("ad_log", message);
+                                    }
+
+                                    Callback2 logCallback = (Callback2) provider.executorSource;
+                                    if (logCallback != null) {
+                                        logCallback.invoke(context, message);
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    secondary.loading = false;
+                                    AdStatusCallback callback = secondary.callback;
+                                    if (callback != null) {
+                                        callback.setText(secondary.getName() + ":" + e.getMessage());
+                                    }
+
+                                    e.printStackTrace();
+                                    Callback2 errorCallback = (Callback2) provider.configSource;
+                                    if (errorCallback != null) {
+                                        errorCallback.invoke(context, e);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        @Override
+        public final boolean isAvailable(Context context, String type) {
+            CommonUtils.decodeString("");
+            CommonUtils.decodeString("");
+
+            boolean result = false;
+            if(Preconditions.areEqual(type, AdUnitIds.primary.getName())) {
+                result = false;
+                if(AdUnitIds.primary.adObject != null) {
+                    result = true;
+                }
+
+            } else if(Preconditions.areEqual(type, AdControllerFactory.secondary.getName())) {
+                result = false;
+                if(AdControllerFactory.secondary.adObject != null) {
+                    result = true;
+                }
+            }
+            return result;
+        }
+
+        @Override
+        public final String getToken(Application context, String type) {
+            Preconditions.checkParameterNotNull(type, CommonUtils.decodeString(""));
+            String result;
+
+            try {
+                TokenFactory token = TokenFactory.create(null);
+                result = token.fetchToken(type);
+            } catch (Exception e) {
+                e.printStackTrace();
+                result = "";
+            }
+
+            CommonUtils.decodeString("");
+            return result;
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            return AppUtils.getAppContext().getResources().getInteger(R.integer.e) > 1;
+        }
+    };
+
+    public static final List<String> splashActivityNames = AdMessages.listOf(new String[]{"SplashActivity|WelcomeLanguageActivity",
+            TextConcat.join(AdUnitIds.primary.getName(), "|", AdControllerFactory.secondary.getName())});
+}

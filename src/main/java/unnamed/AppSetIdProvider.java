@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract interface AppSetIdProvider
+{
+  public abstract RemoteTask<AppSetIdDetails> getAppSetIdInfo();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renrenex.grid.CollageApplication;
+
+public final class ApplicationContextProvider extends Lambda implements Function0 {
+  public static final ApplicationContextProvider INSTANCE = new ApplicationContextProvider();
+  public ApplicationContextProvider() {
+    super(0);
+  }
+  @Override
+  public final Object invoke() {
+    Context context = CollageApplication.appContext;
+    return CollageApplication.Companion.getContext();
+  }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renrenex.grid.CollageApplication;
+
+public final class ApplicationProvider extends AbstractLambda implements Function0 {
+
+    public static final ApplicationProvider instance = new ApplicationProvider();
+
+    @Override
+    public final Object invoke() {
+        Context context = CollageApplication.appContext;
+        return CollageApplication.AppHolder.getAppContext();
+    }
+
+    public ApplicationProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.renrenex.grid.activity.FreeStyleEditActivity;
+import com.renrenex.grid.cloud.model.backgroundmodel.BaseBackgroundModel;
+import com.renrenex.grid.viewmodel.BackgroundCloudViewModel;
+
+@CoroutineDebugInfo(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onItemClick$1$1", f = "FreeBackgroundCloudPanel.kt", l = {}, m = "invokeSuspend")
+public final class ApplyBackgroundAction extends ContinuationImpl2 implements Function2 {
+    public final BaseBackgroundModel model;
+    public final FreeBackgroundCloudPanel fragment;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ApplyBackgroundAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        BaseBackgroundModel resConfig = this.model;
+        BackgroundItem2 backgroundItem2 = resConfig.sourceInfo;
+        if (backgroundItem2 != null) {
+            boolean isPatch = backgroundItem2.isPatch;
+            BaseFragment baseFragment = this.fragment;
+            BackgroundCloudViewModel viewModel;
+            FreeStyleEditActivity activity;
+            Uri uri;
+            int i;
+            if (isPatch) {
+                int initialIndex = FreeBackgroundCloudPanel.INITIAL_INDEX;
+                viewModel = (BackgroundCloudViewModel) baseFragment.getViewModel();
+                AppCompatActivity hostActivity = baseFragment.getHostActivity();
+                StringDecoder.decodeString("");
+                activity = (FreeStyleEditActivity) hostActivity;
+                uri = resConfig.resolveUri(baseFragment.getHostActivity());
+                i = 32;
+            } else {
+                int initialIndex = FreeBackgroundCloudPanel.INITIAL_INDEX;
+                viewModel = (BackgroundCloudViewModel) baseFragment.getViewModel();
+                AppCompatActivity hostActivity = baseFragment.getHostActivity();
+                StringDecoder.decodeString("");
+                activity = (FreeStyleEditActivity) hostActivity;
+                uri = resConfig.resolveUri(baseFragment.getHostActivity());
+                i = 16;
+            }
+            viewModel.onSelectedFreeWholeChanged(activity, i, uri);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ApplyBackgroundAction(BaseBackgroundModel model, FreeBackgroundCloudPanel fragment, Continuation<? super ApplyBackgroundAction> completion) {
+        super(2, (Continuation) completion);
+        this.model = model;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ApplyBackgroundAction(model, fragment, (Continuation) completion);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel;
+
+@DebugInfo(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRemoveProFilter$1$2", f = "PhotoToPhotoFilterViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ApplyFilterResetJob extends SuspendLambda implements CoroutineFunction {
+
+    public final Function0<Unit> onComplete;
+    public final PhotoToPhotoFilterViewModel viewModel;
+
+    public ApplyFilterResetJob(PhotoToPhotoFilterViewModel viewModel, Function0<Unit> onComplete, Continuation<? super ApplyFilterResetJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ApplyFilterResetJob) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object p1, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ApplyFilterResetJob(viewModel, onComplete, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultKt.checkFailure(result);
+        PhotoToPhotoFilterViewModel model = this.viewModel;
+        Logger2.log(6, model.logTag, StringDecoder.decode(""));
+        model.postBgEvent(277);
+        model.postFgEvent(264);
+        model.postStickerEvent(341);
+        Function0<Unit> callback = this.onComplete;
+        if (callback != null) {
+            callback.invoke();
+        }
+        model.isRestoring = false;
+        return Unit.INSTANCE;
+    }
+}

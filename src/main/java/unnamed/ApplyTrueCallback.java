@@ -1,0 +1,29 @@
+package unnamed;
+
+/* compiled from: ImageMosaicBrushViewModel.kt */
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageMosaicBrushViewModel$processApply$1$1", f = "ImageMosaicBrushViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ApplyTrueCallback extends ContinuationImpl2 implements Function2 {
+    public final UnaryFunction<Boolean, Unit> onResult;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApplyTrueCallback) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ApplyTrueCallback(UnaryFunction<? super Boolean, Unit> onResult, Continuation<? super ApplyTrueCallback> completion) {
+        this.onResult = (UnaryFunction<Boolean, Unit>) onResult;
+        super(2, (Continuation) completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ApplyTrueCallback(this.onResult, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.onResult.invoke(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrenex.grid.databinding.FragmentBackgroundColorBinding;
+import com.renrenex.grid.viewmodel.BackgroundColorViewModel;
+
+import java.util.ArrayList;
+
+public final class BackgroundColorFragment extends BaseFragment<FragmentBackgroundColorBinding, BackgroundColorViewModel> {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public final String logTag = CommonUtils.decode("");
+
+    @Override
+    public final String getLogTag() {
+        return logTag;
+    }
+
+    public final LazyValue colorAdapter = LazyValues.create(ColorAdapterInit.INSTANCE);
+    public final LazyValue gradientAdapter = LazyValues.create(GradientAdapterInit.INSTANCE);
+    public LinearLayoutManager colorLayoutManager;
+    public LinearLayoutManager gradientLayoutManager;
+
+    @Override
+    public final void onResume() {
+        called = true;
+
+        // Restores the selected solid color and gradient from the stored preferences
+        final class SelectionRestorer extends SuspendBlock implements TwoArgFunction {
+            public BackgroundConfig config;
+            public int colorIndex;
+            public int label;
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((SelectionRestorer) (Object) create((TaskScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                int label = this.label;
+                int gradientIndex = -1;
+                BackgroundColorFragment fragment = BackgroundColorFragment.this;
+                gradientLoaded: {
+                    BackgroundConfig config;
+                    colorDone: {
+                        int colorIndex;
+                        if (label != 0) {
+                            if (label != 1) {
+                                if (label != 2) {
+                                    throw new IllegalStateException(CommonUtils.decode(""));
+                                }
+                                CoroutineResults.throwOnFailure(result);
+                                break gradientLoaded;
+                            }
+                            colorIndex = this.colorIndex;
+                            config = this.config;
+                            CoroutineResults.throwOnFailure(result);
+                        } else {
+                            CoroutineResults.throwOnFailure(result);
+                            config = CollageEditor.companion.getInstance().background;
+                            if (!config.hasSolidColor()) {
+                                fragment.getColorAdapter().setSelection(-1);
+                                break colorDone;
+                            }
+                            PreferenceData.Key colorKey = AppPreferences.Keys.colorKey();
+                            ValueFlow flow = AppPreferences.read(colorKey);
+                            this.config = config;
+                            this.colorIndex = -1;
+                            this.label = 1;
+                            Object first = GeneralUtils.first(flow, this);
+                            if (first == suspended) {
+                                return suspended;
+                            }
+                            result = first;
+                            colorIndex = -1;
+                        }
+                        Integer color = (Integer) result;
+                        int size = ColorPalette.colors().size();
+                        for (int index = 0; index < size; index++) {
+                            int parsedColor = Color.parseColor((String) ColorPalette.colors().get(index));
+                            if (color != null && color.intValue() == parsedColor) {
+                                colorIndex = index;
+                                break;
+                            }
+                        }
+                        fragment.getColorAdapter().setSelection(colorIndex);
+                        LinearLayoutManager manager = fragment.colorLayoutManager;
+                        if (manager != null) {
+                            manager.i1(colorIndex, (int) fragment.getScrollOffset());
+                        }
+                    }
+                    if (!config.hasGradient()) {
+                        fragment.getGradientAdapter().setSelection(-1);
+                        return UnitResult.INSTANCE;
+                    }
+                    PreferenceData.Key gradientKey = (PreferenceData.Key) AppPreferences.Keys.gradientKey.getValue();
+                    ValueFlow flow = AppPreferences.read(gradientKey);
+                    this.config = null;
+                    this.label = 2;
+                    result = GeneralUtils.first(flow, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                Integer gradient = (Integer) result;
+                if (gradient != null) {
+                    gradientIndex = gradient;
+                }
+                fragment.getGradientAdapter().setSelection(gradientIndex);
+                LinearLayoutManager manager = fragment.gradientLayoutManager;
+                if (manager != null) {
+                    manager.i1(gradientIndex, (int) fragment.getScrollOffset());
+                }
+                return UnitResult.INSTANCE;
+            }
+
+            public SelectionRestorer(SuspendContinuation<? super SelectionRestorer> continuation) {
+                super(2, (SuspendContinuation) continuation);
+            }
+
+            @Override
+            public final SuspendContinuation<UnitResult> create(Object value, SuspendContinuation<?> continuation) {
+                return (SuspendContinuation<UnitResult>) (SuspendContinuation) new SelectionRestorer((SuspendContinuation) continuation);
+            }
+        }
+        LifecycleScopes.scopeOf(this).launch(new SelectionRestorer(null));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameter(view, CommonUtils.decode(""));
+        super.onViewCreated(view, bundle);
+
+        requireContext();
+        colorLayoutManager = new LinearLayoutManager(0);
+        RecyclerView rvColor = ((FragmentBackgroundColorBinding) getBinding()).rvColor;
+        rvColor.setLayoutManager(colorLayoutManager);
+        rvColor.g(new SpacingDecoration(DensityUtils.dpToPx(getAppContext(), 18.0f)));
+        rvColor.setAdapter(getColorAdapter());
+
+        requireContext();
+        gradientLayoutManager = new LinearLayoutManager(0);
+        RecyclerView rvGradient = ((FragmentBackgroundColorBinding) getBinding()).rvGradient;
+        rvGradient.setLayoutManager(gradientLayoutManager);
+        rvGradient.g(new SpacingDecoration(DensityUtils.dpToPx(getAppContext(), 18.0f)));
+        rvGradient.setAdapter(getGradientAdapter());
+        GradientAdapter gradientAdapter = getGradientAdapter();
+        ArrayList array = new ArrayList();
+        for (BaseProvider baseProvider : (ArrayList<BaseProvider>) GradientRepository.items) {
+            if (baseProvider instanceof GradientItem) {
+                GradientSwatch gradient = (GradientItem) baseProvider;
+                ColorItem color = new ColorItem();
+                color.type = 3;
+                color.value = gradient.value;
+                array.add(color);
+            }
+        }
+        gradientAdapter.setItems(array);
+        getColorAdapter().listener = new CallbackDispatcher(this, 0);
+        getGradientAdapter().listener = new GradientClickHandler(this);
+    }
+
+    public final ColorPickerAdapter getColorAdapter() {
+        return (ColorPickerAdapter) colorAdapter.getValue();
+    }
+
+    public final GradientAdapter getGradientAdapter() {
+        return (GradientAdapter) gradientAdapter.getValue();
+    }
+}

@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+public abstract class BaseDialogFragment extends DialogFragmentBase {
+  public final Lazy2 contextLazy;
+  public AppCompatActivity activity;
+
+  public abstract String getDialogTag();
+
+  public abstract int getLayoutResId();
+
+  public BaseDialogFragment() {
+    super();
+    contextLazy = LazyFactory.lazy(AppContextSupplier.INSTANCE);
+  }
+
+  public final Context requireAppContext() {
+    return (Context) this.contextLazy.getValue();
+  }
+
+  @Override
+  public final void onAttach(final Context context) {
+    Preconditions.checkParameterNotNull(context, CommonUtils.decodeString(""));
+    super.onAttach(context);
+    this.activity = (AppCompatActivity) context;
+  }
+
+  @Override
+  public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+    Preconditions.checkParameterNotNull(layoutInflater, CommonUtils.decodeString(""));
+    return layoutInflater.inflate(this.getLayoutResId(), viewGroup, false);
+  }
+
+  @Override
+  public void onViewCreated(final View view, final Bundle bundle) {
+    Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
+  }
+
+  @Override
+  public final void onResume() {
+    super.called = true;
+    final Dialog dialog = this.dialog;
+    if (dialog != null) {
+      final Window window = dialog.getWindow();
+      if (window != null) {
+        window.setBackgroundDrawable(new ColorDrawable(0));
+      }
+    }
+    if (FragmentManager.isLoggingEnabled(2)) {
+      Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + "");
+    }
+    this.style = 2;
+    this.theme = android.R.style.Theme;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+  }
+
+  @Override
+  public final void onStart() {
+    super.onStart();
+    final Dialog dialog = this.dialog;
+    if (dialog != null) {
+      final Window window = dialog.getWindow();
+      if (window != null) {
+        window.setLayout(-2, -2);
+      }
+    }
+  }
+
+  @Override
+  public Dialog onCreateDialog(final Bundle bundle) {
+    final Dialog t0 = super.onCreateDialog(bundle);
+    CommonUtils.decodeString("");
+    final Window window = t0.getWindow();
+    if (window != null) {
+      window.requestFeature(1);
+    }
+    return t0;
+  }
+
+  public final void showSafely(final FragmentManager fragmentManager) {
+    CommonUtils.decodeString("");
+    try {
+      show(fragmentManager, getDialogTag());
+    }
+
+    catch (final Exception ex) {
+      ex.printStackTrace();
+    }
+  }
+
+  public final void dismissSafely() {
+    try {
+      dismissInternal(false, false);
+    }
+    catch (final Exception ex) {
+      ex.printStackTrace();
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class BaseProvider {
+
+    public BaseProvider() {
+        LazyKt.lazy(ApplicationProvider.instance);
+    }
+}

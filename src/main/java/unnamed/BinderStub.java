@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public class BinderStub extends Binder implements IInterface {
+    public boolean dispatchTransaction(int i, Parcel parcel) {
+        throw null;
+    }
+
+    @Override // android.os.IInterface
+    public final IBinder asBinder() {
+        return this;
+    }
+
+    public BinderStub(String str) {
+        attachInterface(this, str);
+    }
+
+    @Override // android.os.Binder
+    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        // Codes above the last user transaction go to Binder first; user codes must carry the interface token.
+        if (i > 16777215) {
+            if (super.onTransact(i, parcel, parcel2, i2)) {
+                return true;
+            }
+        } else {
+            parcel.enforceInterface(getInterfaceDescriptor());
+        }
+        return dispatchTransaction(i, parcel);
+    }
+}

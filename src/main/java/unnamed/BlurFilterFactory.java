@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.BlurMaskFilter;
+
+public final class BlurFilterFactory extends AbstractLambda implements Function0 {
+    public static final BlurFilterFactory INSTANCE = new BlurFilterFactory();
+
+    @Override
+    public final Object invoke() {
+        return new BlurMaskFilter(10.0f, BlurMaskFilter.Blur.NORMAL);
+    }
+
+    public BlurFilterFactory() {
+        super(0);
+    }
+}

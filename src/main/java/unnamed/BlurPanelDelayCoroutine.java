@@ -1,0 +1,61 @@
+package unnamed;
+
+@DebugMetadata(
+   c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundBlurPanel$onViewCreated$3$1$1",
+   f = "FreeBackgroundBlurPanel.kt",
+   l = {107, 108},
+   m = "invokeSuspend"
+)
+public final class BlurPanelDelayCoroutine extends ContinuationImpl2 implements Function2 {
+   public int label;
+   public final FreeStyleBackgroundItem backgroundItem;
+   public final FreeBackgroundBlurFragment fragment;
+
+   public BlurPanelDelayCoroutine(FreeStyleBackgroundItem backgroundItem, FreeBackgroundBlurFragment fragment, Continuation<? super BlurPanelDelayCoroutine> completion) {
+      super(2, (Continuation)completion);
+      this.backgroundItem = backgroundItem;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)new BlurPanelDelayCoroutine(this.backgroundItem, this.fragment, (Continuation)completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((BlurPanelDelayCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch(this.label) {
+      case 0:
+         AdConfig.throwOnFailure(result);
+         this.label = 1;
+         if (this.backgroundItem.prepareImage(this) == suspended) {
+            return suspended;
+         }
+         break;
+      case 1:
+         AdConfig.throwOnFailure(result);
+         break;
+      case 2:
+         AdConfig.throwOnFailure(result);
+         return Unit.INSTANCE;
+      default:
+         throw new IllegalStateException(CommonUtils.decodeString(""));
+      }
+
+      DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
+      MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
+      BlurPanelUiCoroutine block = new BlurPanelUiCoroutine(this.fragment, null);
+      this.label = 2;
+      if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {
+         return suspended;
+      } else {
+         return Unit.INSTANCE;
+      }
+   }
+}

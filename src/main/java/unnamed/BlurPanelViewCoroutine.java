@@ -1,0 +1,52 @@
+package unnamed;
+
+@DebugMetadata(
+   c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundBlurPanel$onViewCreated$3$1",
+   f = "FreeBackgroundBlurPanel.kt",
+   l = {106},
+   m = "invokeSuspend"
+)
+public final class BlurPanelViewCoroutine extends ContinuationImpl2 implements Function2 {
+   public int label;
+   public final FreeStyleBackgroundItem backgroundItem;
+   public final FreeBackgroundBlurFragment fragment;
+
+   public BlurPanelViewCoroutine(FreeStyleBackgroundItem backgroundItem, FreeBackgroundBlurFragment fragment, Continuation<? super BlurPanelViewCoroutine> completion) {
+      super(2, (Continuation)completion);
+      this.backgroundItem = backgroundItem;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)new BlurPanelViewCoroutine(this.backgroundItem, this.fragment, (Continuation)completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((BlurPanelViewCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch(this.label) {
+      case 0:
+         AdConfig.throwOnFailure(result);
+         IoDispatcher ioDispatcher = Constants.DEFAULT_SECONDARY;
+         BlurPanelDelayCoroutine block = new BlurPanelDelayCoroutine(this.backgroundItem, this.fragment, null);
+         this.label = 1;
+         if (GeneralUtils.runWithContext(this, ioDispatcher, block) == suspended) {
+            return suspended;
+         }
+         break;
+      case 1:
+         AdConfig.throwOnFailure(result);
+         break;
+      default:
+         throw new IllegalStateException(CommonUtils.decodeString(""));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,235 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.renrenex.grid.activity.BaseActivity;
+import com.renrenex.grid.activity.ImageCropActivity;
+import com.renrenex.grid.databinding.ActivityImageCropBinding;
+import com.renrenex.grid.picedit.crop.CropImageView;
+import com.renrenex.grid.views.RotateScaleBar;
+
+import java.net.HttpURLConnection;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+
+public final class BridgeCallback2 implements ContinuationCallback, TaskCompleteListener, CodecMessageChannel.ReplyCallback, CodecMessageChannel.MessageHandler, FontResultCallback, RotateScaleBar.OnScrollListener, FontLoader.Callback, BundleListener {
+    public final int kind;
+    public final Object target;
+
+    public final void applyRotation(float f) {
+        ImageCropActivity imageCropActivity = (ImageCropActivity) this.target;
+        int i = ImageCropActivity.defaultRotation;
+        gx0.f(imageCropActivity, CommonUtils.decodeString(""));
+        imageCropActivity.rotationAngle = (f - 25) % 360;
+        CropImageView imageView = imageCropActivity.getImageView();
+        float f2 = imageCropActivity.rotationAngle;
+        imageView.getClass();
+        Matrix matrix = new Matrix();
+        RectF rectF = new RectF();
+        matrix.postRotate(f2);
+        matrix.mapRect(rectF, imageView.imageBounds);
+        float width = imageView.imageBounds.width();
+        float height = imageView.imageBounds.height();
+        float f3 = 1.0f;
+        // Scale needed so the rotated bounds still cover the crop area
+        if (width > height) {
+            if (rectF.top < imageView.imageBounds.top) {
+                f3 = Math.max(1.0f, (rectF.height() / 2.0f) / (imageView.imageBounds.bottom - imageView.imageBounds.centerY()));
+            }
+            if (rectF.bottom > imageView.imageBounds.bottom) {
+                f3 = Math.max(f3, (rectF.height() / 2.0f) / (imageView.imageBounds.bottom - imageView.imageBounds.centerY()));
+            }
+        } else {
+            if (rectF.left < imageView.imageBounds.left) {
+                f3 = Math.max(1.0f, (rectF.width() / 2.0f) / (imageView.imageBounds.right - imageView.imageBounds.centerX()));
+            }
+            if (rectF.right > imageView.imageBounds.right) {
+                f3 = Math.max(f3, (rectF.width() / 2.0f) / (imageView.imageBounds.right - imageView.imageBounds.centerX()));
+            }
+        }
+        imageCropActivity.zoom = f3;
+        GeneralUtils.startCoroutine(LifecycleScopes.getScope(imageCropActivity), null, new ApplyZoomCoroutine(imageCropActivity, f3, null), 3);
+        UiUtils uiUtils = UiUtils.instance;
+        LinearLayout linearLayout = ((ActivityImageCropBinding) imageCropActivity.getMBinding()).btnReset;
+        uiUtils.getClass();
+        UiUtils.setVisibleOrGone(linearLayout, true);
+    }
+
+    @Override
+    public final void onBundle(Bundle bundle, String str) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 10:
+                BackgroundBlurPanel backgroundBlurPanel = (BackgroundBlurPanel) obj;
+                int i2 = BackgroundBlurPanel.DEFAULT_LEVEL;
+                gx0.f(backgroundBlurPanel, CommonUtils.decodeString(""));
+                gx0.f(str, CommonUtils.decodeString(""));
+                CommonUtils.decodeString("");
+                Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                Uri uri = (Uri) bundle.getParcelable(CommonUtils.decodeString(""));
+                if (uri != null) {
+                    try {
+                        Context context = backgroundBlurPanel.D();
+                        if (context != null) {
+                            context.grantUriPermission(CommonUtils.decodeString(""), uri, 1);
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        uri = AdConfig.toContentUri(uri);
+                    }
+                    backgroundBlurPanel.selectedUri = uri;
+                    CollageContainerItem collage = backgroundBlurPanel.getCollage();
+                    if (collage != null) {
+                        Uri uri2 = backgroundBlurPanel.selectedUri;
+                        if (uri2 != null) {
+                            BackgroundItem backgroundItem = collage.backgroundItem;
+                            backgroundItem.pendingUri = uri2;
+                            backgroundItem.sourceItem = null;
+                            GeneralUtils.startCoroutine(collage.scope, null, new ReloadCollageCoroutine(collage, null), 3);
+                        }
+                    }
+                    CollageContainerItem collage2 = backgroundBlurPanel.getCollage();
+                    BackgroundItem backgroundItem2 = collage2 != null ? collage2.backgroundItem : null;
+                    if (backgroundItem2 != null) {
+                        backgroundItem2.hasPattern = true;
+                    }
+                    int populateItems = backgroundBlurPanel.populateItems();
+                    backgroundBlurPanel.getAdapter().refresh();
+                    backgroundBlurPanel.getAdapter().setSelection(populateItems);
+                    backgroundBlurPanel.selectedIndex = populateItems;
+                    return;
+                }
+                return;
+            default:
+                View view = (View) obj;
+                int i3 = StickerFragment.START_INDEX;
+                gx0.f(view, CommonUtils.decodeString(""));
+                gx0.f(str, CommonUtils.decodeString(""));
+                CommonUtils.decodeString("");
+                String string = bundle.getString(CommonUtils.decodeString(""), "");
+                if (gx0.a(SubscribeProFragment.class.getSimpleName(), string)) {
+                    String string2 = bundle.getString(CommonUtils.decodeString(""));
+                    if (gx0.a("CREATED", string2)) {
+                        view.setVisibility(4);
+                        return;
+                    } else if (gx0.a("DESTROYED", string2)) {
+                        view.setVisibility(0);
+                        return;
+                    } else {
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onReply(Object obj) {
+        Action action = (Action) this.target;
+        ReplyState replyState = ReplyDefaults.DEFAULT;
+        gx0.f(action, CommonUtils.decodeString(""));
+        action.invoke();
+    }
+
+    public final Object startTransaction() {
+        SQLiteDatabase database = (SQLiteDatabase) this.target;
+        TransactionMode transactionMode = DatabaseTransactions.DEFAULT_MODE;
+        database.beginTransaction();
+        return null;
+    }
+
+    @Override
+    public final RemoteTask attachAuthHeader(Object obj) {
+        HttpURLConnection httpURLConnection = (HttpURLConnection) this.target;
+        NamedTimeRange namedTimeRange = (NamedTimeRange) obj;
+        int[] iArr = com.google.firebase.remoteconfig.internal.d.p;
+        httpURLConnection.setRequestProperty("X-Goog-Firebase-Installations-Auth", namedTimeRange.getName());
+        return c92.e(null);
+    }
+
+    @Override
+    public final void handleMessage(Object obj, ReplyHandle replyHandle) {
+        MessageProcessor messageProcessor = (MessageProcessor) this.target;
+        MessageProcessor.Mode mode = MessageProcessor.Mode.DEFAULT;
+        CommonUtils.decodeString("");
+        gx0.d(obj, CommonUtils.decodeString(""));
+        Object obj2 = ((List) obj).get(0);
+        gx0.d(obj2, CommonUtils.decodeString(""));
+        String str = (String) obj2;
+        List emptyList;
+        try {
+            messageProcessor.process(str);
+            emptyList = AdMessages.emptyList(null);
+        } catch (Throwable th) {
+            emptyList = ConfigUtils.fromError(th);
+        }
+        replyHandle.onReply(emptyList);
+    }
+
+    @Override
+    public final Object then(RemoteTask remoteTask) {
+        switch (this.kind) {
+            case 2:
+                CountDownLatch latch = (CountDownLatch) this.target;
+                ExecutorService executorService = ExecutorHolder.executor;
+                latch.countDown();
+                return null;
+            default:
+                ConfigActivator configActivator = (ConfigActivator) this.target;
+                configActivator.getClass();
+                if (remoteTask.isSuccessful()) {
+                    ConfigCache configCache = configActivator.cache;
+                    synchronized (configCache) {
+                        configCache.pendingTask = c92.e(null);
+                    }
+                    ConfigFile configFile = configCache.file;
+                    synchronized (configFile) {
+                        configFile.context.deleteFile(configFile.fileName);
+                    }
+                    if (remoteTask.getResult() != null) {
+                        JSONArray jSONArray = ((FetchResponse) remoteTask.getResult()).experiments;
+                        AbtListener abtListener = configActivator.abtListener;
+                        if (abtListener != null) {
+                            try {
+                                abtListener.onExperimentsUpdated(ConfigActivator.parseExperiments(jSONArray));
+                                return true;
+                            } catch (JSONException e) {
+                                Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
+                                return true;
+                            } catch (AbtException e2) {
+                                Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e2);
+                                return true;
+                            }
+                        }
+                        return true;
+                    }
+                    Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
+                    return true;
+                }
+                return false;
+        }
+    }
+
+    public BridgeCallback2(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onResult(FontResult fontResult) {
+        BaseActivity.notchFitCallback((BaseActivity) this.target, fontResult);
+    }
+}

@@ -1,0 +1,182 @@
+package unnamed;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.renrenex.grid.CollageApplication;
+import com.renrenex.grid.activity.BaseActivity;
+import com.renrenex.grid.apputils.PictureFileInfo;
+import com.renrenex.grid.databinding.ItemFontTabBinding;
+import com.renrenex.grid.views.CustomTextView;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepository.Function, ResultCallbackHolder.ResultCallback, ContinuationCallback, CallbackRegistry.Callback, CodecMessageChannel.ReplyCallback, CodecMessageChannel.MessageHandler, ActivityResultHandler, BundleListener, TabLayoutMediator.TabConfigurationStrategy {
+    public final Object target;
+
+    @Override
+    public final Object getDelegateValue() {
+        return ((SessionCallbacks) this.target).getCallbacks();
+    }
+
+    @Override
+    public final void handleMessage(Object message, ReplyHandle reply) {
+        HostApi api = (HostApi) this.target;
+        HostApi.Companion companion = HostApi.Companion.INSTANCE;
+        List args = (List) message;
+        Object firstArg = args.get(0);
+        String first = (String) firstArg;
+        Object secondArg = args.get(1);
+        String second = (String) secondArg;
+        List result;
+        try {
+            api.process(first, second);
+            result = AdMessages.listOf(null);
+        } catch (Throwable error) {
+            result = ErrorLists.wrapError(error);
+        }
+        reply.reply(result);
+    }
+
+    @Override
+    public final Object apply(Object arg2) {
+        Map map = (Map) this.target;
+        Cursor cursor = (Cursor) arg2;
+        EventEncoding encoding = ContextRepository.ENCODING;
+        while (cursor.moveToNext()) {
+            long id = cursor.getLong(0);
+            Set set = (Set) map.get(id);
+            if (set == null) {
+                set = new HashSet<>();
+                map.put(id, set);
+            }
+            set.add(new ContextRepository.Metadata(cursor.getString(1), cursor.getString(2)));
+        }
+        return null;
+    }
+
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        TextFontFragment fragment = (TextFontFragment) this.target;
+        int marker = TextFontFragment.INIT_MARKER;
+        Context appContext = CollageApplication.appContext;
+        ItemFontTabBinding binding = ItemFontTabBinding.inflate(LayoutInflater.from(CollageApplication.Companion.getContext()));
+        TextView tabText = binding.tabText;
+        Context context = CollageApplication.Companion.getContext();
+        int colorRes = position == 0 ? R.color.hg : R.color.b8;
+        Object lock = ColorResolver.LOCK;
+        tabText.setTextColor(ColorResolver.Api23.getColor(context, colorRes));
+        binding.tabText.setText(((FontCategory) fragment.tabs.get(position)).getTitle());
+        CustomTextView customTabText = binding.tabText;
+        ViewFonts.applyTypeface(customTabText);
+        tab.e = binding.tabText;
+        tab.a();
+    }
+
+    @Override
+    public final void onResult(Provider2 provider) {
+        NativeComponentProxy proxy = (NativeComponentProxy) this.target;
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        NativeComponent component = (NativeComponent) provider.get();
+        proxy.availableComponent.set(component);
+    }
+
+    @Override
+    public final void invokeCallback(Object arg2) {
+        NoArgFunction function = (NoArgFunction) this.target;
+        Dispatcher dispatcher = CallbackDispatchers.DISPATCHER;
+        function.invoke();
+    }
+
+    @Override
+    public final void onBundle(Bundle bundle, String key) {
+        ImageReplaceBgFragment fragment = (ImageReplaceBgFragment) this.target;
+        int marker = ImageReplaceBgFragment.INIT_MARKER;
+        PictureFileInfo info = (PictureFileInfo) bundle.getParcelable(StringCipher.decode(""));
+        String path;
+        if (info != null) {
+            path = info.filePath;
+        } else {
+            path = null;
+        }
+        if (path != null) {
+            Uri uri = AdConfig.toUri(path);
+            try {
+                Context context = fragment.D();
+                if (context != null) {
+                    context.grantUriPermission(StringCipher.decode(""), uri, 1);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                uri = AdConfig.toContentUri(AdConfig.toUri(path));
+            }
+            PictureFileInfo pictureInfo = PictureFiles.fromUri(uri);
+            LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(fragment);
+            DefaultScheduler scheduler = AppDispatchers.DEFAULT;
+            GeneralUtils.startCoroutine(scope, MainDispatcherHolder.MAIN, new ReplaceBgPictureJob(fragment, pictureInfo, null), 2);
+            fragment.getViewModel().setMode(1);
+            FragmentManager manager = fragment.B();
+            Fragment picker = manager.E(PictureSelectFragment.class.getName());
+            if (picker != null) {
+                androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+                transaction.m(picker);
+                try {
+                    transaction.g();
+                    manager.Q();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void applyConfig(Object arg2, FeatureRegistry.Listener listener) {
+        FeatureRegistry registry = (FeatureRegistry) this.target;
+        ConfigTarget config = (ConfigTarget) arg2;
+        HashMap<Integer, HashSet<Integer>> groups = FeatureRegistry.FEATURE_GROUPS;
+        FeatureTracker.DEFAULT.register(registry);
+        config.addListener(listener);
+    }
+
+    @Override
+    public final Object then(RemoteTask task) {
+        TaskCompletion completion = (TaskCompletion) this.target;
+        ExecutorService executor = TaskExecutors.EXECUTOR;
+        if (task.isSuccessful()) {
+            completion.setResult(task.getResult());
+        } else if (task.getException() != null) {
+            completion.setException(task.getException());
+        }
+        return null;
+    }
+
+    public CallbackAdapter(Object object) {
+        this.target = object;
+    }
+
+    @Override
+    public final void onMapReady(Object arg2) {
+        BaseActivity.requestPermissionResultCallback((BaseActivity) this.target, (Map) arg2);
+    }
+}

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renrenex.grid.CollageApplication;
+import com.renrenex.grid.activity.MainActivity;
+import com.renrenex.grid.apputils.PictureFileInfo;
+import com.renrenex.grid.databinding.ItemMainTabBinding;
+import com.renrenex.grid.photos.ui.PictureSelectGroupView;
+import com.renrenex.grid.viewmodel.MainViewModel;
+import com.renrenex.grid.views.CustomTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class CallbackDelegate implements com.google.android.material.tabs.e.b,
+        DeferredValue.ResultCallback, MessageChannel.ReplyCallback, MessageChannel.MessageHandler, Callback, ContextRepository.Function {
+
+    public final Object target;
+
+    public CallbackDelegate(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onReply(Object o) {
+        Function0 callback = (Function0) target;
+        Preconditions.checkNotNullParameter(callback, CommonUtils.decodeString(""));
+        callback.invoke();
+    }
+
+    @Override
+    public void b(TabLayout.f tab, int i) {
+        MainActivity mainActivity = (MainActivity) target;
+        Preconditions.checkNotNullParameter(mainActivity, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
+        ItemMainTabBinding itemMainTabBinding = ItemMainTabBinding.inflate(LayoutInflater.from(CollageApplication.AppHolder.getAppContext()));
+        Preconditions.checkNotNullExpressionValue(itemMainTabBinding, CommonUtils.decodeString(""));
+        TextView textView = itemMainTabBinding.tabText;
+        Object obj = ((MainViewModel) mainActivity.getMViewModel()).items.get(i);
+        Preconditions.checkNotNullExpressionValue(obj, CommonUtils.decodeString(""));
+        textView.setText(((Number) obj).intValue());
+        UiUtils uiUtils = UiUtils.instance;
+        CustomTextView customTextView = itemMainTabBinding.tabText;
+        uiUtils.getClass();
+        UiUtils.capitalizeText(customTextView);
+        tab.e = itemMainTabBinding.tabText;
+        tab.a();
+    }
+
+    @Override
+    public void onResult(Provider2 provider) {
+        CrashlyticsListenerRegistry registry = (CrashlyticsListenerRegistry) target;
+        registry.getClass();
+        OpacityProperty.DEFAULT.log("AnalyticsConnector now available.");
+        AnalyticsConnector analyticsConnector = (AnalyticsConnector) provider.get();
+        DeferredEventCall eventCall = new DeferredEventCall(analyticsConnector);
+        CrashlyticsAnalyticsListener analyticsListener = new CrashlyticsAnalyticsListener();
+        AnalyticsRegistration registerAnalyticsConnectorListener = analyticsConnector.registerListener("", analyticsListener);
+        if (registerAnalyticsConnectorListener == null) {
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+            }
+            registerAnalyticsConnectorListener = analyticsConnector.registerListener("crash", analyticsListener);
+            if (registerAnalyticsConnectorListener != null) {
+                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+            }
+        }
+        if (registerAnalyticsConnectorListener != null) {
+            OpacityProperty.DEFAULT.log("Registered Firebase Analytics listener.");
+            ViewOverlayHolder appListener = new ViewOverlayHolder(3);
+            BreadcrumbHandler breadcrumbHandler = new BreadcrumbHandler(eventCall, TimeUnit.MILLISECONDS);
+            synchronized (registry) {
+                for (Breadcrumb breadcrumb : (ArrayList<Breadcrumb>) registry.breadcrumbs) {
+                    appListener.add(breadcrumb);
+                }
+                analyticsListener.appListener = appListener;
+                analyticsListener.crashlyticsListener = breadcrumbHandler;
+                registry.appListener = appListener;
+                registry.crashlyticsListener = breadcrumbHandler;
+            }
+            return;
+        }
+        OpacityProperty.DEFAULT.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
+    }
+
+    @Override
+    public Object apply(Object o) {
+        ContextRepository repository = (ContextRepository) target;
+        Cursor cursor = (Cursor) o;
+        while (cursor.moveToNext()) {
+            int count = cursor.getInt(0);
+            String source = cursor.getString(1);
+            repository.recordDroppedEvent(count, DroppedEvent.Reason.MESSAGE_TOO_OLD, source);
+        }
+        return null;
+    }
+
+    @Override
+    public void handleMessage(Object obj, ReplyHandle messageReplyHandle) {
+        FolderLoader folderLoader = (FolderLoader) target;
+        FolderLoader.Mode mode = FolderLoader.Mode.INSTANCE;
+        CommonUtils.decodeString("");
+        Preconditions.checkNotNull(obj, CommonUtils.decodeString(""));
+        Object first = ((List) obj).get(0);
+        Preconditions.checkNotNull(first, CommonUtils.decodeString(""));
+        String path = (String) first;
+        List result;
+        try {
+            result = AdMessages.wrapResult(folderLoader.load(path));
+        } catch (Throwable t) {
+            result = ConfigUtils.fromThrowable(t);
+        }
+        messageReplyHandle.send(result);
+    }
+
+    @Override
+    public void onItemViewAction(ItemAdapter adapter, View view, int i) {
+        PictureSelectGroupView groupView = (PictureSelectGroupView) target;
+        PictureSelectGroupView.SizeHelper sizeHelper = PictureSelectGroupView.sizeHelper;
+        Preconditions.checkNotNullParameter(groupView, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
+        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        Object item = adapter.getItem(i);
+        Preconditions.checkNotNull(item, CommonUtils.decodeString(""));
+        PictureFileInfo pictureFileInfo = (PictureFileInfo) item;
+        CommonUtils.decodeString("");
+        if (groupView.clickEnabled) {
+            if (ErrorState.isAvailable() || !groupView.getMIsFragment() || groupView.getMSelectedInfos().size() != 1) {
+                groupView.removeSelected(pictureFileInfo, i);
+                PictureGridCallbacks listener = groupView.getMListener();
+                if (listener != null) {
+                    listener.onPicturesReplaced(groupView.getSelectedInfos(), pictureFileInfo);
+                }
+            } else {
+                Logger2.log(6, PictureSelectGroupView.TAG, CommonUtils.decodeString(""));
+            }
+        }
+    }
+}

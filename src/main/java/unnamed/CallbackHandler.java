@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrenex.grid.CollageApplication;
+import com.renrenex.grid.activity.FeedbackActivity;
+import com.renrenex.grid.activity.ImagePickerActivity;
+import com.renrenex.grid.apputils.PictureFileInfo;
+import com.renrenex.grid.databinding.ActivityFeedbackBinding;
+import com.renrenex.grid.databinding.ActivityPickerBinding;
+import com.renrenex.grid.viewmodel.ImagePickerViewModel;
+import com.renrenex.grid.viewmodel.SubscribeProViewModel;
+import com.renrenex.grid.viewmodel.SubscribeProViewModel$a;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class CallbackHandler implements SelectionListener, ContinuationCallback, ResultListener, LoadChain.Listener, CodecMessageChannel.ReplyCallback, ValueHandler, ItemChildClickHandler, BillingManager.PurchasesListener, ListLoader.Callback, PurchasesUpdatedCallback {
+    public final int type;
+    public final Object target;
+
+    public CallbackHandler(Object owner, int kind) {
+        type = kind;
+        target = owner;
+    }
+
+    @Override
+    public final void processSelect(ItemAdapter adapter, View view, int position) {
+        ImagePickerActivity activity = (ImagePickerActivity) target;
+        int pickMode = ImagePickerActivity.PICK_MODE;
+        NullChecks.checkParameterNotNull(activity, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
+        NullChecks.checkParameterNotNull(view, CommonUtils.decodeString(""));
+        if (view.getId() == R.id.a4f) {
+            TemplateInfo template = ((AlbumEntry) activity.getAlbumAdapter().getItem(position)).template;
+            if (template != null) {
+                ArrayList<PictureFileInfo> selectedInfos = ((ActivityPickerBinding) activity.getMBinding()).galleryView
+                        .getSelectedInfos();
+                AppStore.INSTANCE.getClass();
+                int templateId = template.id;
+                String templateName = template.name;
+                AppStore.recordTemplateUse(templateId, templateName);
+                ((ImagePickerViewModel) activity.getMViewModel()).getClass();
+                ImagePickerViewModel.startEditing(activity, selectedInfos, true, templateName);
+            }
+        }
+    }
+
+    @Override
+    public final RemoteTask checkTypeAndExecute(Object obj) {
+        switch (type) {
+            case 3:
+                {
+                    ShapeDefaults shapeDefaults = (ShapeDefaults) target;
+                    Void unit = (Void) obj;
+                    return shapeDefaults.load();
+                }
+            default:
+                {
+                    com.google.firebase.remoteconfig.internal.b.a response = (com.google.firebase.remoteconfig.internal.b.a) target;
+                    ConfigSnapshot snapshot = (ConfigSnapshot) obj;
+                    int[] values = com.google.firebase.remoteconfig.internal.b.j;
+                    return TaskFactory.completed(response);
+                }
+        }
+    }
+
+    @Override
+    public final void onPurchasesResult(com.android.billingclient.api.c billingResult, ArrayList purchases) {
+        SubscribeProViewModel viewModel = (SubscribeProViewModel) this.target;
+        NullChecks.checkParameterNotNull(viewModel, CommonUtils.decodeString(""));
+        NullChecks.checkParameterNotNull(billingResult, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
+        GeneralUtils.launch(ViewModelScopes.scopeOf(viewModel), null, new SubscribeProViewModel$a(viewModel, billingResult, purchases, null), 3);
+    }
+
+    @Override
+    public final void onActivityResult(Object result) {
+        switch (this.type) {
+            case 7:
+                FeedbackActivity activity = (FeedbackActivity) this.target;
+                ActivityResult activityResult = (ActivityResult) result;
+                String reasonsKey = FeedbackActivity.reasonsStateKey;
+                NullChecks.checkParameterNotNull(activity, CommonUtils.decodeString(""));
+                if (activityResult.m == -1) {
+                    PictureFileInfo pictureFileInfo = null;
+                    Intent intent = activityResult.n;
+                    String string = null;
+                    Bundle extras = intent != null ? intent.getExtras() : null;
+                    if (extras != null) {
+                        pictureFileInfo = (PictureFileInfo) extras.getParcelable(CommonUtils.decodeString(""));
+                    }
+                    if (pictureFileInfo != null) {
+                        string = pictureFileInfo.path;
+                    }
+                    Logger2.log(6, activity.logTag, string);
+                    String path;
+                    if (!(pictureFileInfo == null || (path = pictureFileInfo.path) == null)) {
+                        ArrayList<String> paths = activity.photoPaths;
+                        Iterator it = paths.iterator();
+                        long totalSize = 0;
+                        while (it.hasNext()) {
+                            totalSize += FileUtils.sizeOf(new File((String) it.next()));
+                        }
+                        if (FileUtils.sizeOf(new File(path)) + totalSize > 22) {
+                            SnackbarHelper.show(R.string.ed);
+                            return;
+                        }
+                        paths.add(path);
+                        RecyclerView.e adapter = ((ActivityFeedbackBinding) activity.getMBinding()).rvPhoto.getAdapter();
+                        if (adapter != null) {
+                            adapter.f();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                BaseFragment fragment = (BaseFragment) this.target;
+                Map map = (Map) result;
+                int mode = BaseFragment.DEFAULT_MODE;
+                NullChecks.checkParameterNotNull(fragment, CommonUtils.decodeString(""));
+                Logger2.log(4, fragment.getLogTag(), CommonUtils.decodeString(""));
+                NullChecks.checkValueNotNull(map, CommonUtils.decodeString(""));
+                fragment.onPermissionsResult(map);
+                return;
+        }
+    }
+
+    @Override
+    public final void dispatch(Object listener, WeakResourceCache.Event event) {
+        WeakResourceCache cache = (WeakResourceCache) this.target;
+        OnCompleteListener2 completeListener = (OnCompleteListener2) listener;
+        HashMap<Integer, HashSet<Integer>> registry = WeakResourceCache.REGISTRY;
+        cache.getClass();
+        ResourceTracker.INSTANCE.track(cache);
+        completeListener.onComplete(cache);
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        Function0 action = (Function0) this.target;
+        Lazy2 serviceLazy = ApiClient.serviceLazy;
+        NullChecks.checkParameterNotNull(action, CommonUtils.decodeString(""));
+        action.invoke();
+    }
+
+    @Override
+    public final void onItemsLoaded(int count, List items) {
+        UnaryFunction callback = (UnaryFunction) this.target;
+        MediaCacheHolder cache = MediaCacheHolder.INSTANCE;
+        AppUtils appUtils = AppUtils.INSTANCE;
+        ActionRunnable action = new ActionRunnable(callback, 2);
+        appUtils.getClass();
+        CommonUtils.decodeString("");
+        int myTid = android.os.Process.myTid();
+        if (myTid == CollageApplication.mainThreadId) {
+            action.run();
+        } else {
+            CollageApplication.Companion.getMainHandler().post(action);
+        }
+        MediaCacheHolder.pendingCallback = null;
+    }
+
+    @Override
+    public final void subscribe(Subscriber subscriber) {
+        ConnectionState state = (ConnectionState) this.target;
+        synchronized (state) {
+            if (state.current instanceof PendingState) {
+                state.waiting.add(subscriber);
+            }
+            state.current.subscribe(subscriber);
+        }
+    }
+
+    @Override
+    public final Object then(RemoteTask task) {
+        TaskResultSource source = (TaskResultSource) this.target;
+        ExecutorService executor = BackgroundExecutors.EXECUTOR;
+        if (task.isSuccessful()) {
+            source.setResult(task.getResult());
+        } else if (task.getException() != null) {
+            source.setException(task.getException());
+        }
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class CallbackObserverAdapter implements ge1, lk0 {
+    public final oj0 function;
+
+    @Override
+    public final oj0 a() {
+        return this.function;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean equal;
+        if (obj instanceof ge1 && obj instanceof lk0) {
+            oj0 other = ((lk0) obj).a();
+            equal = gx0.a((Object) this.function, (Object) other);
+        } else {
+            equal = false;
+        }
+
+        return equal;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+
+    public CallbackObserverAdapter(PriceInfoUpdater updater) {
+        CommonUtils.decodeString("");
+        this.function = updater;
+    }
+}

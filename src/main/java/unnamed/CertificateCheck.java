@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.security.cert.Certificate;
+import java.util.List;
+
+public final class CertificateCheck extends AbstractLambda implements Function0 {
+    public final CertificateProvider certificateSource;
+    public final ParamHolder params;
+    public final ComponentHolder owner;
+
+    @Override
+    public final Object invoke() {
+        CallbackHandler callbackHandler = this.owner.handler;
+        NullChecks.checkNotNull(callbackHandler);
+        List<Certificate> list = this.certificateSource.certificates();
+        String host = this.params.endpoint.host;
+        return callbackHandler.verify(host, list);
+    }
+
+    public CertificateCheck(ComponentHolder owner, CertificateProvider certificateSource, ParamHolder params) {
+        super(0);
+        this.owner = owner;
+        this.certificateSource = certificateSource;
+        this.params = params;
+    }
+}

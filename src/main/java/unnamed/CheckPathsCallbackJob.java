@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.renrenex.grid.apputils.PictureFileInfo;
+
+import java.util.ArrayList;
+
+@CoroutineDebugInfo(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1$1$1", f = "AppUtils.kt", l = {}, m = "invokeSuspend")
+public final class CheckPathsCallbackJob extends ContinuationImpl2 implements Function2 {
+    public final UnaryFunction<ArrayList<PictureFileInfo>, Unit> callback;
+    public final ArrayList<PictureFileInfo> list;
+
+    public CheckPathsCallbackJob(ArrayList items, Continuation completion, UnaryFunction cb) {
+        super(2, completion);
+        callback = cb;
+        list = items;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CheckPathsCallbackJob(list, completion, callback);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CheckPathsCallbackJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object ir) {
+        AdConfig.throwOnFailure(ir);
+        callback.invoke(list);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.renrenex.grid.apputils.PictureFileInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+@CoroutineDebugInfo(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1$1", f = "AppUtils.kt", l = 1053, m = "invokeSuspend")
+public final class CheckPathsFilterJob extends ContinuationImpl2 implements Function2 {
+    public int label;
+    public final ArrayList<PictureFileInfo> list;
+    public final UnaryFunction<ArrayList<PictureFileInfo>, Unit> callback;
+
+    public CheckPathsFilterJob(ArrayList items, Continuation completion, UnaryFunction cb) {
+        super(2, completion);
+        list = items;
+        callback = cb;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new CheckPathsFilterJob(list, completion, callback);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CheckPathsFilterJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj1) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int TAG = label;
+        switch (TAG) {
+            case 0:
+                AdConfig.throwOnFailure(obj1);
+                ArrayList<PictureFileInfo> pictures = list;
+                if (pictures == null) {
+                    return Unit.INSTANCE;
+                }
+                Iterator<PictureFileInfo> iterator = pictures.iterator();
+                Preconditions.checkValueNotNull(iterator, CommonUtils.decodeString(""));
+                while (iterator.hasNext()) {
+                    Object next = iterator.next();
+                    Preconditions.checkValueNotNull(next, CommonUtils.decodeString(""));
+                    PictureFileInfo pictureFileInfo = (PictureFileInfo) next;
+                    String path = pictureFileInfo.path;
+                    if (!TextUtils.isEmpty(path)) {
+                        boolean fileExists = FileUtils.exists(path);
+                        if (!fileExists) {
+                            iterator.remove();
+                        }
+                    } else {
+                        continue;
+                    }
+                }
+                String tag = CommonUtils.decodeString("");
+                StringBuilderUtils.logWithValue("checkImagePaths size:", pictures.size(), 6, tag);
+                DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+                CheckPathsCallbackJob checkPathsCallbackJob = new CheckPathsCallbackJob(pictures, null, callback);
+                label = 1;
+                if (GeneralUtils.runWithContext(this, mainDispatcher, checkPathsCallbackJob) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                AdConfig.throwOnFailure(obj1);
+                break;
+            default:
+                throw new IllegalStateException(CommonUtils.decodeString(""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$loadSegmentTask$1$2", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ClearCallbackTask extends ContinuationImpl2 implements Function2 {
+    public final ValueLiveData<Bitmap> callback;
+
+    public ClearCallbackTask(ValueLiveData<Bitmap> callback, Continuation<? super ClearCallbackTask> continuation) {
+        super(2, continuation);
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ClearCallbackTask(this.callback, (Continuation<? super ClearCallbackTask>) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearCallbackTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        ((ValueLiveData) this.callback).set(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Provider that always returns the same client.
+ */
+public final class ClientProvider implements ClientController.Provider {
+    public final ClientController client;
+
+    public ClientProvider(final ClientController.Builder client) {
+        this.client = client;
+    }
+
+    @Override
+    public final ClientController provide(final Call it) {
+        Preconditions.requireNotNull(it, "it");
+
+        return client;
+    }
+}

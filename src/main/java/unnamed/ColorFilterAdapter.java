@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class ColorFilterAdapter extends ItemAdapter {
+    public boolean enabled;
+    public int selectedPosition;
+
+    public ColorFilterAdapter() {
+        super(R.layout.ee, null);
+        AppStore.instance.getClass();
+        this.enabled = AppStore.isLegacyFlagSet();
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        ImageLayout image = (ImageLayout) obj;
+        StringCodec.decode("");
+        Preconditions.checkParameterNotNull(image, StringCodec.decode(""));
+        ImageView iv = (ImageView) baseViewHolder.getView(R.id.i6);
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.x8);
+        TextView textView = (TextView) baseViewHolder.getView(R.id.s2);
+        UiUtils uiUtils = UiUtils.instance;
+        boolean z = image.loop && !this.enabled;
+        uiUtils.getClass();
+        UiUtils.setVisibleOrGone(imageView, z);
+        GeneralUtils.getGlide(getContext()).load(image.source).into(iv);
+        int primaryColor = Color.rgb(255, 255, 255);
+        int secondaryColor = Color.rgb(116, 116, 116);
+        int layoutPosition = baseViewHolder.getLayoutPosition();
+        if (this.selectedPosition != layoutPosition) {
+            primaryColor = secondaryColor;
+        }
+        iv.setColorFilter(primaryColor);
+    }
+
+    @Override
+    public final void convertPayloads(BaseViewHolder baseViewHolder, Object obj, List list) {
+        ImageLayout image = (ImageLayout) obj;
+        StringCodec.decode("");
+        Preconditions.checkParameterNotNull(image, StringCodec.decode(""));
+        Preconditions.checkParameterNotNull(list, StringCodec.decode(""));
+        if (list.contains(StringCodec.decode(""))) {
+            ImageView iv = (ImageView) baseViewHolder.getView(R.id.i6);
+            int primaryColor = Color.rgb(255, 255, 255);
+            int secondaryColor = Color.rgb(116, 116, 116);
+            int layoutPosition = baseViewHolder.getLayoutPosition();
+            if (this.selectedPosition != layoutPosition) {
+                primaryColor = secondaryColor;
+            }
+            iv.setColorFilter(primaryColor);
+            return;
+        }
+        super.convertPayloads(baseViewHolder, image, list);
+    }
+}

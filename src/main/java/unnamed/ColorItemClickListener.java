@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.renrenex.grid.viewmodel.BackgroundColorViewModel;
+
+public final class ColorItemClickListener implements ItemActionListener {
+    public final BackgroundColorPanel host;
+
+    public ColorItemClickListener(BackgroundColorPanel host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onItemViewAction(ItemAdapter adapter, View view, int position) {
+        int defaultSel = BackgroundColorPanel.DEFAULT_SELECTION;
+        String tag = CommonUtils.decodeString("");
+        BackgroundColorPanel panel = this.host;
+        Preconditions.checkParameterNotNull(panel, tag);
+
+        CommonUtils.decodeString("");
+
+        String msg = CommonUtils.decodeString("");
+        Preconditions.checkParameterNotNull(view, msg);
+
+        int curSel = panel.getGradientAdapter().selectedPosition;
+        BackgroundColorViewModel viewModel;
+        if (curSel != position) {
+            viewModel = panel.getViewModel();
+            GeneralUtils.launch(ViewModelScopes.scopeOf(viewModel), null, new SelectedGradientChangedJob(position, viewModel, null), 3);
+            panel.getGradientAdapter().select(position);
+            panel.getColorAdapter().select(-1);
+            Fragment parent = panel.G;
+            String tagCast = CommonUtils.decodeString("");
+            Preconditions.checkNotNull(parent, tagCast);
+            ((ImageBackgroundFragment) parent).updatePremiumUi(false);
+            GeneralUtils.launch(LifecycleScopes.scopeOf(panel), null,
+                    new BackgroundColorPanel.GradientScrollCoroutine(panel, null), 3);
+        }
+    }
+}

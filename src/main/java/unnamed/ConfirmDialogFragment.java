@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.renrenex.grid.fragment.utils.FragmentFactory;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class ConfirmDialogFragment extends BaseDialogFragment implements View.OnClickListener {
+    public TextView titleView;
+    public TextView countView;
+    public Button positiveButton;
+    public Button negativeButton;
+    public FragmentFactory.AbsViewClickWrapper clickWrapper;
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.c9;
+    }
+
+    @Override
+    public final String getDialogTag() {
+        return CommonUtils.getDecodedString("");
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        titleView = view.findViewById(R.id.l_);
+        countView = view.findViewById(R.id.oz);
+        positiveButton = view.findViewById(R.id.gj);
+        negativeButton = view.findViewById(R.id.gq);
+        LinearLayout buttonsContainer = view.findViewById(R.id.a0r);
+        if (positiveButton != null) {
+            positiveButton.setOnClickListener(this);
+        }
+        if (negativeButton != null) {
+            negativeButton.setOnClickListener(this);
+        }
+        if (titleView != null) {
+            TextView title = titleView;
+            String titleText = null;
+            if (arguments != null) {
+                titleText = arguments.getString(CommonUtils.getDecodedString(""));
+            }
+            title.setText(titleText == null ? "" : titleText);
+        }
+        if (titleView != null) {
+            titleView.setTypeface(UiUtils.getTypeface(requireAppContext()));
+        }
+        String ofStringShowAfter = null;
+        Resources resources;
+        if (activity != null && (resources = activity.getResources()) != null) {
+            ofStringShowAfter = resources.getString(R.string.g_);
+        }
+        String result = ofStringShowAfter + " " + ((arguments != null) ? arguments.getInt(CommonUtils.getDecodedString("")) : 0);
+        if (countView != null) {
+            countView.setText(result);
+        }
+        if (countView != null) {
+            countView.setTypeface(UiUtils.getTypeface(requireAppContext()));
+        }
+        Button btn = positiveButton;
+        Context context = requireAppContext();
+        UiUtils.toUpperCaseText(context, btn);
+        Button otherBtn = negativeButton;
+        UiUtils.toUpperCaseText(requireAppContext(), otherBtn);
+        if (positiveButton != null) {
+            positiveButton.setTypeface(UiUtils.getTypeface(requireAppContext()));
+        }
+        if (negativeButton != null) {
+            negativeButton.setTypeface(UiUtils.getTypeface(requireAppContext()));
+        }
+        Parcelable clickWrapperParcel = null;
+        if (arguments != null) {
+            clickWrapperParcel = arguments.getParcelable(CommonUtils.getDecodedString(""));
+        }
+        boolean isClickWrapper = clickWrapperParcel instanceof FragmentFactory.AbsViewClickWrapper;
+        clickWrapper = isClickWrapper ? (FragmentFactory.AbsViewClickWrapper) clickWrapperParcel : null;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Integer id = rootView != null ? rootView.getId() : null;
+        if (id != null && id == R.id.gj) {
+            dismissSafely();
+            FragmentFactory.AbsViewClickWrapper wrapper = clickWrapper;
+            if (wrapper != null) {
+                ViewClickListener viewClickListener = wrapper.getPrimaryAction();
+                if (viewClickListener != null) {
+                    viewClickListener.onClick(rootView);
+                }
+            }
+        } else if (id != null && id == R.id.gq) {
+            dismissSafely();
+            String textCount = null;
+            if (activity != null) {
+                Resources resources = activity.getResources();
+                if (resources != null) {
+                    textCount = resources.getString(R.string.g_);
+                }
+            }
+            textCount += " " + ((arguments != null) ? arguments.getInt(CommonUtils.getDecodedString("")) : 0);
+            AppCompatActivity currentActivity = activity;
+            FragmentFactory.AbsViewClickWrapper wrapper = clickWrapper;
+            if (currentActivity != null) {
+                // Replace any open input dialog with a fresh one.
+                FragmentFactory.removeFragment(currentActivity, InputDialogFragment.class);
+                Bundle bundle = new Bundle();
+                bundle.putString(CommonUtils.getDecodedString(""), textCount);
+                if (wrapper != null) {
+                    bundle.putParcelable(CommonUtils.getDecodedString(""), wrapper);
+                }
+                BaseDialogFragment dialog = FragmentFactory.createFragment(currentActivity, InputDialogFragment.class, bundle);
+                FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
+                dialog.showDialog(supportFragmentManager);
+            }
+        }
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        FragmentFactory.AbsViewClickWrapper wrapper = clickWrapper;
+        if (wrapper != null) {
+            CancelListener cancelListener = wrapper.getSecondaryAction();
+            if (cancelListener != null) {
+                cancelListener.onCancel(dialog);
+            }
+        }
+    }
+}

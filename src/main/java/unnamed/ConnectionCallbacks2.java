@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConnectionCallbacks2 {
+    public abstract void onConnected();
+
+    public abstract void onConnectionSuspended();
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public final class ConsentFormLoadListener implements ConsentFormLoadListener2 {
+    public final ConsentManager owner;
+    public final ConsentCallback callback;
+
+    @Override
+    public void onConsentFormLoadSuccess(@NonNull ConsentForm consentForm) {
+        this.owner.consentForm = consentForm;
+        ConsentCallback callback = this.callback;
+        if (callback != null) {
+            callback.onComplete();
+        }
+    }
+
+    public ConsentFormLoadListener(ConsentManager owner, ConsentCallback callback) {
+        this.owner = owner;
+        this.callback = callback;
+    }
+}

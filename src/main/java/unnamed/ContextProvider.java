@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.renrenex.grid.CollageApplication;
+
+public final class ContextProvider extends Lambda implements Function0 {
+    public static final ContextProvider INSTANCE = new ContextProvider();
+
+    public ContextProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return CollageApplication.Companion.getAppContext();
+    }
+}

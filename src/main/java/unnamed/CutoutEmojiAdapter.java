@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.renrenex.grid.CollageApplication;
+import com.renrenex.grid.cloud.model.stickermodel.CutoutEmojiModel;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class CutoutEmojiAdapter extends ItemAdapter<CutoutEmojiModel, BaseViewHolder> {
+
+    public final LazyValue itemSize$delegate;
+
+    public CutoutEmojiAdapter() {
+        super(R.layout.b1, null);
+        final class ItemSizeInitializer extends BaseLambda implements Invokable0 {
+            public ItemSizeInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return DensityUtils.getScreenWidth(CutoutEmojiAdapter.this.getContext()) / 5.0f;
+            }
+        }
+        this.itemSize$delegate = LazyValues.create(new ItemSizeInitializer());
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, CutoutEmojiModel cutoutEmojiModel) {
+        StringDecoder.decode("");
+        Checks.notNull(cutoutEmojiModel, StringDecoder.decode(""));
+        View findViewById = baseViewHolder.getView(R.id.sa);
+        ImageView imageView = (ImageView) baseViewHolder.getView(R.id.a1u);
+        ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.r8);
+        ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();
+        layoutParams.width = (int) ((Number) this.itemSize$delegate.getValue()).floatValue();
+        layoutParams.height = (int) ((Number) this.itemSize$delegate.getValue()).floatValue();
+        baseViewHolder.itemView.setLayoutParams(layoutParams);
+        // The first cell has no model; models start at the second cell
+        int layoutPosition = baseViewHolder.getLayoutPosition() - 1;
+        if (layoutPosition == -1) {
+            GeneralUtils.getGlide(getContext()).clear(new ImageRequests.ClearTarget(imageView));
+            findViewById.setVisibility(0);
+            return;
+        }
+        if (layoutPosition >= 0 && layoutPosition < items.size()) {
+            CutoutEmojiModel cutoutEmojiModel2 = items.get(layoutPosition);
+            findViewById.setVisibility(8);
+            try {
+                GeneralUtils.getGlide(getContext()).load(cutoutEmojiModel2.getUri(CollageApplication.AppHolder.getAppContext())).withOptions(ImageOptions.DEFAULT).into(imageView);
+            } catch (OutOfMemoryError e) {
+                System.gc();
+                com.bumptech.glide.a.c(CollageApplication.AppHolder.getAppContext()).b();
+                e.printStackTrace();
+                AppUtils.reportException(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.renrenex.grid.databinding.FragmentCutoutHelpBinding;
+import com.renrenex.grid.viewmodel.BaseViewModel;
+
+public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBinding, BaseViewModel> {
+    public static final int DEFAULT_TOP;
+    public final String screenName = CommonUtils.decodeString("");
+
+    static {
+        DEFAULT_TOP = 0;
+    }
+
+    @Override
+    public final String getLogTag() {
+        return this.screenName;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NullChecks.checkParameter(view, CommonUtils.decodeString(""));
+        super.onViewCreated(view, bundle);
+        // Sizes the top spacer to the notch height once it is available.
+        final class TopSpaceCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+            public int label;
+
+            TopSpaceCoroutine(ContinuationHandle<? super TopSpaceCoroutine> continuation) {
+                super(2, (ContinuationHandle) continuation);
+            }
+
+            @Override
+            public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> continuation) {
+                return (ContinuationHandle<UnitValue>) (ContinuationHandle) new TopSpaceCoroutine((ContinuationHandle) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                return ((TopSpaceCoroutine) create((LaunchScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object obj) {
+                Integer num;
+                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                switch (this.label) {
+                    case 0:
+                        ResultChecks.throwOnFailure(obj);
+                        AppStore store = AppStore.INSTANCE;
+                        StateSelectors.Selector selector = AppStore.selectors.selectCurrentNotchHeight();
+                        store.getClass();
+                        StoreFlow selectCurrentNotchHeight = AppStore.createFlow(selector);
+                        this.label = 1;
+                        obj = GeneralUtils.firstElement(selectCurrentNotchHeight, this);
+                        if (obj == suspended) {
+                            return suspended;
+                        }
+                        break;
+                    case 1:
+                        ResultChecks.throwOnFailure(obj);
+                        break;
+                    default:
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
+                }
+                num = (Integer) obj;
+                if (num != null) {
+                    int height = num.intValue();
+                    int l = CutoutHelpFragment.DEFAULT_TOP;
+                    ((FragmentCutoutHelpBinding) CutoutHelpFragment.this.getBinding()).topSpace.getLayoutParams().height = height;
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        GeneralUtils.launch(LifecycleExtensions.getLifecycleScope(this), null, new TopSpaceCoroutine(null), 3);
+        ((FragmentCutoutHelpBinding) getBinding()).btnClose.setOnClickListener(new FragmentClickListener(this, 0));
+    }
+}

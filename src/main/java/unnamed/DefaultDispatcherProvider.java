@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultDispatcherProvider extends Lambda implements Function0 {
+  public static final DefaultDispatcherProvider INSTANCE = new DefaultDispatcherProvider();
+  public DefaultDispatcherProvider() {
+    super(0);
+  }
+  @Override
+  public final Object invoke() {
+    return nv.a(m40.a);
+  }
+}

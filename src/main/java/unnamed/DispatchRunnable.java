@@ -1,0 +1,77 @@
+package unnamed;
+
+import com.renrenex.grid.activity.ImageCropActivity;
+import com.renrenex.grid.ai.AICropActivity;
+import com.renrenex.grid.cloud.StoreFrameSubFragment;
+import com.renrenex.grid.databinding.ActivityImageCropBinding;
+import com.renrenex.grid.databinding.FragmentStoreAiFaceBinding;
+import com.renrenex.grid.databinding.FragmentTemplatesSubBinding;
+import com.renrenex.grid.fragment.backgroundfragment.BackgroundStoreDialogFragment;
+
+public final class DispatchRunnable implements Runnable {
+    public final int actionId;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        int i = this.actionId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ScopedAction scopedAction = (ScopedAction) obj;
+                scopedAction.getClass();
+                try {
+                    scopedAction.execute();
+                    return;
+                } finally {
+                    scopedAction.release();
+                }
+            case 1:
+                ImageCropActivity imageCropActivity = (ImageCropActivity) obj;
+                int i2 = ImageCropActivity.defaultRotation;
+                Preconditions.checkParameterNotNull(imageCropActivity, CommonUtils.decodeString(""));
+                ((ActivityImageCropBinding) imageCropActivity.getMBinding()).cropRotateLayout.rotateScalebar.refresh();
+                return;
+            case 2:
+                AICropActivity aICropActivity = (AICropActivity) obj;
+                int i3 = AICropActivity.MAX_ITEM_COUNT;
+                Preconditions.checkParameterNotNull(aICropActivity, CommonUtils.decodeString(""));
+                GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(aICropActivity), Constants.DEFAULT_PRIMARY, new AICropCoroutine(aICropActivity, null), 2);
+                return;
+            case 3:
+                BaseAiActivity baseAiActivity = (BaseAiActivity) obj;
+                int i4 = BaseAiActivity.MIN_PIC_COUNT_OF_CLOTHES;
+                Preconditions.checkParameterNotNull(baseAiActivity, CommonUtils.decodeString(""));
+                if (!baseAiActivity.isFinishing() && !baseAiActivity.isDestroyed()) {
+                    baseAiActivity.adLoadFailedCount++;
+                    baseAiActivity.clearAdState();
+                    baseAiActivity.onAdSkipped();
+                    return;
+                }
+                return;
+            case 4:
+                StoreFrameSubFragment storeFrameSubFragment = (StoreFrameSubFragment) obj;
+                int i5 = StoreFrameSubFragment.MIN_page;
+                Preconditions.checkParameterNotNull(storeFrameSubFragment, CommonUtils.decodeString(""));
+                ((FragmentTemplatesSubBinding) storeFrameSubFragment.getBinding()).templatesRecyclerView.scrollBy(0, ErrorState.SCROLL_DISTANCE_FRAME);
+                return;
+            case 5:
+                BackgroundStoreDialogFragment backgroundStoreDialogFragment = (BackgroundStoreDialogFragment) obj;
+                int i6 = BackgroundStoreDialogFragment.SPAN_COUNT;
+                Preconditions.checkParameterNotNull(backgroundStoreDialogFragment, CommonUtils.decodeString(""));
+                com.google.android.material.bottomsheet.c dialogFragment = (com.google.android.material.bottomsheet.c) backgroundStoreDialogFragment;
+                dialogFragment.R0();
+                return;
+            default:
+                StoreAiFaceFragment storeViaSubFragment = (StoreAiFaceFragment) obj;
+                int i7 = StoreAiFaceFragment.MIN_page;
+                Preconditions.checkParameterNotNull(storeViaSubFragment, CommonUtils.decodeString(""));
+                ((FragmentStoreAiFaceBinding) storeViaSubFragment.getBinding()).aiFaceRv.scrollBy(0, ErrorState.SCROLL_DISTANCE_FACE);
+        }
+    }
+
+    public DispatchRunnable(Object obj, int i) {
+        this.actionId = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ErrorResult<T> extends TypedBase<T> {
+  public final Throwable error;
+
+  public ErrorResult(Throwable error) {
+    this.error = error;
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ExceptionWrapper extends Error {
+
+    public ExceptionWrapper(String detailMessage, Throwable throwable) {
+        super(detailMessage, throwable);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class Factory extends Lambda implements Function0 {
+    public static final Factory INSTANCE = new Factory();
+
+    public Factory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new MosaicSaveManager();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+@DebugMetadata(c = "com.renrenex.grid.retrofit.RetrofitUtil$download$2$1$onFailure$1", f = "RetrofitUtil.kt", l = {213}, m = "invokeSuspend")
+public final class FailureCallbackCoroutine extends ContinuationImpl2 implements Function2 {
+
+    public int label;
+
+    public final SuspendingFlagSource resultCallback;
+
+    public FailureCallbackCoroutine(SuspendingFlagSource suspendingFlagSource, Continuation<? super FailureCallbackCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.resultCallback = suspendingFlagSource;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FailureCallbackCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FailureCallbackCoroutine(this.resultCallback, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                ResultKt.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(CommonUtils.decodeString(""));
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+            if (this.resultCallback != null) {
+                this.label = 1;
+                if (this.resultCallback.evaluate(false, this) == obj2) {
+                    return obj2;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

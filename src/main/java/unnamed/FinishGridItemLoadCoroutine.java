@@ -1,0 +1,53 @@
+package unnamed;
+
+@CoroutineMeta(className = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1$4", fileName = "PhotoEditSaveManager.kt", lines = {}, methodName = "invokeSuspend")
+public final class FinishGridItemLoadCoroutine extends ContinuationImpl2 implements Function2 {
+    public final PhotoEditSaveManager manager;
+    public final BooleanHolder loadResult;
+    public final PhotoEditSaveManager.SaveProgressListener listener;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((FinishGridItemLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        StoreUtils.throwOnFailure(result);
+        PhotoEditSaveManager photoEditSaveManager = this.manager;
+        photoEditSaveManager.isLoading = false;
+        boolean z = ItemUtils.getTemplateItem() instanceof CollageContainerItem;
+        String tag = CommonUtils.decodeString("");
+        BooleanHolder booleanHolder = this.loadResult;
+        boolean success = booleanHolder.value;
+        PhotoEditSaveManager.SaveProgressListener saveProgressListener = this.listener;
+        StringBuilder message = new StringBuilder();
+        message.append("Finished execute LoadGridImageItemTask : Success = ");
+        message.append(success);
+        message.append(", listener = ");
+        message.append(saveProgressListener);
+        message.append(", ItemUtils.isGridContainerItemValid() = ");
+        message.append(z);
+        Logger2.log(6, tag, message.toString());
+        if (saveProgressListener != null && z) {
+            saveProgressListener.onFinished();
+            saveProgressListener.onEditingChanged(booleanHolder.value);
+            photoEditSaveManager.onSharingStateChanged.set(false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public FinishGridItemLoadCoroutine(PhotoEditSaveManager photoEditSaveManager, BooleanHolder booleanHolder, PhotoEditSaveManager.SaveProgressListener saveProgressListener, Continuation<? super FinishGridItemLoadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.manager = photoEditSaveManager;
+        this.loadResult = booleanHolder;
+        this.listener = saveProgressListener;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        BooleanHolder booleanHolder = this.loadResult;
+        PhotoEditSaveManager.SaveProgressListener saveProgressListener = this.listener;
+        return (Continuation<Unit>) (Continuation) new FinishGridItemLoadCoroutine(this.manager, booleanHolder, saveProgressListener, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.renrenex.grid.viewmodel.ImagePuzzleEditViewModel;
+
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImagePuzzleEditViewModel$doFlipH$1$1", f = "ImagePuzzleEditViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FlipHorizontalRefreshCoroutine extends SuspendLambda implements Function2 {
+
+    public final ImagePuzzleEditViewModel viewModel;
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FlipHorizontalRefreshCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FlipHorizontalRefreshCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public FlipHorizontalRefreshCoroutine(ImagePuzzleEditViewModel viewModel,Continuation<? super FlipHorizontalRefreshCoroutine> continuation){
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoreUtils.throwOnFailure(result);
+
+        Object[] objArr = new Object[0];
+
+
+        viewModel.postBgEvent(264,objArr);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FontResultCallback {
+    void onResult(FontResult result);
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.renrenex.grid.databinding.FragmentTextAdjustBinding;
+import com.renrenex.grid.views.CustomSeekBarAndTextView;
+
+public final class FontSizeListener extends AbstractLambda implements UnaryFunction {
+	public final TextAdjustFragment fragment;
+
+	public FontSizeListener(TextAdjustFragment fragment) {
+		super(1);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke(Object input) {
+		Integer value = (Integer) input;
+		int TAG = TextAdjustFragment.DEFAULT_INDEX;
+		CustomSeekBarAndTextView seekBar = ((FragmentTextAdjustBinding) fragment.getBinding()).sbFontSize;
+		Preconditions.checkExpressionNotNull(value, CommonUtils.decodeString("GnQx"));
+		seekBar.setDefaultSeekBarCurrent(value.intValue());
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentCallback {
+   void onFragmentAvailable(Fragment fragment);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.TimeUnit;
+
+public final class HttpClientFactory extends AbstractLambda implements Function0 {
+    public static final HttpClientFactory INSTANCE = new HttpClientFactory();
+
+    public HttpClientFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        TimeUnit seconds = TimeUnit.SECONDS;
+        builder.connectTimeout(30L, seconds);
+        builder.setDefaultUnit(seconds);
+        builder.readTimeout(30L, seconds);
+        MetadataInterceptor connectionInterceptor = new MetadataInterceptor();
+        builder.interceptors.add(connectionInterceptor);
+        Interceptor fallbackInterceptor = (Interceptor) ImageLoaderClient.converterLazy.getValue();
+        builder.setInterceptor(fallbackInterceptor);
+        return new OkHttpClient(builder);
+    }
+}

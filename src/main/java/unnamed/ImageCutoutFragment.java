@@ -1,0 +1,575 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.renrenex.grid.CollageApplication;
+import com.renrenex.grid.activity.ImagePuzzleEditActivity;
+import com.renrenex.grid.databinding.FragmentImageCutoutBinding;
+import com.renrenex.grid.fragment.utils.FragmentFactory;
+import com.renrenex.grid.picedit.editorview.CutoutEditorView;
+import com.renrenex.grid.viewmodel.ImageCutoutFgViewModel;
+import com.renrenex.grid.views.CustomEraserPreView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutBinding, ImageCutoutFgViewModel>
+  implements View.OnClickListener, View.OnTouchListener, CutoutEditorView.CutoutEditListener, SeekBar.OnSeekBarChangeListener {
+
+  public static final int STABILITY = 0;
+
+  public CutoutEditorView cutoutEditorView;
+
+  public View hintView;
+
+  public AppCompatImageView backButton;
+
+  public View confirmButton;
+
+  public View toolbarView2;
+
+  public TextView titleText;
+
+  public View bottomBar;
+
+  public AppCompatImageView undoButton;
+
+  public AppCompatImageView redoButton;
+
+  public View modeButton;
+
+  public View tutorialButton;
+
+  public View loadingView;
+
+  public y12 aiJob;
+
+  public Long segmentHandle;
+
+  public boolean isExporting;
+
+  public boolean isReadOnly;
+
+  public final String TAG = GeneralUtils.decodeString("");
+
+  public int sizeMode = 1;
+
+  public final ArrayList<LinearLayout> modeButtons = new ArrayList<>();
+
+  public final s72 screenRect;
+
+  public ImageCutoutFragment() {
+    final class AvailableSizeLambda extends z01 implements mj0 {
+      AvailableSizeLambda() {
+        super(0);
+      }
+
+      @Override
+      public final Object invoke() {
+        return UiUtils.getAvailableSize(ImageCutoutFragment.this.getAppContext());
+      }
+    }
+    screenRect = d00.m(new AvailableSizeLambda());
+  }
+
+  @Override
+  public final void onEraserModeChanged(boolean visible) {
+    UiUtils.setVisible(this.bottomBar, visible);
+  }
+
+  @Override
+  public final void onSaveStateChanged(boolean visible) {
+    UiUtils.setVisible(this.loadingView, visible);
+  }
+
+  @Override
+  public final void onUndoStateChanged(boolean canUndo) {
+    if (this.undoButton != null)
+      this.undoButton.setEnabled(canUndo);
+    UiUtils.setVisible(this.loadingView, true);
+  }
+
+  @Override
+  public final void onRedoStateChanged(boolean canRedo) {
+    if (this.redoButton != null)
+      this.redoButton.setEnabled(canRedo);
+  }
+
+  @Override
+  public final void onCutoutModeChanged(int mode) {
+    if (mode != 0) {
+      int selectedId;
+      if (mode == 1) {
+        selectedId = R.id.ft;
+      } else if (mode == 2) {
+        selectedId = R.id.ga;
+      } else if (mode == 3) {
+        selectedId = R.id.fy;
+      } else {
+        return;
+      }
+      updateModeSelection(selectedId);
+    } else {
+      updateModeSelection(-1);
+      UiUtils.setVisible(getBinding().cutoutAdjustLayout, false);
+      UiUtils.setVisible(this.loadingView, false);
+    }
+  }
+
+  @Override
+  public final void d0() {
+    O = true;
+    if (!isEditorReady()) {
+      setHintVisible(true);
+      FragmentFactory.removeFragment(getHostActivity(), ImageCutoutFragment.class);
+      return;
+    }
+    ImageLayer layer = ItemUtils.getSelectedItem();
+    if (layer == null) {
+      Logger2.log(6, this.TAG, GeneralUtils.decodeString(""));
+      setHintVisible(true);
+      FragmentFactory.removeFragment(getHostActivity(), ImageCutoutFragment.class);
+      return;
+    }
+    undoLastAction();
+    Uri imageUri = layer.imageUri;
+    if (imageUri == null && getHostActivity() instanceof ImagePuzzleEditActivity) {
+      setHintVisible(true);
+      FragmentFactory.removeFragment(getHostActivity(), ImageCutoutFragment.class);
+      clearSelection();
+      return;
+    }
+    ImageCutoutFgViewModel viewModel = getViewModel();
+    Rect rect = (Rect) screenRect.getValue();
+    l9.z(n2.m(viewModel), null, new CutoutDisplaySizeJob(viewModel, rect, null), 3);
+    int width = ((Rect) screenRect.getValue()).width();
+    int height = ((Rect) screenRect.getValue()).height();
+    try {
+      undoLastAction();
+      l9.z(k33.m(this), null, new CutoutBitmapJob(this, width, height, imageUri, null), 3);
+    } catch (Exception e) {
+      e.printStackTrace();
+      clearSelection();
+      openFragment(ImageCutoutFragment.class);
+    }
+    View bottomLayout = getHostActivity().findViewById(R.id.du);
+    UiUtils.setBottomMargin(bottomLayout, DimenUtils.dpToPx(getHostActivity(), AppStore.isLegacyFlagSet() ? 0.0F : 65.0F));
+  }
+
+  @Override
+  public final void m0() {
+    super.m0();
+    View bottomLayout = getHostActivity().findViewById(R.id.du);
+    UiUtils.setBottomMargin(bottomLayout, 0);
+    if (this.undoButton != null)
+      this.undoButton.setEnabled(false);
+    if (this.redoButton != null)
+      this.redoButton.setEnabled(false);
+    this.cutoutEditorView.resetState();
+    UiUtils.setVisibility(this.pictureEditMenu, 0);
+    UiUtils.setVisible(this.tutorialButton, false);
+    UiUtils.setVisible(this.cutoutEditorView, false);
+    UiUtils.setClickListener(this.confirmButton, null);
+    UiUtils.setClickListener(this.backButton, null);
+    UiUtils.setClickListener(this.undoButton, null);
+    UiUtils.setClickListener(this.redoButton, null);
+    UiUtils.setClickListener(this.modeButton, null);
+    UiUtils.setClickListener(this.tutorialButton, null);
+    UiUtils.setTouchListener(this.loadingView, null);
+    UiUtils.setVisible(this.loadingView, false);
+    UiUtils.setVisible(this.hintView, false);
+    UiUtils.setVisible(this.bottomBar, false);
+    LayerItem mainItem = ItemUtils.getSelectedItem();
+    setEditViewVisible(true);
+    if (!this.isExporting) {
+      BitmapUtils.recycleBitmap((mainItem != null) ? mainItem.lastBitmap : null);
+      if (isEditorReady()) {
+        setHintVisible(true);
+        enableDrawing();
+        showBgView();
+      }
+      AnalyticsLogger.logSingleParam(getAppContext(), GeneralUtils.decodeString(""), GeneralUtils.decodeString(""));
+      AnalyticsLogger.logUserFlowStep(getAppContext(), GeneralUtils.decodeString(""), AnalyticsParams.FLOW_PRIMARY);
+      AnalyticsLogger.logUserFlowOnce(getAppContext(), GeneralUtils.decodeString(""), AnalyticsParams.FLOW_PRIMARY);
+    }
+    float templateRatio;
+    if (mainItem != null && mainItem.frameType == 7) {
+      float numerator;
+      float denominator;
+      if (mainItem.rotationDeg % 180 != 0.0F) {
+        numerator = mainItem.widthPx;
+        denominator = mainItem.heightPx;
+      } else {
+        numerator = mainItem.heightPx;
+        denominator = mainItem.widthPx;
+      }
+      templateRatio = numerator / denominator;
+    } else {
+      templateRatio = ItemUtils.getTemplateRatio(ItemUtils.isTemplateReady());
+    }
+    ((ImagePuzzleEditActivity) getHostActivity()).adjustRatioAsync(templateRatio);
+  }
+
+  @Override
+  public final void onClick(View view) {
+    if (!ClickUtils.allowAction(GeneralUtils.decodeString("")) || isMenuShowing() || !U())
+      return;
+    Integer id = (view != null) ? view.getId() : null;
+    if (id == null)
+      return;
+    int clickedId = id;
+    if (clickedId == R.id.ft) {
+      updateModeSelection(R.id.ft);
+      LayerItem item = ItemUtils.getSelectedItem();
+      Bitmap orgBitmap = this.cutoutEditorView.getOrgBitmap();
+      Bitmap lastBitmap = (item != null) ? item.lastBitmap : null;
+      if (BitmapUtils.isValid(lastBitmap) && BitmapUtils.isValid(orgBitmap)) {
+        hideTopBar();
+        configureEraserLayout(3);
+        this.cutoutEditorView.setAutoAiCutout(lastBitmap);
+      } else {
+        startAiTask();
+      }
+      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), GeneralUtils.decodeString(""));
+    } else if (clickedId == R.id.fy) {
+      updateModeSelection(R.id.fy);
+      configureEraserLayout(0);
+      applyEraserMode(false);
+      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), GeneralUtils.decodeString(""));
+    } else if (clickedId == R.id.ga) {
+      updateModeSelection(R.id.ga);
+      configureEraserLayout(0);
+      applyEraserMode(true);
+      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), GeneralUtils.decodeString(""));
+    } else if (clickedId == R.id.gz) {
+      this.cutoutEditorView.undo();
+    } else if (clickedId == R.id.gy) {
+      this.cutoutEditorView.redo();
+    } else if (clickedId == R.id.g6) {
+      handleBackPress();
+    } else if (clickedId == R.id.g5) {
+      this.isExporting = true;
+      undoLastAction();
+      l9.z(k33.m(this), null, new ExportCutoutJob(this, null), 3);
+      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), GeneralUtils.decodeString(""));
+    } else if (clickedId == R.id.ek) {
+      try {
+        yy0 job = this.aiJob;
+        if (job != null)
+          job.O(null);
+        LayerItem item = ItemUtils.getSelectedItem();
+        BitmapUtils.recycleBitmap((item != null) ? item.lastBitmap : null);
+        hideTopBar();
+        configureEraserLayout(-1);
+        this.cutoutEditorView.clearCutout();
+        ImageView icon = (ImageView) getBinding().btnAi.getChildAt(0);
+        Drawable drawable = ((ImageView) getBinding().btnAi.getChildAt(0)).getDrawable();
+        int defaultColor = mu.d.a(getAppContext(), R.color.hg);
+        Drawable tinted = drawable.mutate();
+        o50.g(tinted, defaultColor);
+        icon.setImageDrawable(tinted);
+        ((TextView) getBinding().btnAi.getChildAt(1)).setTextColor(mu.d.a(getAppContext(), R.color.hg));
+        AnalyticsLogger.logSingleParam(getAppContext(), GeneralUtils.decodeString(""), GeneralUtils.decodeString(""));
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+    } else if (clickedId == R.id.rn) {
+      FragmentFactory.showFragment(getHostActivity(), CutoutTutorialFragment.class);
+    } else if (clickedId == R.id.g8 || clickedId == R.id.r9) {
+      int progress;
+      if (this.sizeMode == 1) {
+        this.sizeMode = 3;
+        getBinding().btnCutoutSize.setText(R.string.fw);
+        progress = AppStore.getDefaultSize();
+      } else {
+        if (this.sizeMode != 3)
+          return;
+        this.sizeMode = 1;
+        getBinding().btnCutoutSize.setText(R.string.qo);
+        progress = AppStore.getDefaultPadding();
+      }
+      getBinding().cutoutSeekbarSize.setProgress(progress);
+      getBinding().cutoutSeekbarSizeTextview.setText(String.valueOf(progress));
+    }
+  }
+
+  @Override
+  public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    if (!fromUser)
+      return;
+    if (gx0.a(seekBar, getBinding().cutoutSeekbarSize)) {
+      if (this.sizeMode != 1) {
+        if (this.sizeMode == 3) {
+          int feather = 100 - progress;
+          Logger2.log(6, this.TAG, StringHelper.concat("finalProgress = ", feather));
+          int displayValue = progress + 1;
+          getBinding().cutoutSeekbarSizeTextview.setText(String.valueOf(displayValue));
+          this.cutoutEditorView.setMBrushFeather(feather);
+          AppStore.setIntValueOne(displayValue);
+        }
+      } else {
+        int displayValue = progress + 1;
+        getBinding().cutoutSeekbarSizeTextview.setText(String.valueOf(displayValue));
+        this.cutoutEditorView.setMBrushWidth(DimenUtils.dpToPx(getAppContext(), displayValue / 100.0F * 45 + 5));
+        AppStore.setIntValueThree(displayValue);
+      }
+    } else if (gx0.a(seekBar, getBinding().cutoutSeekbarOffset)) {
+      getBinding().cutoutSeekbarOffsetTextview.setText(String.valueOf(progress));
+      this.cutoutEditorView.setMDrawPaintOffset(DimenUtils.dpToPx(getAppContext(), progress * 2.0F));
+      AppStore.setIntValueTwo(progress);
+    }
+    this.cutoutEditorView.invalidate();
+  }
+
+  public final boolean handleBackPress() {
+    if (FragmentStackUtils.isFragmentInStack(getHostActivity(), ImageGalleryFragment.class)) {
+      openFragment(ImageGalleryFragment.class);
+      return false;
+    }
+    if (UiUtils.isVisible(this.bottomBarView)) {
+      try {
+        yy0 job = this.aiJob;
+        if (job != null)
+          job.O(null);
+        LayerItem item = ItemUtils.getSelectedItem();
+        BitmapUtils.recycleBitmap((item != null) ? item.lastBitmap : null);
+        hideTopBar();
+        configureEraserLayout(-1);
+        ImageView icon = (ImageView) getBinding().btnAi.getChildAt(0);
+        Drawable drawable = ((ImageView) getBinding().btnAi.getChildAt(0)).getDrawable();
+        int defaultColor = mu.d.a(getAppContext(), R.color.hg);
+        Drawable tinted = drawable.mutate();
+        o50.g(tinted, defaultColor);
+        icon.setImageDrawable(tinted);
+        ((TextView) getBinding().btnAi.getChildAt(1)).setTextColor(mu.d.a(getAppContext(), R.color.hg));
+        AnalyticsLogger.logSingleParam(getAppContext(), GeneralUtils.decodeString(""), GeneralUtils.decodeString(""));
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
+      return false;
+    }
+    UiUtils.setVisible(this.loadingView, false);
+    openFragment(ImageCutoutFragment.class);
+    return true;
+  }
+
+  public final void startAiTask() {
+    final Bitmap orgBitmap = this.cutoutEditorView.getOrgBitmap();
+    try {
+      @z00(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1", f = "ImageCutoutFragment.kt", l = {405,
+              408}, m = "invokeSuspend")
+      final class AiTaskCoroutine extends j72 implements ck0 {
+        public int label;
+
+        AiTaskCoroutine(pu completion) {
+          super(2, completion);
+        }
+
+        @Override
+        public final Object invoke(Object scope, Object completion) {
+          return ((AiTaskCoroutine) (Object) create(scope, (pu) completion)).invokeSuspend(oe2.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+          ov suspended = ov.COROUTINE_SUSPENDED;
+          int state = this.label;
+          ImageCutoutFragment fragment = ImageCutoutFragment.this;
+          if (state != 0) {
+            if (state != 1) {
+              if (state != 2) {
+                throw new IllegalStateException(GeneralUtils.decodeString(""));
+              }
+              zh1.N(result);
+              return oe2.a;
+            }
+            zh1.N(result);
+          } else {
+            zh1.N(result);
+            w51 mainContext = y51.a;
+            ShowViewContinuation showJob = new ShowViewContinuation(fragment, null);
+            this.label = 1;
+            if (l9.C(this, mainContext, showJob) == suspended) {
+              return suspended;
+            }
+          }
+          w10 backgroundContext = m40.b;
+          SegmentationContinuation segmentationJob = new SegmentationContinuation(fragment, orgBitmap, null);
+          this.label = 2;
+          if (l9.C(this, backgroundContext, segmentationJob) == suspended) {
+            return suspended;
+          }
+          return oe2.a;
+        }
+
+        @Override
+        public final pu<oe2> create(Object value, pu<?> completion) {
+          return (pu<oe2>) (pu) new AiTaskCoroutine((pu) completion);
+        }
+      }
+      this.aiJob = l9.z(k33.m(this), null, new AiTaskCoroutine(null), 3);
+    } catch (Exception e) {
+      e.printStackTrace();
+      if (BitmapUtils.isValid(orgBitmap)) {
+        this.cutoutEditorView.invalidate();
+      }
+      hideTopBar();
+    }
+  }
+
+  public final boolean configureEraserLayout(int mode) {
+    this.cutoutEditorView.setBlendEraserLayoutHeight((int) (CollageApplication.Companion.getInstance().getResources().getDisplayMetrics().density
+            * 200.0F + 0.5F));
+    return this.cutoutEditorView.changeCutoutMode(mode);
+  }
+
+  public final void applyEraserMode(boolean isEraser) {
+    this.cutoutEditorView.setEraserMode(isEraser);
+  }
+
+  public final void updateModeSelection(int selectedId) {
+    int selectedColor = mu.d.a(getAppContext(), R.color.bl);
+    int defaultColor = mu.d.a(getAppContext(), R.color.hg);
+    for (LinearLayout button : this.modeButtons) {
+      ImageView icon = (ImageView) button.getChildAt(0);
+      Drawable drawable = ((ImageView) button.getChildAt(0)).getDrawable();
+      int tintColor = (button.getId() == selectedId) ? selectedColor : defaultColor;
+      Drawable tinted = drawable.mutate();
+      o50.g(tinted, tintColor);
+      icon.setImageDrawable(tinted);
+      ((TextView) button.getChildAt(1)).setTextColor((button.getId() == selectedId) ? selectedColor : defaultColor);
+    }
+    if (selectedId == R.id.ft) {
+      UiUtils.setVisible(getBinding().cutoutAdjustLayout, false);
+    } else {
+      UiUtils.setVisible(getBinding().cutoutAdjustLayout, true);
+    }
+  }
+
+  @Override
+  public final void onStartTrackingTouch(SeekBar seekBar) {}
+
+  @Override
+  public final void onStopTrackingTouch(SeekBar seekBar) {}
+
+  @Override
+  public final boolean onTouch(View view, MotionEvent event) {
+    Integer action = (event != null) ? event.getActionMasked() : null;
+    if (action == null || action != 0) {
+      if (action == null || action != 1)
+        return false;
+      this.cutoutEditorView.setShowOrgBitmap(false);
+      if (this.undoButton != null)
+        this.undoButton.setClickable(true);
+      if (this.redoButton != null)
+        this.redoButton.setClickable(true);
+      if (this.backButton != null)
+        this.backButton.setEnabled(true);
+      if (this.confirmButton != null)
+        this.confirmButton.setEnabled(true);
+      if (this.tutorialButton != null)
+        this.tutorialButton.setEnabled(true);
+      UiUtils.setVisibility(getBinding().noClickView, 8);
+      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), GeneralUtils.decodeString(""));
+      return true;
+    }
+    this.cutoutEditorView.setShowOrgBitmap(true);
+    if (this.undoButton != null)
+      this.undoButton.setClickable(false);
+    if (this.redoButton != null)
+      this.redoButton.setClickable(false);
+    if (this.backButton != null)
+      this.backButton.setEnabled(false);
+    if (this.confirmButton != null)
+      this.confirmButton.setEnabled(false);
+    if (this.tutorialButton != null)
+      this.tutorialButton.setEnabled(false);
+    UiUtils.setVisibility(getBinding().noClickView, 0);
+    return true;
+  }
+
+  @Override
+  public final void w0(View view, Bundle savedInstanceState) {
+    super.w0(view, savedInstanceState);
+    BaseBundle args = this.r;
+    this.isReadOnly = (args != null && args.getBoolean(GeneralUtils.decodeString("")));
+    if (this.isReadOnly) {
+      AnalyticsLogger.logUserFlowStep(getAppContext(), GeneralUtils.decodeString(""), AnalyticsParams.FLOW_SECONDARY);
+      if (AppUtils.isVersionMatched(getAppContext()))
+        AnalyticsLogger.logUserFlowOnce(getAppContext(), GeneralUtils.decodeString(""), AnalyticsParams.FLOW_SECONDARY);
+    }
+    setHintVisible(false);
+    hideBgView();
+    disableDrawing();
+    UiUtils.setVisible(this.editView, false);
+    UiUtils.setVisibility(this.pictureEditMenu, 8);
+    this.cutoutEditorView = (CutoutEditorView) getHostActivity().findViewById(R.id.j2);
+    this.hintView = getHostActivity().findViewById(R.id.j_);
+    this.backButton = (AppCompatImageView) getHostActivity().findViewById(R.id.g6);
+    this.confirmButton = getHostActivity().findViewById(R.id.g5);
+    this.toolbarView2 = getHostActivity().findViewById(R.id.r3);
+    this.titleText = (TextView) getHostActivity().findViewById(R.id.qb);
+    this.loadingView = getHostActivity().findViewById(R.id.rj);
+    UiUtils.styleTitle(this.titleText);
+    UiUtils.setVisible(this.toolbarView2, false);
+    UiUtils.setVisible(this.titleText, true);
+    this.bottomBar = getHostActivity().findViewById(R.id.sf);
+    this.undoButton = (AppCompatImageView) getHostActivity().findViewById(R.id.gz);
+    this.redoButton = (AppCompatImageView) getHostActivity().findViewById(R.id.gy);
+    UiUtils.setBottomMargin((CustomEraserPreView) getHostActivity().findViewById(R.id.a3l), DimenUtils.dpToPx(getHostActivity(), 95.0F));
+    this.modeButton = getHostActivity().findViewById(R.id.ek);
+    this.tutorialButton = getHostActivity().findViewById(R.id.rn);
+    this.cutoutEditorView.setMOnImageCutoutEditListener(this);
+    UiUtils.setVisible(this.tutorialButton, true);
+    getBinding().btnAi.setOnClickListener(this);
+    getBinding().btnBrush.setOnClickListener(this);
+    getBinding().btnEraser.setOnClickListener(this);
+    UiUtils.setClickListener(this.confirmButton, this);
+    UiUtils.setClickListener(this.backButton, this);
+    UiUtils.setClickListener(this.undoButton, this);
+    UiUtils.setClickListener(this.redoButton, this);
+    UiUtils.setClickListener(this.modeButton, this);
+    UiUtils.setClickListener(this.tutorialButton, this);
+    UiUtils.setTouchListener(this.loadingView, this);
+    UiUtils.setVisible(this.bottomBar, true);
+    UiUtils.setVisible(this.hintView, true);
+    UiUtils.setClickListener(getBinding().btnCutoutSize, this);
+    UiUtils.setClickListener(getBinding().ivCutoutSizeChange, this);
+    if (this.undoButton != null)
+      this.undoButton.setEnabled(false);
+    if (this.redoButton != null)
+      this.redoButton.setEnabled(false);
+    this.modeButtons.addAll((Collection) o9.o(new LinearLayout[]{getBinding().btnAi,
+            getBinding().btnBrush, getBinding().btnEraser}));
+    getBinding().cutoutSeekbarSize.setMax(99);
+    int padding = AppStore.getDefaultPadding();
+    getBinding().cutoutSeekbarSize.setProgress(padding);
+    getBinding().cutoutSeekbarSizeTextview.setText(String.valueOf(padding));
+    getBinding().cutoutSeekbarOffset.setMax(50);
+    int margin = AppStore.getDefaultMargin();
+    getBinding().cutoutSeekbarOffset.setProgress(margin);
+    getBinding().cutoutSeekbarOffsetTextview.setText(String.valueOf(margin));
+    getBinding().cutoutSeekbarSize.setOnSeekBarChangeListener(this);
+    getBinding().cutoutSeekbarOffset.setOnSeekBarChangeListener(this);
+  }
+
+  @Override
+  public final String getLogTag() {
+    return this.TAG;
+  }
+}

@@ -1,0 +1,473 @@
+package unnamed;
+
+import android.graphics.PointF;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.utils.widget.AnimCircleView;
+import com.renrenex.grid.activity.ImagePuzzleEditActivity;
+import com.renrenex.grid.cloud.CloudStoreManager;
+import com.renrenex.grid.databinding.FragmentImageLayoutBinding;
+import com.renrenex.grid.fragment.utils.FragmentFactory;
+import com.renrenex.grid.viewmodel.BaseViewModel;
+import com.renrenex.grid.viewmodel.ImageLayoutViewModel;
+import com.renrenex.grid.views.CustomTextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class ImageLayoutFragment
+        extends BaseFragment<FragmentImageLayoutBinding, ImageLayoutViewModel>
+        implements ItemActionListener, View.OnClickListener,
+        CloudStoreManager.ProgressListener {
+
+    public static final int START_INDEX = 0;
+    public final ColorFilterAdapter getAdapter() {
+        return (ColorFilterAdapter) adapterLazy.getValue();
+    }
+    public final LazyValue adapterLazy = LazyFactory.create(AdapterFactory.INSTANCE);
+
+    public boolean showPremium;
+    public LinearLayoutManager layoutManager;
+    public String selectedLayoutCode;
+
+    @Override
+    public final void onEditStateChanged(boolean changed) {
+        if (changed) {
+            ColorFilterAdapter adapter = getAdapter();
+            adapter.getClass();
+            AppStore.INSTANCE.getClass();
+            adapter.enabled = AppStore.isPurchased();
+            adapter.notifyDataSetChanged();
+            setPremiumVisible(false);
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        CloudStoreManager.COMPANION.getClass();
+        CloudStoreManager.COMPANION.getInstance().removeProgressListener(this);
+        setHintVisible(true);
+
+        UiUtils uiUtils = UiUtils.instance;
+        View dividerView = this.dividerView;
+        uiUtils.getClass();
+        UiUtils.setVisible(dividerView, false);
+        if (getHostActivity() instanceof ImagePuzzleEditActivity) {
+            // Reads the canvas ratio and hands it to the edit activity
+            @CoroutineDebugInfo(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onDestroyView$1", f = "ImageLayoutFragment.kt", l = {206,
+                    207}, m = "invokeSuspend")
+            final class DestroyViewCoroutine extends ContinuationImpl2 implements Lambda2 {
+                public int label;
+
+                @Override
+                public final Object invoke(Object scope, Object continuation) {
+                    return ((DestroyViewCoroutine) (Object) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+                    int state = label;
+                    BaseFragment fragment = ImageLayoutFragment.this;
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                throw new IllegalStateException(StringDecoder.decodeString(""));
+                            }
+                            AdConfig.throwOnFailure(result);
+                            return UnitValue.INSTANCE;
+                        }
+                        AdConfig.throwOnFailure(result);
+                    } else {
+                        AdConfig.throwOnFailure(result);
+                        int startIndex = ImageLayoutFragment.START_INDEX;
+                        ImageLayoutViewModel model = (ImageLayoutViewModel) fragment.getViewModel();
+                        label = 1;
+                        result = BaseViewModel.awaitRatio(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    float ratio = ((Number) result).floatValue();
+                    int startIndex = ImageLayoutFragment.START_INDEX;
+                    AppCompatActivity hostActivity = fragment.getHostActivity();
+                    StringDecoder.decodeString("");
+                    ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity) hostActivity;
+                    label = 2;
+                    if (activity.updateRatio(ratio, this) == suspended) {
+                        return suspended;
+                    }
+                    return UnitValue.INSTANCE;
+                }
+
+                public DestroyViewCoroutine(SuspendContinuation<? super DestroyViewCoroutine> continuation) {
+                    super(2, (SuspendContinuation) continuation);
+                }
+
+                @Override
+                public final SuspendContinuation<UnitValue> create(Object scope, SuspendContinuation<?> continuation) {
+                    return (SuspendContinuation<UnitValue>) (SuspendContinuation) new DestroyViewCoroutine((SuspendContinuation) continuation);
+                }
+            }
+            GeneralUtils.startCoroutineOnMain(LifecycleScopes.getLifecycleScope(this), null, new DestroyViewCoroutine(null), 3);
+        }
+        setKeepScreenOn(false);
+
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onItemViewAction(ItemAdapter<?, ?> itemAdapter, View view, int position) {
+        StringDecoder.decodeString("");
+        Preconditions.checkParameterNotNull(view, StringDecoder.decodeString(""));
+        ColorFilterAdapter adapter = getAdapter();
+        int previousPosition = adapter.selectedPosition;
+        if (previousPosition != position) {
+            adapter.notifyItemChanged(previousPosition, StringDecoder.decodeString(""));
+            adapter.notifyItemChanged(position, StringDecoder.decodeString(""));
+            adapter.selectedPosition = position;
+        }
+
+        ImageLayout layout = (ImageLayout) getAdapter().getItem(position);
+        LayoutTemplates.COMPANION.getClass();
+        ImageLayout tmpLayout = LayoutTemplates.Companion.findByCode(layout.directory);
+        PointF[][] polygons = tmpLayout != null ? tmpLayout.getPolygons() : null;
+        int polygonCount = polygons != null ? polygons.length : 0;
+        ItemUtils.INSTANCE.getClass();
+        if (polygonCount < ItemUtils.getTemplateItemCount()) {
+            Logger2.log(6, logTag, StringDecoder.decodeString(""));
+            return;
+        }
+        if (PhotoEditSaveManager.instanceHolder.get().isSaving) {
+            Logger2.log(6, StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+            return;
+        }
+
+        AppStore appStore = AppStore.INSTANCE;
+        Preconditions.checkNotNull(polygons);
+        int length = polygons.length;
+        String directoryName = layout.directory;
+        Preconditions.checkNotNull(directoryName);
+        appStore.getClass();
+        AppStore.setTemplateIdFor(length, directoryName);
+        ImageLayoutViewModel model = getViewModel();
+        LayoutSelection.COMPANION.getClass();
+        new LayoutSelection().apply(layout);
+        model.postBgEvent(264, 1);
+        setPremiumVisible(layout.loop && !AppStore.isPurchased());
+
+        AnalyticsLogger.INSTANCE.getClass();
+        AnalyticsLogger.logSingleParam(getAppContext(), StringDecoder.decodeString(""), directoryName);
+    }
+
+    public final void applySelection() {
+        ItemUtils.INSTANCE.getClass();
+        ArrayList localPictureFiles = ItemUtils.getPictureFileCopies();
+        int mItemCount = localPictureFiles != null ? localPictureFiles.size() : 0;
+
+        String templateId;
+        LayoutTemplates.COMPANION.getClass();
+        ImageLayout layout = LayoutTemplates.Companion.findByCode(selectedLayoutCode);
+        if (layout != null && layout.loop && !AppStore.isPurchased()) {
+            templateId = LayoutTemplates.Companion.defaultCodeFor(mItemCount);
+        } else {
+            String tmpCode = selectedLayoutCode;
+            if (tmpCode != null) {
+                templateId = tmpCode;
+            } else {
+                templateId = LayoutTemplates.Companion.defaultCodeFor(mItemCount);
+            }
+        }
+        AppStore.INSTANCE.getClass();
+        AppStore.setTemplateIdFor(mItemCount, templateId);
+
+        ImageLayoutViewModel model = getViewModel();
+        ImageLayout newImageLayout = LayoutTemplates.Companion.findByCode(templateId);
+        LayoutSelection.COMPANION.getClass();
+        new LayoutSelection().apply(newImageLayout);
+        model.postBgEvent(264, 1);
+        model.postBgEvent(339);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Preconditions.checkParameterNotNull(view, StringDecoder.decodeString(""));
+        super.onViewCreated(view, bundle);
+        if (!isEditorReady()) {
+            openFragment(ImageLayoutFragment.class);
+            return;
+        }
+
+        ItemUtils.INSTANCE.getClass();
+        int count = ItemUtils.getTemplateItemCount();
+        if (count == 0) {
+            openFragment(ImageLayoutFragment.class);
+            return;
+        }
+
+        if (bundle != null) {
+            showPremium = bundle.getBoolean(StringDecoder.decodeString(""));
+        }
+
+        setHintVisible(false);
+
+        // Shows the premium circle animation until the premium entry has been clicked
+        @CoroutineDebugInfo(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$1", f = "ImageLayoutFragment.kt", l = {68,
+                69}, m = "invokeSuspend")
+        final class ViewCreatedCoroutine extends ContinuationImpl2 implements Lambda2 {
+            public int label;
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((ViewCreatedCoroutine) (Object) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+                int state = label;
+                if (state != 0) {
+                    if (state != 1) {
+                        if (state != 2) {
+                            throw new IllegalStateException(StringDecoder.decodeString(""));
+                        }
+                        AdConfig.throwOnFailure(result);
+                        return UnitValue.INSTANCE;
+                    }
+                    AdConfig.throwOnFailure(result);
+                } else {
+                    AdConfig.throwOnFailure(result);
+                    AppStore appStore = AppStore.INSTANCE;
+                    PreferenceMap.Key key = AppStore.Keys.premiumEntryClicked();
+                    appStore.getClass();
+                    PreferenceFlow flow = AppStore.observe(key);
+                    label = 1;
+                    result = GeneralUtils.first(flow, this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                Boolean clicked = (Boolean) result;
+                BackgroundDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+                UiDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                ShowCircleCoroutine showCircle = new ShowCircleCoroutine(clicked, ImageLayoutFragment.this, null);
+                label = 2;
+                if (GeneralUtils.withContext(this, mainDispatcher, showCircle) == suspended) {
+                    return suspended;
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public ViewCreatedCoroutine(SuspendContinuation<? super ViewCreatedCoroutine> continuation) {
+                super(2, (SuspendContinuation) continuation);
+            }
+
+            @Override
+            public final SuspendContinuation<UnitValue> create(Object scope, SuspendContinuation<?> continuation) {
+                return (SuspendContinuation<UnitValue>) (SuspendContinuation) new ViewCreatedCoroutine((SuspendContinuation) continuation);
+            }
+        }
+        GeneralUtils.startCoroutineOnMain(LifecycleScopes.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
+
+        ((FragmentImageLayoutBinding) getBinding()).proPremium.circleView.setOnClickListener(this);
+        ((FragmentImageLayoutBinding) getBinding()).proPremium.btnPremiumPro.setOnClickListener(this);
+        ((FragmentImageLayoutBinding) getBinding()).btnClose.setOnClickListener(this);
+        ((FragmentImageLayoutBinding) getBinding()).btnRight.setOnClickListener(this);
+
+        UiUtils uiUtils = UiUtils.instance;
+        CustomTextView tvTitle = ((FragmentImageLayoutBinding) getBinding()).tvTitle;
+        uiUtils.getClass();
+        UiUtils.capitalizeText(tvTitle);
+
+        CloudStoreManager.COMPANION.getClass();
+        CloudStoreManager.COMPANION.getInstance().addProgressListener(this);
+
+        layoutManager = new LinearLayoutManager(getHostActivity(), 0, false);
+        RecyclerView layouts = ((FragmentImageLayoutBinding) getBinding()).layouts;
+        layouts.setLayoutManager(layoutManager);
+        layouts.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(layouts.getContext(), 17.5f)));
+        layouts.setAdapter(getAdapter());
+
+        // Loads the layouts, then selects the template stored for the current item count
+        @CoroutineDebugInfo(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$3", f = "ImageLayoutFragment.kt", l = {90,
+                91, 96}, m = "invokeSuspend")
+        final class LayoutsLoadCoroutine extends ContinuationImpl2 implements Lambda2 {
+            public int label;
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((LayoutsLoadCoroutine) (Object) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+                int state = label;
+                ImageLayoutFragment fragment = ImageLayoutFragment.this;
+                loaded: {
+                    if (state != 0) {
+                        if (state != 1) {
+                            if (state != 2) {
+                                if (state != 3) {
+                                    throw new IllegalStateException(StringDecoder.decodeString(""));
+                                }
+                                AdConfig.throwOnFailure(result);
+                                return UnitValue.INSTANCE;
+                            }
+                            AdConfig.throwOnFailure(result);
+                            break loaded;
+                        }
+                        AdConfig.throwOnFailure(result);
+                    } else {
+                        AdConfig.throwOnFailure(result);
+                        int startIndex = ImageLayoutFragment.START_INDEX;
+                        ImageLayoutViewModel model = fragment.getViewModel();
+                        label = 1;
+                        result = model.loadLayouts(this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    }
+                    List layoutList = (List) result;
+                    BackgroundDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+                    UiDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                    SetLayoutsCoroutine setLayouts = new SetLayoutsCoroutine(fragment, layoutList, null);
+                    label = 2;
+                    if (GeneralUtils.withContext(this, mainDispatcher, setLayouts) == suspended) {
+                        return suspended;
+                    }
+                }
+                AppStore.INSTANCE.getClass();
+                String layoutCode = fragment.selectedLayoutCode = AppStore.getTemplateIdFor(count);
+                UiDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                SelectLayoutCoroutine selectLayout = new SelectLayoutCoroutine(fragment, layoutCode, null);
+                label = 3;
+                if (GeneralUtils.withContext(this, mainDispatcher, selectLayout) == suspended) {
+                    return suspended;
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public LayoutsLoadCoroutine(SuspendContinuation<? super LayoutsLoadCoroutine> continuation) {
+                super(2, (SuspendContinuation) continuation);
+            }
+
+            @Override
+            public final SuspendContinuation<UnitValue> create(Object scope, SuspendContinuation<?> continuation) {
+                return (SuspendContinuation<UnitValue>) (SuspendContinuation) new LayoutsLoadCoroutine((SuspendContinuation) continuation);
+            }
+        }
+        GeneralUtils.startCoroutineOnMain(LifecycleScopes.getLifecycleScope(this), null, new LayoutsLoadCoroutine(null), 3);
+
+        getAdapter().onItemActionListener = this;
+        LinearLayoutManager manager = layoutManager;
+        if (manager != null) {
+            manager.scrollToPositionWithOffset(getAdapter().selectedPosition, (int) getDefaultOffset());
+        }
+
+        if (getAdapter().getItemCount() > getAdapter().selectedPosition && getAdapter().selectedPosition >= 0) {
+            setPremiumVisible(((ImageLayout) getAdapter().getItem(getAdapter().selectedPosition)).loop && !AppStore.isPurchased());
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        StringDecoder.decodeString("");
+        bundle.putBoolean(StringDecoder.decodeString(""), showPremium);
+    }
+
+    public final void setPremiumVisible(boolean visible) {
+        showPremium = visible;
+        UiUtils uiUtils = UiUtils.instance;
+        ConstraintLayout root = ((FragmentImageLayoutBinding) getBinding()).proPremium.getRoot();
+        uiUtils.getClass();
+        if (visible) {
+            UiUtils.setVisible(root, true);
+            ((FragmentImageLayoutBinding) getBinding()).viewBottomColor.setBackgroundColor(-1);
+            TextView button;
+            if (AppStore.getBoolean(AppStore.INSTANCE, AppStore.Keys.premiumLabelVariant())) {
+                button = ((FragmentImageLayoutBinding) getBinding()).proPremium.btnPremiumPro;
+                button.setText(getString(R.string.le));
+            } else {
+                button = ((FragmentImageLayoutBinding) getBinding()).proPremium.btnPremiumPro;
+                button.setText(getString(R.string.lc));
+            }
+        } else {
+            UiUtils.setVisible(root, false);
+            ((FragmentImageLayoutBinding) getBinding()).viewBottomColor.setBackgroundColor(0);
+        }
+        setKeepScreenOn(visible);
+        View dividerView = this.dividerView;
+        boolean premium = showPremium;
+        uiUtils.getClass();
+        UiUtils.setVisible(dividerView, premium);
+    }
+
+    @Override
+    public final String getLogTag() {
+        return logTag;
+    }
+
+    @Override
+    public final void onChanged(UiEvent event) {
+        Preconditions.checkParameterNotNull(event, StringDecoder.decodeString(""));
+        super.onChanged(event);
+        if (event.code == 339) {
+            openFragment(ImageLayoutFragment.class);
+        }
+    }
+
+    @Override
+    public final void onProgressChanged(int progress) {
+        if (progress == 33 && getAdapter().getItemCount() == 0) {
+            GeneralUtils.startCoroutineOnMain(LifecycleScopes.getLifecycleScope(this), null, new StoreDataChangedJob(this, null), 3);
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Integer viewId = view != null ? view.getId() : null;
+        if (viewId != null && viewId == R.id.f5 || viewId != null && viewId == R.id.hx) {
+            Bundle bundle = new Bundle();
+            bundle.putString(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+
+            FragmentFactory factory = FragmentFactory.INSTANCE;
+            AppCompatActivity hostActivity = getHostActivity();
+            factory.getClass();
+            FragmentFactory.showFragmentIfAbsent(hostActivity, bundle);
+
+            AppStore.INSTANCE.getClass();
+            AppStore.put(AppStore.Keys.premiumEntryClicked(), Boolean.TRUE);
+
+            AnimCircleView circleView = ((FragmentImageLayoutBinding) getBinding()).proPremium.circleView;
+            Preconditions.checkExpressionNotNull(circleView, StringDecoder.decodeString(""));
+            BaseFragment.setViewVisibility(circleView, false);
+        } else if (viewId == null || viewId != R.id.eo) {
+            if (viewId != null && viewId == R.id.fa) {
+                if (showPremium) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                    FragmentFactory factory = FragmentFactory.INSTANCE;
+                    AppCompatActivity hostActivity = getHostActivity();
+                    factory.getClass();
+                    FragmentFactory.showFragmentIfAbsent(hostActivity, bundle);
+                } else {
+                    openFragment(ImageLayoutFragment.class);
+                }
+            }
+        } else {
+            applySelection();
+        }
+    }
+
+    public final String logTag = StringDecoder.decodeString("");
+}

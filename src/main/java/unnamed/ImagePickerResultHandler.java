@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.net.Uri;
+import android.text.TextUtils;
+
+@CoroutineDebugInfo(c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$processActivityResult$1", f = "ImagePickerViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ImagePickerResultHandler extends ContinuationImpl2 implements Function2 {
+    public final androidx.appcompat.app.c $activity;
+    public final Uri $uri;
+
+    public ImagePickerResultHandler(androidx.appcompat.app.c activity, Uri uri, Continuation<? super ImagePickerResultHandler> continuation) {
+        super(2, (Continuation) continuation);
+        this.$activity = activity;
+        this.$uri = uri;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ImagePickerResultHandler(this.$activity, this.$uri, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImagePickerResultHandler) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.checkFailure(obj);
+        androidx.appcompat.app.c context = this.$activity;
+        Uri uri = this.$uri;
+        if (!TextUtils.isEmpty(ResultKt.resolvePath(context, uri))) {
+            FileUtils.processFile(ResultKt.toFile(uri));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1023 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.utils.widget.AnimCircleView;
+import com.renrenex.grid.activity.ImagePickerActivity;
+import com.renrenex.grid.activity.ImagePuzzleEditActivity;
+import com.renrenex.grid.cloud.CloudStoreManager;
+import com.renrenex.grid.databinding.FragmentImageReplaceBgBinding;
+import com.renrenex.grid.fragment.utils.FragmentFactory;
+import com.renrenex.grid.viewmodel.BaseViewModel;
+import com.renrenex.grid.viewmodel.ImageReplaceBgViewModel;
+import com.renrenex.grid.views.CustomTextView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageReplaceBgBinding, ImageReplaceBgViewModel>
+        implements
+        View.OnTouchListener,
+        CloudStoreManager.ProgressListener,
+        View.OnClickListener,
+        ItemActionListener,
+        StickerDownloadListener {
+    public static final int DEFAULT_INDEX = 0;
+    public final String tag = CommonUtils.decodeString("");
+    public final Lazy2 titleAdapterLazy = LazyKt.lazy(TitleAdapterProvider.INSTANCE);
+    public final Lazy2 bgAdapterLazy = LazyKt.lazy(BgAdapterProvider.INSTANCE);
+    public final Lazy2 colorAdapterLazy = LazyKt.lazy(ColorAdapterProvider.INSTANCE);
+    public final Lazy2 defaultRectLazy = LazyKt.lazy(new AvailableSizeProvider());
+    public LinearLayoutManager titleLayoutManager;
+    public LinearLayoutManager bgLayoutManager;
+    public ImageView previewImage;
+    public View bottomPanel;
+    public View pickerButton;
+    public View replaceButton;
+    public ImageView iconView;
+    public CustomTextView titleText;
+    public boolean touchActive;
+    public boolean pendingClose;
+    public boolean premiumShown;
+    public boolean ignoreScroll;
+    public CollageImageView editedImage;
+    public int canvasWidth;
+    public Rect cropRect;
+    public int savedMode;
+
+    public ImageReplaceBgFragment() {
+    }
+
+    @Override
+    public final void onViewCreated(View v, Bundle savedInstanceState) {
+        Preconditions.checkNotNullParameter(v, CommonUtils.decodeString(""));
+        super.onViewCreated(v, savedInstanceState);
+
+        Bundle args = r;
+        boolean hasUpdates = false;
+        if (args != null) {
+            hasUpdates = args.getBoolean(CommonUtils.decodeString(""));
+        }
+
+        if (hasUpdates) {
+            AnalyticsLogger.INSTANCE.logUserFlowStep(getAppContext(), CommonUtils.decodeString(""), AnalyticsParams.OPEN);
+            AnalyticsLogger.INSTANCE.logUserFlowOnce(getAppContext(), CommonUtils.decodeString(""), AnalyticsParams.OPEN);
+        }
+
+        setHintVisible(false);
+        bottomPanel = getHostActivity().findViewById(R.id.j_);
+        pickerButton = getHostActivity().findViewById(R.id.g6);
+        replaceButton = getHostActivity().findViewById(R.id.g5);
+        iconView = getHostActivity().findViewById(R.id.r3);
+        titleText = getHostActivity().findViewById(R.id.qb);
+        previewImage = getHostActivity().findViewById(R.id.rj);
+
+        {
+            CoroutineScope owner = LifecycleScopes.getLifecycleScope(this);
+            GeneralUtils.startCoroutine(owner,
+                    null,
+                    new ImageReplaceBgFragment.PremiumStateLoader(null),
+                    3
+            );
+        }
+
+        ((FragmentImageReplaceBgBinding) getBinding()).proPremium.circleView.setOnClickListener(this);
+        ((FragmentImageReplaceBgBinding) getBinding()).proPremium.btnPremiumPro.setOnClickListener(this);
+
+        UiUtils.instance.setVisibleOrGone(previewImage, true);
+        UiUtils.instance.setVisibilityIfChanged(bottomPanel, View.VISIBLE);
+        UiUtils.instance.setVisibleOrGone(iconView, true);
+        UiUtils.instance.setVisibleOrGone(titleText, false);
+        UiUtils.instance.setClickListenerSafe(pickerButton, this);
+        UiUtils.instance.setClickListenerSafe(replaceButton, this);
+        UiUtils.instance.setClickListenerSafe(((FragmentImageReplaceBgBinding) getBinding()).btnNoneBg, this);
+        UiUtils.instance.setTouchListenerSafe(previewImage, this);
+
+        {
+            ImageReplaceBgViewModel replaceBgViewModel = getViewModel();
+            Context context = getHostActivity();
+            CommonUtils.decodeString("");
+            List<PendingData> replaceItems = replaceBgViewModel.replaceItems;
+            replaceItems.clear();
+            replaceItems.addAll((Collection) ((CloudStoreManager) replaceBgViewModel.cloudConfig.getValue()).categories);
+            if (replaceItems.size() > 0) {
+                PendingData category = new PendingData(null);
+                String title = context.getString(R.string.bx);
+                Preconditions.checkNotNullExpressionValue(title, CommonUtils.decodeString(""));
+                CommonUtils.decodeString("");
+                category.title = title;
+                replaceItems.add(1, category);
+            }
+
+        }
+
+        List<PendingData> options = getViewModel().replaceItems;
+        if (options.isEmpty() || getViewModel().loadOptions().isEmpty()) {
+            CloudStoreManager.Companion.getInstance().addProgressListener(this);
+            CloudStoreManager.Companion.getInstance().initIfEmpty();
+        }
+
+        ArrayList<RemoteConfig> allItems = new ArrayList<>();
+        int index = 0;
+
+        // each category records where its items start in the flat list
+        for (int count = options.size(); index < count; ++index) {
+            PendingData category = options.get(index);
+            int offset = allItems.size();
+            if (index != 0) {
+                offset += 3;
+            }
+
+            category.offset = offset;
+            List<RemoteConfig> items = category.items;
+            allItems.addAll(items);
+        }
+
+        getAppContext();
+        titleLayoutManager = new LinearLayoutManager(0);
+        getAppContext();
+        bgLayoutManager = new LinearLayoutManager(0);
+        RecyclerView titleList = ((FragmentImageReplaceBgBinding) getBinding()).rvBgTitles;
+        titleList.setLayoutManager(titleLayoutManager);
+        titleList.setAdapter(getTitleAdapter());
+        getTitleAdapter().setItems(options);
+
+        editedImage = ItemUtils.getFirstSelectedImage();
+        if (editedImage != null) {
+            BaseViewModel m = getViewModel();
+            CollageImageView image = editedImage;
+            Preconditions.checkNotNull(image);
+            Bitmap bitmap = image.getBitmap();
+            Preconditions.checkNotNull(bitmap);
+            float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
+
+            Rect availableRect;
+            if (bounds != null) {
+                availableRect = bounds;
+            } else {
+                availableRect = (Rect) defaultRectLazy.getValue();
+            }
+
+            Preconditions.checkNotNullParameter(availableRect, CommonUtils.decodeString(""));
+
+            int margin = DensityUtils.dpToPx(m.getContext2(), 30.0F);
+            Rect rect = UiUtils.instance.fitRectToRatio(availableRect, ratio, margin);
+            GeneralUtils.startCoroutine(OpacityProperty.getViewModelScope(m),
+                    null,
+                    new DisplaySizeCoroutine(m, rect, null),
+                    3
+            );
+            cropRect = rect;
+
+            CoroutineScope scope = LifecycleScopes.getLifecycleScope(this);
+            GeneralUtils.startCoroutine(scope,
+                    null,
+                    new ReplaceItemLoader(null),
+                    3
+            );
+        }
+
+        getTitleAdapter().itemClickListener = new ItemClickListener(this);
+        setupBgList();
+
+        AnalyticsBus.Companion analyticsBus = AnalyticsBus.instance;
+        analyticsBus.get().register(this);
+
+        FragmentManager fm = getHostActivity().getSupportFragmentManager();
+        fm.Z(CommonUtils.decodeString(""),
+                M(),
+                new CallbackAdapter(this)
+        );
+    }
+
+    @Override
+    public final void onViewStateRestored(Bundle bundle) {
+        super.onViewStateRestored(bundle);
+        if (bundle != null) {
+            Parcelable parcelable = bundle.getParcelable(CommonUtils.decodeString(""));
+            cropRect = parcelable instanceof Rect ? (Rect) parcelable : null;
+            CoroutineScope scope = LifecycleScopes.getLifecycleScope(this);
+            GeneralUtils.startCoroutine(scope,
+                    null,
+                    new ImageReplaceBgFragment.RestoreDelay(null),
+                    3
+            );
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        CommonUtils.decodeString("");
+        outState.putParcelable(CommonUtils.decodeString(""), cropRect);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        AnalyticsBus.instance.get().unregister(this);
+        setHintVisible(true);
+        enableDrawing();
+        showBgView();
+        UiUtils.instance.setVisibilityIfChanged(bottomPanel, View.GONE);
+        UiUtils.instance.setClickListenerSafe(pickerButton, null);
+        UiUtils.instance.setClickListenerSafe(replaceButton, null);
+        UiUtils.instance.setTouchListenerSafe(previewImage, null);
+        UiUtils.instance.setVisibleOrGone(previewImage, false);
+        ItemUtils.INSTANCE.setNonMaskItemsEnabled(false);
+        ItemUtils.removeItem(ItemUtils.findMaskItem());
+        float ratio;
+        if (!pendingClose) {
+            if (editedImage != null) {
+                int mode = CollageImageView.DEFAULT_MODE;
+                editedImage.resetState(false);
+            }
+        } else {
+            applyDefaultScale(this);
+        }
+
+        if (editedImage != null && editedImage.shapeType == 7) {
+            Preconditions.checkNotNull(editedImage);
+            float angle = editedImage.rotation;
+            boolean rotated;
+            if (angle % (float) 180 == 0.0F) {
+                rotated = true;
+            } else {
+                rotated = false;
+            }
+
+            if (rotated) {
+                Preconditions.checkNotNull(editedImage);
+                float h = editedImage.bitmapHeight;
+                Preconditions.checkNotNull(editedImage);
+                float w = editedImage.bitmapWidth;
+                ratio = h / w;
+            } else {
+                Preconditions.checkNotNull(editedImage);
+                float w = editedImage.bitmapWidth;
+                Preconditions.checkNotNull(editedImage);
+                float h = editedImage.bitmapHeight;
+                ratio = w / h;
+            }
+        } else {
+            boolean isReady = ItemUtils.isTemplateReady();
+            ratio = ItemUtils.getTemplateRatio(isReady);
+        }
+
+        ((ImagePuzzleEditActivity) getHostActivity()).adjustRatioAsync(ratio);
+        setKeepScreenOn(false);
+        AnalyticsLogger.INSTANCE.logUserFlowStep(getAppContext(),
+                CommonUtils.decodeString(""),
+                AnalyticsParams.CLOSE
+        );
+        AnalyticsLogger.INSTANCE.logUserFlowOnce(getAppContext(),
+                CommonUtils.decodeString(""),
+                AnalyticsParams.CLOSE
+        );
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (isMenuShowing()) {
+            return;
+        } else {
+            if (view != null && view.getId() == R.id.g6) {
+                handleBackPress();
+            } else if (view != null && view.getId() == R.id.g5) {
+                if (premiumShown) {
+                    Bundle args = new Bundle();
+                    args.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                    FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
+                    AppCompatActivity activity = getHostActivity();
+                    fragmentFactory.showFragmentIfAbsent(activity, args);
+                    return;
+                }
+
+                pendingClose = true;
+                ImageReplaceBgViewModel model = getViewModel();
+                CollageImageView editedImage = this.editedImage;
+                CommonUtils.decodeString("");
+                class ExitAction extends AbstractLambda implements Function0 {
+                    ExitAction() {
+                        super(0);
+                    }
+
+                    public Object invoke() {
+                        clearSelection();
+                        applyDefaultScale(ImageReplaceBgFragment.this);
+                        openFragment(ImageReplaceBgFragment.class);
+                        return Unit.INSTANCE;
+                    }
+                }
+
+                ExitAction exitAction = new ExitAction();
+                if (editedImage == null) {
+                    exitAction.invoke();
+                } else {
+                    try {
+                        CoroutineScope scope = OpacityProperty.getViewModelScope(model);
+
+                        GeneralUtils.startCoroutine(scope,
+                                MainDispatcher.dispatcher,
+                                new ReplaceBgSaveCoroutine(model, editedImage, exitAction, null),
+                                2
+                        );
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+                return;
+            } else {
+                boolean isPremiumButton = false;
+                boolean isNoneButton = false;
+                if (!isPremiumButton) {
+                    if (view != null && view.getId() == R.id.f3) {
+                        isNoneButton = true;
+                    }
+
+                    if (!isNoneButton) {
+                        if ((view != null && view.getId() == R.id.f5) || (view != null && view.getId() == R.id.hx)) {
+                            isPremiumButton = true;
+                        }
+
+                        if (isPremiumButton) {
+                            Bundle args = new Bundle();
+                            args.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                            FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
+                            AppCompatActivity activity = getHostActivity();
+                            fragmentFactory.showFragmentIfAbsent(activity, args);
+                            AppStore appStore = AppStore.INSTANCE;
+                            DispatcherBuilder builder = AppStore.keys.getBuilder();
+                            Boolean state = Boolean.TRUE;
+                            appStore.put(builder, state);
+                            AnimCircleView circleView = ((FragmentImageReplaceBgBinding) getBinding()).proPremium.circleView;
+                            Preconditions.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
+                            BaseFragment.setViewVisibility(circleView, false);
+                        }
+                        return;
+                    }
+                }
+
+                ImageReplaceBgViewModel model = getViewModel();
+                ShapeMaskRenderer replaceItem = model.replaceItem;
+                if (replaceItem != null) {
+                    CollageImageView item = replaceItem.item;
+                    if (item != null) {
+                        item.zoomLevel = 16;
+                    }
+                }
+
+                model.postBgEvent(264, 1);
+                getBgAdapter().setSelectedPosition(-1);
+                getColorAdapter().setSelectedIndex(-1);
+                setPremiumVisible(false);
+            }
+        }
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motion) {
+        Integer action;
+        if (motion != null) {
+            action = motion.getActionMasked();
+        } else {
+            action = null;
+        }
+
+        if (action == null || action != MotionEvent.ACTION_DOWN) {
+            if (action != null && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+                if (editedImage != null) {
+                    editedImage.zoomLevel = savedMode;
+                }
+
+                setBrushSize(1);
+                touchActive = false;
+                return true;
+            }
+            return false;
+        }
+
+
+        if (editedImage != null) {
+            savedMode = editedImage.zoomLevel;
+        } else {
+            savedMode = 0;
+        }
+
+        if (editedImage != null) {
+            editedImage.zoomLevel = 16;
+        }
+
+        setBrushSize(1);
+        touchActive = true;
+        return true;
+    }
+
+    @Override
+    public final void onEditStateChanged(boolean isEdit) {
+        if (isEdit) {
+            PhotoAdapter adapter = getBgAdapter();
+            AppStore.INSTANCE.getClass();
+            adapter.premium = AppStore.isLegacyFlagSet();
+            adapter.refresh();
+            setPremiumVisible(false);
+        }
+    }
+
+    @Override
+    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+        CommonUtils.decodeString("");
+        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        if (isMenuShowing()) {
+            return;
+        }
+        AnalyticsLogger logger;
+        Context context;
+        String eventName;
+        String action;
+        if (Preconditions.areEqual(adapter, getBgAdapter())) {
+            RemoteConfig item = getBgAdapter().getItem(position);
+            int state = item.state;
+            if (state == 0) {
+                FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
+                AppCompatActivity activity = getHostActivity();
+                fragmentFactory.showFragment(activity, BgStoreFragment.class);
+                logger = AnalyticsLogger.INSTANCE;
+                context = getAppContext();
+                eventName = CommonUtils.decodeString("");
+                action = "";
+            } else if (state == 1) {
+                if (getBgAdapter().pendingBitmap != null && getBgAdapter().selectedPosition != position) {
+                    if (editedImage != null) {
+                        editedImage.sourcePath = getBgAdapter().pendingPath;
+                    }
+
+                    ImageReplaceBgViewModel model = getViewModel();
+                    CollageImageView current = editedImage;
+                    String path;
+                    if (current != null) {
+                        path = current.sourcePath;
+                        if (path == null) {
+                            path = "";
+                        }
+                    } else {
+                        path = "";
+                    }
+
+                    model.setLocalUri(path, CommonUtils.decodeString(""));
+                    getBgAdapter().setSelectedPosition(position);
+                    setPremiumVisible(false);
+                } else {
+                    AppCompatActivity activity = getHostActivity();
+                    CommonUtils.decodeString("");
+                    ImagePuzzleEditActivity host = (ImagePuzzleEditActivity) activity;
+                    Intent intent = new Intent(host, ImagePickerActivity.class);
+                    intent.putExtra(CommonUtils.decodeString(""), true);
+                    host.startActivityForResult(intent, 19);
+                }
+
+                logger = AnalyticsLogger.INSTANCE;
+                context = getAppContext();
+                eventName = CommonUtils.decodeString("");
+                action = "";
+            } else {
+                if (getBgAdapter().selectedPosition == position) {
+                    return;
+                }
+
+                int itemState = item.state;
+                if (itemState != 2) {
+                    if (!StoreUtils.isValidCache(item)) {
+                        AnalyticsBus.Companion analyticsBus = AnalyticsBus.instance;
+                        AnalyticsBus.requestDownload(analyticsBus.get(), item);
+                        return;
+                    }
+
+                    applyBgAt(position);
+                    return;
+                } else {
+                    ImageReplaceBgViewModel model = getViewModel();
+                    ShapeMaskRenderer replaceItem = model.replaceItem;
+                    if (replaceItem != null) {
+                        CollageImageView image = replaceItem.item;
+                        if (image != null) {
+                            image.sourceType = 0;
+                        }
+
+                        if (image != null) {
+                            image.zoomLevel = 1;
+                        }
+
+                        if (image != null) {
+                            image.setLabel(CommonUtils.decodeString(""));
+                        }
+                    }
+
+                    model.postBgEvent(264, 1);
+                    getBgAdapter().setSelectedPosition(position);
+                    setPremiumVisible(false);
+                    logger = AnalyticsLogger.INSTANCE;
+                    context = getAppContext();
+                    eventName = CommonUtils.decodeString("");
+                    action = "";
+                }
+            }
+            AnalyticsHelper.logEvent(action, logger, context, eventName);
+        } else if (Preconditions.areEqual(adapter, getColorAdapter())) {
+            ColorItem colorItem = getColorAdapter().getItem(position);
+            ImageReplaceBgViewModel model = getViewModel();
+            String hexColor = colorItem.hexColor;
+            int parsed = Color.parseColor(hexColor);
+
+            ShapeMaskRenderer replaceItem = model.replaceItem;
+            if (replaceItem != null) {
+                CollageImageView item = replaceItem.item;
+                if (item != null) {
+                    item.sourceType = parsed;
+                }
+
+                if (item != null) {
+                    item.sourceUri = null;
+                }
+
+                if (item != null) {
+                    item.setLabel("");
+                }
+
+                CollageImageView item2 = replaceItem.item;
+                if (item2 != null) {
+                    item2.zoomLevel = 2;
+                }
+            }
+
+            model.postBgEvent(264, 1);
+            getColorAdapter().setSelectedIndex(position);
+            getBgAdapter().setSelectedPosition(-1);
+            setPremiumVisible(false);
+
+            AnalyticsHelper.logEvent(
+                    "",
+                    AnalyticsLogger.INSTANCE,
+                    getAppContext(),
+                    CommonUtils.decodeString("")
+            );
+        }
+    }
+
+    @Override
+    public final void onChanged(UpdateEvent event) {
+        Preconditions.checkNotNullParameter(event, CommonUtils.decodeString(""));
+        super.onChanged(event);
+        if (event.code == 339) {
+            openFragment(ImageReplaceBgFragment.class);
+        }
+    }
+
+    public final boolean handleBackPress() {
+        FragmentStackUtils stackUtils = FragmentStackUtils.INSTANCE;
+        FragmentManager manager = B();
+        Preconditions.checkNotNullExpressionValue(manager, CommonUtils.decodeString(""));
+
+        stackUtils.getClass();
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
+        FragmentFactory.INSTANCE.getClass();
+        Fragment fragment = FragmentFactory.findFragmentIn(manager, ImageGalleryFragment.class);
+
+        if (fragment != null && fragment.b0()) {
+            FragmentManager fragmentManager = B();
+            Preconditions.checkNotNullExpressionValue(fragmentManager, CommonUtils.decodeString(""));
+            boolean result = true;
+
+            CommonUtils.decodeString("");
+            CommonUtils.decodeString("");
+            Fragment fragment2 = fragmentManager.E(ImageGalleryFragment.class.getName());
+            if (fragment2 != null) {
+                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                CommonUtils.decodeString("");
+                transaction.m(fragment2);
+
+                try {
+                    transaction.g();
+                    fragmentManager.Q();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            return result;
+        } else {
+            openFragment(ImageReplaceBgFragment.class);
+            return true;
+        }
+    }
+
+    @Override
+    public final Rect createRect(int width, int height) {
+        canvasWidth = width;
+        int bottomSpace = DensityUtils.dpToPx(getAppContext(), 205.0F);
+        return new Rect(0, 0, canvasWidth, height - bottomSpace);
+    }
+
+    @Override
+    public final String getTagName() {
+        return tag;
+    }
+
+    public final void setupBgList() {
+        RecyclerView bgList = ((FragmentImageReplaceBgBinding) getBinding()).rvBgs;
+        bgList.setLayoutManager(bgLayoutManager);
+        bgList.setAdapter(getBgAdapter());
+        getBgAdapter().setItems(getViewModel().loadOptions());
+        getBgAdapter().itemClickListener = this;
+        ((FragmentImageReplaceBgBinding) getBinding()).rvBgs.h(new RecyclerView.OnScrollListener() {
+            @Override
+            public final void a(int newState, RecyclerView recyclerView) {
+                if (recyclerView == null) {
+                    Preconditions.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
+                }
+            }
+
+            @Override
+            public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (recyclerView == null) {
+                    Preconditions.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
+                }
+
+                LinearLayoutManager mgr = bgLayoutManager;
+                int otherPosition = 0;
+                int position;
+                if (mgr != null) {
+                    position = mgr.O0();
+                } else {
+                    position = 0;
+                }
+
+                mgr = bgLayoutManager;
+                if (mgr != null) {
+                    otherPosition = mgr.S0();
+                }
+
+                // the scroll direction decides which edge of the visible range selects the title
+                if (dx <= 0) {
+                    position = otherPosition;
+                }
+
+                if (!ignoreScroll && position >= 0) {
+                    PhotoAdapter bgAdapter = getBgAdapter();
+                    RemoteConfig requestedItem = bgAdapter.getItem(position);
+                    scrollTitleTo(requestedItem);
+                }
+            }
+        });
+    }
+
+    public final void scrollTitleTo(RemoteConfig item) {
+        int found = 0;
+        int count = getTitleAdapter().items.size();
+
+        int target;
+        for (target = 0; target < count; ++target) {
+            List<RemoteConfig> items = getTitleAdapter().getItem(target).items;
+            Iterable<RemoteConfig> iterable = items;
+            Iterator iterator = iterable.iterator();
+
+            while (iterator.hasNext()) {
+                RemoteConfig candidate = (RemoteConfig) iterator.next();
+                String candidatePath = candidate.path;
+                String itemPath = item.path;
+                boolean samePath = TextUtils.equals(candidatePath, itemPath);
+
+                if (samePath && TextUtils.equals(candidate.path, item.path)) {
+                    found = target;
+                }
+            }
+        }
+
+        target = found;
+        TitleAdapter titleAdapter = getTitleAdapter();
+        int current = titleAdapter.selectedIndex;
+
+        if (current != target) {
+            titleAdapter.updateTitle(current, CommonUtils.decodeString(""));
+            titleAdapter.updateTitle(target, CommonUtils.decodeString(""));
+            titleAdapter.selectedIndex = target;
+        }
+
+        LinearLayoutManager manager = titleLayoutManager;
+        if (manager != null) {
+            manager.t0(target);
+        }
+    }
+
+    @Override
+    public final void onDownloadProgress(int i, String name) {
+    }
+
+    @Override
+    public final void onDownloadComplete(String name) {
+        findBgIndex(name);
+    }
+
+    @Override
+    public final void onUnlockSuccess(String uriLike) {
+        int selection = findBgIndex(uriLike);
+        if (!touchActive) {
+            applyBgAt(selection);
+        }
+    }
+
+    @Override
+    public final void onDownloadFailed(String uriLike) {
+        findBgIndex(uriLike);
+    }
+
+    @Override
+    public final void onProgressChanged(int progress) {
+    }
+
+    public final void setPremiumVisible(boolean visible) {
+        premiumShown = visible;
+        ConstraintLayout root = ((FragmentImageReplaceBgBinding) getBinding()).proPremium.getRoot();
+        Preconditions.checkNotNullExpressionValue(root, CommonUtils.decodeString(""));
+        UiUtils.instance.setVisibleOrGone(root, visible);
+
+        if (visible) {
+            ((FragmentImageReplaceBgBinding) getBinding()).viewBottomColor.setBackgroundColor(-1);
+            if (AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.keys.getKey())) {
+                TextView btnPro = ((FragmentImageReplaceBgBinding) getBinding()).proPremium.btnPremiumPro;
+                Preconditions.checkNotNullExpressionValue(btnPro, CommonUtils.decodeString(""));
+                btnPro.setText(L(R.string.le));
+            } else {
+                TextView btnWatch = ((FragmentImageReplaceBgBinding) getBinding()).proPremium.btnPremiumPro;
+                Preconditions.checkNotNullExpressionValue(btnWatch, CommonUtils.decodeString(""));
+                btnWatch.setText(L(R.string.lc));
+            }
+        } else {
+            ((FragmentImageReplaceBgBinding) getBinding()).viewBottomColor.setBackgroundColor(0);
+        }
+
+        setKeepScreenOn(visible);
+    }
+
+    public final int findBgIndex(String name) {
+        int index = 0;
+        int count = getBgAdapter().getItemCount();
+
+        for (int i = 0; i < count; ++i) {
+            RemoteConfig item = getBgAdapter().getItem(i);
+            boolean matches = TextUtils.equals(name, item.name);
+
+            if (matches) {
+                getBgAdapter().selectItem(i);
+                index = i;
+                break;
+            }
+        }
+
+        return index;
+    }
+
+    public final void applyBgAt(int index) {
+        if (index >= 0) {
+            PhotoAdapter bgAdapter = getBgAdapter();
+            if (index < bgAdapter.items.size()) {
+                RemoteConfig bg = getBgAdapter().getItem(index);
+                StoragePaths.INSTANCE.getClass();
+                String bgName = bg.name;
+                String bgPath = StoragePaths.getReplaceBgPath(bgName);
+                String localPath = StringBuilderUtils.concat(bgPath, "");
+                CollageImageView curImage = editedImage;
+                Bitmap cur = curImage != null ? curImage.lastBitmap : null;
+                if (BitmapHelper.isValid(cur)) {
+                    ImageReplaceBgViewModel model = getViewModel();
+                    Uri uri = AdConfig.parseUri(localPath);
+                    Preconditions.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
+                    String name = bg.name;
+                    CommonUtils.decodeString("");
+                    Preconditions.checkNotNullParameter(name, CommonUtils.decodeString(""));
+                    GeneralUtils.startCoroutine(OpacityProperty.getViewModelScope(model),
+                            MainDispatcher.dispatcher,
+                            new ApplyLocalUriCoroutine(model, uri, name, null),
+                            2
+                    );
+                }
+
+                getBgAdapter().setSelectedPosition(index);
+                getColorAdapter().setSelectedIndex(-1);
+                boolean showPremium;
+                if (!bg.isPremium() || AppStore.INSTANCE.isLegacyFlagSet()) {
+                    showPremium = false;
+                } else {
+                    showPremium = true;
+                }
+
+                setPremiumVisible(showPremium);
+            }
+        }
+    }
+
+    public final PhotoAdapter getBgAdapter() {
+        return (PhotoAdapter) bgAdapterLazy.getValue();
+    }
+
+    public final ColorAdapter getColorAdapter() {
+        return (ColorAdapter) colorAdapterLazy.getValue();
+    }
+
+    public final TitleAdapter getTitleAdapter() {
+        return (TitleAdapter) titleAdapterLazy.getValue();
+    }
+
+    @CoroutineMetadata(
+            c = "com.renrenex.grid.fragment.imagefragment.ImageReplaceBgFragment$onViewCreated$1",
+            f = "ImageReplaceBgFragment.kt",
+            l = {132, 133},
+            m = "invokeSuspend"
+    )
+    private final class PremiumStateLoader extends ContinuationImpl2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        int label;
+
+        PremiumStateLoader(Continuation<? super PremiumStateLoader> completion) {
+            super(2, completion);
+        }
+
+        public Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation) (new ImageReplaceBgFragment.PremiumStateLoader(completion));
+        }
+
+
+        public Object invoke(CoroutineScope owner, Continuation<? super Unit> scope) {
+            return ((PremiumStateLoader) this.create(owner, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        public Object invokeSuspend(Object result) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object returnValue;
+            switch (label) {
+                case 0:
+                    AdConfig.throwOnFailure(result);
+                    AppStore stor = AppStore.INSTANCE;
+                    DispatcherBuilder builder = AppStore.keys.getBuilder();
+                    stor.getClass();
+                    SaveTask flow = AppStore.createFlow(builder);
+                    label = 1;
+                    returnValue = GeneralUtils.firstElement(flow, this);
+                    if (returnValue == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    break;
+                case 1:
+                    AdConfig.throwOnFailure(result);
+                    returnValue = result;
+                    break;
+                case 2:
+                    AdConfig.throwOnFailure(result);
+                    return Unit.INSTANCE;
+                default:
+                    throw new IllegalStateException(CommonUtils.decodeString(""));
+            }
+
+            Boolean circleClicked = (Boolean) returnValue;
+            IoDispatcher dispatcher = MainDispatcher.dispatcher;
+            PremiumCircleCoroutine block = new PremiumCircleCoroutine(
+                    circleClicked,
+                    ImageReplaceBgFragment.this,
+                    null
+            );
+
+            label = 2;
+            if (GeneralUtils.runWithContext(this, dispatcher, block) == coroutineSingletons) {
+                return coroutineSingletons;
+            } else {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    @CoroutineMetadata(
+            c = "com.renrenex.grid.fragment.imagefragment.ImageReplaceBgFragment$onViewCreated$3$1",
+            f = "ImageReplaceBgFragment.kt",
+            l = {173},
+            m = "invokeSuspend"
+    )
+    private final class ReplaceItemLoader extends ContinuationImpl2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        int label;
+
+        ReplaceItemLoader(Continuation<? super ReplaceItemLoader> completion) {
+            super(2, completion);
+        }
+
+        public Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation) (new ImageReplaceBgFragment.ReplaceItemLoader(completion));
+        }
+
+        public Object invoke(CoroutineScope owner, Continuation<? super Unit> scope) {
+            return ((ReplaceItemLoader) this.create(owner, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        public Object invokeSuspend(Object result) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            switch (label) {
+                case 0:
+                    AdConfig.throwOnFailure(result);
+                    ImageReplaceBgViewModel m = getViewModel();
+                    Rect rect = cropRect;
+                    Preconditions.checkNotNull(rect);
+                    CollageImageView image = editedImage;
+                    label = 1;
+                    Object outcome = m.createReplaceBgItem(rect, image, this);
+                    if (outcome == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    break;
+                case 1:
+                    AdConfig.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException(CommonUtils.decodeString(""));
+            }
+
+            return Unit.INSTANCE;
+        }
+    }
+
+    @CoroutineMetadata(
+            c = "com.renrenex.grid.fragment.imagefragment.ImageReplaceBgFragment$onViewStateRestored$1$1",
+            f = "ImageReplaceBgFragment.kt",
+            l = {240},
+            m = "invokeSuspend"
+    )
+    private final class RestoreDelay extends ContinuationImpl2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+        int label;
+
+        RestoreDelay(Continuation<? super RestoreDelay> completion) {
+            super(2, completion);
+        }
+
+        public Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation) (new ImageReplaceBgFragment.RestoreDelay(completion));
+        }
+
+        public Object invoke(CoroutineScope owner, Continuation<? super Unit> scope) {
+            return ((RestoreDelay) this.create(owner, scope)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        public Object invokeSuspend(Object result) {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            switch (label) {
+                case 0:
+                    AdConfig.throwOnFailure(result);
+                    label = 1;
+                    if (Delay.delay(200L, this) == coroutineSingletons) {
+                        return coroutineSingletons;
+                    }
+                    break;
+                case 1:
+                    AdConfig.throwOnFailure(result);
+                    break;
+                default:
+                    throw new IllegalStateException(CommonUtils.decodeString(""));
+            }
+
+            ImageReplaceBgViewModel model = getViewModel();
+            model.processChangedDisplaySize(cropRect);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private final class AvailableSizeProvider extends AbstractLambda implements Function0<Rect> {
+        AvailableSizeProvider() {
+            super(0);
+        }
+
+        public Rect invoke() {
+            UiUtils uiUtils = UiUtils.instance;
+            Context context = getAppContext();
+            return uiUtils.getAvailableSize(context);
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
+    public final AdLauncher adManager;
+    public final Context context;
+
+    public InterstitialLoadListener(AdLauncher launcher, Context context) {
+        this.adManager = launcher;
+        this.context = context;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        Preconditions.checkNotNull(loadAdError, "loadAdError");
+        super.onAdFailedToLoad(loadAdError);
+        AdLauncher manager = this.adManager;
+        manager.isLoading = false;
+        manager.reset();
+        AbstractViewCallback listener = manager.adListener;
+        String message = loadAdError.b;
+        if(listener != null) {
+            listener.setText(message);
+        }
+        String s = manager.getLogTag() + " onAdFailedToLoad errorCode " + loadAdError.a + " " + message;
+        Preconditions.checkNotNull(s, "msg");
+        if(AdDebugFlags.enabled) {
+            Log.e("ad_log", s);
+        }
+        Context appContext = this.context;
+        if(appContext != null) {
+            Function2 logger = (Function2)AdLogHooks.logHolder.logger;
+            if(logger != null) {
+                logger.invoke(appContext, s);
+            }
+        }
+    }
+
+    @Override
+    public final void onAdLoaded(Object object) {
+        InterstitialAd interstitialAd = (InterstitialAd)object;
+        Preconditions.checkNotNull(interstitialAd, "interstitialAd");
+        super.onAdLoaded(interstitialAd);
+        AdLauncher manager = this.adManager;
+        manager.isLoading = false;
+        manager.interstitialAd = interstitialAd;
+        AbstractViewCallback listener = manager.adListener;
+        if(listener != null) {
+            listener.dismiss();
+        }
+        String s = manager.getLogTag() + " onAdLoaded";
+        Preconditions.checkNotNull(s, "msg");
+        if(AdDebugFlags.enabled) {
+            Log.e("ad_log", s);
+        }
+        Context appContext = this.context;
+        if(appContext != null) {
+            Function2 logger = (Function2)AdLogHooks.logHolder.logger;
+            if(logger != null) {
+                logger.invoke(appContext, s);
+            }
+        }
+        interstitialAd.setOnPaidEventListener(new InterstitialAdCallback(manager, appContext, interstitialAd));
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class IoScopeProvider extends AbstractLambda implements Function0 {
+    public static final IoScopeProvider INSTANCE;
+
+    static {
+        IoScopeProvider ioScopeProvider = new IoScopeProvider();
+        INSTANCE = ioScopeProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ScopeFactory.create(DispatcherHolder.defaultDispatcher);
+    }
+
+    public IoScopeProvider() {
+        super(0);
+    }
+}

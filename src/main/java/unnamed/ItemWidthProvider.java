@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ItemWidthProvider extends AbstractLambda implements Function0 {
+    public static final ItemWidthProvider INSTANCE = new ItemWidthProvider();
+
+    public ItemWidthProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        float dimension;
+        AppUtils appUtils = AppUtils.INSTANCE;
+        appUtils.getClass();
+        dimension = DensityUtils.screenWidth(AppUtils.getAppContext()) - DensityUtils.dpToPx(AppUtils.getAppContext(), 34.0f) * 2;
+        float maxCountPerScreen = 3;
+        return (float) (dimension / maxCountPerScreen);
+    }
+}

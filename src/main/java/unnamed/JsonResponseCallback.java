@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+public final class JsonResponseCallback implements LoadCallback {
+    public final UnaryFunction<Boolean, UnitResult> callback;
+
+    public JsonResponseCallback(ResultHandler resultHandler) {
+        callback = resultHandler;
+    }
+
+    @Override
+    public final void onFailure(HttpCall call, IOException iOException) {
+        Checks.checkNotNull(call, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
+        this.callback.invoke(Boolean.FALSE);
+    }
+
+    @Override
+    public final void onResponse(HttpCall call, HttpResponse response) {
+        Checks.checkNotNull(call, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
+        UnaryFunction<Boolean, UnitResult> unaryFunction = this.callback;
+        if (response.isSuccessful()) {
+            HttpResponseBody responseBody = response.body;
+            if (responseBody != null) {
+                try {
+                    String string = responseBody.string();
+                    Boolean bool;
+                    if (!StringPredicates.isBlank(string)) {
+                        String decodeString = CommonUtils.decodeString("");
+                        String substring = string.substring(StringUtils2.indexOf(string, decodeString, 0, false, 6));
+                        Checks.ensure(substring, CommonUtils.decodeString(""));
+                        JSONObject optJSONObject = new JSONObject(substring).optJSONObject(CommonUtils.decodeString(""));
+                        JSONObject optJSONObject2 = optJSONObject == null ? null : optJSONObject.optJSONObject(CommonUtils.decodeString(""));
+                        bool = Boolean.valueOf(optJSONObject2 == null ? false : optJSONObject2.has(CommonUtils.decodeString("")));
+                    } else {
+                        bool = Boolean.FALSE;
+                    }
+                    unaryFunction.invoke(bool);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        unaryFunction.invoke(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface KeyedItem {
+    ItemKey getKey();
+    ItemKey getId();
+}

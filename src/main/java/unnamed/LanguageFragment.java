@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.renrenex.grid.databinding.FragmentLanguageBinding;
+import com.renrenex.grid.viewmodel.BaseViewModel;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class LanguageFragment extends BaseBindingFragment<FragmentLanguageBinding, BaseViewModel> implements ItemActionListener {
+    public LinearLayoutManager layoutManager;
+    public int selectedPosition;
+    public final String title = StringDecoder.decode("");
+    public final LazyValue adapterLazy = LazyValues.create(LanguageAdapterFactory.INSTANCE);
+    public static final int DEFAULT_POSITION = 0;
+
+    public final LanguageAdapter getLanguageAdapter() {
+        return (LanguageAdapter) this.adapterLazy.getValue();
+    }
+
+    @Override
+    public final String getLogTag() {
+        return this.title;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        Checks.notNull(view, StringDecoder.decode(""));
+        super.onViewCreated(view, bundle);
+        this.selectedPosition = DeviceInfo.getSelectedLanguageIndex();
+        initView();
+        this.layoutManager = new LinearLayoutManager(1);
+        FragmentLanguageBinding binding = (FragmentLanguageBinding) getBinding();
+        binding.languageList.setAdapter(getLanguageAdapter());
+        binding.languageList.setLayoutManager(this.layoutManager);
+        getLanguageAdapter().setItems(DeviceInfo.languages);
+        getLanguageAdapter().itemActionListener = this;
+        LanguageAdapter languageAdapter = getLanguageAdapter();
+        int position = this.selectedPosition;
+        int current = languageAdapter.selectedPosition;
+        // Redraw the previously and the newly selected rows
+        if (current != position) {
+            languageAdapter.notifyItemChanged(current, StringDecoder.decode(""));
+            languageAdapter.notifyItemChanged(position, StringDecoder.decode(""));
+            languageAdapter.selectedPosition = position;
+        }
+        LinearLayoutManager linearLayoutManager = this.layoutManager;
+        if (linearLayoutManager != null) {
+            linearLayoutManager.scrollToPositionWithOffset(this.selectedPosition, 0);
+        }
+        if (Checks.equal(DeviceInfo.getLanguageCode(), StringDecoder.decode("")) || Checks.equal(DeviceInfo.getLanguageCode(), StringDecoder.decode(""))) {
+            ((FragmentLanguageBinding) getBinding()).btnSelect.setText(getString(R.string.kr));
+        }
+        ((FragmentLanguageBinding) getBinding()).btnSelect.setOnClickListener(new ViewClickHandler(this, 1));
+        ((FragmentLanguageBinding) getBinding()).patternLayout.setOnClickListener(new ViewClickAction(this, 4));
+    }
+
+    @Override
+    public final void onItemViewAction(ItemAdapter<?, ?> itemAdapter, View view, int position) {
+        StringDecoder.decode("");
+        Checks.notNull(view, StringDecoder.decode(""));
+        this.selectedPosition = position;
+        LanguageAdapter languageAdapter = getLanguageAdapter();
+        int current = languageAdapter.selectedPosition;
+        if (current != position) {
+            languageAdapter.notifyItemChanged(current, StringDecoder.decode(""));
+            languageAdapter.notifyItemChanged(position, StringDecoder.decode(""));
+            languageAdapter.selectedPosition = position;
+        }
+    }
+}

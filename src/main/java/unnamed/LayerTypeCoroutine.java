@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.renrenex.grid.fragment.commonfragment.GalleryPreviewFragment$onViewCreated$2$1$4", f = "GalleryPreviewFragment.kt", l = {}, m = "invokeSuspend")
+public final class LayerTypeCoroutine extends SuspendLambda implements Function2 {
+
+    public final GalleryPreviewFragment fragment;
+
+    public LayerTypeCoroutine(GalleryPreviewFragment fragment, Continuation<? super LayerTypeCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LayerTypeCoroutine(fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LayerTypeCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        ResultKt.throwOnFailure(data);
+        GalleryPreviewFragment.bindingOf(fragment).photoView.setLayerType(1, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class LazyInitializer extends Lambda implements Function0 {
+  public static final LazyInitializer INSTANCE = new LazyInitializer();
+
+  public LazyInitializer() {
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    return new ValueHolder();
+  }
+}

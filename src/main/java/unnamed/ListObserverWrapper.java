@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ListObserverWrapper implements ge1, ConfigSource {
+    public final UnaryFunction callback;
+
+    public ListObserverWrapper(AiFaceListSubmitter submitter) {
+        super();
+        CommonUtils.decodeString("");
+        this.callback = submitter;
+    }
+
+    @Override
+    public final UnaryFunction getConfig() {
+        return this.callback;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean isSame;
+        if ((!(other instanceof ge1)) || (!(other instanceof ConfigSource))) {
+            isSame = false;
+        } else {
+            isSame = gx0.a(this.callback, ((ConfigSource) other).getConfig());
+        }
+        return isSame;
+    }
+
+    @Override
+    public final int hashCode() {
+        return callback.hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        this.callback.invoke(value);
+    }
+}

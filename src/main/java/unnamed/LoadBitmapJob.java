@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+@DebugInfo(c = "", f = "", l = 287, m = "invokeSuspend")
+public final class LoadBitmapJob extends SuspendBlock implements TwoArgFunction {
+    public final int val$resId;
+    public final RecyclerView.ViewHolder val$holder;
+    public final int val$index;
+    public int label;
+    public final EmojiAdapter this$0;
+
+    public LoadBitmapJob(EmojiAdapter adapter, int resId, RecyclerView.ViewHolder holder, int index, CoroutineContinuation<? super LoadBitmapJob> continuation) {
+        super(2, (CoroutineContinuation) continuation);
+        this.this$0=adapter;
+        this.val$resId=resId;
+        this.val$holder=holder;
+        this.val$index=index;
+    }
+
+
+    @Override 
+    public final Object invoke(Object receiver, Object continuation) {
+        return ((LoadBitmapJob) (Object) create((LaunchScope) receiver, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+
+    @Override 
+    public final CoroutineContinuation<UnitValue> create(Object receiver, CoroutineContinuation<?> continuation) {
+        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new LoadBitmapJob(this$0, val$resId, val$holder, val$index, (CoroutineContinuation) continuation);
+    }
+
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Bitmap bitmap;
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        final int state = label;
+        if (state != 0) {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decodeString(""));
+            }
+            CoroutineResults.throwOnFailure(result);
+        } else {
+            CoroutineResults.throwOnFailure(result);
+
+            Context context = this$0.context;
+            Uri uri = DensityUtils.getResourceUri(context, val$resId);
+            if (uri != null && BaseGridAdapter.cellWidth > 0 && BaseGridAdapter.cellHeight > 0) {
+                // Use the cached bitmap when possible, otherwise decode and cache it.
+                bitmap = this$0.bitmapCache != null ? this$0.bitmapCache.get(uri.toString()) : null;
+                if (!BitmapHelper.isValid(bitmap)) {
+                    bitmap = BitmapHelper.decode(BaseGridAdapter.cellWidth, BaseGridAdapter.cellHeight, context, uri);
+                    if (bitmap != null) {
+                        Preconditions.checkNotNull(this$0.bitmapCache);
+                        this$0.bitmapCache.put(bitmap, uri.toString());
+                    }
+                }
+            } else {
+                bitmap = null;
+            }
+            DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
+            IoDispatcher main = MainDispatcher.dispatcher;
+            ApplyBitmapJob applyBitmapJob = new ApplyBitmapJob(val$holder, val$index, val$resId, bitmap, this$0, null);
+            label = 1;
+            if (GeneralUtils.runWithContext(this, main, applyBitmapJob) == suspended) {
+                return suspended;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.renrenex.grid.cloud.CloudStoreManager;
+
+@DebugMetadata(
+        c = "com.renrenex.grid.cloud.CloudStoreManager",
+        f = "CloudStoreManager.kt",
+        l = {1167},
+        m = "loadServerStoreFilterList"
+)
+public final class LoadFilterListContinuation extends ContinuationImpl3 {
+    public Object result;
+    public int label;
+    public final CloudStoreManager manager;
+
+    public LoadFilterListContinuation(CloudStoreManager manager, Continuation<? super LoadFilterListContinuation> continuation) {
+        super((Continuation) continuation);
+
+        this.manager = manager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return CloudStoreManager.loadServerStoreFilterList(this.manager, this);
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+@DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$useClickListener$1", f = "StickerFragment.kt", l = 271, m = "invokeSuspend")
+public final class LoadItemCoroutine extends ContinuationImpl2 implements Function2 {
+   public int label;
+   public final int itemIndex;
+   public final StickerFragment fragment;
+
+   public LoadItemCoroutine(int itemIndex, StickerFragment fragment, Continuation<? super LoadItemCoroutine> completion) {
+      super(2, (Continuation)completion);
+      this.itemIndex = itemIndex;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)(new LoadItemCoroutine(this.itemIndex, this.fragment, (Continuation)completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((LoadItemCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int label = this.label;
+      if(label != 0) {
+         if(label != 1) {
+            throw new IllegalStateException(StringDecoder.decode(""));
+         }
+
+         AdConfig.throwOnFailure(result);
+      } else {
+         AdConfig.throwOnFailure(result);
+         DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
+         MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
+         SetCurrentItemCoroutine task = new SetCurrentItemCoroutine(this.itemIndex, this.fragment, null);
+         this.label = 1;
+         if(GeneralUtils.runWithContext(this, mainDispatcher, task) == suspended) {
+            return suspended;
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

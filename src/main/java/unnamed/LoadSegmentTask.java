@@ -1,0 +1,90 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.renrenex.grid.viewmodel.BaseViewModel;
+
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$loadSegmentTask$1", f = "BaseViewModel.kt", l = {221, 227}, m = "invokeSuspend")
+public final class LoadSegmentTask extends ContinuationImpl2 implements Function2 {
+    public int state;
+    public final Bitmap bitmap;
+    public final ValueLiveData<Bitmap> callback;
+    public final BaseViewModel viewModel;
+
+    public LoadSegmentTask(Bitmap bitmap, ValueLiveData<Bitmap> callback, BaseViewModel viewModel, Continuation<? super LoadSegmentTask> continuation) {
+        super(2, continuation);
+        this.bitmap = bitmap;
+        this.callback = callback;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ValueLiveData<Bitmap> callback = this.callback;
+        BaseViewModel viewModel = this.viewModel;
+
+        return (Continuation<Unit>) (Continuation) new LoadSegmentTask(bitmap, callback, viewModel, (Continuation<? super LoadSegmentTask>) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadSegmentTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        ValueLiveData<Bitmap> callback = this.callback;
+        finish:
+        {
+            Throwable error;
+            if (i != 0) {
+                if (i != 1) {
+                    if (i != 2) {
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
+                    }
+                    ResultUtils.throwOnFailure(obj);
+                    break finish;
+                }
+                try {
+                    ResultUtils.throwOnFailure(obj);
+                    break finish;
+                } catch (Exception e) {
+                    error = e;
+                }
+            } else {
+                ResultUtils.throwOnFailure(obj);
+                Bitmap bitmap = this.bitmap;
+                try {
+                    if (bitmap != null && !bitmap.isRecycled()) {
+                        BackgroundDispatcher secondaryScheduler = Constants.DEFAULT_SECONDARY;
+                        SegmentMattingTask task = new SegmentMattingTask(bitmap, callback, viewModel, null);
+
+                        this.state = 1;
+                        if (GeneralUtils.runWithContext(this, secondaryScheduler, task) == coroutine_suspended) {
+                            return coroutine_suspended;
+                        }
+                        break finish;
+                    }
+                    callback.set(null);
+                    return Unit.INSTANCE;
+                } catch (Exception e) {
+                    error = e;
+                }
+            }
+
+            error.printStackTrace();
+
+            DefaultDispatcher dispatcherMain = Constants.DEFAULT_PRIMARY;
+            IoDispatcher ioDispatcher = MainDispatcher.INSTANCE;
+            ClearCallbackTask task = new ClearCallbackTask(callback, null);
+
+            this.state = 2;
+            if (GeneralUtils.runWithContext(this, ioDispatcher, task) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.renrenex.grid.activity.ImagePuzzleResultActivity;
+
+@DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleResultActivity$loadThumbnail$1", f = "ImagePuzzleResultActivity.kt", l = {466}, m = "invokeSuspend")
+public final class LoadThumbnailCoroutine extends SuspendLambda implements Function2 {
+    public final ImagePuzzleResultActivity activity;
+    public int label;
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadThumbnailCoroutine(this.activity, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadThumbnailCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public LoadThumbnailCoroutine(ImagePuzzleResultActivity imagePuzzleResultActivity, Continuation<? super LoadThumbnailCoroutine> completion) {
+        super(2, (Continuation) completion);
+        this.activity = imagePuzzleResultActivity;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                LoadThumbnailBatchCoroutine loadThumbnailCoroutine = new LoadThumbnailBatchCoroutine(this.activity, null);
+                this.label = 1;
+                if (GeneralUtils.runWithContext(this, Constants.DEFAULT_SECONDARY, loadThumbnailCoroutine) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringCodec.decode(""));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.renrenex.grid.photos.ui.MediaFoldersView;
+
+public final class MediaFolderClickListener implements AdapterView.OnItemClickListener {
+    public final MediaFoldersView foldersView;
+
+    public MediaFolderClickListener(MediaFoldersView foldersView) {
+        this.foldersView = foldersView;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        int folderIndex = MediaFoldersView.DEFAULT_INDEX;
+        MediaFoldersView foldersView = this.foldersView;
+        Preconditions.checkNotNull(foldersView, CommonUtils.decodeString(""));
+        foldersView.setVisibility(View.GONE);
+        MediaFolderAdapter adapter = foldersView.adapter;
+        String folderPath = adapter != null && position >= 0 && position < adapter.items.size()
+                ? adapter.items.get(position).path
+                : null;
+        MediaViewCallbacks listener = foldersView.mediaClassifyItemListener;
+        if (listener != null) {
+            listener.onFolderSelected(folderPath);
+        }
+        MediaViewCallbacks closeListener = foldersView.mediaClassifyItemListener;
+        if (closeListener != null) {
+            closeListener.onClose();
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class MediaItemAdapter extends ItemAdapter {
+    public int selectedPosition;
+    public boolean isEditable;
+
+    public MediaItemAdapter() {
+        super(R.layout.ef, null);
+        AppStore.INSTANCE.getClass();
+        isEditable = AppStore.isLegacyFlagSet();
+    }
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object o) {
+        MosaicItem item = (MosaicItem) o;
+        CommonUtils.decodeString("");
+        NullChecks.checkParameterNotNull(item, CommonUtils.decodeString(""));
+        ImageView imgExampleMedia = (ImageView) holder.getView(R.id.pv);
+        ImageView imgFremeMedia = (ImageView) holder.getView(R.id.qe);
+        LottieAnimationView btnDownload = (LottieAnimationView) holder.getView(R.id.of);
+        ImageView imgClose = (ImageView) holder.getView(R.id.oi);
+        LottieAnimationView btnDownloading = (LottieAnimationView) holder.getView(R.id.k4);
+        ImageView imgIncludeSticker = (ImageView) holder.getView(R.id.qk);
+        if (item.mode == EditMode.LOCAL) {
+            GeneralUtils.getGlide(imgExampleMedia).loadModel(item.resource).into(imgExampleMedia);
+        } else {
+            ImageRequest request = GeneralUtils.getGlide(imgExampleMedia).loadPath(item.url).placeholder(R.drawable.fc);
+            request.intoTarget(new ProgressImageTarget(imgExampleMedia, btnDownload, imgClose), request);
+        }
+        UiUtils uiUtils = UiUtils.instance;
+        boolean premium = item.isPremium;
+        uiUtils.getClass();
+        boolean legacySticker = (premium) && (!this.isEditable);
+        UiUtils.setVisibleOrGone(imgFremeMedia, legacySticker);
+        UiUtils.setVisibleOrGone(btnDownloading, false);
+        if (item.downloadUrl != null) {
+            Injection.INSTANCE.getClass();
+            Integer num = ((Injection.Companion) null).getInstance().getProgress(item.id);
+            if (num != null) {
+                if (num.intValue() == -1) {
+                    UiUtils.setVisibleOrGone(btnDownloading, false);
+                    UiUtils.setVisibleOrGone(imgClose, true);
+                } else {
+                    UiUtils.setVisibleOrGone(btnDownloading, true);
+                    UiUtils.setVisibleOrGone(imgClose, false);
+                }
+            }
+        }
+        UiUtils.setVisibleOrGone(imgIncludeSticker, this.selectedPosition == holder.getLayoutPosition());
+    }
+
+    @Override
+    public final void convertPayloads(BaseViewHolder holder, Object o, List payloads) {
+        MosaicItem item = (MosaicItem) o;
+        CommonUtils.decodeString("");
+        NullChecks.checkParameterNotNull(item, CommonUtils.decodeString(""));
+        NullChecks.checkParameterNotNull(payloads, CommonUtils.decodeString(""));
+        if (payloads.contains(CommonUtils.decodeString(""))) {
+            UiUtils.setVisibleOrGone((ImageView) holder.getView(R.id.qk), this.selectedPosition == holder.getLayoutPosition());
+        } else {
+            super.convertPayloads(holder, item, payloads);
+        }
+    }
+}

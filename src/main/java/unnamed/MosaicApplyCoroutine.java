@@ -1,0 +1,69 @@
+package unnamed;
+
+/* compiled from: ImageMosaicBrushViewModel.kt */
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageMosaicBrushViewModel$processApply$1", f = "ImageMosaicBrushViewModel.kt", l = {168, 172, 176}, m = "invokeSuspend")
+public final class MosaicApplyCoroutine extends ContinuationImpl2 implements Function2 {
+    public final MosaicSaveManager saveManager;
+    public final UnaryFunction<Boolean, Unit> onResult;
+    public int label;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MosaicApplyCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new MosaicApplyCoroutine(this.saveManager, this.onResult, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                if (!(i == 2 || i == 3)) {
+                    throw new IllegalStateException(CommonUtils.decodeString(""));
+                }
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            this.label = 1;
+            obj = this.saveManager.exportImage(this);
+            if (obj == suspended) {
+                return suspended;
+            }
+        }
+        UnaryFunction<Boolean, Unit> callback = this.onResult;
+        if (((Number) ((Pair2) obj).first).intValue() == 0) {
+            ItemUtils.INSTANCE.getClass();
+            ItemUtils.getTemplateItem();
+            DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
+            IoDispatcher mainDispatcher = MainDispatcher.instance;
+            ApplyTrueCallback block = new ApplyTrueCallback(callback, null);
+            this.label = 2;
+            if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {
+                return suspended;
+            }
+            return Unit.INSTANCE;
+        }
+        DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
+        IoDispatcher mainDispatcher = MainDispatcher.instance;
+        ApplyFalseCallback block = new ApplyFalseCallback(callback, null);
+        this.label = 3;
+        if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {
+            return suspended;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public MosaicApplyCoroutine(MosaicSaveManager saveManager, UnaryFunction<? super Boolean, Unit> onResult, Continuation<? super MosaicApplyCoroutine> completion) {
+        this.saveManager = saveManager;
+        this.onResult = (UnaryFunction<Boolean, Unit>) onResult;
+        super(2, (Continuation) completion);
+    }
+}

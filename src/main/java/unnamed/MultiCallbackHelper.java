@@ -1,0 +1,199 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.os.RemoteException;
+import android.util.JsonReader;
+
+import com.android.billingclient.api.Purchase;
+import com.google.android.gms.internal.ads.zzcat;
+import com.google.android.gms.internal.mlkit_common.zzbf;
+import com.google.android.gms.internal.mlkit_common.zzbj;
+import com.renrenex.grid.cloud.CloudStoreManager;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class MultiCallbackHelper implements TaskContinuation, ContextRepository.Mapper, JsonReaders.Parser, EventDispatcher.Event, CodecMessageChannel.MessageHandler, BillingManager.PurchasesListener {
+    public MultiCallbackHelper(int kind) {}
+
+    public static RemoteException remoteException(String message, Throwable cause) {
+        zzcat.zzh(message, cause);
+        return new RemoteException();
+    }
+
+    public static zzbj buildBillingResult(int responseCode) {
+        zzbf b = new zzbf();
+        b.zza(responseCode);
+        return b.zzb();
+    }
+
+    // Terminates the process; the exception is only returned for callers that throw it.
+    public static RuntimeException crashWithMessage(int exitCode, String message) {
+        android.os.Process.killProcess(android.os.Process.myPid());
+        System.exit(exitCode);
+
+        return new RuntimeException(message);
+    }
+
+    public static String appendIndexedText(StringBuilder builder, int index, String text) {
+        builder.append(index);
+        builder.append(text);
+        return builder.toString();
+    }
+
+    public static Map unmodifiableCopy(HashMap headers) {
+        return Collections.unmodifiableMap(new HashMap<Object, Object>(headers));
+    }
+
+    public static void reportError(String encodedName, String value, AppUtils appUtils, int error_code, String str) {
+        Preconditions.checkNotNullValue(value, CommonUtils.decodeString(encodedName));
+        appUtils.getClass();
+        AppUtils.showDefaultBanner(error_code, str);
+    }
+
+    @Override
+    public Object get(ValueFactoryArgs parametersHolder) {
+        Set set = parametersHolder.getSet(QualifiedType.of(VersionEntry.class));
+        VersionRegistry registry = VersionRegistry.instance;
+        if (registry == null) {
+            synchronized (VersionRegistry.class) {
+                registry = VersionRegistry.instance;
+                if (registry == null) {
+                    VersionRegistry created = new VersionRegistry();
+                    VersionRegistry.instance = created;
+                    registry = created;
+                }
+            }
+        }
+        return new VersionPublisher(set, registry);
+    }
+
+    @Override
+    public void onPurchasesUpdated(int responseCode, List result) {
+        MediaCacheHolder holder = MediaCacheHolder.INSTANCE;
+        if (responseCode == 0) {
+            ArrayList allSkus = new ArrayList<>();
+            try {
+                AppStore st = AppStore.INSTANCE;
+                String decodeString = CommonUtils.decodeString("");
+                st.getClass();
+                AppStore.setBoolean(decodeString, false);
+                for (Purchase purchase: (List<Purchase>)result) {
+                    ArrayList skus = purchase.a();
+                    CommonUtils.decodeString("");
+                    if (skus.contains(CommonUtils.decodeString(""))) {
+                        AppStore st2 = AppStore.INSTANCE;
+                        String decodeString2 = CommonUtils.decodeString("");
+                        st2.getClass();
+                        AppStore.setBoolean(decodeString2, true);
+                    } else {
+                        allSkus.addAll(skus);
+                        for (String str: (ArrayList<String>)skus) {
+                            CloudStoreManager cloudStoreManager = StoreUtils.store;
+                            String decodeString3 = CommonUtils.decodeString("");
+                            Preconditions.checkNotNullValue(str, decodeString3);
+                            String stripSubscriptionSuffix = StoreUtils.stripLeadingPath(str);
+                            AppStore st3 = AppStore.INSTANCE;
+                            st3.getClass();
+                            AppStore.setBoolean(stripSubscriptionSuffix, false);
+                        }
+                    }
+                }
+            } catch (Throwable e) {
+                e.printStackTrace();
+                AppUtils appUtils = AppUtils.INSTANCE;
+                appUtils.getClass();
+                AppUtils.reportException(e);
+            }
+        }
+        CallbackHandler handler = MediaCacheHolder.purchasesListener;
+        if (handler != null) {
+            handler.onPurchasesUpdated(responseCode, result);
+        }
+    }
+
+    @Override
+    public void handleMessage(Object message, ReplyHandle replyHandle) {
+        Controller.Companion companion = Controller.Companion.DEFAULT;
+        CommonUtils.decodeString("");
+        List result;
+        try {
+            Controller controller = Controller.Companion.instance;
+            if (controller != null)
+                controller.stop();
+
+            result = AdMessages.wrapResult(null);
+        } catch (Throwable th) {
+            result = ConfigUtils.wrapError(th);
+        }
+        replyHandle.reply(result);
+    }
+
+    public MultiCallbackHelper() {}
+
+    public static int scaleAndOffset(int value, int numerator, int denominator, int offset) {
+        return value * numerator / denominator + offset;
+    }
+
+    public static void fail(int first, int second, Class type) {
+        throw null;
+    }
+
+    public static String constraintTypeName(int type) {
+        if (type == 1) {
+            return "UNKNOWN";
+        }
+        if (type == 2) {
+            return "HORIZONTAL_DIMENSION";
+        }
+        if (type == 3) {
+            return "VERTICAL_DIMENSION";
+        }
+        if (type == 4) {
+            return "LEFT";
+        }
+        if (type == 5) {
+            return "RIGHT";
+        }
+        if (type == 6) {
+            return "TOP";
+        }
+        if (type == 7) {
+            return "BOTTOM";
+        }
+        if (type == 8) {
+            return "BASELINE";
+        }
+        return "null";
+    }
+
+    public static String outOfQuotaPolicyName(int policy) {
+        if (policy == 1) {
+            return "RUN_AS_NON_EXPEDITED_WORK_REQUEST";
+        }
+        if (policy == 2) {
+            return "DROP_WORK_REQUEST";
+        }
+        return "null";
+    }
+
+    @Override
+    public Object apply(Object cursor) {
+        return ((Cursor) cursor).moveToNext();
+    }
+
+    @Override
+    public Object parse(JsonReader reader) throws IOException {
+        return JsonReaders.read(reader);
+    }
+
+    @Override
+    public void invoke(Object listener, EventRegistry.Flags flags) {
+        ((EventListener) listener).onEvent();
+    }
+}

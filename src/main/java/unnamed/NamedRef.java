@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NamedRef {
+    public final String name;
+    public StoreItem session;
+
+    public NamedRef(String storageSystemKey) {
+        CommonUtils.decodeString("");
+        name = storageSystemKey;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * 网络管理器初始化器
+ */
+public final class NetworkManagerInitializer extends AbstractLambda implements Function0 {
+	public static final NetworkManagerInitializer INSTANCE = new NetworkManagerInitializer();
+
+	public NetworkManagerInitializer() {
+		super(0);
+	}
+
+	@Override
+	public final Object invoke() {
+		return new NetworkManager();
+	}
+}

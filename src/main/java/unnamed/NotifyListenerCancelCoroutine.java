@@ -1,0 +1,35 @@
+package unnamed;
+
+@CoroutineMeta(className = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1$2", fileName = "PhotoEditSaveManager.kt", lines = {}, methodName = "invokeSuspend")
+public final class NotifyListenerCancelCoroutine extends ContinuationImpl2 implements Function2 {
+    public final PhotoEditSaveManager.SaveProgressListener listener;
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((NotifyListenerCancelCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public NotifyListenerCancelCoroutine(PhotoEditSaveManager.SaveProgressListener saveProgressListener, Continuation<? super NotifyListenerCancelCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.listener = saveProgressListener;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NotifyListenerCancelCoroutine(listener, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        StoreUtils.throwOnFailure(result);
+        PhotoEditSaveManager.SaveProgressListener saveProgressListener = listener;
+        Unit unit;
+        if (saveProgressListener != null) {
+            saveProgressListener.onEditingChanged(false);
+            unit = Unit.INSTANCE;
+        } else {
+            unit = null;
+        }
+        return unit;
+    }
+}

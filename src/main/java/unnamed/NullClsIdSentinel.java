@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class NullClsIdSentinel extends CrashReport.Session.Application.Organization {
+    @Override
+    public final void readClsId() {}
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof CrashReport.Session.Application.Organization) {
+            ((CrashReport.Session.Application.Organization) obj).readClsId();
+            throw null;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return "Organization{clsId=null}";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract interface Observer<T>
+{
+  public abstract void onChanged(T value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnCompleteListener2<TResult> {
+    void onComplete(RemoteTask<TResult> remoteTask);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface OnResultListener {
+
+    void onResult(CountDelay action);
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+public final class OverlayPaintFactory extends Lambda implements Function0 {
+    public static final OverlayPaintFactory INSTANCE = new OverlayPaintFactory();
+
+    public OverlayPaintFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Paint(3);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface PanelHost {
+   int getHeight();
+
+   void hide();
+
+   void setExpanded(boolean expanded);
+}

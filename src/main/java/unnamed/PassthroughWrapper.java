@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PassthroughWrapper extends WrapperBase {
+    public PassthroughWrapper(WrapperDelegate delegate) {
+        super(delegate);
+    }
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.List;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class PhotoListAdapter extends RecyclerView.e {
+    public final List<BackgroundItem2> items;
+    public final Context context;
+    public boolean showOverlay;
+
+    public PhotoListAdapter(Context context, List<BackgroundItem2> items) {
+        CommonUtils.decodeString("");
+        Preconditions.requireNotNull(items, CommonUtils.decodeString(""));
+        this.context = context;
+        this.items = items;
+        this.showOverlay = AppStore.isLegacyFlagSet();
+    }
+
+    @Override
+    public final int c() {
+        return this.items.size();
+    }
+
+    @Override
+    public final void j(RecyclerView.a0 holder, int position) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        CommonUtils.decodeString("");
+        BackgroundItem2 item = this.items.get(position);
+        Context context = this.context;
+        TextView title = viewHolder.title;
+        if (context != null && title != null) {
+            Typeface typeface = FontLoader.loadTypeface(context, CommonUtils.decodeString(""));
+            if (typeface != null) {
+                title.setTypeface(typeface);
+            }
+        }
+        LocalizedConfig localized = item.localized;
+        if (localized != null && !TextUtils.isEmpty(localized.getLocalizedText())) {
+            title.setText(localized.getLocalizedText());
+        }
+        boolean showBadge = item.isSelectable() && !this.showOverlay;
+        UiUtils.setVisibleOrGone(viewHolder.badge, showBadge);
+        View cacheMark = viewHolder.cacheMark;
+        if (!StoreUtils.isValidCache(item)) {
+            cacheMark.setVisibility(8);
+        } else {
+            cacheMark.setVisibility(0);
+        }
+        LottieAnimationView animation = viewHolder.animation;
+        animation.e();
+        animation.setVisibility(0);
+        animation.clearAnimation();
+        View placeholder = viewHolder.placeholder;
+        AppCompatImageView thumbnail = viewHolder.thumbnail;
+        VoidResult loaded;
+        if (localized != null) {
+            ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.f(context).load(localized.label).placeholder(R.drawable.fc)).error(R.drawable.fc))
+                    .applyOptions(BaseRequestBuilder.transform(new RoundedCorners(DensityUtils.toPx(context, 8.0F))))
+                    .addListener(new ThumbnailListener(viewHolder))
+                    .into(thumbnail);
+            placeholder.setVisibility(8);
+            loaded = VoidResult.INSTANCE;
+        } else {
+            loaded = null;
+        }
+        if (loaded == null) {
+            com.bumptech.glide.a.f(context).loadResource(R.drawable.fc).applyOptions(BaseRequestBuilder.transform(new RoundedCorners(DensityUtils.toPx(context, 8.0F)))).into(thumbnail);
+            animation.e();
+            animation.setVisibility(0);
+            placeholder.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final RecyclerView.a0 l(RecyclerView parent, int viewType) {
+        CommonUtils.decodeString("");
+        View view = LayoutInflater.from(this.context).inflate(R.layout.aq, parent, false);
+        CommonUtils.decodeString("");
+        return new ViewHolder(view);
+    }
+
+    public static final class ViewHolder extends RecyclerView.a0 {
+        public final AppCompatImageView thumbnail;
+        public final AppCompatImageView badge;
+        public final AppCompatImageView cacheMark;
+        public final AppCompatTextView title;
+        public final LottieAnimationView animation;
+        public final AppCompatImageView placeholder;
+        public final AppCompatImageView secondaryIcon;
+
+        public ViewHolder(View view) {
+            super(view);
+            CommonUtils.decodeString("");
+            View thumbnailView = view.findViewById(R.id.d3);
+            CommonUtils.decodeString("");
+            thumbnail = (AppCompatImageView) thumbnailView;
+            View badgeView = view.findViewById(R.id.d6);
+            CommonUtils.decodeString("");
+            badge = (AppCompatImageView) badgeView;
+            View cacheMarkView = view.findViewById(R.id.d2);
+            CommonUtils.decodeString("");
+            cacheMark = (AppCompatImageView) cacheMarkView;
+            View titleView = view.findViewById(R.id.d4);
+            CommonUtils.decodeString("");
+            title = (AppCompatTextView) titleView;
+            View animationView = view.findViewById(R.id.td);
+            CommonUtils.decodeString("");
+            animation = (LottieAnimationView) animationView;
+            View placeholderView = view.findViewById(R.id.d5);
+            CommonUtils.decodeString("");
+            placeholder = (AppCompatImageView) placeholderView;
+            secondaryIcon = (AppCompatImageView) view.findViewById(R.id.oi);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class PhotoPickerAdapter extends ItemAdapter {
+    public final boolean hideFirst;
+    public int selectedPosition;
+
+    @Override
+    public final void convert(BaseViewHolder holder, Object media) {
+        String path = (String) media;
+        CommonUtils.decodeString("");
+        Preconditions.checkParameterNotNull(path, CommonUtils.decodeString(""));
+        final int adapterPosition = holder.getAdapterPosition();
+        final View view = holder.getView(R.id.a08);
+        final View mask = holder.getView(R.id.o3);
+        final ImageView photoView = (ImageView) holder.getView(R.id.o7);
+        final LottieAnimationView animationView = (LottieAnimationView) holder.getView(R.id.x9);
+        final ImageView photoView2 = (ImageView) holder.getView(R.id.o7);
+        if (!this.hideFirst && adapterPosition > 1) {
+            mask.setVisibility(View.VISIBLE);
+            ImageLoadRequest request = Glide.with(photoView2).loadPath(path).skipMemoryCache(false).diskCacheStrategy(ImageOptions.REMOTE_STRATEGY);
+            Context appContext = photoView2.getContext();
+            Preconditions.checkValueNotNull(appContext, CommonUtils.decodeString(""));
+            request.applyOptions(BaseRequestBuilder.forTransformation(new DownsampleTransformation(appContext))).into(photoView);
+        }
+        else {
+            mask.setVisibility(View.GONE);
+            boolean matches = StringEqualsMatcher.matches(path, CommonUtils.decodeString(""), false);
+            ImageRequestManager manager = Glide.with(photoView2);
+            ImageLoadRequest request;
+            AnimatedImageTarget target;
+            if (matches) {
+                request = manager.loadPath(path).skipMemoryCache(false).diskCacheStrategy(ImageOptions.REMOTE_STRATEGY);
+                target = new AnimatedImageTarget(photoView, animationView, null);
+            }
+            else {
+                request = manager.loadFile(new File(path)).skipMemoryCache(true).diskCacheStrategy(ImageOptions.LOCAL_STRATEGY);
+                target = new AnimatedImageTarget(photoView, animationView, null);
+            }
+            request.intoTarget(target, request);
+        }
+        view.setVisibility(adapterPosition == this.selectedPosition ? View.VISIBLE : View.GONE);
+  }
+
+
+    @Override
+    public final void convertWithPayloads(BaseViewHolder holder, Object o, List p) {
+        String s1 = (String) o;
+        CommonUtils.decodeString("");
+        Preconditions.checkParameterNotNull(s1, CommonUtils.decodeString(""));
+        Preconditions.checkParameterNotNull(p, CommonUtils.decodeString(""));
+        super.convertWithPayloads(holder, s1, (List) p);
+        final int position = holder.getAdapterPosition();
+        holder.getView(R.id.a08).setVisibility(position == this.selectedPosition ? View.VISIBLE : View.GONE);
+    }
+
+    public PhotoPickerAdapter(final ArrayList<String> list, boolean hideFirst) {
+        super(R.layout.dt, list);
+        this.hideFirst = hideFirst;
+        this.selectedPosition = 1;
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder holder, int position, List payloads) {
+        CommonUtils.decodeString("");
+        Preconditions.checkParameterNotNull(payloads, CommonUtils.decodeString(""));
+        super.onBindViewHolder(holder, position, payloads);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class PhotoUriResultListener implements BundleListener {
+    public final FreeBackgroundBlurFragment fragment;
+    public final FreeStyleBackgroundItem backgroundItem;
+    public final int position;
+
+    public PhotoUriResultListener(FreeBackgroundBlurFragment freeBackgroundBlurFragment, FreeStyleBackgroundItem freeStyleBackgroundItem, int position) {
+        this.fragment = freeBackgroundBlurFragment;
+        this.backgroundItem = freeStyleBackgroundItem;
+        this.position = position;
+    }
+
+    @Override
+    public final void onBundle(Bundle bundle, String str) {
+        int defaultIndex = FreeBackgroundBlurFragment.DEFAULT_INDEX;
+        NullChecks.checkParameter(this.fragment, CommonUtils.decodeString(""));
+        NullChecks.checkParameter(this.backgroundItem, CommonUtils.decodeString(""));
+        NullChecks.checkParameter(str, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
+        Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+        Uri uri = (Uri) bundle.getParcelable(CommonUtils.decodeString(""));
+        if (uri != null) {
+            try {
+                Context context = this.fragment.getContext();
+                if (context != null) {
+                    context.grantUriPermission(CommonUtils.decodeString(""), uri, 1);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                uri = AdConfig.sanitizeUri(uri);
+            }
+            FreeBackgroundBlurFragment freeBackgroundBlurFragment = this.fragment;
+            freeBackgroundBlurFragment.selectedUri = uri;
+            this.backgroundItem.setImageUri(uri);
+            this.backgroundItem.setSourceType(2);
+            CoroutineLauncher.launch(LifecycleScopes.get(freeBackgroundBlurFragment), null,
+                    new FreeBackgroundBlurFragment.BackgroundUpdateTask(this.backgroundItem, freeBackgroundBlurFragment, null), 3);
+            int computeSelectedIndex = freeBackgroundBlurFragment.computeSelectedIndex();
+            freeBackgroundBlurFragment.getAdapter().notifyDataChanged();
+            freeBackgroundBlurFragment.getAdapter().setSelectedPosition(computeSelectedIndex);
+            freeBackgroundBlurFragment.currentPosition = this.position;
+            return;
+        }
+        AppUtils appUtils = AppUtils.INSTANCE;
+        String string = this.fragment.requireContext().getString(R.string.ku);
+        MessageUtils.showMessage("", string, appUtils, 0, string);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class PoolStorage<S extends PoolEntry<?>> {
+    public int capacity;
+
+    public S[] items;
+
+    public int size;
+}

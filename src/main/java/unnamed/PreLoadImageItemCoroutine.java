@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.renrenex.grid.apputils.PictureFileInfo;
+import com.renrenex.grid.viewmodel.ImagePickerViewModel;
+
+@CoroutineDebugMetadata(
+        c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$preLoadImageItem$2",
+        f = "ImagePickerViewModel.kt",
+        l = {695},
+        m = "invokeSuspend"
+)
+public final class PreLoadImageItemCoroutine extends ContinuationImpl2 implements Function2 {
+   public int label;
+   public final ImagePickerViewModel viewModel;
+   public final PictureFileInfo info;
+
+   public PreLoadImageItemCoroutine(ImagePickerViewModel viewModel, PictureFileInfo info, Continuation<? super PreLoadImageItemCoroutine> completion) {
+      super(2, (Continuation) completion);
+      this.viewModel = viewModel;
+      this.info = info;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation)(new PreLoadImageItemCoroutine(this.viewModel, this.info, (Continuation)completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((PreLoadImageItemCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int state = this.label;
+      if (state != 0) {
+         if (state != 1) {
+            throw new IllegalStateException(CommonUtils.decodeString(""));
+         }
+
+         AdConfig.throwOnFailure(result);
+      } else {
+         AdConfig.throwOnFailure(result);
+         CoroutineContext dispatcher = Constants.DEFAULT_SECONDARY;
+         PreLoadBitmapCoroutine block = new PreLoadBitmapCoroutine(this.viewModel, this.info, null);
+         this.label = 1;
+         if (GeneralUtils.runWithContext(this, dispatcher, block) == suspended) {
+            return suspended;
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PreferenceReader {
+    Object read(androidx.datastore.preferences.protobuf.a0 input);
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$processSaveBlurImg$1",
+      f = "ImageBlurViewModel.kt",
+      l = {127},
+      m = "invokeSuspend")
+public final class ProcessSaveBlurCoroutine extends SuspendLambda implements CoroutineFunction {
+   public int state;
+   public final Function0<Unit> callback;
+
+   public ProcessSaveBlurCoroutine(Function0<Unit> callback, Continuation<? super ProcessSaveBlurCoroutine> continuation) {
+      super(2, (Continuation) continuation);
+      this.callback = callback;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new ProcessSaveBlurCoroutine(this.callback, (Continuation) continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((ProcessSaveBlurCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      Object expectedState = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (this.state) {
+         case 0:
+            ResultUtils.throwOnFailure(result);
+            BlurBgSaveManager manager = BlurBgSaveManager.instanceHolder.getValue();
+            manager.savedImagePath = QualityLevels.getQualityLevel();
+            IoDispatcher dispatcher = AppDispatchers.ioDispatcher;
+            SaveBlurInnerCoroutine block = new SaveBlurInnerCoroutine(manager, this.callback, null);
+            this.state = 1;
+            if (CommonUtils.withContext(this, dispatcher, block) != expectedState) {
+               break;
+            }
+            return expectedState;
+         case 1:
+            ResultUtils.throwOnFailure(result);
+            break;
+         default:
+            throw new IllegalStateException(StringDecoder.decodeString(""));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class PtBaseAdapter extends u2<pt1> {
+
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.renrenex.grid.viewmodel.EmojiStickerViewModel;
+
+@CoroutineDebugInfo(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1$1$1", f = "EmojiStickerViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReloadStickerCoroutine extends ContinuationImpl2 implements Function2 {
+	public final EmojiStickerViewModel viewModel;
+
+	@Override
+	public final Object invokeSuspend(final Object o) {
+		AdConfig.throwOnFailure(o);
+		this.viewModel.postBgEvent(264, new Object[0]);
+		return Unit.INSTANCE;
+	}
+
+	public ReloadStickerCoroutine(final EmojiStickerViewModel viewModel, final Continuation<? super ReloadStickerCoroutine> continuation) {
+		super(2, (Continuation) continuation);
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Object invoke(final Object o, final Object o2) {
+		return ((ReloadStickerCoroutine) (Object) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
+	}
+
+	@Override
+	public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+		return (Continuation<Unit>) (Object) new ReloadStickerCoroutine(this.viewModel, (Continuation) continuation);
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+@DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$set$1$1", f = "AppStore.kt", l = {}, m = "invokeSuspend")
+public final class RemoveKeySuspendAction extends SuspendLambda implements Function2 {
+  public final Preferences.Key<Object> key;
+  public Object mutablePrefs;
+  @Override
+  public final Object invokeSuspend(Object result) {
+    zh1.N(result);
+    MutablePreferences mutablePreferences = (MutablePreferences) this.mutablePrefs;
+    Preferences.Key<Object> key = this.key;
+    mutablePreferences.c();
+    mutablePreferences.a_4.remove(key);
+    return Unit.INSTANCE;
+  }
+  @Override
+  public final Object invoke(Object first, Object second) {
+    RemoveKeySuspendAction action = (RemoveKeySuspendAction) (Object) this.create((MutablePreferences) first, (Continuation) second);
+    return action.invokeSuspend(Unit.INSTANCE);
+  }
+  public RemoveKeySuspendAction(Preferences.Key<Object> key, Continuation<? super RemoveKeySuspendAction> continuation) {
+    super(2, (Continuation) continuation);
+    this.key = key;
+  }
+  @Override
+  public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    RemoveKeySuspendAction action = new RemoveKeySuspendAction(this.key, (Continuation) continuation);
+    action.mutablePrefs = value;
+    return (Continuation<Unit>) (Continuation) action;
+  }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Reporter {
+  void enqueue(LogEvent... events);
+
+  void report(String features);
+
+  boolean isReady();
+}

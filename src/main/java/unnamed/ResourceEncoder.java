@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+public interface ResourceEncoder<T> {
+  ResourceData getResourceType();
+
+  ResourceData decode(FileInputStream input) throws DecodeException;
+
+  Unit encode(Object value, FileStore.OutputHandle output) throws IOException;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResourceLifecycle {
+    void prepare();
+
+    void release();
+}

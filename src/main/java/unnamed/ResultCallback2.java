@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallback2 {
+    public void onStateChanged(AdRequest request, int state);
+
+    public void onStateUpdated(AdRequest request, int state, boolean flag);
+}

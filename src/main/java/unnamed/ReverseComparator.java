@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class ReverseComparator implements Comparator {
+    public static final ReverseComparator INSTANCE = new ReverseComparator();
+
+    @Override
+    public final int compare(Object a, Object b) {
+        Comparable a2 = (Comparable) a;
+        Comparable b2 = (Comparable) b;
+        Preconditions.checkParameterNotNull(a2, "a");
+        Preconditions.checkParameterNotNull(b2, "b");
+        return b2.compareTo(a2);
+    }
+
+    @Override
+    public final Comparator<Comparable<Object>> reversed() {
+        return (Comparator<Comparable<Object>>) (Comparator) NaturalOrderComparator.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$processSaveBlurImg$1$1$1", f = "ImageBlurViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveBlurSuccessCallback extends SuspendLambda implements CoroutineFunction {
+   public final Function0<Unit> callback;
+
+   public SaveBlurSuccessCallback(Function0<Unit> callback, Continuation<? super SaveBlurSuccessCallback> continuation) {
+      super(2, (Continuation) continuation);
+      this.callback = callback;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new SaveBlurSuccessCallback(this.callback, (Continuation) continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((SaveBlurSuccessCallback) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultUtils.throwOnFailure(result);
+      Function0<Unit> function = this.callback;
+      if (function != null) {
+         function.invoke();
+         return Unit.INSTANCE;
+      } else {
+         return null;
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/* compiled from: ImageReplaceBgViewModel.kt */
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$processSave$1$1$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SaveDoneCallback extends ContinuationImpl2 implements Function2 {
+    public final Function0<Unit> onDone;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveDoneCallback) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public SaveDoneCallback(Function0<Unit> onDone, Continuation<? super SaveDoneCallback> completion) {
+        this.onDone = onDone;
+        super(2, (Continuation) completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveDoneCallback(this.onDone, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        this.onDone.invoke();
+        return Unit.INSTANCE;
+    }
+}

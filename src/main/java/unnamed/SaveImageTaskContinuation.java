@@ -1,0 +1,22 @@
+package unnamed;
+
+@DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager", f = "PhotoEditSaveManager.kt", l = {516}, m = "saveImageTask")
+public final class SaveImageTaskContinuation extends ContinuationImpl3 {
+    public PhotoEditSaveManager L$0;
+    public String L$1;
+    public Object result;
+    public int label;
+    public final PhotoEditSaveManager outer;
+
+    public SaveImageTaskContinuation(PhotoEditSaveManager photoEditSaveManager, Continuation<? super SaveImageTaskContinuation> continuation) {
+        super((Continuation) continuation);
+        this.outer = photoEditSaveManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return PhotoEditSaveManager.saveImageTask(this.outer, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+@CoroutineDebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.MosaicSaveManager", f = "MosaicSaveManager.kt", l = {64, 65}, m = "savePhotoGridTask")
+public final class SavePhotoGridTaskState extends ContinuationImpl3 {
+    public MosaicSaveManager manager;
+    public int savedInt;
+    public Object result;
+    public int label;
+    public final MosaicSaveManager mosaicManager;
+
+    public SavePhotoGridTaskState(final MosaicSaveManager base, final CoroutineContinuation<? super SavePhotoGridTaskState> completion) {
+        super((CoroutineContinuation) completion);
+        this.mosaicManager = base;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.mosaicManager.savePhotoGridTask(this);
+    }
+}

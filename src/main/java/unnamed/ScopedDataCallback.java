@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopedDataCallback<D, E, V> extends ValueProperty<V>, TwoArgFunction<D, E, V> {
+    void dispose();
+}

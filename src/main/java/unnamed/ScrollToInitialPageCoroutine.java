@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.renrenex.grid.databinding.FragmentStickerBinding;
+
+@DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$onViewCreated$1$1", f = "StickerFragment.kt", l = {}, m = "invokeSuspend")
+public final class ScrollToInitialPageCoroutine extends ContinuationImpl2 implements Function2 {
+   public final StickerFragment fragment;
+
+   public ScrollToInitialPageCoroutine(StickerFragment fragment, Continuation<? super ScrollToInitialPageCoroutine> completion) {
+      super(2, (Continuation)completion);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      return (Continuation<Unit>)(Continuation)(new ScrollToInitialPageCoroutine(this.fragment, (Continuation)completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ScrollToInitialPageCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      AdConfig.throwOnFailure(result);
+      StickerFragment fragment = this.fragment;
+      ((FragmentStickerBinding)fragment.getBinding()).viewPager.e(fragment.currentPage, false);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import com.renrenex.grid.viewmodel.BaseViewModel;
+
+import dev.garvodor.nativeutils.SegMattingUtils;
+
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$loadSegmentTask$1$1", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SegmentMattingTask extends ContinuationImpl2 implements Function2 {
+    public final Bitmap bitmap;
+    public final BaseViewModel viewModel;
+    public final ValueLiveData<Bitmap> callback;
+
+    public SegmentMattingTask(Bitmap bitmap, ValueLiveData callback, BaseViewModel viewModel, Continuation<? super SegmentMattingTask> continuation) {
+        super(2, continuation);
+        this.bitmap = bitmap;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        BaseViewModel baseViewModel = this.viewModel;
+        ValueLiveData<Bitmap> valueLiveData = this.callback;
+        return (Continuation<Unit>) (Continuation) new SegmentMattingTask(bitmap, valueLiveData, baseViewModel,
+                (Continuation<? super SegmentMattingTask>) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SegmentMattingTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        Bitmap copy = this.bitmap.copy(Bitmap.Config.ARGB_8888, true);
+        Preconditions.checkExpressionNotNull(copy, CommonUtils.decodeString(""));
+
+        viewModel.getClass();
+        CommonUtils.decodeString("");
+        long l = OpacityProperty.createSegmentHandle(viewModel.getContext2());
+        ValueLiveData<Bitmap> valueLiveData = this.callback;
+
+        // Zero and values from -103 to -101 mean no usable segmentation handle
+        if (l != 0 && !(-103 <= l && l < -100)) {
+            Bitmap createBitmap = Bitmap.createBitmap(copy.getWidth(), copy.getHeight(), Bitmap.Config.ALPHA_8);
+            Logger2.log(6, viewModel.getSourceId(), "loadSegment: orgBitmap -- isRecycled = " + copy.isRecycled() + "" + copy.getWidth() + "" + copy.getHeight());
+            OpacityProperty.runSegmentation(l, copy, createBitmap);
+            SegMattingUtils.a.release(l);
+            BitmapUtils.INSTANCE.getClass();
+            if (BitmapUtils.isValid(createBitmap)) {
+                if (valueLiveData != null) {
+                    valueLiveData.post(createBitmap);
+                }
+                AnalyticsLogger.INSTANCE.getClass();
+                AnalyticsLogger.logSingleParam(this.viewModel.getContext2(),
+                        CommonUtils.decodeString(""),
+                        CommonUtils.decodeString(""));
+            } else {
+                if (valueLiveData != null) {
+                    valueLiveData.post((Bitmap) null);
+                }
+                AnalyticsLogger.INSTANCE.getClass();
+                AnalyticsLogger.logSingleParam(this.viewModel.getContext2(),
+                        CommonUtils.decodeString(""),
+                        CommonUtils.decodeString(""));
+            }
+
+            BitmapUtils.recycleBitmap(copy);
+            return createBitmap;
+        }
+        SegMattingUtils.a.release(l);
+        CoroutineScope coroutineScopeMain = OpacityProperty.getViewModelScope(viewModel);
+        DefaultDispatcher dispatcherMain = Constants.DEFAULT_PRIMARY;
+        SegmentUnavailableTask task = new SegmentUnavailableTask(viewModel, valueLiveData, null);
+        GeneralUtils.startCoroutine(coroutineScopeMain, MainDispatcher.INSTANCE, task, 2);
+        return null;
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+public final class SelectableImageAdapter extends ItemAdapter<BlurItem, BaseViewHolder> {
+    public final CoroutineScope scope;
+    public int selectedPosition;
+
+    public SelectableImageAdapter(LifecycleCoroutineScopeImpl scope) {
+        super(R.layout.dy, null);
+        CommonUtils.decodeString("");
+        this.scope = scope;
+        AppGlobals.lazy(ImageAdapterInitializer.instance);
+        this.selectedPosition = -1;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, BlurItem item) {
+        CommonUtils.decodeString("");
+        Preconditions.checkNotNullParameter(item, CommonUtils.decodeString(""));
+        ImageView ivBlurBottom = (ImageView) helper.getView(R.id.a4g);
+        ImageView view = (ImageView) helper.getView(R.id.ob);
+        BitmapUtils instance = BitmapUtils.INSTANCE;
+        instance.getClass();
+        Bitmap bitmap = item.bitmap;
+        Uri uri = item.uri;
+        if (BitmapUtils.isValid(bitmap) && uri == null) {
+            ivBlurBottom.setImageBitmap(bitmap);
+        } else if (uri != null) {
+            CoroutineBuilders.startCoroutine(this.scope, null, new ThumbnailLoader(item, this, ivBlurBottom, null), 3);
+        }
+        UiUtils instance2 = UiUtils.instance;
+        if (helper.getLayoutPosition() == this.selectedPosition) {
+            instance2.getClass();
+            UiUtils.setVisibleOrGone(view, true);
+            return;
+        }
+        instance2.getClass();
+        UiUtils.setVisibleOrGone(view, false);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, BlurItem item, List payloads) {
+        CommonUtils.decodeString("");
+        Preconditions.checkNotNullParameter(item, CommonUtils.decodeString(""));
+        Preconditions.checkNotNullParameter(payloads, CommonUtils.decodeString(""));
+        if (payloads.contains(CommonUtils.decodeString(""))) {
+            ImageView view = (ImageView) helper.getView(R.id.ob);
+            UiUtils instance = UiUtils.instance;
+            if (helper.getLayoutPosition() == this.selectedPosition) {
+                instance.getClass();
+                UiUtils.setVisibleOrGone(view, true);
+                return;
+            }
+            instance.getClass();
+            UiUtils.setVisibleOrGone(view, false);
+            return;
+        }
+        super.convert(helper, item, payloads);
+    }
+
+    public final void setSelectedPosition(int position) {
+        if (this.selectedPosition != position) {
+            notifyItemChanged(position, CommonUtils.decodeString(""));
+            notifyItemChanged(this.selectedPosition, CommonUtils.decodeString(""));
+            this.selectedPosition = position;
+        }
+    }
+}

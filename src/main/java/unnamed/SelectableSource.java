@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SelectableSource<T> {
+	T getItem();
+
+	boolean accepts(T item);
+}

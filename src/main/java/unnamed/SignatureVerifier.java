@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.Arrays;
+
+/**
+ * Signature verifier
+ */
+public final class SignatureVerifier {
+    public static final IntegrityChecker launchTimestamp = Randoms.seeded(System.currentTimeMillis());
+
+    /**
+     * Aborts after a failed check.
+     */
+    public static void haltVm() {
+        throw MultiCallbackHelper.crash(0, "System.exit returned normally, while it was supposed to halt JVM.");
+    }
+
+    /**
+     * Returns the app signature, or an empty string when the package manager is hooked or the
+     * application class is not the expected one.
+     */
+    public static String getAppSignature(final Context context) {
+        String signature = "";
+        boolean hookDetected;
+
+        try {
+            final Field field = context.getPackageManager().getClass().getDeclaredField("mPM");
+            Preconditions.checkExpressionValueIsNotNull(field, "context.packageManager.j\u2026s.getDeclaredField(\"mPM\")");
+            field.setAccessible(true);
+            hookDetected = Proxy.isProxyClass(field.get(context.getPackageManager()).getClass());
+        }
+        catch (final Exception e) {
+            e.printStackTrace();
+            hookDetected = false;
+        }
+
+        try {
+            if (hookDetected) {
+                return "";
+            }
+
+            final Context applicationContext = context.getApplicationContext();
+            // Rejected unless the application class is the expected one and no superclass name contains "Killer"
+            boolean rejected = true;
+            if (Preconditions.areEqual(applicationContext.getClass().getSimpleName(), "CollageApplication")) {
+                Class superclass = applicationContext.getClass();
+                do {
+                    superclass = superclass.getSuperclass();
+                    if (superclass == null || Preconditions.areEqual(superclass.getName(), "android.app.Application")) {
+                        rejected = false;
+                        break;
+                    }
+                } while (!StringUtils.containsText(superclass.getName(), "Killer", false));
+            }
+
+            if (rejected) {
+                return "";
+            }
+
+            try {
+                final String packageSignature = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures[0].toCharsString();
+                Preconditions.checkExpressionValueIsNotNull(packageSignature, "{\n            @SuppressL\u2026toCharsString()\n        }");
+                signature = packageSignature;
+            }
+            catch (final PackageManager.NameNotFoundException e) {
+            }
+        }
+        catch (final Exception e) {
+        }
+
+        return signature;
+    }
+
+    /**
+     * Verify an app's signature
+     */
+    public static final void verifySignature(final Context context) {
+        Preconditions.requireNotNull(context, "context");
+
+        try {
+            String signatureSub = getAppSignature(context).substring(2193, 2224);
+            Preconditions.checkExpressionValueIsNotNull(signatureSub, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            byte[] signatureSubBytes = signatureSub.getBytes(CharsetConstants.charset);
+
+            byte[] signatureBytes = "7b8b22523c572e81ef476b5e44e4b5d".getBytes(CharsetConstants.charset);
+
+            final boolean condition = !Arrays.equals(signatureBytes, signatureSubBytes);
+
+            if (condition) {
+                haltVm();
+            }
+        } catch (final Exception e) {
+            e.printStackTrace();
+            haltVm();
+        }
+    }
+}

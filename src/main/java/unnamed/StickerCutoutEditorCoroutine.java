@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.renrenex.grid.CollageApplication;
+import com.renrenex.grid.activity.ImagePuzzleEditActivity;
+import com.renrenex.grid.picedit.editorview.CutoutEditorView;
+
+import photoeditor.piccollage.grid.collagemaker.R;
+
+@DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$onActivityCreated$1$1$1", f = "StickerCutoutFragment.kt", l = {}, m = "invokeSuspend")
+public final class StickerCutoutEditorCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
+  public final StickerCutoutFragment fragment;
+  public final boolean loaded;
+  public final int viewWidth;
+  public final int viewHeight;
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    AdConfig.ensureSuccess($result);
+    if (!this.loaded) {
+      LoggerImpl.doLog(6, this.fragment.logTag, CommonUtils.decodeString(""));
+      System.gc();
+      Context context = CollageApplication.appContext;
+      com.bumptech.glide.a.c(CollageApplication.AppHolder.getAppContext()).b();
+      this.fragment.openFragment(StickerCutoutFragment.class);
+      androidx.appcompat.app.c activity = this.fragment.getHostActivity();
+      if (!(activity instanceof ImagePuzzleEditActivity)) {
+        activity = null;
+      }
+      ImagePuzzleEditActivity imagePuzzleEditActivity = (ImagePuzzleEditActivity) activity;
+      if (imagePuzzleEditActivity != null) {
+        imagePuzzleEditActivity.showPanelFragment(false);
+      }
+      AppUtils appUtils = AppUtils.INSTANCE;
+      String string = this.fragment.getString(
+          R.string.kc);
+      Preconditions.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
+      int offset = DensityUtils.dpToPx(this.fragment.getAppContext(),
+          50.0f);
+      appUtils.getClass();
+      AppUtils.showBanner(3000, offset, string);
+    } else {
+      this.fragment.updateCanvasSize(this.viewWidth, this.viewHeight);
+      this.fragment.updateToolHighlight(R.id.ft);
+      this.fragment.setEraserMode2(false);
+      this.fragment.resetShape();
+      this.fragment.runAiCutout();
+    }
+    this.fragment.clearSelection();
+    UiUtils uiUtils = UiUtils.INSTANCE;
+    CutoutEditorView cutoutEditorView = this.fragment.cutoutEditor;
+    if (cutoutEditorView == null) {
+      Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+      throw null;
+    }
+    uiUtils.getClass();
+    UiUtils.setVisibleOrGone(cutoutEditorView, true);
+    return Unit.INSTANCE;
+  }
+
+  public StickerCutoutEditorCoroutine(boolean loaded, StickerCutoutFragment fragment, int viewWidth,
+                               int viewHeight, Continuation<? super StickerCutoutEditorCoroutine> continuation) {
+    super(2, (Continuation) continuation);
+    this.loaded = loaded;
+    this.fragment = fragment;
+    this.viewWidth = viewWidth;
+    this.viewHeight = viewHeight;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object obj,
+      Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) new StickerCutoutEditorCoroutine(this.loaded,
+        this.fragment, this.viewWidth, this.viewHeight, (Continuation) completion);
+  }
+
+  public final Object invoke(Object object, Object object2) {
+    return ((StickerCutoutEditorCoroutine) (Object) create(
+        (CoroutineScope) object, (Continuation<?>) (Continuation<?>) object2))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+@DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$onActivityCreated$1",
+    f = "StickerCutoutFragment.kt", l = {241}, m = "invokeSuspend")
+public final class StickerCutoutSetupCoroutine extends SuspendLambda
+    implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
+  public int label;
+  public final StickerCutoutFragment fragment;
+  public final String imagePath;
+  public final int viewWidth;
+  public final int viewHeight;
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    Object c = CoroutineSingletons.COROUTINE_SUSPENDED;
+    switch (this.label) {
+      case 0:
+        AdConfig.ensureSuccess($result);
+        StickerCutoutSetupCoroutine coroutine = this;
+        SecondaryDispatcher coroutineContext = Constants.DEFAULT_SECONDARY;
+        coroutine.label = 1;
+        if (GeneralUtils.runWithContext(coroutine, coroutineContext, new
+            StickerCutoutLoadCoroutine(this.fragment, this.viewWidth, this.viewHeight, this.imagePath, null)) == c) {
+          return c;
+        }
+        break;
+      case 1:
+        AdConfig.ensureSuccess($result);
+        break;
+      default:
+        throw new IllegalStateException(CommonUtils.decodeString(""));
+    }
+    return Unit.INSTANCE;
+  }
+
+  public StickerCutoutSetupCoroutine(StickerCutoutFragment fragment, int viewWidth, int viewHeight, String imagePath,
+                              Continuation<? super StickerCutoutSetupCoroutine> continuation) {
+    super(2, (Continuation) continuation);
+    this.fragment = fragment;
+    this.viewWidth = viewWidth;
+    this.viewHeight = viewHeight;
+    this.imagePath = imagePath;
+  }
+
+  @Override
+  public final Continuation<Unit> create(Object obj,
+      Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) new StickerCutoutSetupCoroutine(this.fragment, this.viewWidth,
+        this.viewHeight, this.imagePath, (Continuation) completion);
+  }
+
+  public final Object invoke(Object object, Object object2) {
+    return ((StickerCutoutSetupCoroutine) (Object) create(
+        (CoroutineScope) object, (Continuation<?>) (Continuation<?>) object2))
+        .invokeSuspend(Unit.INSTANCE);
+  }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+@DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1", f = "StickerCutoutFragment.kt", l = 509, m = "invokeSuspend")
+public final class StickerSaveCoroutine extends ContinuationImpl2 implements Function2 {
+    public final StickerCutoutFragment $fragment;
+    public int label;
+
+    public StickerSaveCoroutine(StickerCutoutFragment stickerCutoutFragment, Continuation<? super StickerSaveCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$fragment = stickerCutoutFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StickerSaveCoroutine(this.$fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StickerSaveCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(CommonUtils.decodeString(""));
+            }
+            AdConfig.checkResult(obj);
+        } else {
+            AdConfig.checkResult(obj);
+            BackgroundDispatcher defaultPrimary = Constants.DEFAULT_SECONDARY;
+            StickerSaveCropCoroutine stickerSaveCropCoroutine = new StickerSaveCropCoroutine(this.$fragment, null);
+            this.label = 1;
+            if (GeneralUtils.runWithContext(this, defaultPrimary, stickerSaveCropCoroutine) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

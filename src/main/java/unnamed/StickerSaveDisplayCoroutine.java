@@ -1,0 +1,31 @@
+package unnamed;
+
+/* compiled from: StickerCutoutFragment.kt */
+@DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1$1$3", f = "StickerCutoutFragment.kt", l = {}, m = "invokeSuspend")
+public final class StickerSaveDisplayCoroutine extends ContinuationImpl2 implements Function2 {
+    public final StickerCutoutFragment $fragment;
+
+    public StickerSaveDisplayCoroutine(StickerCutoutFragment stickerCutoutFragment, Continuation<? super StickerSaveDisplayCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$fragment = stickerCutoutFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StickerSaveDisplayCoroutine(this.$fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StickerSaveDisplayCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AdConfig.checkResult(obj);
+        this.$fragment.clearSelection();
+        this.$fragment.setBrushSize(new Integer(1));
+        this.$fragment.openFragment(StickerCutoutFragment.class);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.renrenex.grid.CollageApplication;
+
+import java.io.File;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+
+public final class StoragePaths {
+    /* 商店资源路径 */
+    public static final String STORE_CONFIG_TYPE_DEFAULT = StringDecoder.decodeString("");
+    public static final String DEFAULT_PATH = StringDecoder.decodeString("");
+    public static final String FILTER_PATH = StringDecoder.decodeString("");
+    public static final String FONT_PATH = StringDecoder.decodeString("");
+    public static final String MOSAIC_PATH = StringDecoder.decodeString("");
+    public static final String REPLACE_BG_PATH = StringDecoder.decodeString("");
+    public static final String STICKER_PATH = StringDecoder.decodeString("");
+    public static final String FRAME_PATH = StringDecoder.decodeString("");
+    public static final String ANIMATION_PATH = StringDecoder.decodeString("");
+    public static final String MUSIC_PATH = StringDecoder.decodeString("");
+    public static final String TEXT_PATH = StringDecoder.decodeString("");
+
+    public static final StoragePaths INSTANCE;
+    public static String rootDir;
+    static {
+        StringDecoder.decodeString("");
+        INSTANCE = new StoragePaths();
+        AppPaths.INSTANCE.getClass();
+        rootDir = "";
+    }
+
+    public static String getAvatarPath(String avatarFileName) {
+       Preconditions.checkNotNullParameter(avatarFileName,StringDecoder.decodeString(""));
+        ensureRootDir(CollageApplication.AppHolder.getAppContext());
+        return TextJoiner.join(rootDir, "/.avatar/", avatarFileName);
+    }
+
+    public static String getRootPath(String rootFileName) {
+        Preconditions.checkNotNullParameter(rootFileName,StringDecoder.decodeString(""));
+        ensureRootDir(CollageApplication.AppHolder.getAppContext());
+        return TextJoiner.join(rootDir, "", rootFileName);
+    }
+
+    public static String getFilterPath(String filterName) {
+        Preconditions.checkNotNullParameter(filterName,StringDecoder.decodeString(""));
+        ensureRootDir(CollageApplication.AppHolder.getAppContext());
+        return TextJoiner.join(rootDir, "/.filter/", filterName);
+    }
+
+    public static String getFontPath(String fontName) {
+       Preconditions.checkNotNullParameter(fontName, StringDecoder.decodeString(""));
+        ensureRootDir(CollageApplication.AppHolder.getAppContext());
+        return TextJoiner.join(rootDir, "/.font/", fontName);
+    }
+
+    public static String getMosaicPath(String mosaicName) {
+       Preconditions.checkNotNullParameter(mosaicName, StringDecoder.decodeString(""));
+        ensureRootDir(CollageApplication.AppHolder.getAppContext());
+        return TextJoiner.join(rootDir, "/.mosaic/", mosaicName);
+    }
+
+    public static String getReplaceBgPath(String replaceBgName) {
+       Preconditions.checkNotNullParameter(replaceBgName,StringDecoder.decodeString(""));
+        ensureRootDir(CollageApplication.AppHolder.getAppContext());
+        return TextJoiner.join(rootDir, "/.replaceBg/", replaceBgName);
+    }
+
+    public static String getStickerPath(String stickerName) {
+       Preconditions.checkNotNullParameter(stickerName,StringDecoder.decodeString(""));
+        ensureRootDir(CollageApplication.AppHolder.getAppContext());
+        return TextJoiner.join(rootDir, "/.sticker/", stickerName);
+    }
+
+    public static String getFramePath(String frameName) {
+        Preconditions.checkNotNullParameter(frameName,StringDecoder.decodeString(""));
+        ensureRootDir(CollageApplication.AppHolder.getAppContext());
+        return TextJoiner.join(rootDir, "/.frame/", frameName);
+    }
+
+
+    public static  String resolveStoreUrl(int kategorie) {
+        boolean isService = false;
+        String path = DEFAULT_PATH;
+        switch (kategorie) {
+            case -2: {
+                path = STORE_CONFIG_TYPE_DEFAULT;
+                break;
+            }
+            case 1: {
+                path = MOSAIC_PATH;
+                break;
+            }
+            case 2: {
+                path = FONT_PATH;
+                break;
+            }
+            case 3: {
+                path = FILTER_PATH;
+                break;
+            }
+            case 4: {
+                path = REPLACE_BG_PATH;
+                break;
+            }
+            case 6: {
+                path = STICKER_PATH;
+                break;
+            }
+            case 8: {
+                path = FRAME_PATH;
+                break;
+            }
+            case 9: {
+                path = ANIMATION_PATH;
+                break;
+            }
+            case 10: {
+                path = MUSIC_PATH;
+                break;
+            }
+            case 11: {
+                path = TEXT_PATH;
+                break;
+            }
+        }
+        if (ErrorState.enabled) {
+            StringBuilder baseUrl = new StringBuilder("http://203.0.113.10:8050/StoreConfig/");
+            baseUrl.append(StringEqualsMatcher.replaceAll(path, StringDecoder.decodeString(""), StringDecoder.decodeString("")));
+            String serviceStoreUrl = baseUrl.toString();
+            try {
+                URL url = new URL(serviceStoreUrl);
+                URLConnection connection = url.openConnection();
+                Preconditions.checkNotNull(connection,StringDecoder.decodeString(""));
+                HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
+                httpURLConnection.setConnectTimeout(1000);
+                httpURLConnection.setRequestMethod(StringDecoder.decodeString(""));
+                isService = (httpURLConnection.getResponseCode() == 200);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (isService) {
+                return serviceStoreUrl;
+            }
+        }
+
+        AppPaths.INSTANCE.getClass();
+        return UrlJoiner.join(AppPaths.baseUrl, path);
+    }
+
+
+    public static void ensureRootDir(Context context) {
+        if (TextUtils.isEmpty(StoragePaths.rootDir) && context != null) {
+            File externalFilesDir = context.getExternalFilesDir("");
+            if (externalFilesDir != null) {
+                String absolutePath = externalFilesDir.getAbsolutePath();
+                Preconditions.checkExpressionValueNotNull(absolutePath,StringDecoder.decodeString(""));
+                StoragePaths.rootDir = absolutePath;
+            }
+        }
+    }
+}

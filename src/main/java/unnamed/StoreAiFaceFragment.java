@@ -1,0 +1,231 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.renrenex.grid.databinding.FragmentStoreAiFaceBinding;
+import com.renrenex.grid.fragment.utils.FragmentFactory;
+import com.renrenex.grid.viewmodel.StoreAiFaceViewModel;
+
+import java.util.Map;
+
+public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceBinding, StoreAiFaceViewModel> implements ItemActionListener {
+    public final String logTag = CommonUtils.decodeString("");
+    public String selectedItemUrl;
+    public int selectedType;
+    public AiFaceAdapter adapter;
+    public int scrollOffset;
+
+    @Override
+    public final String getLogTag() {
+        return this.logTag;
+    }
+
+    @Override
+    public final void onEditStateChanged(boolean editState) {
+        if (editState && adapter != null) {
+            adapter.flagEnabled = AppStore.isLegacyFlagSet();
+            adapter.refresh();
+        }
+    }
+
+    @Override
+    public final void m0() {
+        super.m0();
+        ErrorState.offset = this.scrollOffset;
+    }
+
+    @Override
+    public final void onPermissionsResult(Map<String, Boolean> result) {
+        gx0.f(result, CommonUtils.decodeString(""));
+        if (gx0.a(result.get(CommonUtils.decodeString("")), true)) {
+            if (this.selectedType == 1) {
+                AnalyticsLogger.INSTANCE.logSingleParam(this.getHostActivity(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                if (UserFlowGate.shouldLog(this.getHostActivity())) {
+                    AnalyticsLogger.INSTANCE.logUserFlowOnce(this.getHostActivity(), CommonUtils.decodeString(""), AnalyticsParams.USER_FLOW_SPECIAL);
+                }
+            } else {
+                AnalyticsLogger.INSTANCE.logSingleParam(this.getHostActivity(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                if (UserFlowGate.shouldLog(this.getHostActivity())) {
+                    AnalyticsLogger.INSTANCE.logUserFlowOnce(this.getHostActivity(), CommonUtils.decodeString(""), AnalyticsParams.USER_FLOW_DEFAULT);
+                }
+            }
+            this.getViewModel().openImagePicker(this.getHostActivity(), this.selectedItemUrl, this.selectedType);
+        } else {
+            this.onPermissionDenied();
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        gx0.f(permissions, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
+        if (requestCode != 2) {
+            return;
+        }
+        Logger2.log(4, this.logTag, CommonUtils.decodeString(""));
+        if (PermissionUtils.allGranted(grantResults)) {
+            if (this.selectedType == 1) {
+                AnalyticsLogger.INSTANCE.logSingleParam(this.getHostActivity(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                if (UserFlowGate.shouldLog(this.getHostActivity())) {
+                    AnalyticsLogger.INSTANCE.logUserFlowOnce(this.getHostActivity(), CommonUtils.decodeString(""), AnalyticsParams.USER_FLOW_SPECIAL);
+                }
+            } else {
+                AnalyticsLogger.INSTANCE.logSingleParam(this.getHostActivity(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                if (UserFlowGate.shouldLog(this.getHostActivity())) {
+                    AnalyticsLogger.INSTANCE.logUserFlowOnce(this.getHostActivity(), CommonUtils.decodeString(""), AnalyticsParams.USER_FLOW_DEFAULT);
+                }
+            }
+
+            this.getViewModel().openImagePicker(this.getHostActivity(), this.selectedItemUrl, this.selectedType);
+        } else {
+            this.onPermissionDenied();
+        }
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        gx0.f(view, CommonUtils.decodeString(""));
+        super.onViewCreated(view, savedInstanceState);
+
+        // Waits for the stored value and applies it as the height of the top spacer.
+        @z00(c = "com.renrenex.grid.fragment.store.StoreAiFaceFragment$onViewCreated$1", f = "StoreAiFaceFragment.kt", l = 48, m = "invokeSuspend")
+        final class TopSpaceUpdater extends j72 implements ck0 {
+            public int label;
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((TopSpaceUpdater) (Object) create((mv) scope, (pu) continuation)).invokeSuspend(oe2.a);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                ov coroutineState = ov.COROUTINE_SUSPENDED;
+                int currentLabel = label;
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
+                    }
+                    zh1.N(result);
+                } else {
+                    zh1.N(result);
+                    PrefStore.Key topInsetKey = AppStore.prefKeys.topInsetKey();
+                    PrefFlow topInsetFlow = AppStore.observe(topInsetKey);
+                    label = 1;
+                    result = GeneralUtils.awaitFirst(topInsetFlow, this);
+                    if (result == coroutineState) {
+                        return coroutineState;
+                    }
+                }
+                Number number = (Integer) result;
+                if (number != null) {
+                    int intValue = number.intValue();
+                    StoreAiFaceFragment.this.getBinding().topSpace.getLayoutParams().height = intValue;
+                }
+                return oe2.a;
+            }
+
+            public TopSpaceUpdater(pu<? super TopSpaceUpdater> continuation) {
+                super(2, (pu) continuation);
+            }
+
+            @Override
+            public final pu<oe2> create(Object value, pu<?> continuation) {
+                return (pu<oe2>) (pu) new TopSpaceUpdater((pu) continuation);
+            }
+        }
+
+        GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new TopSpaceUpdater(null), 3);
+        this.adapter = new AiFaceAdapter();
+        RecyclerView recyclerView = (getBinding()).aiFaceRv;
+        recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2));
+        recyclerView.setAdapter(adapter);
+
+        if (adapter != null) {
+            AiFaceAdapter adapter = this.adapter;
+            StoreAiFaceViewModel viewModel = getViewModel();
+            adapter.submitList(StoreAiFaceViewModel.loadFaces());
+        }
+
+        (getViewModel()).faces.observe(getViewLifecycleOwner(), new ListObserverWrapper(new AiFaceListSubmitter(this)));
+        getBinding().btnBack.setOnClickListener(new DismissClickListener(this, 6));
+        if (adapter != null) {
+            adapter.actionListener = this;
+        }
+
+        getBinding().aiFaceRv.post(new DispatchRunnable(this, 6));
+        getBinding().aiFaceRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                gx0.f(recyclerView, CommonUtils.decodeString(""));
+                scrollOffset += dy;
+            }
+        });
+    }
+
+    @Override
+    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+        StoreItem item;
+        String logMessage;
+        CommonUtils.decodeString("");
+        gx0.f(view, CommonUtils.decodeString(""));
+
+        if (this.adapter != null) {
+            item = (StoreItem) this.adapter.getItem(position);
+        } else {
+            item = null;
+        }
+
+        boolean isSpecialType = item != null && item.rank == 1;
+        if (!TextUtils.isEmpty(item != null ? item.description : null)) {
+            if (AppStore.isLegacyFlagSet()) {
+                AnalyticsLogger.INSTANCE.logSingleParam(this.getHostActivity(), isSpecialType ? CommonUtils.decodeString("") : CommonUtils.decodeString(""), item == null ? null : item.description);
+            } else {
+                AnalyticsLogger.INSTANCE.logSingleParam(this.getHostActivity(), isSpecialType ? CommonUtils.decodeString("") : CommonUtils.decodeString(""), item == null ? null : item.description);
+            }
+        }
+
+        boolean needsSubscription = item != null && item.type == 3;
+
+        if (needsSubscription && !AppStore.isLegacyFlagSet()) {
+            Bundle args = new Bundle();
+            if (isSpecialType) logMessage = "AiStyles_" + item.description;
+            else logMessage = "AiHiddenFace_" + item.description;
+
+            args.putString(CommonUtils.decodeString(""), logMessage);
+            FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
+
+            androidx.appcompat.app.c host = this.getHostActivity();
+            fragmentFactory.showFragmentIfAbsent(host, args);
+        } else {
+            this.selectedItemUrl = item != null ? item.subtitle : null;
+            this.selectedType = item != null ? item.rank : 0;
+            if (!TextUtils.isEmpty(this.selectedItemUrl)) {
+                ErrorState.errorLimit = 64;
+                if (PermissionUtils.hasPermission(this.getAppContext())) {
+                    if (this.selectedType == 1) {
+                        AnalyticsLogger.INSTANCE.logSingleParam(this.getHostActivity(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                        if (UserFlowGate.shouldLog(this.getHostActivity())) {
+                            AnalyticsLogger.INSTANCE.logUserFlowOnce(this.getHostActivity(), CommonUtils.decodeString(""), AnalyticsParams.USER_FLOW_SPECIAL);
+                        }
+                    } else {
+                        AnalyticsLogger.INSTANCE.logSingleParam(this.getHostActivity(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                        if (UserFlowGate.shouldLog(this.getHostActivity())) {
+                            AnalyticsLogger.INSTANCE.logUserFlowOnce(this.getHostActivity(), CommonUtils.decodeString(""), AnalyticsParams.USER_FLOW_DEFAULT);
+                        }
+                    }
+
+                    (getViewModel()).openImagePicker(this.getHostActivity(), this.selectedItemUrl, this.selectedType);
+                } else {
+                    this.requestPermissions();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import com.renrenex.grid.viewmodel.ImageLayoutViewModel;
+
+import java.util.List;
+
+@DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onStoreDataChanged$1", f = "ImageLayoutFragment.kt", l = {229, 230}, m = "invokeSuspend")
+public final class StoreDataChangedJob extends ContinuationImpl2 implements Function2 {
+    public final ImageLayoutFragment fragment;
+    public int label;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StoreDataChangedJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        ImageLayoutFragment imageLayoutFragment = this.fragment;
+        if (i != 0) {
+            if (i == 1) {
+                AdConfig.throwOnFailure(obj);
+            } else if (i == 2) {
+                AdConfig.throwOnFailure(obj);
+                return Unit.INSTANCE;
+            } else {
+                throw new IllegalStateException(CommonUtils.decodeString(""));
+            }
+        } else {
+            AdConfig.throwOnFailure(obj);
+            int companionValue = ImageLayoutFragment.COMPANION_VALUE;
+            ImageLayoutViewModel viewModel = imageLayoutFragment.getViewModel();
+            this.label = 1;
+            obj = viewModel.getLayoutData(this);
+            if (obj == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        List list = (List) obj;
+        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        MainThreadDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+        StoreDataUpdateJob storeDataUpdateJob = new StoreDataUpdateJob(imageLayoutFragment, list, null);
+        this.label = 2;
+        // Hands the loaded items to the main dispatcher.
+        if (GeneralUtils.runWithContext(this, mainDispatcher, storeDataUpdateJob) == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public StoreDataChangedJob(ImageLayoutFragment imageLayoutFragment, Continuation<? super StoreDataChangedJob> continuation) {
+        this.fragment = imageLayoutFragment;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StoreDataChangedJob(this.fragment, (Continuation) continuation);
+    }
+}

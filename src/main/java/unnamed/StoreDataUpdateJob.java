@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+@DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onStoreDataChanged$1$1", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
+public final class StoreDataUpdateJob extends ContinuationImpl2 implements Function2 {
+    public final ImageLayoutFragment fragment;
+    public final List<LayoutItem> items;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StoreDataUpdateJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AdConfig.throwOnFailure(obj);
+        int companionValue = ImageLayoutFragment.COMPANION_VALUE;
+        ImageLayoutFragment imageLayoutFragment = this.fragment;
+        imageLayoutFragment.getAdapter().setItems(this.items);
+        return Unit.INSTANCE;
+    }
+
+    public StoreDataUpdateJob(ImageLayoutFragment imageLayoutFragment, List<LayoutItem> items, Continuation<? super StoreDataUpdateJob> continuation) {
+        this.fragment = imageLayoutFragment;
+        this.items = items;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new StoreDataUpdateJob(this.fragment, this.items, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.renrenex.grid.cloud.CloudStoreManager;
+
+@DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$loadServerStoreTemplateList$3", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
+public final class StoreTemplateLoader extends ContinuationImpl2 implements Function2 {
+
+  public final CloudStoreManager store;
+
+  public StoreTemplateLoader(CloudStoreManager cloudStoreManager, Continuation<? super StoreTemplateLoader> continuation) {
+    super(2, (Continuation) continuation);
+
+    this.store = cloudStoreManager;
+  }
+
+
+  @Override
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new StoreTemplateLoader(this.store, (Continuation) continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((StoreTemplateLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    ResultKt.throwOnFailure(obj);
+    CloudStoreManager.notifyProgressListeners(this.store, 113);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StringKeyProviderT0 extends Lambda implements Function0 {
+  public static final StringKeyProviderT0 INSTANCE = new StringKeyProviderT0();
+  public StringKeyProviderT0() {
+    super(0);
+  }
+  @Override
+  public final Object invoke() {
+    return n2.o(CommonUtils.decodeString(""));
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StringKeyProviderW extends Lambda implements Function0 {
+  public static final StringKeyProviderW INSTANCE = new StringKeyProviderW();
+  public StringKeyProviderW() {
+    super(0);
+  }
+  @Override
+  public final Object invoke() {
+    return n2.o(CommonUtils.decodeString(""));
+  }
+}

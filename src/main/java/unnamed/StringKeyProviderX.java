@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StringKeyProviderX extends Lambda implements Function0 {
+  public static final StringKeyProviderX INSTANCE = new StringKeyProviderX();
+  public StringKeyProviderX() {
+    super(0);
+  }
+  @Override
+  public final Object invoke() {
+    return n2.A(CommonUtils.decodeString(""));
+  }
+}

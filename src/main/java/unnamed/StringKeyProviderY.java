@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StringKeyProviderY extends Lambda implements Function0 {
+  public static final StringKeyProviderY INSTANCE = new StringKeyProviderY();
+  public StringKeyProviderY() {
+    super(0);
+  }
+  @Override
+  public final Object invoke() {
+    return n2.o(CommonUtils.decodeString(""));
+  }
+}

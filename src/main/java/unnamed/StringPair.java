@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class StringPair {
+
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String extra, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

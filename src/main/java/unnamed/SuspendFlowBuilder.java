@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SuspendFlowBuilder<T> extends AbstractFlow<T> {
+    public final Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object> block;
+
+    public SuspendFlowBuilder(Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> function2) {
+        this.block = (Function2<FlowCollector<? super T>, Continuation<? super Unit>, Object>) (Function2) function2;
+    }
+}

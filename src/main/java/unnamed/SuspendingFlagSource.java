@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SuspendingFlagSource {
+    Object evaluate(boolean flag, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class TextSink {
+    public abstract void onMessage(String message);
+}

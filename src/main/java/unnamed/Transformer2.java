@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface  Transformer2 {
+    public Transformable transform(Transformable r);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ValidationException2 extends Exception {
+    public ValidationException2(String message) {
+        super(message);
+        NullChecks.checkNotNullParam(message, StringDecoder.decode("HnNn"));
+    }
+}

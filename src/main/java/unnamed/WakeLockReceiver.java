@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.BroadcastReceiver;
+import android.os.PowerManager;
+import android.util.SparseArray;
+
+@Deprecated
+public abstract class WakeLockReceiver extends BroadcastReceiver {
+    public static final SparseArray<PowerManager.WakeLock> mActiveWakeLocks = new SparseArray<>();
+    public static int mNextId = 1;
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.io.File;
+
+@SuspendDebugInfo(c = "com.renrenex.grid.retrofit.RetrofitUtil$download$1$1$onResponse$1", f = "RetrofitUtil.kt", l = {}, m = "invokeSuspend")
+public final class WriteFileTask
+    extends SuspendBlock implements TwoArgFunction {
+  public final String filePath;
+  public final HttpResponseBody responseBody;
+  public final DownloadListener downloadListener;
+  public final String downloadId;
+
+  public WriteFileTask(String str, HttpResponseBody responseBody, DownloadListener downloadListener, String str2, ContinuationRef<? super WriteFileTask> continuation) {
+    super(2, (ContinuationRef) continuation);
+    this.filePath = str;
+    this.responseBody = responseBody;
+    this.downloadListener = downloadListener;
+    this.downloadId = str2;
+  }
+
+  @Override
+  public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+    String str = this.filePath;
+    HttpResponseBody responseBody = this.responseBody;
+    DownloadListener downloadListener = this.downloadListener;
+    String str2 = this.downloadId;
+    WriteFileTask writeFileTask = new WriteFileTask(str, responseBody, downloadListener, str2, (ContinuationRef) continuation);
+    return (ContinuationRef<UnitValue>) (ContinuationRef) writeFileTask;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((WriteFileTask) (Object) create(obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object object) {
+    String str = this.filePath;
+    String str2 = this.downloadId;
+    DownloadListener downloadListener = this.downloadListener;
+    ResultChecks.throwOnFailure(object);
+    try {
+      // Write to a temporary file first, then move it into place
+      File file = new File(str + "_temp");
+      File parent = file.getParentFile();
+      if (parent == null) {
+        if (downloadListener != null)
+          downloadListener.onDownloadFailed(str2);
+        return UnitValue.INSTANCE;
+      }
+      if (!parent.exists()) {
+        parent.mkdirs();
+      }
+      if (!file.exists()) {
+        file.createNewFile();
+      }
+      if (OpacityProperty.writeStreamToFile(file, responseBody.source().inputStream()) && file.renameTo(new File(str))) {
+        if (downloadListener != null)
+          downloadListener.onUnlockSuccess(str2);
+      } else if (downloadListener != null)
+        downloadListener.onDownloadFailed(str2);
+    } catch (Exception e) {
+      e.printStackTrace();
+      if (downloadListener != null)
+        downloadListener.onDownloadFailed(str2);
+    }
+    return UnitValue.INSTANCE;
+  }
+}
