@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 public abstract class AbstractContextKey<B extends CoroutineContext.Element, E extends B>
   implements CoroutineContext.Key<E> {
 
-  public final UnaryFunction<CoroutineContext.Element, E> safeCast;
+  public final Function1<CoroutineContext.Element, E> safeCast;
   public final CoroutineContext.Key<?> topLevelKey;
 
   public AbstractContextKey(CoroutineContext.Key<B> baseKey,
-    UnaryFunction<? super CoroutineContext.Element, ? extends E> safeCast) {
+    Function1<? super CoroutineContext.Element, ? extends E> safeCast) {
     Preconditions.checkNotNull(baseKey, "baseKey");
     Preconditions.checkNotNull(safeCast, "safeCast");
-    this.safeCast = (UnaryFunction<CoroutineContext.Element, E>) (UnaryFunction) safeCast;
+    this.safeCast = (Function1<CoroutineContext.Element, E>) (Function1) safeCast;
     if (baseKey instanceof AbstractContextKey) {
       topLevelKey = ((AbstractContextKey<?, ?>) baseKey).topLevelKey;
     } else {

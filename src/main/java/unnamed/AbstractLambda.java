@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Lambda;
 
-public abstract class AbstractLambda<R> implements ArityFunction<R>, Serializable {
+public abstract class AbstractLambda<R> implements Lambda<R>, Serializable {
     private final int arity;
 
     public AbstractLambda(int arity) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AcceptFilter extends AbstractLambda implements Function2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class AcceptFilter extends Lambda implements Function2 {
     public static final AcceptFilter INSTANCE = new AcceptFilter();
 
     public AcceptFilter() {

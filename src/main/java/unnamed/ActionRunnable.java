@@ -11,6 +11,7 @@ import com.renrenex.grid.picedit.pictureitems.EditView;
 import com.renrenex.grid.viewmodel.ImagePickerViewModel;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
 
 public final class ActionRunnable implements Runnable {
     public final int type;
@@ -41,7 +42,7 @@ public final class ActionRunnable implements Runnable {
              case 2:
                  MediaCacheHolder cacheHolder = MediaCacheHolder.instance;
                  AppStore.INSTANCE.getClass();
-                 ((UnaryFunction) target).invoke(AppStore.isLegacyFlagSet());
+                 ((Function1) target).invoke(AppStore.isLegacyFlagSet());
                  break;
              case 3:
                  AnimCircleView circleView = ((AnimCircleView) target);

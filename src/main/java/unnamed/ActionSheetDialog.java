@@ -29,7 +29,7 @@ public final class ActionSheetDialog extends BottomSheetDialogFragment implement
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      Preconditions2.checkNotNull(view, StringDecoder.decode(""));
+      Preconditions2.checkNotNull(view, CommonUtils.decodeString(""));
       this.dismissButton = view.findViewById(R.id.ej);
       this.actionButton = view.findViewById(R.id.et);
       this.titleView = (TextView) view.findViewById(R.id.a6l);
@@ -65,7 +65,7 @@ public final class ActionSheetDialog extends BottomSheetDialogFragment implement
          return new BottomSheetDialog(context, R.style.o0);
       }
       Dialog dialog = super.onCreateDialog(bundle);
-      StringDecoder.decode("");
+      CommonUtils.decodeString("");
       return dialog;
    }
 
@@ -77,7 +77,7 @@ public final class ActionSheetDialog extends BottomSheetDialogFragment implement
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-      Preconditions2.checkNotNull(inflater, StringDecoder.decode(""));
+      Preconditions2.checkNotNull(inflater, CommonUtils.decodeString(""));
       return inflater.inflate(R.layout.bj, container, false);
    }
 

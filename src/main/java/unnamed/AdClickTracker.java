@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdValue;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,6 +13,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AdClickTracker {
     public AbstractViewCallback callback;
@@ -25,10 +28,10 @@ public abstract class AdClickTracker {
         }
         String reason = getAdType() + ":onAdFailedToLoad load failed,click limit!";
         Preconditions.checkParameterNotNull(reason, "msg");
-        if (AdDebugFlags.ENABLED) {
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", reason);
         }
-        Function2 function2 = (Function2) AdConfig.debugHooks.callback;
+        Function2 function2 = (Function2) AdConfig.instance.logger;
         if (function2 == null) {
             return;
         }
@@ -44,10 +47,10 @@ public abstract class AdClickTracker {
         AdPrefs.getPrefs(context).edit().putInt("have_click_ad_times", times).apply();
         String stringBuilder = getAdType() + ":set clicked times " + times;
         Preconditions.checkParameterNotNull(stringBuilder, "msg");
-        if (AdDebugFlags.ENABLED) {
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", stringBuilder);
         }
-        Function2 function2 = (Function2) AdConfig.debugHooks.callback;
+        Function2 function2 = (Function2) AdConfig.instance.logger;
         if (function2 == null) {
             return;
         }
@@ -78,10 +81,10 @@ public abstract class AdClickTracker {
         int times = AdPrefs.getPrefs(context).getInt("have_click_ad_times", 0);
         String stringBuilder = getAdType() + ":click times " + times;
         Preconditions.checkParameterNotNull(stringBuilder, "msg");
-        if (AdDebugFlags.ENABLED) {
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", stringBuilder);
         }
-        Function2 function2 = (Function2) AdConfig.debugHooks.callback;
+        Function2 function2 = (Function2) AdConfig.instance.logger;
         if (function2 != null) {
             function2.invoke(context, stringBuilder);
         }
@@ -96,7 +99,7 @@ public abstract class AdClickTracker {
 
     public abstract String getAdType();
 
-    public final void trackAdRevenue(Context context, CountDelay delay, String adUnit, String adNetworkName, String adType) {
+    public final void trackAdRevenue(Context context, AdValue delay, String adUnit, String adNetworkName, String adType) {
         Preconditions.checkParameterNotNull(delay, "adValue");
         try {
             if (this.paidEventState == -1) {
@@ -104,12 +107,12 @@ public abstract class AdClickTracker {
             }
             if (this.paidEventState == 0) {
                 Bundle adRevenueParams = new Bundle();
-                long adMValue = delay.delayMillis;
+                long adMValue = delay.getValueMicros();
                 adRevenueParams.putDouble("value", ((double) adMValue) / 1000000.0d);
                 adRevenueParams.putString("currency", "USD");
                 adRevenueParams.putString("adUnitId", adUnit);
                 adRevenueParams.putString("format", adType);
-                Integer num = delay.count;
+                Integer num = delay.getPrecisionType();
                 String adValuePrecisionType = "Invalid";
                 if (num != null && num.intValue() == 0) {
                     adValuePrecisionType = "UNKNOWN";
@@ -122,8 +125,8 @@ public abstract class AdClickTracker {
                 }
                 adRevenueParams.putString("precisionType", adValuePrecisionType);
                 adRevenueParams.putString("adNetwork", adNetworkName);
-                FirebaseAnalytics.getInstance(context).a(adRevenueParams, "Ad_Impression_Revenue");
-                Function2 function2 = (Function2) AdConfig.debugHooks.revenueCallback;
+                FirebaseAnalytics.getInstance(context).logEvent("Ad_Impression_Revenue", adRevenueParams);
+                Function2 function2 = (Function2) AdConfig.instance.revenueCallback;
                 if (function2 != null) {
                     function2.invoke(context, adRevenueParams);
                 }

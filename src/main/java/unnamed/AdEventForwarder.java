@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.functions.Function2;
 
 public final class AdEventForwarder extends AdEventListener3 {
     public final AdController adHolder;
@@ -24,11 +25,11 @@ public final class AdEventForwarder extends AdEventListener3 {
             Log.e("ad_log", msg);
         }
 
-        AdLogHooks log = ServiceProvider.logHooks;
-        Object executor = log.messageHandler;
+        AdConfig log = AdConfig.instance;
+        Object executor = log.logger;
         Context context = this.context;
         if (context != null && executor != null) {
-            ((ck0) executor).invoke(context, msg);
+            ((Function2) executor).invoke(context, msg);
         }
 
         if (context != null) {
@@ -59,13 +60,13 @@ public final class AdEventForwarder extends AdEventListener3 {
                         Log.e("ad_log", msg2);
                     }
                     if (executor != null) {
-                        ((ck0) executor).invoke(context, msg2);
+                        ((Function2) executor).invoke(context, msg2);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Object onError = log.errorHandler;
+                    Object onError = log.errorLogger;
                     if (onError != null) {
-                        ((ck0) onError).invoke(context, e);
+                        ((Function2) onError).invoke(context, e);
                     }
                     ad.loaded = false;
                     ad.bannerView = null;
@@ -90,7 +91,7 @@ public final class AdEventForwarder extends AdEventListener3 {
         }
         Context context = this.context;
         if (context != null) {
-            ck0 executor = (ck0) ServiceProvider.logHooks.messageHandler;
+            Function2 executor = (Function2) AdConfig.instance.logger;
             if (executor != null) {
                 executor.invoke(context, message);
             }
@@ -118,7 +119,7 @@ public final class AdEventForwarder extends AdEventListener3 {
         Context context = this.context;
 
         if (context != null) {
-            ck0 executor = (ck0) ServiceProvider.logHooks.messageHandler;
+            Function2 executor = (Function2) AdConfig.instance.logger;
             if (executor != null) {
                 executor.invoke(context, msg);
             }
@@ -140,7 +141,7 @@ public final class AdEventForwarder extends AdEventListener3 {
         }
         Context context = this.context;
         if (context != null) {
-            ck0 executor = (ck0) ServiceProvider.logHooks.messageHandler;
+            Function2 executor = (Function2) AdConfig.instance.logger;
             if (executor != null) {
                 executor.invoke(context, msg);
             }
@@ -157,7 +158,7 @@ public final class AdEventForwarder extends AdEventListener3 {
 
         Context context = this.context;
         if (context != null) {
-            ck0 executor = (ck0) ServiceProvider.logHooks.messageHandler;
+            Function2 executor = (Function2) AdConfig.instance.logger;
             if (executor != null) {
                 executor.invoke(context, msg);
             }
@@ -174,7 +175,7 @@ public final class AdEventForwarder extends AdEventListener3 {
 
         Context context = this.context;
         if (context != null) {
-            ck0 executor = (ck0) ServiceProvider.logHooks.messageHandler;
+            Function2 executor = (Function2) AdConfig.instance.logger;
             if (executor != null) {
                 executor.invoke(context, msg);
             }

@@ -11,6 +11,9 @@ import com.google.android.gms.internal.ads.zzcat;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AdLoaders {
     public static final FilterLoader adLoader = new FilterLoader() {
@@ -27,12 +30,12 @@ public final class AdLoaders {
                     LoadAdCoroutine block = new LoadAdCoroutine(type, null);
                     EmptyContext scopeContext = EmptyContext.instance;
                     CoroutineCtx context = CoroutineContexts.combine(scopeContext, scopeContext, true);
-                    DefaultDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     if (context != dispatcher && context.get(PhotoSource.Companion.key) == null) {
                         context = context.plus(dispatcher);
                     }
                     int start = 1;
-                    BaseCoroutine<UnitObject> coroutine;
+                    BaseCoroutine<Unit> coroutine;
                     if (start == 2) {
                         coroutine = new LazyStandaloneJob(context, block);
                     } else {
@@ -49,12 +52,12 @@ public final class AdLoaders {
                 AdControllerFactory secondary = AdControllerFactory.secondary;
                 if (Preconditions.areEqual(type, secondary.getName())) {
                     if (AdSettings.useFlutterAds()) {
-                        FlutterAdLoader loader = FlutterAdsHub.loader;
+                        ApiClient loader = FlutterAdsHub.apiClient;
                         if (loader != null) {
-                            loader.loadAd(type, false, RequestCallbacks.instance);
+                            loader.sendRequest(type, false, NoOpCallback.INSTANCE);
                         }
                     } else {
-                        ServiceProvider provider = AdConfig.instance;
+                        AdConfig provider = AdConfig.instance;
                         if (!secondary.loading && secondary.adObject == null && secondary.pendingAd == null) {
                             Context context = application.getApplicationContext();
                             Preconditions.checkExpressionNotNull(context, "context");
@@ -79,7 +82,7 @@ public final class AdLoaders {
                                         Log.e("ad_log", message);
                                     }
 
-                                    Callback2 logCallback = (Callback2) provider.executorSource;
+                                    Callback2 logCallback = (Callback2) provider.logger;
                                     if (logCallback != null) {
                                         logCallback.invoke(context, message);
                                     }
@@ -92,7 +95,7 @@ public final class AdLoaders {
                                     }
 
                                     e.printStackTrace();
-                                    Callback2 errorCallback = (Callback2) provider.configSource;
+                                    Callback2 errorCallback = (Callback2) provider.errorLogger;
                                     if (errorCallback != null) {
                                         errorCallback.invoke(context, e);
                                     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AdjustAdapterProvider extends z01 implements mj0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AdjustAdapterProvider extends Lambda implements Function0 {
     public static final AdjustAdapterProvider INSTANCE = new AdjustAdapterProvider();
 
     public AdjustAdapterProvider() {

@@ -4,25 +4,28 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.renrenex.grid.picedit.editorview.CutoutEditorView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AiCutoutApplyCoroutine extends SuspendBlock implements BinaryFunction {
+public final class AiCutoutApplyCoroutine extends SuspendBlock implements Function2 {
     public int label;
     public final StickerCutoutFragment fragment;
     public final Bitmap resultBitmap;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AiCutoutApplyCoroutine) this.create(scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AiCutoutApplyCoroutine) this.create(scope, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         StickerCutoutFragment fragment = this.fragment;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(StringDecoder.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             ResultChecks.throwOnFailure(result);
         } else {
@@ -33,12 +36,12 @@ public final class AiCutoutApplyCoroutine extends SuspendBlock implements Binary
                 if (BitmapUtils.isValid(this.resultBitmap)) {
                     View editorView = fragment.cutoutEditor;
                     if (editorView == null) {
-                        Checks.throwUninitialized(StringDecoder.decode(""));
+                        Checks.throwUninitialized(CommonUtils.decodeString(""));
                         throw null;
                     }
                     editorView.invalidate();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             this.label = 1;
             if (DelayHelper.delay(1000L, this) == suspended) {
@@ -49,11 +52,11 @@ public final class AiCutoutApplyCoroutine extends SuspendBlock implements Binary
         fragment.applyEditMode(3);
         CutoutEditorView cutoutEditor = fragment.cutoutEditor;
         if (cutoutEditor == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Checks.throwUninitialized(CommonUtils.decodeString(""));
             throw null;
         }
         cutoutEditor.setAutoAiCutout(fragment.sourceBitmap);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AiCutoutApplyCoroutine(StickerCutoutFragment fragment, Bitmap resultBitmap, Resumable<? super AiCutoutApplyCoroutine> completion) {
@@ -63,7 +66,7 @@ public final class AiCutoutApplyCoroutine extends SuspendBlock implements Binary
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
-        return (Resumable<UnitValue>) (Resumable) new AiCutoutApplyCoroutine(this.fragment, this.resultBitmap, (Resumable) completion);
+    public final Resumable<Unit> create(Object value, Resumable<?> completion) {
+        return (Resumable<Unit>) (Resumable) new AiCutoutApplyCoroutine(this.fragment, this.resultBitmap, (Resumable) completion);
     }
 }

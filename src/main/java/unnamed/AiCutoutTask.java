@@ -14,6 +14,10 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(
         c = "com.renrenex.grid.fragment.freefragment.FreeStickerCutoutFragment$doAiTask$1$2",
@@ -88,11 +92,11 @@ public final class AiCutoutTask extends SuspendLambda implements Function2 {
                             }
                         }
 
-                        a20 defaultDispatcher = m40.a;
-                        w51 mainDispatcher = y51.a;
+                        CoroutineDispatcher defaultDispatcher = m40.a;
+                        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                         ApplyAutoCutoutAction applyAutoCutout = new ApplyAutoCutoutAction(fragment, orgBitmap, null);
                         this.label = 2;
-                        if (l9.C(this, mainDispatcher, applyAutoCutout) == coroutineSingleton) {
+                        if (BuildersKt.withContext(mainDispatcher, applyAutoCutout, this) == coroutineSingleton) {
                             return coroutineSingleton;
                         }
                         return Unit.INSTANCE;
@@ -113,11 +117,11 @@ public final class AiCutoutTask extends SuspendLambda implements Function2 {
                 }
             }
 
-            a20 defaultDispatcher = m40.a;
-            w51 mainDispatcher = y51.a;
+            CoroutineDispatcher defaultDispatcher = m40.a;
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ResetStateAction resetStateAction = new ResetStateAction(fragment, null);
             this.label = 1;
-            if (l9.C(this, mainDispatcher, resetStateAction) == coroutineSingleton) {
+            if (BuildersKt.withContext(mainDispatcher, resetStateAction, this) == coroutineSingleton) {
                 return coroutineSingleton;
             }
         }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class AiFaceListSubmitter extends AbstractLambda implements UnaryFunction {
+public final class AiFaceListSubmitter extends Lambda implements Function1 {
     public final StoreAiFaceFragment fragment;
 
     @Override
@@ -13,7 +16,7 @@ public final class AiFaceListSubmitter extends AbstractLambda implements UnaryFu
             adapter.submitList(list);
         }
 
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
     public AiFaceListSubmitter(StoreAiFaceFragment fragment) {

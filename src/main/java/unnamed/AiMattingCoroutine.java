@@ -5,24 +5,29 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import dev.garvodor.nativeutils.SegMattingUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class AiMattingCoroutine extends SuspendBlock implements BinaryFunction {
+public final class AiMattingCoroutine extends SuspendBlock implements Function2 {
     public int label;
     public final StickerCutoutFragment fragment;
     public final Bitmap resultBitmap;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AiMattingCoroutine) this.create(scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AiMattingCoroutine) this.create(scope, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1 && state != 2) {
-                throw new IllegalStateException(StringDecoder.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             ResultChecks.throwOnFailure(result);
         } else {
@@ -33,7 +38,7 @@ public final class AiMattingCoroutine extends SuspendBlock implements BinaryFunc
             if (handle != 0L && !(-104L <= handle && handle < -102L)) {
                 Bitmap source = this.resultBitmap;
                 if (!BitmapUtils.isValid(source)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.checkNotNull(source);
                 Bitmap input = source.copy(source.getConfig(), true);
@@ -41,7 +46,7 @@ public final class AiMattingCoroutine extends SuspendBlock implements BinaryFunc
                 OpacityProperty.runMatting(handle, input, mask);
                 SegMattingUtils.a.release(handle);
                 if (BitmapUtils.isValid(mask)) {
-                    EventLogger.log("", AnalyticsLogger.INSTANCE, fragment.getAppContext(), StringDecoder.decode(""));
+                    EventLogger.log("", AnalyticsLogger.INSTANCE, fragment.getAppContext(), CommonUtils.decodeString(""));
                     Bitmap softMask = mask.copy(Bitmap.Config.ARGB_8888, false);
                     if (BitmapUtils.isValid(softMask)) {
                         Bitmap blurred = BitmapUtils.blurBitmap(softMask, 1);
@@ -54,7 +59,7 @@ public final class AiMattingCoroutine extends SuspendBlock implements BinaryFunc
                             fragment.sourceBitmap = builder.applyFilter(blurred);
                         }
                     }
-                    MainDispatcher main = MainDispatcherLoader.dispatcher;
+                    CoroutineDispatcher main = Dispatchers.getMain();
                     AiCutoutApplyCoroutine apply = new AiCutoutApplyCoroutine(fragment, input, null);
                     this.label = 2;
                     if (GeneralUtils.runWithContext(this, main, apply) == suspended) {
@@ -62,13 +67,13 @@ public final class AiMattingCoroutine extends SuspendBlock implements BinaryFunc
                     }
                 } else {
                     Context context = fragment.getAppContext();
-                    String event = StringDecoder.decode("");
-                    String param = StringDecoder.decode("");
+                    String event = CommonUtils.decodeString("");
+                    String param = CommonUtils.decodeString("");
                     AnalyticsLogger.logSingleParam(context, event, param);
                     if (BitmapUtils.isValid(input)) {
                         View editorView = fragment.cutoutEditor;
                         if (editorView == null) {
-                            Checks.throwUninitialized(StringDecoder.decode(""));
+                            Checks.throwUninitialized(CommonUtils.decodeString(""));
                             throw null;
                         }
                         editorView.invalidate();
@@ -76,7 +81,7 @@ public final class AiMattingCoroutine extends SuspendBlock implements BinaryFunc
                     fragment.hideTopBar();
                 }
             } else {
-                MainDispatcher main = MainDispatcherLoader.dispatcher;
+                CoroutineDispatcher main = Dispatchers.getMain();
                 AiTaskDismissCoroutine dismiss = new AiTaskDismissCoroutine(fragment, null);
                 this.label = 1;
                 if (GeneralUtils.runWithContext(this, main, dismiss) == suspended) {
@@ -84,7 +89,7 @@ public final class AiMattingCoroutine extends SuspendBlock implements BinaryFunc
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AiMattingCoroutine(StickerCutoutFragment fragment, Bitmap resultBitmap, Resumable<? super AiMattingCoroutine> completion) {
@@ -94,7 +99,7 @@ public final class AiMattingCoroutine extends SuspendBlock implements BinaryFunc
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
-        return (Resumable<UnitValue>) (Resumable) new AiMattingCoroutine(this.fragment, this.resultBitmap, (Resumable) completion);
+    public final Resumable<Unit> create(Object value, Resumable<?> completion) {
+        return (Resumable<Unit>) (Resumable) new AiMattingCoroutine(this.fragment, this.resultBitmap, (Resumable) completion);
     }
 }

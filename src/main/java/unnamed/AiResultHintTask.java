@@ -17,16 +17,16 @@ public final class AiResultHintTask implements Runnable {
         switch (mode) {
             case 0: {
                 int stable = AiResultActivity.$stable;
-                NullChecks.checkNotNullParam(activity, StringDecoder.decode(""));
+                NullChecks.checkNotNullParam(activity, CommonUtils.decodeString(""));
                 SoftInput.show(((ActivityAiResultBinding) activity.getMBinding()).editPrompt);
                 return;
             }
             default: {
                 int stable = AiResultActivity.$stable;
-                NullChecks.checkNotNullParam(activity, StringDecoder.decode(""));
+                NullChecks.checkNotNullParam(activity, CommonUtils.decodeString(""));
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     AppStore store = AppStore.INSTANCE;
-                    String key = StringDecoder.decode("");
+                    String key = CommonUtils.decodeString("");
                     store.getClass();
                     if (!AppStore.isFlagSet(key)) {
                         UiUtils utils = UiUtils.instance;
@@ -37,18 +37,18 @@ public final class AiResultHintTask implements Runnable {
                         UiUtils.setVisibleOrGone(((ActivityAiResultBinding) activity.getMBinding()).hintReplaceLayout, true);
                         UiUtils.setVisibleOrGone(((ActivityAiResultBinding) activity.getMBinding()).hintLayout, false);
                         NewFeatureHintView hintAiReplace = ((ActivityAiResultBinding) activity.getMBinding()).hintAiReplace;
-                        hintAiReplace.showHint(StringDecoder.decode(""), hintAiReplace.mTitle);
+                        hintAiReplace.showHint(CommonUtils.decodeString(""), hintAiReplace.mTitle);
                         NewFeatureHintView shownHint = ((ActivityAiResultBinding) activity.getMBinding()).hintAiReplace;
-                        NullChecks.checkNotNullValue(shownHint, StringDecoder.decode(""));
+                        NullChecks.checkNotNullValue(shownHint, CommonUtils.decodeString(""));
                         NewFeatureHintView.showHintView(shownHint);
                         ((ActivityAiResultBinding) activity.getMBinding()).hintAiReplace.setHintDismissListener(activity);
                         NewFeatureHintView marginHint = ((ActivityAiResultBinding) activity.getMBinding()).hintAiReplace;
-                        NullChecks.checkNotNullValue(marginHint, StringDecoder.decode(""));
+                        NullChecks.checkNotNullValue(marginHint, CommonUtils.decodeString(""));
                         NewFeatureHintView.updateIconMargin(marginHint, false,
                                 ((ActivityAiResultBinding) activity.getMBinding()).btnReplace.getWidth() / 2);
-                    } else if (!AppStore.isFlagSet(StringDecoder.decode("")) && activity.resultMode == 0) {
+                    } else if (!AppStore.isFlagSet(CommonUtils.decodeString("")) && activity.resultMode == 0) {
                         ((ActivityAiResultBinding) activity.getMBinding()).btnReplace.post(new ActivityDelayedTask(activity, 3));
-                    } else if (!AppStore.isFlagSet(StringDecoder.decode(""))) {
+                    } else if (!AppStore.isFlagSet(CommonUtils.decodeString(""))) {
                         activity.showHintIfNeeded();
                     }
                 }

@@ -28,9 +28,9 @@ public final class AiResultItemClickListener implements ItemActionListener {
         TemplateAdapter templateAdapter = this.adapter;
         if (position == 0 && aiResultActivity.resultMode == 0) {
             // First item opens the prompt editor
-            String event = aiResultActivity.isPromptMode ? StringDecoder.decode("") : StringDecoder.decode("");
+            String event = aiResultActivity.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
             Analytics analytics = Analytics.INSTANCE;
-            String value = StringDecoder.decode("");
+            String value = CommonUtils.decodeString("");
             analytics.getClass();
             Analytics.logSingleParam(aiResultActivity, event, value);
             ViewUtils instance = ViewUtils.instance;
@@ -60,25 +60,25 @@ public final class AiResultItemClickListener implements ItemActionListener {
             analytics = Analytics.INSTANCE;
             eventKey = "";
         }
-        String event = StringDecoder.decode(eventKey);
+        String event = CommonUtils.decodeString(eventKey);
         String styleName = item.styleName;
         analytics.getClass();
         Analytics.logSingleParam(aiResultActivity, event, styleName);
-        String clickEvent = aiResultActivity.isPromptMode ? StringDecoder.decode("") : StringDecoder.decode("");
+        String clickEvent = aiResultActivity.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
         int selectedPosition = templateAdapter.selectedPosition;
         String styleId = item.styleId;
         if (position == selectedPosition) {
             aiResultActivity.refreshCount = 0;
             aiResultActivity.rewardFlag = false;
             Analytics.INSTANCE.getClass();
-            Analytics.logSingleParam(aiResultActivity, clickEvent, StringDecoder.decode(""));
+            Analytics.logSingleParam(aiResultActivity, clickEvent, CommonUtils.decodeString(""));
         } else {
             if (!AppStore.isLegacyFlagSet() && item.isLocked()) {
                 // Locked style: open the unlock screen instead
                 Analytics.INSTANCE.getClass();
-                Analytics.logSingleParam(aiResultActivity, clickEvent, StringDecoder.decode(""));
+                Analytics.logSingleParam(aiResultActivity, clickEvent, CommonUtils.decodeString(""));
                 Bundle bundle = new Bundle();
-                bundle.putString(StringDecoder.decode(""), (aiResultActivity.isPromptMode ? new StringBuilder("AiStyles_") : new StringBuilder("AiHiddenFace_")).append(item.styleName).toString());
+                bundle.putString(CommonUtils.decodeString(""), (aiResultActivity.isPromptMode ? new StringBuilder("AiStyles_") : new StringBuilder("AiHiddenFace_")).append(item.styleName).toString());
                 aiResultActivity.selectedName = styleId;
                 FragmentFactory.INSTANCE.getClass();
                 FragmentFactory.showFragmentIfAbsent(aiResultActivity, bundle);

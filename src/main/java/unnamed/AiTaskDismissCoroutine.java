@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AiTaskDismissCoroutine extends SuspendBlock implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AiTaskDismissCoroutine extends SuspendBlock implements Function2 {
     public final StickerCutoutFragment fragment;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AiTaskDismissCoroutine) this.create(scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AiTaskDismissCoroutine) this.create(scope, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public AiTaskDismissCoroutine(StickerCutoutFragment fragment, Resumable<? super AiTaskDismissCoroutine> completion) {
@@ -14,14 +17,14 @@ public final class AiTaskDismissCoroutine extends SuspendBlock implements Binary
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
-        return (Resumable<UnitValue>) (Resumable) new AiTaskDismissCoroutine(this.fragment, (Resumable) completion);
+    public final Resumable<Unit> create(Object value, Resumable<?> completion) {
+        return (Resumable<Unit>) (Resumable) new AiTaskDismissCoroutine(this.fragment, (Resumable) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultChecks.throwOnFailure(result);
         this.fragment.clearSelection();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

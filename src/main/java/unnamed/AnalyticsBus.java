@@ -15,6 +15,12 @@ import java.util.List;
 import java.util.Objects;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 public final class AnalyticsBus {
     public static final String TAG = CommonUtils.decodeString("");
@@ -28,7 +34,7 @@ public final class AnalyticsBus {
     public static final AnalyticsBusHolder HOLDER = new AnalyticsBusHolder();
 
     public static final Lazy<AnalyticsBus> instanceLazy =
-            LazyUtils.lazyWithMode(1, AnalyticsBus.InstanceFactory.INSTANCE);
+            LazyKt.lazy(1, AnalyticsBus.InstanceFactory.INSTANCE);
 
     public final HashMap<String, Integer> statusMap;
     public final DownloadCallback callback;
@@ -36,10 +42,10 @@ public final class AnalyticsBus {
     public final List<StickerDownloadListener> listeners;
     public boolean paused;
     public final DownloadHandler handler;
-    public final TaskScope scope;
-    public final Lazy2 contextLazy;
+    public final CoroutineScope scope;
+    public final Lazy contextLazy;
 
-    public static final class InstanceFactory extends AbstractLambda implements Function0 {
+    public static final class InstanceFactory extends Lambda implements Function0 {
         public static final AnalyticsBus.InstanceFactory INSTANCE;
 
         @Override
@@ -56,7 +62,7 @@ public final class AnalyticsBus {
         }
     }
 
-    public static final class CloudConfigProvider extends AbstractLambda implements Function0 {
+    public static final class CloudConfigProvider extends Lambda implements Function0 {
         public static final AnalyticsBus.CloudConfigProvider INSTANCE;
 
         @Override
@@ -74,7 +80,7 @@ public final class AnalyticsBus {
         }
     }
 
-    public static final class AppContextProvider extends AbstractLambda implements Function0 {
+    public static final class AppContextProvider extends Lambda implements Function0 {
         public static final AnalyticsBus.AppContextProvider INSTANCE;
 
         @Override
@@ -476,11 +482,11 @@ public final class AnalyticsBus {
     }
 
     public AnalyticsBus() {
-        TaskDispatcher dispatcher = Constants.DEFAULT_SECONDARY;
+        TaskDispatcher dispatcher = Dispatchers.getIO();
         ScopeName scopeName = new ScopeName(CommonUtils.decodeString(""));
         this.scope = Scopes.create(TaskContext.Defaults.plus(dispatcher, scopeName));
-        LazyUtils.lazy(AnalyticsBus.CloudConfigProvider.INSTANCE);
-        this.contextLazy = LazyUtils.lazy(AnalyticsBus.AppContextProvider.INSTANCE);
+        LazyKt.lazy(AnalyticsBus.CloudConfigProvider.INSTANCE);
+        this.contextLazy = LazyKt.lazy(AnalyticsBus.AppContextProvider.INSTANCE);
         Looper mainLooper = this.getContext().getMainLooper();
         this.handler = new AnalyticsBus.DownloadHandler(this, mainLooper);
         this.statusMap = new HashMap<>();

@@ -5,13 +5,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class AnalyticsLogger {
    public static final String TAG = CommonUtils.decodeString("");
    public static final AnalyticsLogger INSTANCE = new AnalyticsLogger();
 
    public static final void logEvent(String event) {
-      gx0.f(event, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
       String tag = TAG;
       String message = "".concat(event);
       Logger2.log(6, tag, message);
@@ -19,47 +21,47 @@ public final class AnalyticsLogger {
          AppUtils.INSTANCE.getClass();
          FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppUtils.getAppContext());
          String label = CommonUtils.decodeString("");
-         gx0.e(analytics, label);
+         Intrinsics.checkNotNullExpressionValue(analytics, label);
          Bundle params = new Bundle();
          params.putString(CommonUtils.decodeString(""), event);
-         analytics.a(params, CommonUtils.decodeString(""));
+         analytics.logEvent(CommonUtils.decodeString(""), params);
       }
 
    }
 
    public static final void logErrorEvent(Context context, String event) {
-      gx0.f(event, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
       if (context != null) {
          String tag = TAG;
          String message = "ErrorEvent/".concat(event);
          Logger2.log(6, tag, message);
          if (!TextUtils.isEmpty(event)) {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-            gx0.e(analytics, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(analytics, CommonUtils.decodeString(""));
             String key;
             if (event.length() > 100) {
                key = CommonUtils.decodeString("");
                event = event.substring(0, 100);
-               gx0.e(event, CommonUtils.decodeString(""));
+               Intrinsics.checkNotNullExpressionValue(event, CommonUtils.decodeString(""));
             } else {
                key = CommonUtils.decodeString("");
             }
 
             Bundle params = new Bundle();
             params.putString(key, event);
-            analytics.a(params, CommonUtils.decodeString(""));
+            analytics.logEvent(CommonUtils.decodeString(""), params);
          }
 
       }
    }
 
    public static final void logEventWithValue(LogLevel level, Object value) {
-      gx0.f(level, CommonUtils.decodeString(""));
-      gx0.f(value, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(level, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(value, CommonUtils.decodeString(""));
       AppUtils.INSTANCE.getClass();
       FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(AppUtils.getAppContext());
       String label = CommonUtils.decodeString("");
-      gx0.e(analytics, label);
+      Intrinsics.checkNotNullExpressionValue(analytics, label);
       Bundle params = new Bundle();
       if (value instanceof String) {
          String text = (String)value;
@@ -67,7 +69,7 @@ public final class AnalyticsLogger {
          String trimmed = text;
          if (text.length() > 100) {
             trimmed = text.substring(0, 100);
-            gx0.e(trimmed, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(trimmed, CommonUtils.decodeString(""));
          }
 
          params.putString(key, trimmed);
@@ -87,12 +89,12 @@ public final class AnalyticsLogger {
       message.append('/');
       message.append(value);
       Logger2.log(6, tag, message.toString());
-      analytics.a(params, level.name());
+      analytics.logEvent(level.name(), params);
    }
 
    public static final void logUserFlowOnce(Context context, String flow, AnalyticsParams step) {
       CommonUtils.decodeString("");
-      gx0.f(step, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(step, CommonUtils.decodeString(""));
       if (context != null) {
          AppStore store = AppStore.INSTANCE;
          StringBuilder keyBuilder = new StringBuilder();
@@ -102,13 +104,13 @@ public final class AnalyticsLogger {
          keyBuilder.append(step.name());
          String key = keyBuilder.toString();
          store.getClass();
-         gx0.f(key, CommonUtils.decodeString(""));
+         Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
          if (AppStore.getInt(OpacityProperty.keyFor("UserFlowState" + key), -1) >= step.ordinal()) {
             return;
          }
 
          AppUtils.INSTANCE.getClass();
-         if (AppUtils.isVersionMatched(context) && AppStore.getInt((dl1.a) AppStore.AppStoreKeys.newUserFlowKey.getValue(), 0) == 1) {
+         if (AppUtils.isVersionMatched(context) && AppStore.getInt((Preferences.Key) AppStore.Keys.newUserFlowKey.getValue(), 0) == 1) {
             logSingleParam(context, flow, step.name());
             StringBuilder stateKeyBuilder = new StringBuilder();
             stateKeyBuilder.append("new_");
@@ -123,7 +125,7 @@ public final class AnalyticsLogger {
    }
 
    public static final void logSingleParam(Context context, String event, String value) {
-      gx0.f(event, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
       if (TextUtils.isEmpty(event)) {
          return;
       }
@@ -140,33 +142,33 @@ public final class AnalyticsLogger {
       if (context != null) {
          FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
          String label = CommonUtils.decodeString("");
-         gx0.e(analytics, label);
+         Intrinsics.checkNotNullExpressionValue(analytics, label);
          Bundle params = new Bundle();
 
          try {
             Object current = values[0];
             String key = keys[0];
             if (current instanceof String) {
-               gx0.d(current, CommonUtils.decodeString(""));
+               Intrinsics.checkNotNull(current, CommonUtils.decodeString(""));
                params.putString(key, (String)current);
             } else if (current instanceof Long) {
-               gx0.d(current, CommonUtils.decodeString(""));
+               Intrinsics.checkNotNull(current, CommonUtils.decodeString(""));
                params.putLong(key, (Long)current);
             } else if (current instanceof Integer) {
-               gx0.d(current, CommonUtils.decodeString(""));
+               Intrinsics.checkNotNull(current, CommonUtils.decodeString(""));
                params.putInt(key, (Integer)current);
             }
          } catch (Exception e) {
             e.printStackTrace();
          }
 
-         analytics.a(params, event);
+         analytics.logEvent(event, params);
       }
 
    }
 
    public static final void logUserEvent(Context context, String event) {
-      gx0.f(event, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
       if (context != null) {
          String tag = TAG;
          String message = "UserEvent/".concat(event);
@@ -174,10 +176,10 @@ public final class AnalyticsLogger {
          if (!TextUtils.isEmpty(event)) {
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
             String label = CommonUtils.decodeString("");
-            gx0.e(analytics, label);
+            Intrinsics.checkNotNullExpressionValue(analytics, label);
             Bundle params = new Bundle();
             params.putString(CommonUtils.decodeString(""), event);
-            analytics.a(params, CommonUtils.decodeString(""));
+            analytics.logEvent(CommonUtils.decodeString(""), params);
          }
 
       }
@@ -185,7 +187,7 @@ public final class AnalyticsLogger {
 
    public static final void logUserFlowStep(Context context, String flow, AnalyticsParams step) {
       CommonUtils.decodeString("");
-      gx0.f(step, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(step, CommonUtils.decodeString(""));
       if (context != null) {
          AppStore store = AppStore.INSTANCE;
          StringBuilder keyBuilder = new StringBuilder();
@@ -194,7 +196,7 @@ public final class AnalyticsLogger {
          keyBuilder.append(step.name());
          String key = keyBuilder.toString();
          store.getClass();
-         gx0.f(key, CommonUtils.decodeString(""));
+         Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
          if (AppStore.getInt(OpacityProperty.keyFor("UserFlowState" + key), -1) >= step.ordinal()) {
             return;
          }

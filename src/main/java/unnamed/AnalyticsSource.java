@@ -7,10 +7,10 @@ public final class AnalyticsSource extends AdHost {
 
     @Override
     public final String getLabel(Context context) {
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
         if (ContextCheck.matches(context)) {
-            String label = StringDecoder.decodeString("");
-            StringDecoder.decodeString("");
+            String label = CommonUtils.decodeString("");
+            CommonUtils.decodeString("");
             return label;
         } else {
             HostRegistry.INSTANCE.getClass();
@@ -20,6 +20,6 @@ public final class AnalyticsSource extends AdHost {
 
     @Override
     public final String getRegion() {
-        return StringDecoder.decodeString("");
+        return CommonUtils.decodeString("");
     }
 }

@@ -1,32 +1,44 @@
 package unnamed;
 
-public final class ApiClient {
-    public final MessageSender client;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
 
-    public ApiClient(final EngineMessenger dataMessenger) {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** Tells the Dart side about the app: ad load results and the screens shown. */
+public final class ApiClient {
+    public final BinaryMessenger client;
+
+    public ApiClient(final BinaryMessenger dataMessenger) {
         super();
         CommonUtils.decodeString("");
         this.client = dataMessenger;
     }
 
 
-    public final void sendRequest(String requestId, boolean checkBySdk, final NoArgFunction<VoidResult> api) {
+    public final void sendRequest(String requestId, boolean checkBySdk, final Function0<VoidResult> api) {
         Preconditions.checkParameterNotNull(requestId, CommonUtils.decodeString(""));
         Preconditions.checkParameterNotNull(api, CommonUtils.decodeString(""));
 
 
         String channelName = CommonUtils.decodeString("");
-        PayloadCodec codec = ClientHolder.getService();
-        new CodecMessageChannel<>(this.client, channelName, codec)
-        .send(AdMessages.argsOf(requestId, checkBySdk), new CallbackDelegate(api));
+        MessageCodec<Object> codec = Companion.getCodec();
+        new BasicMessageChannel<>(this.client, channelName, codec)
+        .send(CollectionsKt.listOf(requestId, checkBySdk), new CallbackDelegate(api));
     }
 
-    public static final class ClientHolder
+    public static final class Companion
     {
-        public static PayloadCodec getService(){
-            return (PayloadCodec) ApiClient.serviceLazy.getValue();
+        public static MessageCodec<Object> getCodec(){
+            return ApiClient.codecLazy.getValue();
         }
     }
 
-    public static final Lazy2 serviceLazy = LazyFactory.lazy(ServiceFactory.INSTANCE);
+    public static final Companion Companion = new Companion();
+
+    public static final Lazy<MessageCodec<Object>> codecLazy = LazyKt.lazy(PayloadCodecFactory.INSTANCE);
 }

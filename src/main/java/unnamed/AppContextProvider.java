@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.renrenex.grid.CollageApplication;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppContextProvider extends AbstractLambda implements Function0 {
+public final class AppContextProvider extends Lambda implements Function0 {
     public static final AppContextProvider INSTANCE;
 
     static {

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.renrenex.grid.CollageApplication;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppContextSupplier extends AbstractLambda implements NoArgFunction<Context> {
+public final class AppContextSupplier extends Lambda implements Function0<Context> {
     public static final AppContextSupplier INSTANCE;
 
     static {

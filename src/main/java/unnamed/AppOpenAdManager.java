@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
 import java.util.Date;
+import kotlin.jvm.functions.Function2;
 
 /**
  * App open ad manager.
@@ -34,14 +37,14 @@ public abstract class AppOpenAdManager extends AdReporter {
             if (LogSettings.enabled) {
                 Log.e("ad_log", msg);
             }
-            final CoroutineFunction onMessage = (CoroutineFunction) callbacks.onMessage;
+            final Function2 onMessage = (Function2) callbacks.onMessage;
             if (onMessage != null) {
                 onMessage.invoke(appContext, msg);
             }
         } catch (final Throwable t) {
             t.printStackTrace();
             t.printStackTrace();
-            final CoroutineFunction onError = (CoroutineFunction) callbacks.onError;
+            final Function2 onError = (Function2) callbacks.onError;
             if (onError != null) {
                 onError.invoke(appContext, t);
             }
@@ -72,7 +75,7 @@ public abstract class AppOpenAdManager extends AdReporter {
                 Log.e("ad_log", msg);
             }
             if (appContext != null && onMessage != null) {
-                ((CoroutineFunction) onMessage).invoke(appContext, msg);
+                ((Function2) onMessage).invoke(appContext, msg);
             }
             final AdEventListener callback = this.callback;
             if (callback != null) {
@@ -87,7 +90,7 @@ public abstract class AppOpenAdManager extends AdReporter {
                 Log.e("ad_log", msg);
             }
             if (appContext != null && onMessage != null) {
-                ((CoroutineFunction) onMessage).invoke(appContext, msg);
+                ((Function2) onMessage).invoke(appContext, msg);
             }
             final AdEventListener callback = this.callback;
             if (callback != null) {
@@ -101,7 +104,7 @@ public abstract class AppOpenAdManager extends AdReporter {
                 Log.e("ad_log", msg);
             }
             if (appContext != null && onMessage != null) {
-                ((CoroutineFunction) onMessage).invoke(appContext, msg);
+                ((Function2) onMessage).invoke(appContext, msg);
             }
             destroy(appContext);
             final AdEventListener callback = this.callback;
@@ -116,7 +119,7 @@ public abstract class AppOpenAdManager extends AdReporter {
             Log.e("ad_log", msg);
         }
         if (appContext != null && onMessage != null) {
-            ((CoroutineFunction) onMessage).invoke(appContext, msg);
+            ((Function2) onMessage).invoke(appContext, msg);
         }
         if (appOpenAd != null) {
             appOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback((AdManagerImpl) this, appContext));
@@ -128,7 +131,7 @@ public abstract class AppOpenAdManager extends AdReporter {
                 Log.e("ad_log", msg);
             }
             if (appContext != null && onMessage != null) {
-                ((CoroutineFunction) onMessage).invoke(appContext, msg);
+                ((Function2) onMessage).invoke(appContext, msg);
             }
             isShowingAd = true;
             DaoConfigs.fullScreenShowing = true;
@@ -137,7 +140,7 @@ public abstract class AppOpenAdManager extends AdReporter {
             }
         } catch (final Exception e) {
             e.printStackTrace();
-            final CoroutineFunction onError = (CoroutineFunction) callbacks.onError;
+            final Function2 onError = (Function2) callbacks.onError;
             if (onError != null) {
                 onError.invoke(appContext, e);
             }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final Context appContext;
@@ -20,7 +24,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
             Log.e("ad_log", msg);
         }
         if (appContext != null) {
-            final CoroutineFunction onMessage = (CoroutineFunction) AdLogging.callbacks.onMessage;
+            final Function2 onMessage = (Function2) AdLogging.callbacks.onMessage;
             if (onMessage != null) {
                 onMessage.invoke(appContext, msg);
             }
@@ -41,7 +45,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
             Log.e("ad_log", msg);
         }
         if (appContext != null) {
-            final CoroutineFunction onMessage = (CoroutineFunction) AdLogging.callbacks.onMessage;
+            final Function2 onMessage = (Function2) AdLogging.callbacks.onMessage;
             if (onMessage != null) {
                 onMessage.invoke(appContext, msg);
             }
@@ -59,12 +63,12 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         Preconditions.checkExpressionValueIsNotNull(appContext, "context");
         this.outer.destroy(appContext);
 
-        String msg = this.outer.getAdType() + " onAdFailedToShowFullScreenContent: " + adError.b;
+        String msg = this.outer.getAdType() + " onAdFailedToShowFullScreenContent: " + adError.getMessage();
         if (LogSettings.enabled) {
             Log.e("ad_log", msg);
         }
         if (appContext != null) {
-            final CoroutineFunction onMessage = (CoroutineFunction) AdLogging.callbacks.onMessage;
+            final Function2 onMessage = (Function2) AdLogging.callbacks.onMessage;
             if (onMessage != null) {
                 onMessage.invoke(appContext, msg);
             }
@@ -87,7 +91,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
             Log.e("ad_log", msg);
         }
         if (appContext != null) {
-            final CoroutineFunction onMessage = (CoroutineFunction) AdLogging.callbacks.onMessage;
+            final Function2 onMessage = (Function2) AdLogging.callbacks.onMessage;
             if (onMessage != null) {
                 onMessage.invoke(appContext, msg);
             }
@@ -103,7 +107,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
             Log.e("ad_log", msg);
         }
         if (appContext != null) {
-            final CoroutineFunction onMessage = (CoroutineFunction) AdLogging.callbacks.onMessage;
+            final Function2 onMessage = (Function2) AdLogging.callbacks.onMessage;
             if (onMessage != null) {
                 onMessage.invoke(appContext, msg);
             }

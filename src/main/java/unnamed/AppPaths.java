@@ -5,6 +5,7 @@ import android.os.Environment;
 
 import java.util.Locale;
 import java.util.ArrayList;
+import kotlin.Lazy;
 
 public final class AppPaths {
 
@@ -18,10 +19,10 @@ public final class AppPaths {
     public static final String termsUrl;
     public static final String policyUrl;
 
-    public static final Lazy2 lazyListFirst;
-    public static final Lazy2 pathList;
-    public static final Lazy2 lazyListSecond;
-    public static final Lazy2 lazyListThird;
+    public static final Lazy lazyListFirst;
+    public static final Lazy pathList;
+    public static final Lazy lazyListSecond;
+    public static final Lazy lazyListThird;
 
     public static final AppPaths INSTANCE;
 

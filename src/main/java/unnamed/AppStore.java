@@ -4,83 +4,109 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.datastore.core.DataMigration;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class AppStore {
     public static final ObservableValue<Object>[] dataStoreDelegates;
     public static final AppStore INSTANCE;
-    public static final DataStoreHolder dataStore;
+    public static final PreferenceDataStoreSingletonDelegate dataStore;
     public static final Lazy storeLazy;
     public static final Lazy scopeLazy;
     public static final Lazy contextLazy;
 
     static {
         ObservableValue[] delegates = new ObservableValue[1];
-        PropertyRef propertyRef = new PropertyRef(EncodedStrings.decode(""),
-                EncodedStrings.decode(""));
+        PropertyRef propertyRef = new PropertyRef(CommonUtils.decodeString(""),
+                CommonUtils.decodeString(""));
         ReflectionHolder.factory.getClass();
         delegates[0] = propertyRef;
         dataStoreDelegates = delegates;
         INSTANCE = new AppStore();
-        String name = EncodedStrings.decode("");
-        DefaultIoScheduler io = Dispatchers.IO;
+        String name = CommonUtils.decodeString("");
+        CoroutineDispatcher io = Dispatchers.getIO();
         SupervisorJobImpl job = new SupervisorJobImpl(null);
         io.getClass();
-        ContextScope scope = CoroutineScopeFactory.create(CoroutineContext.DefaultImpls.plus(io, job));
-        EmptyMigrations produceMigrations = EmptyMigrations.INSTANCE;
+        CoroutineScope scope = CoroutineScopeFactory.create(CoroutineContext.DefaultImpls.plus(io, job));
+        Function1<Context, List<DataMigration<Preferences>>> produceMigrations = context -> Collections.emptyList();
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
-        dataStore = new DataStoreHolder(name, produceMigrations, scope);
+        dataStore = new PreferenceDataStoreSingletonDelegate(name, null, produceMigrations, scope);
         storeLazy = LazyKt.lazy(AppStoreProvider.INSTANCE);
         scopeLazy = LazyKt.lazy(DefaultDispatcherProvider.INSTANCE);
         contextLazy = LazyKt.lazy(ApplicationContextProvider.INSTANCE);
     }
 
     public static String getDataStoreName(Context context) {
-        Intrinsics.checkNotNullParameter(context, EncodedStrings.decode(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         StoragePaths.INSTANCE.getClass();
         StoragePaths.init(context);
         return StoragePaths.rootDir;
     }
 
     public static void setIntValueOne(int value) {
-        put(OpacityProperty.intKey(EncodedStrings.decode("")), value);
+        put(PreferencesKeys.intKey(CommonUtils.decodeString("")), value);
     }
 
     public static void setBoolean(String key, boolean value) {
-        EncodedStrings.decode("");
-        String global = EncodedStrings.decode("");
+        CommonUtils.decodeString("");
+        String global = CommonUtils.decodeString("");
         if (TextUtils.equals(key, global)) {
             put(Keys.legacyFlagKey(), value);
             return;
         }
 
-        put(OpacityProperty.booleanKey(key), value);
+        put(PreferencesKeys.booleanKey(key), value);
     }
 
-    public static void observe(Dispatcher.Builder key, LifecycleCoroutineScopeImpl lifecycleScope, Function2 observer) {
-        Intrinsics.checkNotNullParameter(key, EncodedStrings.decode(""));
-        EncodedStrings.decode("");
-        EncodedStrings.decode("");
+    public static void observe(Preferences.Key key, LifecycleCoroutineScope lifecycleScope, Function2 observer) {
+        Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
         ValueHolder currentValue = new ValueHolder<>();
         currentValue.value = getAppStore().get(key);
-        Flow<Dispatcher> flow = getDataStore(getContext()).getData();
+        Flow<Preferences> flow = getDataStore(getContext()).getData();
         SuspendAction errorHandler = new SuspendAction(null);
         FlowWithHandler contextAwareFlow = new FlowWithHandler(flow, errorHandler);
         ObservedValueFlow mapped = new ObservedValueFlow(contextAwareFlow, key);
         GeneralUtils.startCoroutine(lifecycleScope, null, new ObserveSuspend(mapped, currentValue, observer, null), 3);
     }
 
-    public static void put(Dispatcher.Builder key, Object value) {
-        Intrinsics.checkNotNullParameter(key, EncodedStrings.decode(""));
+    public static void put(Preferences.Key key, Object value) {
+        Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
         Lazy scopeLazy = AppStore.scopeLazy;
         if (value == null) {
-            AppPreferences preferences = getAppStore();
+            MutablePreferences preferences = getAppStore();
             preferences.getClass();
-            preferences.checkNotFrozen();
-            preferences.preferencesMap.remove(key);
+            preferences.remove(key);
             @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$set$1", f = "AppStore.kt", l = 145, m = "invokeSuspend")
             final class SetNullSuspend extends SuspendLambda implements Function2 {
                 public int label;
@@ -96,16 +122,16 @@ public final class AppStore {
                     int state = label;
                     if (state != 0) {
                         if (state != 1) {
-                            throw new IllegalStateException(EncodedStrings.decode(""));
+                            throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
                         ResultKt.throwOnFailure(result);
                     } else {
                         ResultKt.throwOnFailure(result);
                         AppStore.INSTANCE.getClass();
-                        PreferenceDataStore store = AppStore.getDataStore(AppStore.getContext());
+                        DataStore<Preferences> store = AppStore.getDataStore(AppStore.getContext());
                         RemoveKeySuspendAction removeKeySuspendAction = new RemoveKeySuspendAction(key, null);
                         label = 1;
-                        if (store.updateData(new EditTransform(removeKeySuspendAction, null), this) == suspended) {
+                        if (PreferencesKt.edit(store, removeKeySuspendAction, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -124,9 +150,9 @@ public final class AppStore {
             GeneralUtils.startCoroutine((CoroutineScope) scopeLazy.getValue(), null, new SetNullSuspend(null), 3);
             return;
         }
-        AppPreferences preferences = getAppStore();
+        MutablePreferences preferences = getAppStore();
         preferences.getClass();
-        preferences.put(key, value);
+        preferences.set(key, value);
         @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$set$2", f = "AppStore.kt", l = 151, m = "invokeSuspend")
         final class SetValueSuspend extends SuspendLambda implements Function2 {
             public int label;
@@ -151,19 +177,19 @@ public final class AppStore {
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
-                        String message = EncodedStrings.decode("");
+                        String message = CommonUtils.decodeString("");
                         throw new IllegalStateException(message);
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
                     AppStore.INSTANCE.getClass();
-                    PreferenceDataStore store = AppStore.getDataStore(AppStore.getContext());
+                    DataStore<Preferences> store = AppStore.getDataStore(AppStore.getContext());
                     Object pending = value;
-                    Dispatcher.Builder<Object> target = key;
+                    Preferences.Key<Object> target = key;
                     PutValueSuspendAction putValueSuspendAction = new PutValueSuspendAction(target, pending, null);
                     label = 1;
-                    if (store.updateData(new EditTransform(putValueSuspendAction, null), this) == suspended) {
+                    if (PreferencesKt.edit(store, putValueSuspendAction, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -174,8 +200,8 @@ public final class AppStore {
     }
 
     public static void setImageUri(Uri uri) {
-        Intrinsics.checkNotNullParameter(uri, EncodedStrings.decode(""));
-        put(OpacityProperty.stringKey(EncodedStrings.decode("")), uri.toString());
+        Intrinsics.checkNotNullParameter(uri, CommonUtils.decodeString(""));
+        put(PreferencesKeys.stringKey(CommonUtils.decodeString("")), uri.toString());
     }
 
     public static void setBackgroundMode(int mode, boolean isToolsMode) {
@@ -188,22 +214,22 @@ public final class AppStore {
             index = ErrorState.index;
             builder = new StringBuilder("BackgroundMode");
         }
-        put(OpacityProperty.intKey(builder.append(index).toString()), mode);
+        put(PreferencesKeys.intKey(builder.append(index).toString()), mode);
     }
 
     public static void setTemplateIdFor(int index, String id) {
         if (TextUtils.isEmpty(id)) {
             return;
         }
-        put(OpacityProperty.stringKey("TemplateId_" + index), id);
+        put(PreferencesKeys.stringKey("TemplateId_" + index), id);
     }
 
     public static void setImagePositionMode(int mode) {
-        put(OpacityProperty.intKey("imagePositionMode" + ErrorState.index), mode);
+        put(PreferencesKeys.intKey("imagePositionMode" + ErrorState.index), mode);
     }
 
     public static void setCloudBackgroundPackage(String id, boolean isPro) {
-        Intrinsics.checkNotNullParameter(id, EncodedStrings.decode(""));
+        Intrinsics.checkNotNullParameter(id, CommonUtils.decodeString(""));
         int index;
         StringBuilder builder;
         if (isPro) {
@@ -213,7 +239,7 @@ public final class AppStore {
             index = ErrorState.index;
             builder = new StringBuilder("CloudBackgroundPackage");
         }
-        put(OpacityProperty.stringKey(builder.append(index).toString()), id);
+        put(PreferencesKeys.stringKey(builder.append(index).toString()), id);
     }
 
     public static void clearFlag(String flagName) {
@@ -221,7 +247,7 @@ public final class AppStore {
             return;
         }
         Intrinsics.checkNotNull(flagName);
-        put(OpacityProperty.booleanKey(flagName), Boolean.FALSE);
+        put(PreferencesKeys.booleanKey(flagName), Boolean.FALSE);
     }
 
     public static void setImageBgColor(int color, boolean isWhite) {
@@ -234,66 +260,38 @@ public final class AppStore {
             index = ErrorState.index;
             builder = new StringBuilder("ImageBGColor");
         }
-        put(OpacityProperty.intKey(builder.append(index).toString()), color);
+        put(PreferencesKeys.intKey(builder.append(index).toString()), color);
     }
 
-    public static PreferenceDataStore getDataStore(Context thisRef) {
-        DataStoreHolder holder = AppStore.dataStore;
+    public static DataStore<Preferences> getDataStore(Context thisRef) {
         ObservableValue<Object> property = dataStoreDelegates[0];
-        holder.getClass();
-        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
-        Intrinsics.checkNotNullParameter(property, "property");
-        PreferenceDataStore instance = holder.instance;
-
-        if (instance == null) {
-            synchronized (holder.lock) {
-                if (holder.instance == null) {
-                    Context context = thisRef.getApplicationContext();
-                    UnaryFunction<Context, List<DataMigration<Dispatcher>>> produceMigrations = holder.produceMigrations;
-                    Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
-                    List<DataMigration<Dispatcher>> migrations = produceMigrations.invoke(context);
-                    CoroutineScope scope = holder.scope;
-                    MigrationFactory factory = new MigrationFactory(context, holder);
-                    Intrinsics.checkNotNullParameter(migrations, "migrations");
-                    Intrinsics.checkNotNullParameter(scope, "scope");
-                    DipatcherFactory diapatcherFactory = new DipatcherFactory(factory);
-                    GeneralUtils corruptionHandler = new GeneralUtils();
-                    List initTasks = ListFactory.listOf(new MigrationInit(migrations, null));
-                    DispatcherImpl dispatcherImpl = new DispatcherImpl<>(diapatcherFactory, initTasks, corruptionHandler, scope);
-                    holder.instance = new PreferenceDataStore(dispatcherImpl);
-                }
-                instance = holder.instance;
-                Intrinsics.checkNotNull(instance);
-            }
-        }
-
-        return instance;
+        return dataStore.getValue(thisRef, (KProperty<?>) (Object) property);
     }
 
-    public static int getIntInstance(AppStore store, Dispatcher.Builder key) {
+    public static int getIntInstance(AppStore store, Preferences.Key key) {
         store.getClass();
         return getInt(key, 0);
     }
 
-    public static float getFloat(Dispatcher.Builder key, float defaultValue) {
-        Intrinsics.checkNotNullParameter(key, EncodedStrings.decode(""));
+    public static float getFloat(Preferences.Key key, float defaultValue) {
+        Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
         Float float_ = (Float) getOrNull(key);
         return (float_ != null) ? float_.floatValue() : defaultValue;
     }
 
-    public static int getInt(Dispatcher.Builder key, int defaultValue) {
-        Intrinsics.checkNotNullParameter(key, EncodedStrings.decode(""));
+    public static int getInt(Preferences.Key key, int defaultValue) {
+        Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
         Integer pattern = (Integer) getOrNull(key);
         return (pattern != null) ? pattern.intValue() : defaultValue;
     }
 
-    public static String getStringInstance(AppStore store, Dispatcher.Builder key) {
+    public static String getStringInstance(AppStore store, Preferences.Key key) {
         store.getClass();
         return getString(key, null);
     }
 
-    public static String getString(Dispatcher.Builder key, String defaultValue) {
-        Intrinsics.checkNotNullParameter(key, EncodedStrings.decode(""));
+    public static String getString(Preferences.Key key, String defaultValue) {
+        Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
         String item = (String) getOrNull(key);
         return (item != null) ? item : defaultValue;
     }
@@ -302,9 +300,9 @@ public final class AppStore {
         throw (T) thrown;
     }
 
-    public static Object getOrNull(Dispatcher.Builder key) {
+    public static Object getOrNull(Preferences.Key key) {
         try {
-            Intrinsics.checkNotNullParameter(key, EncodedStrings.decode(""));
+            Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
             Object value = getAppStore().get(key);
             if (value == null) {
                 @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$getOrNull$1", f = "AppStore.kt", l = 59, m = "invokeSuspend")
@@ -322,13 +320,13 @@ public final class AppStore {
                         int state = label;
                         if (state != 0) {
                             if (state != 1) {
-                                throw new IllegalStateException(EncodedStrings.decode(""));
+                                throw new IllegalStateException(CommonUtils.decodeString(""));
                             }
                             ResultKt.throwOnFailure(result);
                         } else {
                             ResultKt.throwOnFailure(result);
                             AppStore.INSTANCE.getClass();
-                            Flow<Dispatcher> flow = AppStore.getDataStore(AppStore.getContext()).getData();
+                            Flow<Preferences> flow = AppStore.getDataStore(AppStore.getContext()).getData();
                             GetOrNullErrorHandler errorHandler = new GetOrNullErrorHandler(null);
                             FlowWithHandler safeFlow = new FlowWithHandler(flow, errorHandler);
                             MappedFlow mappedFlow = new MappedFlow(safeFlow, key);
@@ -357,7 +355,7 @@ public final class AppStore {
                 ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key.INSTANCE;
                 EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
                 CoroutineContext folded = CoroutineContextKt.foldCopies(emptyContext, eventLoop, true);
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineContext context = folded != defaultDispatcher && folded.get(interceptorKey) == null ? folded.plus(defaultDispatcher) : folded;
                 BlockingCoroutine coroutine = new BlockingCoroutine<>(context, thread, eventLoop);
                 coroutine.start(1, coroutine, getOrNullSuspend);
@@ -401,9 +399,9 @@ public final class AppStore {
                 }
                 if (value != null) {
                     INSTANCE.getClass();
-                    AppPreferences appPreferences = getAppStore();
+                    MutablePreferences appPreferences = getAppStore();
                     appPreferences.getClass();
-                    appPreferences.put(key, value);
+                    appPreferences.set(key, value);
                 } else {
                     value = null;
                 }
@@ -414,13 +412,13 @@ public final class AppStore {
         }
     }
 
-    public static boolean getBooleanInstance(AppStore store, Dispatcher.Builder key) {
+    public static boolean getBooleanInstance(AppStore store, Preferences.Key key) {
         store.getClass();
         return getBoolean(key, false);
     }
 
-    public static boolean getBoolean(Dispatcher.Builder key, boolean defaultValue) {
-        Intrinsics.checkNotNullParameter(key, EncodedStrings.decode(""));
+    public static boolean getBoolean(Preferences.Key key, boolean defaultValue) {
+        Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
         Boolean item = (Boolean) getOrNull(key);
         return (item != null) ? item.booleanValue() : defaultValue;
     }
@@ -430,29 +428,29 @@ public final class AppStore {
     }
 
     public static void setPriceAmountMicros(String key, double amountMicros) {
-        Intrinsics.checkNotNullParameter(key, EncodedStrings.decode(""));
+        Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
         String name = key.concat("_priceAmountMicros");
         Intrinsics.checkNotNullParameter(name, "name");
-        put(new Dispatcher.Builder<>(name), amountMicros);
+        put(new Preferences.Key<>(name), amountMicros);
     }
 
     public static void setPrice(String key, String value) {
-        Intrinsics.checkNotNullParameter(key, EncodedStrings.decode(""));
+        Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
         if (!TextUtils.isEmpty(value)) {
-            put(OpacityProperty.stringKey(key.concat("_price")), value);
+            put(PreferencesKeys.stringKey(key.concat("_price")), value);
         }
     }
 
     public static int getDefaultSize() {
-        return getInt(OpacityProperty.intKey(EncodedStrings.decode("")), 50);
+        return getInt(PreferencesKeys.intKey(CommonUtils.decodeString("")), 50);
     }
 
     public static int getDefaultMargin() {
-        return getInt(OpacityProperty.intKey(EncodedStrings.decode("")), 25);
+        return getInt(PreferencesKeys.intKey(CommonUtils.decodeString("")), 25);
     }
 
     public static int getDefaultPadding() {
-        return getInt(OpacityProperty.intKey(EncodedStrings.decode("")), 50);
+        return getInt(PreferencesKeys.intKey(CommonUtils.decodeString("")), 50);
     }
 
     public final Object getCloudBackgroundPackage(boolean isPro, Continuation<? super String> continuation) {
@@ -492,7 +490,7 @@ public final class AppStore {
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
-                        throw new IllegalStateException(EncodedStrings.decode(""));
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                     ResultKt.throwOnFailure(result);
                     break secondResult;
@@ -501,7 +499,7 @@ public final class AppStore {
             } else {
                 ResultKt.throwOnFailure(result);
                 if (!isPro) {
-                    SaveTask flow = createFlow(OpacityProperty.stringKey("CloudBackgroundPackage" + ErrorState.index));
+                    SaveTask flow = createFlow(PreferencesKeys.stringKey("CloudBackgroundPackage" + ErrorState.index));
                     frame.label = 2;
                     result = GeneralUtils.firstElement(flow, frame);
                     if (result == suspended) {
@@ -509,7 +507,7 @@ public final class AppStore {
                     }
                     break secondResult;
                 }
-                SaveTask flow = createFlow(OpacityProperty.stringKey("CloudBackgroundPackage" + ErrorState.index));
+                SaveTask flow = createFlow(PreferencesKeys.stringKey("CloudBackgroundPackage" + ErrorState.index));
                 frame.label = 1;
                 result = GeneralUtils.firstElement(flow, frame);
                 if (result == suspended) {
@@ -566,25 +564,25 @@ public final class AppStore {
             if (label == 1) {
                 ResultKt.throwOnFailure(result);
                 backgroundId = (String) result;
-                return backgroundId == null ? EncodedStrings.decode("") : backgroundId;
+                return backgroundId == null ? CommonUtils.decodeString("") : backgroundId;
             }
             if (label != 2) {
-                throw new IllegalStateException(EncodedStrings.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
             if (isPro) {
-                SaveTask flow = createFlow(OpacityProperty.stringKey("BackgroundID" + ErrorState.index));
+                SaveTask flow = createFlow(PreferencesKeys.stringKey("BackgroundID" + ErrorState.index));
                 frame.label = 1;
                 result = GeneralUtils.firstElement(flow, frame);
                 if (result == suspended) {
                     return suspended;
                 }
                 backgroundId = (String) result;
-                return backgroundId == null ? EncodedStrings.decode("") : backgroundId;
+                return backgroundId == null ? CommonUtils.decodeString("") : backgroundId;
             }
-            SaveTask flow = createFlow(OpacityProperty.stringKey("BackgroundID" + ErrorState.index));
+            SaveTask flow = createFlow(PreferencesKeys.stringKey("BackgroundID" + ErrorState.index));
             frame.label = 2;
             result = GeneralUtils.firstElement(flow, frame);
             if (result == suspended) {
@@ -592,7 +590,7 @@ public final class AppStore {
             }
         }
         String storedId = (String) result;
-        return storedId == null ? EncodedStrings.decode("") : storedId;
+        return storedId == null ? CommonUtils.decodeString("") : storedId;
     }
 
     public final Object getImageBgColor(boolean isPro, Continuation<? super Integer> continuation) {
@@ -632,7 +630,7 @@ public final class AppStore {
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
-                        throw new IllegalStateException(EncodedStrings.decode(""));
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                     ResultKt.throwOnFailure(result);
                     break secondResult;
@@ -641,7 +639,7 @@ public final class AppStore {
             } else {
                 ResultKt.throwOnFailure(result);
                 if (!isPro) {
-                    SaveTask flow = createFlow(OpacityProperty.intKey("ImageBGColor" + ErrorState.index));
+                    SaveTask flow = createFlow(PreferencesKeys.intKey("ImageBGColor" + ErrorState.index));
                     frame.label = 2;
                     result = GeneralUtils.firstElement(flow, frame);
                     if (result == suspended) {
@@ -649,7 +647,7 @@ public final class AppStore {
                     }
                     break secondResult;
                 }
-                SaveTask flow = createFlow(OpacityProperty.intKey("ImageBGColor" + ErrorState.index));
+                SaveTask flow = createFlow(PreferencesKeys.intKey("ImageBGColor" + ErrorState.index));
                 frame.label = 1;
                 result = GeneralUtils.firstElement(flow, frame);
                 if (result == suspended) {
@@ -702,7 +700,7 @@ public final class AppStore {
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
-                        throw new IllegalStateException(EncodedStrings.decode(""));
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                     ResultKt.throwOnFailure(result);
                     break secondResult;
@@ -711,7 +709,7 @@ public final class AppStore {
             } else {
                 ResultKt.throwOnFailure(result);
                 if (!isPro) {
-                    SaveTask flow = createFlow(OpacityProperty.intKey("BackgroundMode" + ErrorState.index));
+                    SaveTask flow = createFlow(PreferencesKeys.intKey("BackgroundMode" + ErrorState.index));
                     frame.label = 2;
                     result = GeneralUtils.firstElement(flow, frame);
                     if (result == suspended) {
@@ -719,7 +717,7 @@ public final class AppStore {
                     }
                     break secondResult;
                 }
-                SaveTask flow = createFlow(OpacityProperty.intKey("BackgroundMode" + ErrorState.index));
+                SaveTask flow = createFlow(PreferencesKeys.intKey("BackgroundMode" + ErrorState.index));
                 frame.label = 1;
                 result = GeneralUtils.firstElement(flow, frame);
                 if (result == suspended) {
@@ -774,7 +772,7 @@ public final class AppStore {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            throw new IllegalStateException(EncodedStrings.decode(""));
+                            throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
                         ResultKt.throwOnFailure(result);
                         break secondResult;
@@ -783,7 +781,7 @@ public final class AppStore {
                 } else {
                     ResultKt.throwOnFailure(result);
                     if (!isPro) {
-                        SaveTask flow = createFlow(OpacityProperty.floatKey("TemplateRatioXY" + ErrorState.index));
+                        SaveTask flow = createFlow(PreferencesKeys.floatKey("TemplateRatioXY" + ErrorState.index));
                         frame.label = 2;
                         result = GeneralUtils.firstElement(flow, frame);
                         if (result == suspended) {
@@ -791,7 +789,7 @@ public final class AppStore {
                         }
                         break secondResult;
                     }
-                    SaveTask flow = createFlow(OpacityProperty.floatKey("TemplateRatioXY" + ErrorState.index));
+                    SaveTask flow = createFlow(PreferencesKeys.floatKey("TemplateRatioXY" + ErrorState.index));
                     frame.label = 1;
                     result = GeneralUtils.firstElement(flow, frame);
                     if (result == suspended) {
@@ -852,7 +850,7 @@ public final class AppStore {
         int fallbackMode;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(EncodedStrings.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             fallbackMode = frame.fallbackMode;
             ResultKt.throwOnFailure(result);
@@ -863,7 +861,7 @@ public final class AppStore {
             } else {
                 fallbackMode = 2;
             }
-            SaveTask flow = createFlow(OpacityProperty.intKey("imagePositionMode" + ErrorState.index));
+            SaveTask flow = createFlow(PreferencesKeys.intKey("imagePositionMode" + ErrorState.index));
             frame.fallbackMode = fallbackMode;
             frame.label = 1;
             result = GeneralUtils.firstElement(flow, frame);
@@ -900,7 +898,7 @@ public final class AppStore {
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
-                            throw new IllegalStateException(EncodedStrings.decode(""));
+                            throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
                         compositePreferences = frame.self;
                         ResultKt.throwOnFailure(result);
@@ -911,7 +909,7 @@ public final class AppStore {
                 } else {
                     ResultKt.throwOnFailure(result);
                     if (!isPro) {
-                        SaveTask flow = createFlow(OpacityProperty.stringKey("BGPatternUri" + ErrorState.index));
+                        SaveTask flow = createFlow(PreferencesKeys.stringKey("BGPatternUri" + ErrorState.index));
                         frame.self = this;
                         frame.label = 2;
                         result = GeneralUtils.firstElement(flow, frame);
@@ -921,7 +919,7 @@ public final class AppStore {
                         compositePreferences = this;
                         break secondResult;
                     }
-                    SaveTask flow = createFlow(OpacityProperty.stringKey("BGPatternUri" + ErrorState.index));
+                    SaveTask flow = createFlow(PreferencesKeys.stringKey("BGPatternUri" + ErrorState.index));
                     frame.self = this;
                     frame.label = 1;
                     result = GeneralUtils.firstElement(flow, frame);
@@ -951,7 +949,7 @@ public final class AppStore {
             uri = Uri.parse(patternPath);
             message = "";
         }
-        Intrinsics.checkNotNullExpressionValue(uri, EncodedStrings.decode(message));
+        Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(message));
         return uri;
     }
 
@@ -998,7 +996,7 @@ public final class AppStore {
                         if (label != 2) {
                             if (label != 3) {
                                 if (label != 4) {
-                                    throw new IllegalStateException(EncodedStrings.decode(""));
+                                    throw new IllegalStateException(CommonUtils.decodeString(""));
                                 }
                                 ResultKt.throwOnFailure(result);
                                 return result;
@@ -1016,7 +1014,7 @@ public final class AppStore {
                 } else {
                     ResultKt.throwOnFailure(result);
                     if (!isPro) {
-                        SaveTask flow = createFlow(OpacityProperty.intKey("PatternGradientPosition" + ErrorState.index));
+                        SaveTask flow = createFlow(PreferencesKeys.intKey("PatternGradientPosition" + ErrorState.index));
                         frame.self = this;
                         frame.label = 3;
                         result = GeneralUtils.firstElement(flow, frame);
@@ -1026,7 +1024,7 @@ public final class AppStore {
                         compositePreferences = this;
                         break storedResult;
                     }
-                    SaveTask flow = createFlow(OpacityProperty.intKey("PatternGradientPosition" + ErrorState.index));
+                    SaveTask flow = createFlow(PreferencesKeys.intKey("PatternGradientPosition" + ErrorState.index));
                     frame.self = this;
                     frame.label = 1;
                     result = GeneralUtils.firstElement(flow, frame);
@@ -1098,12 +1096,12 @@ public final class AppStore {
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(EncodedStrings.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            SaveTask flow = createFlow(OpacityProperty.intKey("PatternGradientPosition" + ErrorState.index));
+            SaveTask flow = createFlow(PreferencesKeys.intKey("PatternGradientPosition" + ErrorState.index));
             frame.label = 1;
             result = GeneralUtils.firstElement(flow, frame);
             if (result == suspended) {
@@ -1149,12 +1147,12 @@ public final class AppStore {
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(EncodedStrings.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            SaveTask flow = createFlow(OpacityProperty.longKey(packageName + "_DownloadTime"));
+            SaveTask flow = createFlow(PreferencesKeys.longKey(packageName + "_DownloadTime"));
             frame.label = 1;
             result = GeneralUtils.firstElement(flow, frame);
             if (result == suspended) {
@@ -1167,14 +1165,14 @@ public final class AppStore {
     }
 
     public static String getTemplateId(int index) {
-        Dispatcher.Builder key = OpacityProperty.stringKey("TemplateId_" + index);
+        Preferences.Key key = PreferencesKeys.stringKey("TemplateId_" + index);
         TemplateIds.COMPANION.getClass();
         return getString(key, TemplateIds.Companion.defaultId(index));
     }
 
-    public static SaveTask createFlow(Dispatcher.Builder key) {
-        Intrinsics.checkNotNullParameter(key, EncodedStrings.decode(""));
-        Flow<Dispatcher> flow = getDataStore(getContext()).getData();
+    public static SaveTask createFlow(Preferences.Key key) {
+        Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
+        Flow<Preferences> flow = getDataStore(getContext()).getData();
         return new SaveTask(flow, key);
     }
 
@@ -1200,13 +1198,13 @@ public final class AppStore {
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(EncodedStrings.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             appContext = frame.context;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            SaveTask flow = createFlow(OpacityProperty.stringKey(EncodedStrings.decode("")));
+            SaveTask flow = createFlow(PreferencesKeys.stringKey(CommonUtils.decodeString("")));
             frame.context = appContext;
             frame.label = 1;
             result = GeneralUtils.firstElement(flow, frame);
@@ -1223,24 +1221,24 @@ public final class AppStore {
             uri = Uri.parse(path);
             message = "";
         }
-        Intrinsics.checkNotNullExpressionValue(uri, EncodedStrings.decode(message));
+        Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(message));
         return uri;
     }
 
-    public static AppPreferences getAppStore() {
-        return (AppPreferences) storeLazy.getValue();
+    public static MutablePreferences getAppStore() {
+        return (MutablePreferences) storeLazy.getValue();
     }
 
     public static void setIntValueTwo(int value) {
-        put(OpacityProperty.intKey(EncodedStrings.decode("")), value);
+        put(PreferencesKeys.intKey(CommonUtils.decodeString("")), value);
     }
 
     public static void setIntValueThree(int value) {
-        put(OpacityProperty.intKey(EncodedStrings.decode("")), value);
+        put(PreferencesKeys.intKey(CommonUtils.decodeString("")), value);
     }
 
     public static void setBackgroundId(String id, boolean isPro) {
-        Intrinsics.checkNotNullParameter(id, EncodedStrings.decode(""));
+        Intrinsics.checkNotNullParameter(id, CommonUtils.decodeString(""));
         int index;
         StringBuilder builder;
         if (isPro) {
@@ -1250,7 +1248,7 @@ public final class AppStore {
             index = ErrorState.index;
             builder = new StringBuilder("BackgroundID");
         }
-        put(OpacityProperty.stringKey(builder.append(index).toString()), id);
+        put(PreferencesKeys.stringKey(builder.append(index).toString()), id);
     }
 
     public static void setBackgroundPatternUri(Uri uri, boolean isPro) {
@@ -1264,7 +1262,7 @@ public final class AppStore {
                 index = ErrorState.index;
                 builder = new StringBuilder("BGPatternUri");
             }
-            put(OpacityProperty.stringKey(builder.append(index).toString()), uri.toString());
+            put(PreferencesKeys.stringKey(builder.append(index).toString()), uri.toString());
         }
     }
 
@@ -1278,7 +1276,7 @@ public final class AppStore {
             index = ErrorState.index;
             builder = new StringBuilder("PatternGradientPosition");
         }
-        put(OpacityProperty.intKey(builder.append(index).toString()), topPosition);
+        put(PreferencesKeys.intKey(builder.append(index).toString()), topPosition);
     }
 
     public static boolean isFirstRun() {
@@ -1286,218 +1284,61 @@ public final class AppStore {
     }
 
     public static boolean isFlagSet(String flagName) {
-        EncodedStrings.decode("");
-        Boolean flagSet = (Boolean) getOrNull(OpacityProperty.booleanKey(flagName));
+        CommonUtils.decodeString("");
+        Boolean flagSet = (Boolean) getOrNull(PreferencesKeys.booleanKey(flagName));
         return flagSet != null ? flagSet.booleanValue() : false;
     }
 
     public static void setUserFlowState(int flowState, String country) {
-        Intrinsics.checkNotNullParameter(country, EncodedStrings.decode(""));
-        put(OpacityProperty.intKey("UserFlowState".concat(country)), flowState);
+        Intrinsics.checkNotNullParameter(country, CommonUtils.decodeString(""));
+        put(PreferencesKeys.intKey("UserFlowState".concat(country)), flowState);
     }
 
     // Lazily created preference keys.
     public static final class Keys {
-        public static final Lazy key1 = LazyKt.lazy(Key1Provider.INSTANCE);
-        public static final Lazy legacyFlagKey = LazyKt.lazy(LegacyFlagKeyProvider.INSTANCE);
-        public static final Lazy key3 = LazyKt.lazy(Key3Provider.INSTANCE);
-        public static final Lazy key4 = LazyKt.lazy(Key4Provider.INSTANCE);
-        public static final Lazy key5 = LazyKt.lazy(Key5Provider.INSTANCE);
-        public static final Lazy key6 = LazyKt.lazy(Key6Provider.INSTANCE);
-        public static final Lazy key7 = LazyKt.lazy(Key7Provider.INSTANCE);
-        public static final Lazy key8 = LazyKt.lazy(Key8Provider.INSTANCE);
-        public static final Lazy key9 = LazyKt.lazy(Key9Provider.INSTANCE);
-        public static final Lazy key10 = LazyKt.lazy(Key10Provider.INSTANCE);
-        public static final Lazy key11 = LazyKt.lazy(Key11Provider.INSTANCE);
-        public static final Lazy key12 = LazyKt.lazy(Key12Provider.INSTANCE);
-        public static final Lazy key13 = LazyKt.lazy(Key13Provider.INSTANCE);
-        public static final Lazy key14 = LazyKt.lazy(Key14Provider.INSTANCE);
-        public static final Lazy key15 = LazyKt.lazy(Key15Provider.INSTANCE);
-        public static final Lazy key16 = LazyKt.lazy(Key16Provider.INSTANCE);
-        public static final Lazy key17 = LazyKt.lazy(Key17Provider.INSTANCE);
-        public static final Lazy key18 = LazyKt.lazy(Key18Provider.INSTANCE);
-        public static final Lazy key19 = LazyKt.lazy(Key19Provider.INSTANCE);
-        public static final Lazy key21;
-        public static final Lazy key22;
-        public static final Lazy key23;
-        public static final Lazy key24;
-        public static final Lazy key25;
-        public static final Lazy key26;
-        public static final Lazy key28;
-        public static final Lazy key29;
-        public static final Lazy key30;
-        public static final Lazy key31;
-        public static final Lazy key32;
-        public static final Lazy key33;
-        public static final Lazy key34;
-        public static final Lazy key35;
-        public static final Lazy key36;
-        public static final Lazy key37;
-        public static final Lazy key38;
-        public static final Lazy key39;
-        public static final Lazy key40;
-        public static final Lazy key41;
-        public static final Lazy key42;
-        public static final Lazy key43;
-        public static final Lazy key44;
-        public static final Lazy key45;
-        public static final Lazy key46;
-        public static final Lazy key47;
-        public static final Lazy key48;
-        public static final Lazy key49;
-        public static final Lazy key50;
-        public static final Lazy key51;
-        public static final Lazy key52;
-        public static final Lazy key53;
-        public static final Lazy key54;
-        public static final Lazy key55;
-        public static final Lazy key56;
-        public static final Lazy key57;
-        public static final Lazy key58;
-        public static final Lazy key59;
-        public static final Lazy key60;
-        public static final Lazy key61;
-        public static final Lazy key62;
-        public static final Lazy key63;
-        public static final Lazy key64;
-        public static final Lazy key65;
-        public static final Lazy key66;
-        public static final Lazy key68;
-        public static final Lazy key69;
-        public static final Lazy key70;
-        public static final Lazy key71;
-        public static final Lazy key72;
-        public static final Lazy key73;
-        public static final Lazy key74;
-        public static final Lazy key75;
-        public static final Lazy key76;
-        public static final Lazy key77;
-        public static final Lazy key78;
-        public static final Lazy key79;
-        public static final Lazy key80;
-        public static final Lazy key81;
-        public static final Lazy key82;
-        public static final Lazy key83;
-        public static final Lazy key84;
-        public static final Lazy key85;
-        public static final Lazy key86;
-        public static final Lazy key87;
-        public static final Lazy key88;
+        /** Whether pro is bought (set only by the billing code). */
+        public static final Lazy legacyFlagKey = LazyKt.lazy(() -> PreferencesKeys.booleanKey("pro_purchased"));
+        /** How many times the app was started. */
+        public static final Lazy launchCount = LazyKt.lazy(() -> PreferencesKeys.intKey("launch_count"));
+        /** The folder the picker opens first. */
+        public static final Lazy picturesFolder = LazyKt.lazy(() -> PreferencesKeys.stringKey("pictures_folder"));
+        /** Whether the user went on from the welcome (language) screen: the first run is over. */
+        public static final Lazy userState = LazyKt.lazy(() -> PreferencesKeys.booleanKey("welcome_done"));
+        /** The GPU model read once through a GL view. */
+        public static final Lazy gpuModel = LazyKt.lazy(() -> PreferencesKeys.stringKey("gpu_model"));
+        /** The version code the app ran with last. */
+        public static final Lazy versionCode = LazyKt.lazy(() -> PreferencesKeys.intKey("version_code"));
+        /** Whether the home screen's promotion sheet was shown. */
+        public static final Lazy promoShown = LazyKt.lazy(() -> PreferencesKeys.booleanKey("promo_shown"));
+        /** When the user closed the home screen's pro banner (ms). */
+        public static final Lazy proCancelTime = LazyKt.lazy(() -> PreferencesKeys.longKey("pro_cancel_time"));
+        /** The measured height of the display notch (0: none). */
+        public static final Lazy notchHeightKey = LazyKt.lazy(() -> PreferencesKeys.intKey("notch_height"));
+        /** Whether the user denied the storage permission for good. */
+        public static final Lazy permissionDeniedKey = LazyKt.lazy(() -> PreferencesKeys.booleanKey("permission_denied"));
 
-        static {
-            LazyKt.lazy(Key20Provider.INSTANCE);
-            key21 = LazyKt.lazy(Key21Provider.INSTANCE);
-            key22 = LazyKt.lazy(Key22Provider.INSTANCE);
-            key23 = LazyKt.lazy(Key23Provider.INSTANCE);
-            key24 = LazyKt.lazy(Key24Provider.INSTANCE);
-            key25 = LazyKt.lazy(Key25Provider.INSTANCE);
-            key26 = LazyKt.lazy(Key26Provider.INSTANCE);
-            LazyKt.lazy(Key27Provider.INSTANCE);
-            key28 = LazyKt.lazy(Key28Provider.INSTANCE);
-            key29 = LazyKt.lazy(Key29Provider.INSTANCE);
-            key30 = LazyKt.lazy(Key30Provider.INSTANCE);
-            key31 = LazyKt.lazy(Key31Provider.INSTANCE);
-            key32 = LazyKt.lazy(Key32Provider.INSTANCE);
-            key33 = LazyKt.lazy(Key33Provider.INSTANCE);
-            key34 = LazyKt.lazy(Key34Provider.INSTANCE);
-            key35 = LazyKt.lazy(Key35Provider.INSTANCE);
-            key36 = LazyKt.lazy(Key36Provider.INSTANCE);
-            key37 = LazyKt.lazy(Key37Provider.INSTANCE);
-            key38 = LazyKt.lazy(Key38Provider.INSTANCE);
-            key39 = LazyKt.lazy(Key39Provider.INSTANCE);
-            key40 = LazyKt.lazy(Key40Provider.INSTANCE);
-            key41 = LazyKt.lazy(Key41Provider.INSTANCE);
-            key42 = LazyKt.lazy(Key42Provider.INSTANCE);
-            key43 = LazyKt.lazy(Key43Provider.INSTANCE);
-            key44 = LazyKt.lazy(Key44Provider.INSTANCE);
-            key45 = LazyKt.lazy(Key45Provider.INSTANCE);
-            key46 = LazyKt.lazy(Key46Provider.INSTANCE);
-            key47 = LazyKt.lazy(Key47Provider.INSTANCE);
-            key48 = LazyKt.lazy(Key48Provider.INSTANCE);
-            key49 = LazyKt.lazy(Key49Provider.INSTANCE);
-            key50 = LazyKt.lazy(Key50Provider.INSTANCE);
-            key51 = LazyKt.lazy(Key51Provider.INSTANCE);
-            key52 = LazyKt.lazy(Key52Provider.INSTANCE);
-            key53 = LazyKt.lazy(Key53Provider.INSTANCE);
-            key54 = LazyKt.lazy(Key54Provider.INSTANCE);
-            key55 = LazyKt.lazy(Key55Provider.INSTANCE);
-            key56 = LazyKt.lazy(Key56Provider.INSTANCE);
-            key57 = LazyKt.lazy(Key57Provider.INSTANCE);
-            key58 = LazyKt.lazy(Key58Provider.INSTANCE);
-            key59 = LazyKt.lazy(Key59Provider.INSTANCE);
-            key60 = LazyKt.lazy(Key60Provider.INSTANCE);
-            key61 = LazyKt.lazy(Key61Provider.INSTANCE);
-            key62 = LazyKt.lazy(Key62Provider.INSTANCE);
-            key63 = LazyKt.lazy(Key63Provider.INSTANCE);
-            key64 = LazyKt.lazy(Key64Provider.INSTANCE);
-            key65 = LazyKt.lazy(Key65Provider.INSTANCE);
-            key66 = LazyKt.lazy(Key66Provider.INSTANCE);
-            LazyKt.lazy(Key67Provider.INSTANCE);
-            key68 = LazyKt.lazy(Key68Provider.INSTANCE);
-            key69 = LazyKt.lazy(Key69Provider.INSTANCE);
-            key70 = LazyKt.lazy(Key70Provider.INSTANCE);
-            key71 = LazyKt.lazy(Key71Provider.INSTANCE);
-            key72 = LazyKt.lazy(Key72Provider.INSTANCE);
-            key73 = LazyKt.lazy(Key73Provider.INSTANCE);
-            key74 = LazyKt.lazy(Key74Provider.INSTANCE);
-            key75 = LazyKt.lazy(Key75Provider.INSTANCE);
-            key76 = LazyKt.lazy(Key76Provider.INSTANCE);
-            key77 = LazyKt.lazy(Key77Provider.INSTANCE);
-            key78 = LazyKt.lazy(Key78Provider.INSTANCE);
-            key79 = LazyKt.lazy(Key79Provider.INSTANCE);
-            key80 = LazyKt.lazy(Key80Provider.INSTANCE);
-            key81 = LazyKt.lazy(Key81Provider.INSTANCE);
-            key82 = LazyKt.lazy(Key82Provider.INSTANCE);
-            key83 = LazyKt.lazy(Key83Provider.INSTANCE);
-            key84 = LazyKt.lazy(Key84Provider.INSTANCE);
-            key85 = LazyKt.lazy(Key85Provider.INSTANCE);
-            key86 = LazyKt.lazy(Key86Provider.INSTANCE);
-            key87 = LazyKt.lazy(Key87Provider.INSTANCE);
-            key88 = LazyKt.lazy(Key88Provider.INSTANCE);
+        public static Preferences.Key legacyFlagKey() {
+            return (Preferences.Key) legacyFlagKey.getValue();
         }
 
-        public static Dispatcher.Builder key16() {
-            return (Dispatcher.Builder) key16.getValue();
+        public static Preferences.Key proKey() {
+            return legacyFlagKey();
         }
 
-        public static Dispatcher.Builder key6() {
-            return (Dispatcher.Builder) key6.getValue();
+        public static Preferences.Key gpuModel() {
+            return (Preferences.Key) gpuModel.getValue();
         }
 
-        public static Dispatcher.Builder key69() {
-            return (Dispatcher.Builder) key69.getValue();
+        public static Preferences.Key versionCode() {
+            return (Preferences.Key) versionCode.getValue();
         }
 
-        public static Dispatcher.Builder key10() {
-            return (Dispatcher.Builder) key10.getValue();
+        public static Preferences.Key notchHeightKey() {
+            return (Preferences.Key) notchHeightKey.getValue();
         }
 
-        public static Dispatcher.Builder key51() {
-            return (Dispatcher.Builder) key51.getValue();
-        }
-
-        public static Dispatcher.Builder key49() {
-            return (Dispatcher.Builder) key49.getValue();
-        }
-
-        public static Dispatcher.Builder key4() {
-            return (Dispatcher.Builder) key4.getValue();
-        }
-
-        public static Dispatcher.Builder key8() {
-            return (Dispatcher.Builder) key8.getValue();
-        }
-
-        public static Dispatcher.Builder key3() {
-            return (Dispatcher.Builder) key3.getValue();
-        }
-
-        public static Dispatcher.Builder key74() {
-            return (Dispatcher.Builder) key74.getValue();
-        }
-
-        public static Dispatcher.Builder legacyFlagKey() {
-            return (Dispatcher.Builder) legacyFlagKey.getValue();
+        public static Preferences.Key permissionDeniedKey() {
+            return (Preferences.Key) permissionDeniedKey.getValue();
         }
     }
 }

@@ -39,6 +39,18 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
 
 public final class AppUtils {
 
@@ -50,9 +62,9 @@ public final class AppUtils {
 
     public static String externalDirPath;
 
-    public static final Lazy2 contextLazy = LazyKt.lazy(AppContextProvider.INSTANCE);
+    public static final Lazy contextLazy = LazyKt.lazy(AppContextProvider.INSTANCE);
 
-    public static final Lazy2 scopeLazy = LazyKt.lazy(IoScopeProvider.INSTANCE);
+    public static final Lazy scopeLazy = LazyKt.lazy(IoScopeProvider.INSTANCE);
 
     public static ArrayList filterExistingPictures(ArrayList pictures) {
         if (pictures == null) {
@@ -81,10 +93,10 @@ public final class AppUtils {
         return pictures;
     }
 
-    public static void checkPaths(ArrayList images, UnaryFunction callback) {
+    public static void checkPaths(ArrayList images, Function1 callback) {
         CommonUtils.decodeString("");
-        @CoroutineDebugInfo(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1", f = "AppUtils.kt", l = 1041, m = "invokeSuspend")
-        final class CheckPathsJob extends ContinuationImpl2 implements Function2 {
+        @DebugMetadata(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1", f = "AppUtils.kt", l = 1041, m = "invokeSuspend")
+        final class CheckPathsJob extends SuspendLambda implements Function2 {
             public int label;
 
             public CheckPathsJob(Continuation completion) {
@@ -108,7 +120,7 @@ public final class AppUtils {
                 switch (TAG) {
                     case 0:
                         AdConfig.throwOnFailure(obj1);
-                        IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
+                        CoroutineDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
                         CheckPathsFilterJob checkPathsFilterJob = new CheckPathsFilterJob(images, null, callback);
                         label = 1;
                         if (GeneralUtils.runWithContext(this, ioDispatcher, checkPathsFilterJob) == suspended) {
@@ -170,8 +182,8 @@ public final class AppUtils {
 
     public static void deleteCloudCacheFiles(Context context) {
         Preconditions.checkParamNotNull(context, CommonUtils.decodeString(""));
-        @CoroutineDebugInfo(c = "", f = "AppUtils.kt", l = 748, m = "invokeSuspend")
-        final class CloudCacheCleanupJob extends ContinuationImpl2 implements Function2 {
+        @DebugMetadata(c = "", f = "AppUtils.kt", l = 748, m = "invokeSuspend")
+        final class CloudCacheCleanupJob extends SuspendLambda implements Function2 {
             public int label;
 
             public CloudCacheCleanupJob(Continuation completion) {
@@ -195,7 +207,7 @@ public final class AppUtils {
                 switch (TAG) {
                     case 0:
                         AdConfig.throwOnFailure(ir);
-                        IoDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
+                        CoroutineDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
                         DeleteCloudCacheJob deleteCloudCacheJob = new DeleteCloudCacheJob(context, null);
                         label = 1;
                         if (GeneralUtils.runWithContext(this, ioDispatcher, deleteCloudCacheJob) == suspended) {
@@ -428,7 +440,7 @@ public final class AppUtils {
     public static boolean isVersionMatched(Context context) {
         Preconditions.checkParamNotNull(context, CommonUtils.decodeString(""));
         AppStore appStore = AppStore.INSTANCE;
-        PreferenceStore.Key key = (PreferenceStore.Key) AppStore.Keys.versionCodeKey.getValue();
+        Preferences.Key key = (Preferences.Key) AppStore.Keys.versionCodeKey.getValue();
         appStore.getClass();
         return AppStore.getInt(key, 0) == DensityUtils.getVersionCode(context);
     }
@@ -819,7 +831,7 @@ public final class AppUtils {
                 intent.setDataAndType(uri, mimeType);
                 intent.putExtra(CommonUtils.decodeString(""), uri);
             } catch (IllegalArgumentException illegalArgumentException) {
-                Logger2.logError(CommonUtils.decodeString(""), "The selected file can't be shared: ".concat(path),
+                Logger2.error(CommonUtils.decodeString(""), "The selected file can't be shared: ".concat(path),
                         illegalArgumentException);
             }
             if (needsTargetDirs) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.renrenex.grid.CollageApplication;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ApplicationContextProvider extends Lambda implements Function0 {
   public static final ApplicationContextProvider INSTANCE = new ApplicationContextProvider();

@@ -3,15 +3,22 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.renrenex.grid.picedit.editorview.CutoutEditorView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-@z00(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1$2$2", f = "ImageCutoutFragment.kt", l = 440, m = "invokeSuspend")
-public final class ApplyAutoCutoutContinuation extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1$2$2", f = "ImageCutoutFragment.kt", l = 440, m = "invokeSuspend")
+public final class ApplyAutoCutoutContinuation extends SuspendLambda implements Function2 {
   public int label;
   public final wo1<Bitmap> resultRef;
   public final Bitmap bitmap;
   public final ImageCutoutFragment fragment;
 
-  public ApplyAutoCutoutContinuation(Bitmap bitmap, ImageCutoutFragment fragment, pu completion, wo1 resultRef) {
+  public ApplyAutoCutoutContinuation(Bitmap bitmap, ImageCutoutFragment fragment, Continuation completion, wo1 resultRef) {
     super(2, completion);
     this.resultRef = resultRef;
     this.bitmap = bitmap;
@@ -20,12 +27,12 @@ public final class ApplyAutoCutoutContinuation extends j72 implements ck0 {
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((ApplyAutoCutoutContinuation) (Object) create(scope, (pu) completion)).invokeSuspend(oe2.a);
+    return ((ApplyAutoCutoutContinuation) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    ov suspended = ov.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int state = this.label;
     wo1<Bitmap> ref = this.resultRef;
     ImageCutoutFragment fragment = this.fragment;
@@ -33,9 +40,9 @@ public final class ApplyAutoCutoutContinuation extends j72 implements ck0 {
       if (state != 1) {
         throw new IllegalStateException(GeneralUtils.decodeString(""));
       }
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
     } else {
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
       Bitmap cutoutBitmap = ref.m;
       boolean cutoutValid = BitmapUtils.isValid(cutoutBitmap);
       Bitmap source = this.bitmap;
@@ -44,7 +51,7 @@ public final class ApplyAutoCutoutContinuation extends j72 implements ck0 {
         if (BitmapUtils.isValid(source)) {
           fragment.cutoutEditorView.invalidate();
         }
-        return oe2.a;
+        return Unit.INSTANCE;
       }
       LayerItem item = ItemUtils.getSelectedItem();
       if (item != null) {
@@ -59,11 +66,11 @@ public final class ApplyAutoCutoutContinuation extends j72 implements ck0 {
     fragment.configureEraserLayout(3);
     CutoutEditorView cutoutEditorView = fragment.cutoutEditorView;
     cutoutEditorView.setAutoAiCutout(ref.m);
-    return oe2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final pu<oe2> create(Object value, pu<?> completion) {
-    return (pu<oe2>) (pu) new ApplyAutoCutoutContinuation(this.bitmap, this.fragment, completion, this.resultRef);
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) new ApplyAutoCutoutContinuation(this.bitmap, this.fragment, completion, this.resultRef);
   }
 }

@@ -7,9 +7,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.renrenex.grid.activity.FreeStyleEditActivity;
 import com.renrenex.grid.cloud.model.backgroundmodel.BaseBackgroundModel;
 import com.renrenex.grid.viewmodel.BackgroundCloudViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onItemClick$1$1", f = "FreeBackgroundCloudPanel.kt", l = {}, m = "invokeSuspend")
-public final class ApplyBackgroundAction extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onItemClick$1$1", f = "FreeBackgroundCloudPanel.kt", l = {}, m = "invokeSuspend")
+public final class ApplyBackgroundAction extends SuspendLambda implements Function2 {
     public final BaseBackgroundModel model;
     public final FreeBackgroundCloudPanel fragment;
 
@@ -34,7 +40,7 @@ public final class ApplyBackgroundAction extends ContinuationImpl2 implements Fu
                 int initialIndex = FreeBackgroundCloudPanel.INITIAL_INDEX;
                 viewModel = (BackgroundCloudViewModel) baseFragment.getViewModel();
                 AppCompatActivity hostActivity = baseFragment.getHostActivity();
-                StringDecoder.decodeString("");
+                CommonUtils.decodeString("");
                 activity = (FreeStyleEditActivity) hostActivity;
                 uri = resConfig.resolveUri(baseFragment.getHostActivity());
                 i = 32;
@@ -42,7 +48,7 @@ public final class ApplyBackgroundAction extends ContinuationImpl2 implements Fu
                 int initialIndex = FreeBackgroundCloudPanel.INITIAL_INDEX;
                 viewModel = (BackgroundCloudViewModel) baseFragment.getViewModel();
                 AppCompatActivity hostActivity = baseFragment.getHostActivity();
-                StringDecoder.decodeString("");
+                CommonUtils.decodeString("");
                 activity = (FreeStyleEditActivity) hostActivity;
                 uri = resConfig.resolveUri(baseFragment.getHostActivity());
                 i = 16;

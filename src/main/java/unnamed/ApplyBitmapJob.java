@@ -4,9 +4,13 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(c = "", f = "", l = {}, m = "invokeSuspend")
-public final class ApplyBitmapJob extends SuspendBlock implements TwoArgFunction {
+public final class ApplyBitmapJob extends SuspendBlock implements Function2 {
     public final int val$resId;
     public final RecyclerView.ViewHolder val$holder;
 
@@ -15,8 +19,8 @@ public final class ApplyBitmapJob extends SuspendBlock implements TwoArgFunction
 
     public final Bitmap val$bitmap;
 
-    public ApplyBitmapJob(RecyclerView.ViewHolder holder, int index, int resId, Bitmap bitmap, EmojiAdapter adapter, CoroutineContinuation<? super ApplyBitmapJob> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public ApplyBitmapJob(RecyclerView.ViewHolder holder, int index, int resId, Bitmap bitmap, EmojiAdapter adapter, Continuation<? super ApplyBitmapJob> continuation) {
+        super(2, (Continuation) continuation);
         this.val$holder=holder;
         this.val$index=index;
         this.val$resId=resId;
@@ -27,13 +31,13 @@ public final class ApplyBitmapJob extends SuspendBlock implements TwoArgFunction
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        return ((ApplyBitmapJob) (Object) create((LaunchScope) receiver, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ApplyBitmapJob) (Object) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override
-    public final CoroutineContinuation<UnitValue> create(Object receiver, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new ApplyBitmapJob(val$holder, val$index, val$resId, val$bitmap, this$0, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object receiver, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ApplyBitmapJob(val$holder, val$index, val$resId, val$bitmap, this$0, (Continuation) continuation);
     }
 
 
@@ -41,7 +45,7 @@ public final class ApplyBitmapJob extends SuspendBlock implements TwoArgFunction
     public final Object invokeSuspend(Object result) {
         CoroutineResults.throwOnFailure(result);
         EmojiAdapter.EmojiHolder emojiHolder = (EmojiAdapter.EmojiHolder) val$holder;
-        String name = StringDecoder.decodeString("");
+        String name = CommonUtils.decodeString("");
         BaseGridAdapter adapter = this$0;
         Preconditions.checkNotNullParameter(adapter, name);
         int index = val$index;
@@ -60,6 +64,6 @@ public final class ApplyBitmapJob extends SuspendBlock implements TwoArgFunction
             imageAt2.setVisibility(0);
             imageAt2.setOnTouchListener(adapter.touchListener);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+
 /* compiled from: ImageMosaicBrushViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageMosaicBrushViewModel$processApply$1$2", f = "ImageMosaicBrushViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ApplyFalseCallback extends ContinuationImpl2 implements Function2 {
-    public final UnaryFunction<Boolean, Unit> onResult;
+public final class ApplyFalseCallback extends SuspendLambda implements Function2 {
+    public final Function1<Boolean, Unit> onResult;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ((ApplyFalseCallback) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ApplyFalseCallback(UnaryFunction<? super Boolean, Unit> onResult, Continuation<? super ApplyFalseCallback> completion) {
-        this.onResult = (UnaryFunction<Boolean, Unit>) onResult;
+    public ApplyFalseCallback(Function1<? super Boolean, Unit> onResult, Continuation<? super ApplyFalseCallback> completion) {
+        this.onResult = (Function1<Boolean, Unit>) onResult;
         super(2, (Continuation) completion);
     }
 

@@ -1,9 +1,16 @@
 package unnamed;
 
 import com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRemoveProFilter$1$2", f = "PhotoToPhotoFilterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ApplyFilterResetJob extends SuspendLambda implements CoroutineFunction {
+public final class ApplyFilterResetJob extends SuspendLambda implements Function2 {
 
     public final Function0<Unit> onComplete;
     public final PhotoToPhotoFilterViewModel viewModel;
@@ -26,9 +33,9 @@ public final class ApplyFilterResetJob extends SuspendLambda implements Coroutin
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.checkFailure(result);
+        ResultKt.throwOnFailure(result);
         PhotoToPhotoFilterViewModel model = this.viewModel;
-        Logger2.log(6, model.logTag, StringDecoder.decode(""));
+        Logger2.log(6, model.logTag, CommonUtils.decodeString(""));
         model.postBgEvent(277);
         model.postFgEvent(264);
         model.postStickerEvent(341);

@@ -4,13 +4,22 @@ import com.renrenex.grid.apputils.PictureFileInfo;
 import com.renrenex.grid.viewmodel.ImageFreeStyleViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-@z00(
+@DebugMetadata(
         c = "com.renrenex.grid.viewmodel.ImageFreeStyleViewModel$onResume$1$1$1",
         f = "ImageFreeStyleViewModel.kt",
         l = {316, 324},
         m = "invokeSuspend")
-public final class ApplyPhotosCoroutine extends j72 implements ck0 {
+public final class ApplyPhotosCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public final ArrayList<PictureFileInfo> photos;
     public final int maxCount;
@@ -20,21 +29,21 @@ public final class ApplyPhotosCoroutine extends j72 implements ck0 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ov suspended = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FreeStyleBackgroundItem item = this.photoEditor;
         ImageFreeStyleViewModel viewModel = this.viewModel;
         // Leaving this block normally refreshes the layers; resuming from state 2 skips straight there
         reloaded: {
             switch(this.state) {
                 case 0:
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     ArrayList<PictureFileInfo> photos = this.photos;
                     if (photos.size() < this.maxCount) {
                         viewModel.postBgEvent(345, photos);
                         if (ItemUtils.getGridItems().size() > 0) {
                             FreeStyleBackgroundItem backgroundItem = viewModel.stickerHolder;
                             if (backgroundItem != null && backgroundItem.sourceItem != null) {
-                                gx0.c(backgroundItem);
+                                Intrinsics.checkNotNull(backgroundItem);
                                 PictureItemBase source = backgroundItem.sourceItem;
                                 PictureFileInfo info;
                                 String itemFilePath;
@@ -46,7 +55,7 @@ public final class ApplyPhotosCoroutine extends j72 implements ck0 {
 
                                 if (!FileUtils.isValidPath(itemFilePath)) {
                                     FreeStyleBackgroundItem target = viewModel.stickerHolder;
-                                    gx0.c(target);
+                                    Intrinsics.checkNotNull(target);
                                     target.setSourceItem((GridCellView)ItemUtils.getGridItems().get(0));
                                 }
                             }
@@ -68,17 +77,17 @@ public final class ApplyPhotosCoroutine extends j72 implements ck0 {
                     }
                     break;
                 case 1:
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 case 2:
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     break reloaded;
                 default:
                     throw new IllegalStateException(CommonUtils.decodeString(""));
             }
 
             if (!this.holder.m || item == null || !item.isImage() || item.imageUri == null) {
-                return oe2.a;
+                return Unit.INSTANCE;
             }
             item.setImageUri(null);
             this.state = 2;
@@ -96,21 +105,21 @@ public final class ApplyPhotosCoroutine extends j72 implements ck0 {
             }
         }
 
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new ApplyPhotosCoroutine(this.photos, this.maxCount, this.viewModel, this.photoEditor, this.holder, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ApplyPhotosCoroutine(this.photos, this.maxCount, this.viewModel, this.photoEditor, this.holder, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((ApplyPhotosCoroutine) (Object) create((mv) o, (pu) o2)).invokeSuspend(oe2.a);
+        return ((ApplyPhotosCoroutine) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ApplyPhotosCoroutine(ArrayList<PictureFileInfo> photos, int maxCount, ImageFreeStyleViewModel viewModel, FreeStyleBackgroundItem photoEditor, to1 holder, pu<? super ApplyPhotosCoroutine> completion) {
-        super(2, (pu) completion);
+    public ApplyPhotosCoroutine(ArrayList<PictureFileInfo> photos, int maxCount, ImageFreeStyleViewModel viewModel, FreeStyleBackgroundItem photoEditor, to1 holder, Continuation<? super ApplyPhotosCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.photos = photos;
         this.maxCount = maxCount;
         this.viewModel = viewModel;

@@ -11,9 +11,17 @@ import com.renrenex.grid.viewmodel.ImageGalleryViewModel;
 import java.util.ArrayList;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageGalleryFragment$onMultiSelectedChanged$1$1$1", f = "ImageGalleryFragment.kt", l = {426, 427, 432, 434, 437}, m = "invokeSuspend")
-public final class ApplySelectionCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ApplySelectionCoroutine extends SuspendLambda implements Function2 {
 
     public final boolean hasError;
 
@@ -222,7 +230,7 @@ public final class ApplySelectionCoroutine extends ContinuationImpl2 implements 
         BaseEditViewModel baseEditViewModel = (ImageGalleryViewModel) this.fragment.getViewModel();
         ArrayList<PictureFileInfo> arrayList = this.pictures;
         if (this.fragment.getHostActivity() instanceof ImagePuzzleEditActivity) {
-            androidx.appcompat.app.c hostActivity = this.fragment.getHostActivity();
+            androidx.appcompat.app.AppCompatActivity hostActivity = this.fragment.getHostActivity();
             CommonUtils.decodeString("");
             constraintWorkerRunnable = ((ImagePuzzleEditActivity) hostActivity).getImageCachePool();
             Preconditions.checkNotNullValue(constraintWorkerRunnable, CommonUtils.decodeString(""));

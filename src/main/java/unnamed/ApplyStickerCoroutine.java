@@ -1,9 +1,17 @@
 package unnamed;
 
 import com.renrenex.grid.viewmodel.EmojiStickerViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1$1", f = "EmojiStickerViewModel.kt", l = 40, m = "invokeSuspend")
-public final class ApplyStickerCoroutine extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1$1", f = "EmojiStickerViewModel.kt", l = 40, m = "invokeSuspend")
+public final class ApplyStickerCoroutine extends SuspendLambda implements Function2 {
 	public int state;
 	public final boolean apply;
 	public final StickerFreeItem sticker;
@@ -28,8 +36,8 @@ public final class ApplyStickerCoroutine extends ContinuationImpl2 implements Fu
 				factory.getInstance().addItem(sticker);
 				factory.getInstance().clearSelection();
 				factory.getInstance().selectItem(sticker);
-				final DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-				final MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+				final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+				final CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 				final ReloadStickerCoroutine block = new ReloadStickerCoroutine(this.viewModel, null);
 				this.state = 1;
 				if (GeneralUtils.runWithContext(this, mainDispatcher, block) == coroutine_SUSPENDED) {

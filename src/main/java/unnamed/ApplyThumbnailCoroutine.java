@@ -1,7 +1,15 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
 import com.renrenex.grid.activity.ImagePuzzleResultActivity;
 import com.renrenex.grid.databinding.ActivityImageResultBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleResultActivity$loadThumbnail$1$1$1", f = "ImagePuzzleResultActivity.kt", l = {}, m = "invokeSuspend")
 public final class ApplyThumbnailCoroutine extends SuspendLambda implements Function2 {
@@ -35,7 +43,7 @@ public final class ApplyThumbnailCoroutine extends SuspendLambda implements Func
         int ratio = imageSize != null ? (int) (imageSize.getRatio() * dpToPx) : dpToPx;
         ImagePuzzleResultActivity resultActivity = this.activity;
         String layout = resultActivity.resultPath;
-        ((ImageRequests) com.bumptech.glide.a.d(resultActivity).h(resultActivity)).loadPath(layout)
+        Glide.with(resultActivity).load(layout)
                 .placeholder(photoeditor.piccollage.grid.collagemaker.R.drawable.fe).dontTransform().override(ratio * 2, dpToPx * 2)
                 .listener(new ThumbnailLoadCallback(resultActivity)).into(((ActivityImageResultBinding) resultActivity.getMBinding()).showImage);
         return Unit.INSTANCE;

@@ -33,6 +33,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBlurBinding, BackgroundBlurViewModel> implements SeekBar.OnSeekBarChangeListener, ItemActionListener {
     public static final int $stable;
@@ -48,7 +51,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
     public final ArrayList<BlurItem> items = new ArrayList<>();
     public int selectedIndex = -1;
     public LinearLayoutManager layoutManager;
-    public final String TAG = StringDecoder.decode("");
+    public final String TAG = CommonUtils.decodeString("");
 
     static {
         $stable = 0;
@@ -76,7 +79,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    throw new IllegalStateException(StringDecoder.decode(""));
+                    throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
@@ -134,7 +137,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
             applyBlurLever(progress);
             this.selectedIndex = this.selectedIndex == -1 ? 0 : this.selectedIndex;
             getAdapter().setSelectedPosition(this.selectedIndex);
-            StringBuilderUtils.logValue$default("", progress, 6, StringDecoder.decode(""));
+            StringBuilderUtils.logValue$default("", progress, 6, CommonUtils.decodeString(""));
         }
     }
 
@@ -177,7 +180,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
 
     @Override
     public final void onItemClick(ItemAdapter<?, ?> adapter, View view, int position) {
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
         BlurItem it = (BlurItem) getAdapter().getItem(position);
         if (it.item != null) {
             EffectItem editor = ItemUtils.getEditor();
@@ -198,7 +201,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
                     BackgroundItem backgroundItem = collageContainerItem.backgroundItem;
                     backgroundItem.sourceLockUri = uri;
                     backgroundItem.sourceItem = null;
-                    l9.z(collageContainerItem.scope, null, new LoadImageCoroutine(collageContainerItem, null), 3);
+                    BuildersKt.launch(collageContainerItem.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadImageCoroutine(collageContainerItem, null));
                 }
             }
             CollageContainerItem placeholder = getPlaceholder();
@@ -241,7 +244,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(""));
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -254,14 +257,14 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
                 return Unit.INSTANCE;
             }
         }
-        l9.z(LifecycleOwnerKt.getLifecycleScope(this), null, new ItemClickCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClickCoroutine(null));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState != null) {
-            this.isRestored = savedInstanceState.getBoolean(StringDecoder.decode(""), false);
+            this.isRestored = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
         }
         getBinding().blurLeverSeekBar.setMax(4);
         ProgressBar blurLeverSeekBar = getBinding().blurLeverSeekBar;
@@ -289,7 +292,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
         getAdapter().setItems(this.items);
         getAdapter().setSelectedPosition(this.selectedIndex);
         getAdapter().onItemClickListener = this;
-        requireActivity().getSupportFragmentManager().setFragmentResultListener(StringDecoder.decode(""), getViewLifecycleOwner(), new DispatchingResultListener(this, 10));
+        requireActivity().getSupportFragmentManager().setFragmentResultListener(CommonUtils.decodeString(""), getViewLifecycleOwner(), new DispatchingResultListener(this, 10));
     }
 
     public final int populateItems() {
@@ -360,7 +363,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
             }
         } else {
             BackgroundBlurViewModel viewModel = getViewModel();
-            l9.z(ViewModelKt.getViewModelScope(viewModel), null, new SetBlurLevelCoroutine(level, viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBlurLevelCoroutine(level, viewModel, null));
         }
         if (level != -1) {
             getBinding().blurLeverSeekBar.setProgress(level);
@@ -374,8 +377,8 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        StringDecoder.decode("");
-        outState.putBoolean(StringDecoder.decode(""), true);
+        CommonUtils.decodeString("");
+        outState.putBoolean(CommonUtils.decodeString(""), true);
     }
 
     public final SelectableImageAdapter getAdapter() {

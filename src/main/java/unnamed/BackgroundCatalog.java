@@ -19,12 +19,14 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BackgroundCatalog {
 
-    public static final Lazy2 keywords = LazyFactory.create(KeywordsProvider.INSTANCE);
-    public static final Lazy2 fallbackKeywords =
-            LazyFactory.create(FallbackKeywordsProvider.INSTANCE);
+    public static final Lazy keywords = LazyKt.lazy(KeywordsProvider.INSTANCE);
+    public static final Lazy fallbackKeywords =
+            LazyKt.lazy(FallbackKeywordsProvider.INSTANCE);
 
     public static Bitmap renderWithBackground(
             Context context,
@@ -188,7 +190,7 @@ public final class BackgroundCatalog {
                     String str;
                     if (async != null) {
                         str = async.optString(
-                                DensityUtils.getLanguageKey(CollageApplication.AppHolder.getAppContext())
+                                DensityUtils.getLocaleKey(CollageApplication.AppHolder.getAppContext())
                         );
                         if (TextUtils.isEmpty(str)) {
                             str = async.optString(CommonUtils.decodeString(""));

@@ -506,7 +506,7 @@ public final class BackgroundCloudPanel extends BaseBindingFragment<FragmentBack
                     context = requireContext();
                     padding = 0.0F;
                 }
-                storeText.setCompoundDrawablePadding(DisplayUtils.dp2px(context, padding));
+                storeText.setCompoundDrawablePadding(DensityUtils.dpToPx(context, padding));
                 getBinding().storeDownloadBtn.setOnClickListener(this);
                 getBinding().storeDownloadBtn.setEnabled(true);
             }

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +12,13 @@ import com.renrenex.grid.databinding.FragmentBackgroundColorBinding;
 import com.renrenex.grid.viewmodel.BackgroundColorViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BackgroundColorFragment extends BaseFragment<FragmentBackgroundColorBinding, BackgroundColorViewModel> {
 
@@ -23,8 +31,8 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
         return logTag;
     }
 
-    public final LazyValue colorAdapter = LazyValues.create(ColorAdapterInit.INSTANCE);
-    public final LazyValue gradientAdapter = LazyValues.create(GradientAdapterInit.INSTANCE);
+    public final Lazy colorAdapter = LazyValues.create(ColorAdapterInit.INSTANCE);
+    public final Lazy gradientAdapter = LazyValues.create(GradientAdapterInit.INSTANCE);
     public LinearLayoutManager colorLayoutManager;
     public LinearLayoutManager gradientLayoutManager;
 
@@ -33,19 +41,19 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
         called = true;
 
         // Restores the selected solid color and gradient from the stored preferences
-        final class SelectionRestorer extends SuspendBlock implements TwoArgFunction {
+        final class SelectionRestorer extends SuspendBlock implements Function2 {
             public BackgroundConfig config;
             public int colorIndex;
             public int label;
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((SelectionRestorer) (Object) create((TaskScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitResult.INSTANCE);
+                return ((SelectionRestorer) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int label = this.label;
                 int gradientIndex = -1;
                 BackgroundColorFragment fragment = BackgroundColorFragment.this;
@@ -71,7 +79,7 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
                                 fragment.getColorAdapter().setSelection(-1);
                                 break colorDone;
                             }
-                            PreferenceData.Key colorKey = AppPreferences.Keys.colorKey();
+                            Preferences.Key colorKey = AppPreferences.Keys.colorKey();
                             ValueFlow flow = AppPreferences.read(colorKey);
                             this.config = config;
                             this.colorIndex = -1;
@@ -100,9 +108,9 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
                     }
                     if (!config.hasGradient()) {
                         fragment.getGradientAdapter().setSelection(-1);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    PreferenceData.Key gradientKey = (PreferenceData.Key) AppPreferences.Keys.gradientKey.getValue();
+                    Preferences.Key gradientKey = (Preferences.Key) AppPreferences.Keys.gradientKey.getValue();
                     ValueFlow flow = AppPreferences.read(gradientKey);
                     this.config = null;
                     this.label = 2;
@@ -120,19 +128,19 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
                 if (manager != null) {
                     manager.i1(gradientIndex, (int) fragment.getScrollOffset());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            public SelectionRestorer(SuspendContinuation<? super SelectionRestorer> continuation) {
-                super(2, (SuspendContinuation) continuation);
+            public SelectionRestorer(Continuation<? super SelectionRestorer> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final SuspendContinuation<UnitResult> create(Object value, SuspendContinuation<?> continuation) {
-                return (SuspendContinuation<UnitResult>) (SuspendContinuation) new SelectionRestorer((SuspendContinuation) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new SelectionRestorer((Continuation) continuation);
             }
         }
-        LifecycleScopes.scopeOf(this).launch(new SelectionRestorer(null));
+        LifecycleOwnerKt.getLifecycleScope(this).launch(new SelectionRestorer(null));
     }
 
     @Override

@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * A fragment that displays background color panel.
@@ -233,7 +234,7 @@ public final class BackgroundColorPanel
         return (Continuation<Unit>) (Continuation) new SelectionRestorer(continuation);
       }
     }
-    k33.m(this).b(new SelectionRestorer(null));
+    LifecycleOwnerKt.getLifecycleScope(this).b(new SelectionRestorer(null));
   }
 
   @Override

@@ -4,6 +4,17 @@ import com.renrenex.grid.cloud.CloudStoreManager;
 import com.renrenex.grid.cloud.model.backgroundmodel.BaseBackgroundModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(
         c = "com.renrenex.grid.fragment.backgroundfragment.BackgroundCloudPanel$initData$2",
@@ -29,9 +40,9 @@ public final class BackgroundInitDataContinuation extends SuspendLambda implemen
             if (label != 1) {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             List models = this.models;
             BackgroundCloudPanel panel = this.panel;
             synchronized (models) {
@@ -59,8 +70,8 @@ public final class BackgroundInitDataContinuation extends SuspendLambda implemen
                 Unit unit = Unit.INSTANCE;
             }
 
-            a20 dispatcher = m40.a;
-            w51 mainDispatcher = y51.a;
+            CoroutineDispatcher dispatcher = m40.a;
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             BackgroundPreviewContinuation block = new BackgroundPreviewContinuation(this.panel, this.models, null);
             this.label = 1;
             if (GeneralUtils.runWithContext((Continuation) this, mainDispatcher, block) == suspended) {

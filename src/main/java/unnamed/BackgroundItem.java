@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.preferences.core.Preferences;
 
 public class BackgroundItem extends ImageLayer {
     public static final String TAG2 = CommonUtils.decodeString("");
@@ -145,14 +146,14 @@ public class BackgroundItem extends ImageLayer {
                                     BackgroundItemBase backgroundItemBase = StoreUtils.findTemplateByPath(item.imagePath);
                                     if (backgroundItemBase != null) {
                                         if (!AppStore.isLegacyFlagSet() && backgroundItemBase.downloadState == 2) {
-                                            AppStore.put((PreferenceStore.Key) AppStore.Keys.backgroundTypeKey.getValue(), -1);
-                                            AppStore.put((PreferenceStore.Key) AppStore.Keys.backgroundPatternKey.getValue(), 0);
+                                            AppStore.put((Preferences.Key) AppStore.Keys.backgroundTypeKey.getValue(), -1);
+                                            AppStore.put((Preferences.Key) AppStore.Keys.backgroundPatternKey.getValue(), 0);
                                             AppStore.setBackgroundMode(2, z);
                                             AppStore.setBackgroundId(CommonUtils.decodeString(""), z);
                                         }
                                     }
                                 }
-                                PreferenceStore.Key typeKey = (PreferenceStore.Key) AppStore.Keys.backgroundTypeKey.getValue();
+                                Preferences.Key typeKey = (Preferences.Key) AppStore.Keys.backgroundTypeKey.getValue();
                                 StoreFlow typeFlow = AppStore.createFlow(typeKey);
                                 reloadStateState.item = item;
                                 reloadStateState.target = item;
@@ -191,7 +192,7 @@ public class BackgroundItem extends ImageLayer {
                     }
                     colorTarget.setColor2(((Number) result).intValue());
                     if (z && item.type != -1) {
-                        PreferenceStore.Key colorKey = (PreferenceStore.Key) AppStore.Keys.backgroundPatternKey.getValue();
+                        Preferences.Key colorKey = (Preferences.Key) AppStore.Keys.backgroundPatternKey.getValue();
                         StoreFlow colorFlow = AppStore.createFlow(colorKey);
                         reloadStateState.item = item;
                         reloadStateState.target = item;
@@ -303,7 +304,7 @@ public class BackgroundItem extends ImageLayer {
             backgroundItem = backgroundItem2;
         } else {
             ResultUtils.throwOnFailure(result);
-            LogUtils.log(CommonUtils.decodeString(""));
+            Logger2.log(6, TAG2, CommonUtils.decodeString(""));
             canvas = new Canvas(bitmap);
             paint = new Paint();
             paint.setFilterBitmap(true);

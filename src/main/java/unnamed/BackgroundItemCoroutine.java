@@ -2,36 +2,42 @@ package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@z00(
+@DebugMetadata(
    c = "com.renrenex.grid.picedit.pictureitems.BackgroundItem$1",
    f = "BackgroundItem.kt",
    l = {75, 76, 77, 78, 81},
    m = "invokeSuspend"
 )
-public final class BackgroundItemCoroutine extends ContinuationImpl2 implements ck0 {
+public final class BackgroundItemCoroutine extends SuspendLambda implements Function2 {
    public final BackgroundItem item;
    public BackgroundItem currentItem;
    public int state;
 
-   public BackgroundItemCoroutine(final BackgroundItem item, final pu completion) {
+   public BackgroundItemCoroutine(final BackgroundItem item, final Continuation completion) {
       super(2, completion);
       this.item = item;
    }
 
    @Override
-   public final pu create(final Object value, final pu completion) {
+   public final Continuation create(final Object value, final Continuation completion) {
       return new BackgroundItemCoroutine(this.item, completion);
    }
 
    @Override
    public final Object invoke(final Object scope, final Object completion) {
-      return new BackgroundItemCoroutine(this.item, (pu)completion).invokeSuspend(oe2.a);
+      return new BackgroundItemCoroutine(this.item, (Continuation)completion).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(final Object outcome) {
-      Object suspended = ov.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppStore store;
       boolean notPending;
       BackgroundItem target;
@@ -40,7 +46,7 @@ public final class BackgroundItemCoroutine extends ContinuationImpl2 implements 
          case 0:
             AdConfig.checkResult(outcome);
             if (ErrorState.isActive()) {
-               return oe2.a;
+               return Unit.INSTANCE;
             }
 
             store = AppStore.INSTANCE;
@@ -89,7 +95,7 @@ public final class BackgroundItemCoroutine extends ContinuationImpl2 implements 
             target.patternUri = (Uri)result;
             this.item.loadState = 0;
             if (this.item.type != 8) {
-               return oe2.a;
+               return Unit.INSTANCE;
             }
 
             store = AppStore.INSTANCE;
@@ -139,7 +145,7 @@ public final class BackgroundItemCoroutine extends ContinuationImpl2 implements 
             target.patternUri = (Uri)result;
             this.item.loadState = 0;
             if (this.item.type != 8) {
-               return oe2.a;
+               return Unit.INSTANCE;
             }
 
             store = AppStore.INSTANCE;
@@ -178,7 +184,7 @@ public final class BackgroundItemCoroutine extends ContinuationImpl2 implements 
             target.patternUri = (Uri)result;
             this.item.loadState = 0;
             if (this.item.type != 8) {
-               return oe2.a;
+               return Unit.INSTANCE;
             }
 
             store = AppStore.INSTANCE;
@@ -206,7 +212,7 @@ public final class BackgroundItemCoroutine extends ContinuationImpl2 implements 
             target.patternUri = (Uri)result;
             this.item.loadState = 0;
             if (this.item.type != 8) {
-               return oe2.a;
+               return Unit.INSTANCE;
             }
 
             store = AppStore.INSTANCE;
@@ -223,7 +229,7 @@ public final class BackgroundItemCoroutine extends ContinuationImpl2 implements 
             this.currentItem.patternUri = (Uri)outcome;
             this.item.loadState = 0;
             if (this.item.type != 8) {
-               return oe2.a;
+               return Unit.INSTANCE;
             }
 
             store = AppStore.INSTANCE;
@@ -259,17 +265,17 @@ public final class BackgroundItemCoroutine extends ContinuationImpl2 implements 
                }
 
                this.item.overlayDrawable = drawable;
-               return oe2.a;
+               return Unit.INSTANCE;
             }
          }
 
          this.item.overlayDrawable = null;
-         return oe2.a;
+         return Unit.INSTANCE;
       } else {
          String tag = CommonUtils.decodeString("");
          String message = CommonUtils.decodeString("");
          Logger2.log(6, tag, message);
-         return oe2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -13,10 +13,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.renrenex.grid.cloud.model.backgroundmodel.BaseBackgroundModel;
 import com.renrenex.grid.databinding.FragmentBackgroundCloudBinding;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "com.renrenex.grid.fragment.backgroundfragment.BackgroundCloudPanel$initData$2$2",
@@ -50,9 +59,9 @@ public final class BackgroundPreviewContinuation extends SuspendLambda implement
                     throw new IllegalStateException(message);
                 }
                 target = savedPanel;
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 if (panel.pendingReload) {
                     if (panel.U() && panel.selectedBackground != null) {
                         UiUtils uiUtils = UiUtils.instance;
@@ -79,7 +88,7 @@ public final class BackgroundPreviewContinuation extends SuspendLambda implement
                                     - DensityUtils.dpToPx(panel.getAppContext(), 40.0F)) * imageSize.height / imageSize.width;
 
                             try {
-                                ImageRequest<Drawable> request = ((ImageRequester) Glide.with(panel)).load(url);
+                                RequestBuilder<Drawable> request = Glide.with(panel).load(url);
                                 RequestOptions options = new RequestOptions();
                                 options.setDefaults();
                                 PreviewRequest previewRequest = request.apply(options);

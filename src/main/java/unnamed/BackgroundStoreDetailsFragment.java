@@ -11,6 +11,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.renrenex.grid.CollageApplication;
 import com.renrenex.grid.cloud.CloudStoreManager;
 import com.renrenex.grid.databinding.FragmentBackgroundStoreDetailsBinding;
@@ -69,12 +72,12 @@ public final class BackgroundStoreDetailsFragment extends BaseFragment<FragmentB
                 int position = imageUrls.size() > 1 ? 1 : 0;
                 Pair2 imagePair = (Pair2) imageUrls.get(position);
 
-                ImageRequestBuilder<Drawable> drawableBuilder = (ImageRequestBuilder) com.bumptech.glide.a.h(this)
-                        .s((String) imagePair.first)
-                        .w(new ColorDrawable(0));
-                DrawableTransition transition = new DrawableTransition();
-                transition.applyDefault();
-                ImageRequestBuilder request = drawableBuilder.transition(transition);
+                RequestBuilder<Drawable> drawableBuilder = (RequestBuilder) Glide.with(this)
+                        .load((String) imagePair.first)
+                        .placeholder(new ColorDrawable(0));
+                DrawableTransitionOptions transition = new DrawableTransitionOptions();
+                transition.crossFade();
+                RequestBuilder request = drawableBuilder.transition(transition);
 
                 request.into(new ImageLoadTarget(
                                 ((FragmentBackgroundStoreDetailsBinding)getBinding()).stickerPreview,
@@ -340,12 +343,12 @@ public final class BackgroundStoreDetailsFragment extends BaseFragment<FragmentB
             Fragment prev = this.D != null ? this.D.E(DetailsFragmentTag.INSTANCE.toString()) : null;
             if (prev != null) {
                 FragmentManager fragmentManager = this.D;
-                androidx.fragment.app.a transaction = fragmentManager != null ? new androidx.fragment.app.a(fragmentManager) : null;
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager != null ? fragmentManager.beginTransaction() : null;
                 if (transaction != null) {
-                    transaction.m(prev);
+                    transaction.remove(prev);
                 }
                 if (transaction != null) {
-                    transaction.g();
+                    transaction.commitAllowingStateLoss();
                 }
             }
         }

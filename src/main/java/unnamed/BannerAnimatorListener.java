@@ -1,10 +1,6 @@
 package unnamed;
 
 import android.animation.Animator;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.VelocityTracker;
-import android.view.ViewConfiguration;
 
 import com.renrenex.grid.views.BannerView;
 
@@ -20,36 +16,7 @@ public final class BannerAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationStart(Animator animator) {
         Preconditions.checkNotNull(animator, CommonUtils.decodeString(""));
         banner.lastAnimatedValue = 0;
-        ScrollController controller = BannerView.pagerOf(banner).scrollController;
-        androidx.viewpager2.widget.c scrollAdapter = controller.adapter;
-        boolean dragging = true;
-        if (scrollAdapter.f != 1) {
-            dragging = false;
-        }
-        if (!dragging) {
-            controller.downX = 0;
-            controller.downY = 0;
-            controller.downTime = SystemClock.uptimeMillis();
-            if (controller.velocityTracker == null) {
-                controller.velocityTracker = VelocityTracker.obtain();
-                controller.maxFlingVelocity = ViewConfiguration.get(controller.pager.getContext()).getScaledMaximumFlingVelocity();
-            } else {
-                controller.velocityTracker.clear();
-            }
-            scrollAdapter.e = 4;
-            scrollAdapter.f(true);
-            boolean idle = true;
-            if (scrollAdapter.f != 0) {
-                idle = false;
-            }
-            if (!idle) {
-                controller.recyclerView.i0();
-            }
-            long time = controller.downTime;
-            MotionEvent event = MotionEvent.obtain(time, time, 0, 0.0f, 0.0f, 0);
-            controller.velocityTracker.addMovement(event);
-            event.recycle();
-        }
+        BannerView.pagerOf(banner).beginFakeDrag();
     }
 
     @Override
@@ -60,12 +27,12 @@ public final class BannerAnimatorListener implements Animator.AnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         Preconditions.checkNotNull(animator, CommonUtils.decodeString(""));
-        BannerView.pagerOf(banner).settle();
+        BannerView.pagerOf(banner).endFakeDrag();
     }
 
     @Override
     public final void onAnimationCancel(Animator animator) {
         Preconditions.checkNotNull(animator, CommonUtils.decodeString(""));
-        BannerView.pagerOf(banner).settle();
+        BannerView.pagerOf(banner).endFakeDrag();
     }
 }

@@ -16,6 +16,19 @@ import com.renrenex.grid.fragment.utils.FragmentFactory;
 import com.renrenex.grid.viewmodel.BaseViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewModel> extends BaseActivity<T, M> {
 
@@ -34,7 +47,7 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
     public final AdEventListener adListener = new AdEventListener() {
         @Override
         public final void onAdClosed() {
-            Logger2.log(6, getTAG(), StringDecoder.decode(""));
+            Logger2.log(6, getTAG(), CommonUtils.decodeString(""));
             handler.removeCallbacks(timeoutRunnable);
             clearAdState();
             adLoading = false;
@@ -49,7 +62,7 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
                             AiProcessingFragment processingFragment = (AiProcessingFragment) fragment;
                             processingFragment.isLoading = true;
                             processingFragment.progress.setProgress(800);
-                            Logger2.log(6, processingFragment.logTag, StringDecoder.decode(""));
+                            Logger2.log(6, processingFragment.logTag, CommonUtils.decodeString(""));
                         }
                     }
                 } else {
@@ -69,7 +82,7 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
 
         @Override
         public final void onAdLoaded() {
-            Logger2.log(6, getTAG(), StringDecoder.decode(""));
+            Logger2.log(6, getTAG(), CommonUtils.decodeString(""));
             adLoading = false;
             handler.removeCallbacks(timeoutRunnable);
             adLoadFailedCount = 0;
@@ -101,7 +114,7 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
     public final AdCallback adShowListener = new AdCallback() {
         @Override
         public final void onAdShown() {
-            Logger2.log(6, getTAG(), StringDecoder.decode(""));
+            Logger2.log(6, getTAG(), CommonUtils.decodeString(""));
             adDismissed = true;
         }
     };
@@ -112,16 +125,16 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        gx0.f(outState, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(outState, CommonUtils.decodeString(""));
         super.onSaveInstanceState(outState);
-        outState.putBoolean(StringDecoder.decode(""), awaitingAd);
+        outState.putBoolean(CommonUtils.decodeString(""), awaitingAd);
     }
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        gx0.f(savedInstanceState, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(savedInstanceState, CommonUtils.decodeString(""));
         super.onRestoreInstanceState(savedInstanceState);
-        awaitingAd = savedInstanceState.getBoolean(StringDecoder.decode(""));
+        awaitingAd = savedInstanceState.getBoolean(CommonUtils.decodeString(""));
     }
 
     @Override
@@ -133,44 +146,44 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
         AppUtils.Companion.getClass();
         if (!AppUtils.getDisableAds() && awaitingAd && AnalyticsSource.INSTANCE.isAdReady()) {
             resumedWithAd = true;
-            l9.z(k33.m(this), null, new ResumeCheck(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCheck(null));
         }
     }
 
     // Waits one second after resuming, then shows the pending ad and continues.
-    @z00(c = "com.renrenex.grid.ai.BaseAiActivity$onResume$1", f = "BaseAiActivity.kt", l = 144, m = "invokeSuspend")
-    final class ResumeCheck extends j72 implements ck0 {
+    @DebugMetadata(c = "com.renrenex.grid.ai.BaseAiActivity$onResume$1", f = "BaseAiActivity.kt", l = 144, m = "invokeSuspend")
+    final class ResumeCheck extends SuspendLambda implements Function2 {
         public int label;
 
-        public ResumeCheck(pu<? super ResumeCheck> continuation) {
-            super(2, (pu) continuation);
+        public ResumeCheck(Continuation<? super ResumeCheck> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final pu<oe2> create(Object obj, pu<?> continuation) {
-            return (pu<oe2>) (pu) new ResumeCheck((pu) continuation);
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ResumeCheck((Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((ResumeCheck) (Object) create((mv) obj, (pu) obj2)).invokeSuspend(oe2.a);
+            return ((ResumeCheck) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ov coroutineSingletons = ov.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             int i = this.label;
             if (i == 0) {
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (o20.a(1000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } else {
                 if (i != 1) {
-                    throw new IllegalStateException(StringDecoder.decode(""));
+                    throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
             }
             if (BaseAiActivity.this.isResumed) {
                 if (BaseAiActivity.this instanceof AICropActivity) {
@@ -185,7 +198,7 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
                     }
                 }
             }
-            return oe2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -198,10 +211,10 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
     @Override
     public final void onStop() {
         super.onStop();
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
         ArrayList<Activity> activities = ActivityStack.activities;
         // Only counts as stopped while this activity is the top of the stack.
-        if (gx0.a(activities.size() == 0 ? null : (Activity) activities.get(activities.size() - 1), this)) {
+        if (Intrinsics.areEqual(activities.size() == 0 ? null : (Activity) activities.get(activities.size() - 1), this)) {
             stopped = true;
         }
     }
@@ -239,13 +252,13 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
             handler.postDelayed(timeoutRunnable, adLoadFailedCount == 0 ? 10_000L : 5_000L);
 
             if (adLoading) {
-                Logger2.log(6, tag, StringDecoder.decode(""));
+                Logger2.log(6, tag, CommonUtils.decodeString(""));
             } else {
                 adLoading = true;
                 analyticsHelper.loadAd(this);
             }
         } else {
-            Logger2.log(6, tag, StringDecoder.decode(""));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
             analyticsHelper.showAd(this);
             awaitingAd = false;
             adLoadFailedCount = 0;

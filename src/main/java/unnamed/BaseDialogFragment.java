@@ -12,9 +12,11 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class BaseDialogFragment extends DialogFragmentBase {
-  public final Lazy2 contextLazy;
+  public final Lazy contextLazy;
   public AppCompatActivity activity;
 
   public abstract String getDialogTag();
@@ -23,7 +25,7 @@ public abstract class BaseDialogFragment extends DialogFragmentBase {
 
   public BaseDialogFragment() {
     super();
-    contextLazy = LazyFactory.lazy(AppContextSupplier.INSTANCE);
+    contextLazy = LazyKt.lazy(AppContextSupplier.INSTANCE);
   }
 
   public final Context requireAppContext() {

@@ -125,7 +125,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
     super.onAttach(context);
     FragmentActivity activity = getActivity();
     hostActivity = (AppCompatActivity) activity;
-    Logger.log(6, StringDecoder.decode(""), "attach to " + getLogTag());
+    Logger2.log(6, CommonUtils.decodeString(""), "attach to " + getLogTag());
   }
 
   @Override public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
@@ -142,7 +142,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
       for (Type actualTypeArgument : pt.getActualTypeArguments()) {
         if (ViewBinding.class.isAssignableFrom((Class<?>) actualTypeArgument)
             && !actualTypeArgument.equals(ViewBinding.class)) {
-          Method method = ((Class<?>) actualTypeArgument).getDeclaredMethod(StringDecoder.decode(""),
+          Method method = ((Class<?>) actualTypeArgument).getDeclaredMethod(CommonUtils.decodeString(""),
               LayoutInflater.class, ViewGroup.class, boolean.class);
           Object invoke = method.invoke(null, inflater, container, false);
           binding = (T) invoke;
@@ -202,7 +202,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
     if (this instanceof StickerCutoutFragment) {
       canvasRect = bounds;
     } else if (bounds == null) {
-      Logger.log(6, getLogTag(), StringDecoder.decode(""));
+      Logger2.log(6, getLogTag(), CommonUtils.decodeString(""));
       canvasRect = null;
     } else {
       canvasRect = ViewUtils.fitRectToRatio(bounds, ratio, DensityUtils.dpToPx(getAppContext(), 30.0F));
@@ -233,13 +233,13 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
 
   @Override public void l0() {
     super.l0();
-    Logger.log(6, getLogTag(), StringDecoder.decode(""));
+    Logger2.log(6, getLogTag(), CommonUtils.decodeString(""));
   }
 
   @Override public void onDestroyView() {
     super.onDestroyView();
     viewModel.clearState();
-    Logger.log(6, getLogTag(), StringDecoder.decode(""));
+    Logger2.log(6, getLogTag(), CommonUtils.decodeString(""));
     if (hostActivity instanceof ImagePuzzleEditActivity && isPrimaryFragment()) {
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
           CoroutineStart.DEFAULT, new DestroyViewCoroutine(null));
@@ -324,7 +324,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
   public final void requestPermissions() {
     permissionRequested = false;
     String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "" : "";
-    PermissionUtils.isGranted(hostActivity, StringDecoder.decode(permission));
+    PermissionUtils.isGranted(hostActivity, CommonUtils.decodeString(permission));
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
         CoroutineStart.DEFAULT, new RequestPermissionsCoroutine(null));
   }
@@ -428,12 +428,12 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
           ResultKt.throwOnFailure(sh);
           break;
         default:
-          throw new IllegalStateException(StringDecoder.decode(""));
+          throw new IllegalStateException(CommonUtils.decodeString(""));
       }
       Boolean requested = (Boolean) sh;
       boolean b = requested != null ? requested : false;
       String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "" : "";
-      boolean granted = PermissionUtils.isGranted(getHostActivity(), StringDecoder.decode(permission));
+      boolean granted = PermissionUtils.isGranted(getHostActivity(), CommonUtils.decodeString(permission));
       if (b && granted) {
         SimpleDialog showPermissionDialog;
         if (permissionRequested) {
@@ -487,7 +487,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
           ResultKt.throwOnFailure(result);
           return Unit.INSTANCE;
         default:
-          throw new IllegalStateException(StringDecoder.decode(""));
+          throw new IllegalStateException(CommonUtils.decodeString(""));
       }
       float currentRatio = ((Number) result).floatValue();
       ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity) fragment.getHostActivity();
@@ -528,7 +528,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
           ResultKt.throwOnFailure(sh);
           break;
         default:
-          throw new IllegalStateException(StringDecoder.decode(""));
+          throw new IllegalStateException(CommonUtils.decodeString(""));
       }
       Boolean requested = (Boolean) sh;
       boolean b = requested != null ? requested : false;
@@ -545,7 +545,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
           showPermissionDialog.listener = new RationaleDialogListener(BaseFragment.this);
         }
       } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        permissionLauncher.launch(new String[] { StringDecoder.decode("") });
+        permissionLauncher.launch(new String[] { CommonUtils.decodeString("") });
       } else {
         PermissionUtils.requestFromFragment(BaseFragment.this);
       }

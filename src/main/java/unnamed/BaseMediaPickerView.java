@@ -21,13 +21,15 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class BaseMediaPickerView extends LinearLayout implements PictureScanThread.ScanListener, MediaViewCallbacks {
 
     public static final String allMediaFolderKey = CommonUtils.decodeString("");
     public final int scrollToPosition;
     public final ScrollListener scrollListener;
-    public final Lazy2 adapter$delegate;
+    public final Lazy adapter$delegate;
     public Map<String, List<PictureFileInfo>> selectedItems;
     public RecyclerView gridView;
     public int imageThumbSize;
@@ -47,7 +49,7 @@ public abstract class BaseMediaPickerView extends LinearLayout implements Pictur
 
     public BaseMediaPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.adapter$delegate = LazyUtils.lazy(new ViewFactory(this, 0));
+        this.adapter$delegate = LazyKt.lazy(new ViewFactory(this, 0));
         this.selectedItems = new HashMap<>();
         this.selectedInfos = new ArrayList<>();
         this.scrollToPosition = -1;

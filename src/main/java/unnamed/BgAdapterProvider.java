@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BgAdapterProvider extends AbstractLambda implements Function0<PhotoAdapter> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BgAdapterProvider extends Lambda implements Function0<PhotoAdapter> {
    public static final BgAdapterProvider INSTANCE = new BgAdapterProvider();
 
    public BgAdapterProvider() {

@@ -13,12 +13,13 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.Lazy;
 
 public final class BgStoreFragment extends BaseFragment<FragmentBgStoreBinding, BgStoreFgViewModel> {
     public static final int DEFAULT_POSITION = 0;
     public final ArrayList<StoreSubFragment> bgItems = new ArrayList<>();
     public int currentTab;
-    public final String screenName = StringCodec.decode("");
+    public final String screenName = CommonUtils.decodeString("");
     public final ArrayList sourceItems = new ArrayList();
 
     @Override
@@ -28,7 +29,7 @@ public final class BgStoreFragment extends BaseFragment<FragmentBgStoreBinding, 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, StringCodec.decode(""));
+        NullChecks.checkParameterNotNull(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, savedInstanceState);
         Context context = getAppContext();
         RandomSource random = IntegrityChecker.random;
@@ -72,7 +73,7 @@ public final class BgStoreFragment extends BaseFragment<FragmentBgStoreBinding, 
         }
         EnvironmentCheck.verify(context);
         if (savedInstanceState != null) {
-            this.currentTab = savedInstanceState.getInt(StringCodec.decode(""));
+            this.currentTab = savedInstanceState.getInt(CommonUtils.decodeString(""));
         }
         ((FragmentBgStoreBinding) getBinding()).topSpace.getLayoutParams().height = AppStore.compute(AppStore.base, AppStore.instance.current());
         ((FragmentBgStoreBinding) getBinding()).btnBack.setOnClickListener(new ClickDispatcher(this, 3));
@@ -81,22 +82,22 @@ public final class BgStoreFragment extends BaseFragment<FragmentBgStoreBinding, 
             Context hostActivity = getHostActivity();
             ArrayList storeItems = bgStoreFgViewModel.storeItems;
             storeItems.clear();
-            LazyValue storeManager = bgStoreFgViewModel.cloudStoreManager;
+            Lazy storeManager = bgStoreFgViewModel.cloudStoreManager;
             storeItems.addAll((Collection) ((CloudStoreManager) storeManager.getValue()).backgroundGroups);
             if (!storeItems.isEmpty()) {
                 // Put an entry holding all items of the manager first
                 PendingData pendingData = new PendingData(null);
                 ArrayList arrayList = new ArrayList((Collection) ((CloudStoreManager) storeManager.getValue()).backgroundItems);
-                StringCodec.decode("");
+                CommonUtils.decodeString("");
                 pendingData.items = arrayList;
-                String key = StringCodec.decode("");
-                StringCodec.decode("");
+                String key = CommonUtils.decodeString("");
+                CommonUtils.decodeString("");
                 pendingData.key = key;
                 String string = hostActivity.getString(photoeditor.renrenex.grid.collagemaker.R.string.al);
                 if (string == null) {
                     string = "";
                 }
-                StringCodec.decode("");
+                CommonUtils.decodeString("");
                 pendingData.title = string;
                 storeItems.add(0, pendingData);
             }
@@ -112,7 +113,7 @@ public final class BgStoreFragment extends BaseFragment<FragmentBgStoreBinding, 
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        StringCodec.decode("");
-        outState.putInt(StringCodec.decode(""), this.currentTab);
+        CommonUtils.decodeString("");
+        outState.putInt(CommonUtils.decodeString(""), this.currentTab);
     }
 }

@@ -1,9 +1,8 @@
 package unnamed;
 
-import android.text.TextUtils;
-
-import com.google.android.gms.internal.play_billing.zzb;
-import com.google.android.gms.internal.play_billing.zzu;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
 
@@ -24,40 +23,23 @@ public final class BillingSetupRunnable implements Runnable {
             case 0: {
                 Preconditions.checkNotNullParameter(billingManager, "this$0");
                 ArrayList fetchedPurchases = new ArrayList<>();
-                com.android.billingclient.api.a billingClient = billingManager.billingClient;
+                BillingClient billingClient = billingManager.billingClient;
                 if (billingClient == null) {
                     Preconditions.throwUninitializedPropertyAccessException("mBillingClient");
                     throw null;
                 }
-                ProductParams productParams = new ProductParams();
-                productParams.productType = "subs";
-                String productType = productParams.productType;
-                PurchasesResponseCallback callback = new SubscriptionPurchasesCallback(billingManager, fetchedPurchases);
-                com.android.billingclient.api.c result;
-                if (!billingClient.n()) {
-                    result = com.android.billingclient.api.f.j;
-                } else if (TextUtils.isEmpty(productType)) {
-                    zzb.zzo("BillingClient", "Please provide a valid product type.");
-                    result = com.android.billingclient.api.f.e;
-                } else {
-                    if (billingClient.q(new QueryPurchasesCallable(billingClient, productType, callback), 30000L,
-                            new PurchasesTimeoutRunnable(callback, 0), billingClient.o()) != null) {
-                        return;
-                    }
-                    result = billingClient.p();
-                }
-                callback.onPurchasesUpdated(result, zzu.zzl());
+                QueryPurchasesParams productParams = QueryPurchasesParams.newBuilder().setProductType("subs").build();
+                billingClient.queryPurchasesAsync(productParams, new PurchaseCallbackTask(billingManager, fetchedPurchases));
                 return;
             }
             default: {
                 Preconditions.checkNotNullParameter(billingManager, "this$0");
-                com.android.billingclient.api.a billingClient = billingManager.billingClient;
+                BillingClient billingClient = billingManager.billingClient;
                 if (billingClient == null) {
                     Preconditions.throwUninitializedPropertyAccessException("mBillingClient");
                     throw null;
                 }
-                com.android.billingclient.api.c result = !billingClient.n() ? com.android.billingclient.api.f.j
-                        : billingClient.t ? com.android.billingclient.api.f.i : com.android.billingclient.api.f.l;
+                BillingResult result = billingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS);
                 Preconditions.checkNotNullExpressionValue(result, "mBillingClient.isFeature\u2026eatureType.SUBSCRIPTIONS)");
                 BillingUtils.logBillingResult(result);
                 return;

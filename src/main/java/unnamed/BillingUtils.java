@@ -4,17 +4,19 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingUtils {
     /**
      * Returns null for an empty skuId, for a one-time product without offer details, or when no
      * subscription offer matches.
      */
-    public static ProductOffer buildProduct(ProductDetails productDetails, String skuId, String basePlanId) {
+    public static ProductData buildProduct(ProductDetails productDetails, String skuId, String basePlanId) {
         boolean emptySku = false;
         if (skuId.length() == 0) {
             emptySku = true;
@@ -24,29 +26,29 @@ public final class BillingUtils {
         }
         // Anything not of type subs is a one-time purchase: only the full price fields are set,
         // and trial, plan and token stay zero or empty.
-        if (!Intrinsics.areEqual(productDetails.d, "subs")) {
-            ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.a();
+        if (!Intrinsics.areEqual(productDetails.getProductType(), "subs")) {
+            ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
             if (offerDetails == null) {
                 return null;
             }
-            String formattedPrice = offerDetails.a;
+            String formattedPrice = offerDetails.getFormattedPrice();
             Intrinsics.checkNotNullExpressionValue(formattedPrice, "offerDetails.formattedPrice");
-            long priceAmountMicros = offerDetails.b;
-            String priceCurrencyCode = offerDetails.c;
+            long priceAmountMicros = offerDetails.getPriceAmountMicros();
+            String priceCurrencyCode = offerDetails.getPriceCurrencyCode();
             Intrinsics.checkNotNullExpressionValue(priceCurrencyCode, "offerDetails.priceCurrencyCode");
-            return new ProductOffer(productDetails, skuId, "", 0, "", 0L, formattedPrice, priceAmountMicros, priceCurrencyCode, "");
+            return new ProductData(productDetails, skuId, "", 0, "", 0L, formattedPrice, priceAmountMicros, priceCurrencyCode, "");
         }
-        ArrayList offerDetailsList = productDetails.g;
+        List offerDetailsList = productDetails.getSubscriptionOfferDetails();
         if (offerDetailsList == null) {
             return null;
         }
-        for (ProductDetails.SubscriptionOfferDetails offerDetails : (ArrayList<ProductDetails.SubscriptionOfferDetails>) offerDetailsList) {
+        for (ProductDetails.SubscriptionOfferDetails offerDetails : (List<ProductDetails.SubscriptionOfferDetails>) offerDetailsList) {
             // 如果没有配置 base plan ID，只匹配仅带有 skuId 标签的 offer；如果配置了 base plan ID，需要同时带有 skuId 和 base plan ID 标签
             boolean matches;
             if (basePlanId == null || basePlanId.length() == 0) {
-                matches = offerDetails.c.size() == 1 && offerDetails.c.contains(skuId);
+                matches = offerDetails.getOfferTags().size() == 1 && offerDetails.getOfferTags().contains(skuId);
             } else {
-                matches = offerDetails.c.contains(skuId) && offerDetails.c.contains(basePlanId);
+                matches = offerDetails.getOfferTags().contains(skuId) && offerDetails.getOfferTags().contains(basePlanId);
             }
             // The first matching offer is returned; later offers are never examined.
             if (matches) {
@@ -58,11 +60,11 @@ public final class BillingUtils {
                 long fullPriceMicros = 0L;
                 // Later phases overwrite earlier ones, and the currency comes from the last paid
                 // phase, since free phases continue before reaching it.
-                for (ProductDetails.PricingPhase pricingPhase : (ArrayList<ProductDetails.PricingPhase>) offerDetails.b.a) {
-                    int recurrenceMode = pricingPhase.e;
-                    String currencyCode = pricingPhase.c;
-                    String formattedPrice = pricingPhase.a;
-                    long priceMicros = pricingPhase.b;
+                for (ProductDetails.PricingPhase pricingPhase : (List<ProductDetails.PricingPhase>) offerDetails.getPricingPhases().getPricingPhaseList()) {
+                    int recurrenceMode = pricingPhase.getRecurrenceMode();
+                    String currencyCode = pricingPhase.getPriceCurrencyCode();
+                    String formattedPrice = pricingPhase.getFormattedPrice();
+                    long priceMicros = pricingPhase.getPriceAmountMicros();
                     // Mode 1 phases give the full price; zero-priced ones are skipped.
                     if (recurrenceMode == 1) {
                         if (priceMicros <= 0L) {
@@ -79,7 +81,7 @@ public final class BillingUtils {
                         }
                         if (priceMicros <= 0L) {
                             // 免费阶段：按账单周期中的周数和天数计算试用天数
-                            String billingPeriod = pricingPhase.d;
+                            String billingPeriod = pricingPhase.getBillingPeriod();
                             Intrinsics.checkNotNullExpressionValue(billingPeriod, "pricingPhase.billingPeriod");
                             try {
                                 // Weeks and days are added: "P1W3D" gives 1*7+3 = 10 days, "P7D"
@@ -121,9 +123,9 @@ public final class BillingUtils {
                 }
                 // A null basePlanId is stored as an empty plan id.
                 String planId = basePlanId == null ? "" : basePlanId;
-                String offerToken = offerDetails.a;
+                String offerToken = offerDetails.getOfferToken();
                 Intrinsics.checkNotNullExpressionValue(offerToken, "offerDetails.offerToken");
-                return new ProductOffer(productDetails, skuId, planId, freeTrialDays, limitedPrice, limitedPriceMicros, fullPrice, fullPriceMicros, priceCurrencyCode, offerToken);
+                return new ProductData(productDetails, skuId, planId, freeTrialDays, limitedPrice, limitedPriceMicros, fullPrice, fullPriceMicros, priceCurrencyCode, offerToken);
             }
         }
         return null;
@@ -136,11 +138,11 @@ public final class BillingUtils {
         if (billingResult == null) {
             return;
         }
-        final int responseCode = billingResult.a;
+        final int responseCode = billingResult.getResponseCode();
         if (responseCode == 0) {
             return;
         }
-        final String debugMessage = billingResult.b;
+        final String debugMessage = billingResult.getDebugMessage();
         Intrinsics.checkNotNullExpressionValue(debugMessage, "billingResult.debugMessage");
         String s = "Unknown";
         switch (responseCode) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BitmapCacheFactory extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class BitmapCacheFactory extends Lambda implements Function0 {
     public static final BitmapCacheFactory INSTANCE = new BitmapCacheFactory();
 
     public BitmapCacheFactory() {

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BitmapCanvasFilter extends TransformableItem {
     static {
@@ -15,7 +17,7 @@ public final class BitmapCanvasFilter extends TransformableItem {
     }
 
     @Override
-    public final Object applyBitmap(Bitmap target, ru continuation) {
+    public final Object applyBitmap(Bitmap target, ContinuationImpl continuation) {
         boolean isValid = BitmapUtils.isValid(null);
         Bitmap bitmap;
         if (!isValid) {
@@ -33,7 +35,7 @@ public final class BitmapCanvasFilter extends TransformableItem {
             throw new NullPointerException();
         }
 
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

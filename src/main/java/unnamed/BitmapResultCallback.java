@@ -1,8 +1,12 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BitmapResultCallback extends AbstractLambda implements UnaryFunction {
+public final class BitmapResultCallback extends Lambda implements Function1 {
     public final ImageBlurFragment fragment;
 
     @Override
@@ -21,7 +25,7 @@ public final class BitmapResultCallback extends AbstractLambda implements UnaryF
                 collageImageView.lastBitmap = bitmap;
             }
 
-            GeneralUtils.startCoroutine(LifecycleScopes.lifecycleScope(imageBlurFragment), null, new ImageBlurSuspendLambda(imageBlurFragment, null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(imageBlurFragment), null, new ImageBlurSuspendLambda(imageBlurFragment, null), 3);
         }
 
         return Unit.INSTANCE;

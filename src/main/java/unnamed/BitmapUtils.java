@@ -777,7 +777,7 @@ public final class  BitmapUtils {
         } catch (Throwable error) {
             error.printStackTrace();
             String message = CommonUtils.decodeString("");
-            Logger2.logThrowable(TAG, message, error);
+            Logger2.error(TAG, message, error);
             return 0;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BlurAdapterFactory extends AbstractLambda implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BlurAdapterFactory extends Lambda implements Function0 {
     public static final BlurAdapterFactory INSTANCE;
 
     @Override

@@ -18,6 +18,15 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.security.InvalidParameterException;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class BlurBgSaveManager {
     public static final String TAG = CommonUtils.decodeString("");
@@ -279,8 +288,8 @@ public final class BlurBgSaveManager {
             ResultKt.throwOnFailure(result);
             String message = "SaveImageWithSize=" + size;
             String tag = TAG;
-            Logger.log(6, tag, message);
-            Logger.log(6, tag, "\u4fdd\u5b58\u56fe\u7247-\u671f\u671b\u5927\u5c0f\uff1a" + size);
+            Logger2.log(6, tag, message);
+            Logger2.log(6, tag, "\u4fdd\u5b58\u56fe\u7247-\u671f\u671b\u5927\u5c0f\uff1a" + size);
             ItemUtils.INSTANCE.getClass();
             PlaceholderItem placeholderItem = ItemUtils.findPhItem();
             Point point = null;
@@ -302,7 +311,7 @@ public final class BlurBgSaveManager {
             if (point == null) {
                 throw new InvalidParameterException(CommonUtils.decodeString(""));
             }
-            Logger.log(6, tag,
+            Logger2.log(6, tag,
                     "\u4fdd\u5b58\u56fe\u7247-\u7ed3\u679c\u5927\u5c0f\uff1a[\u5bbd\uff0c\u9ad8]=[" + point.x + ", "
                     + point.y + "]");
             bitmap = Bitmap.createBitmap(point.x, point.y, Bitmap.Config.ARGB_8888);
@@ -445,18 +454,18 @@ public final class BlurBgSaveManager {
                     ResultKt.throwOnFailure(result);
                     try {
                         if (!StorageUtils.isExternalStorageMounted()) {
-                            Logger.log(6, tag, CommonUtils.decodeString(""));
+                            Logger2.log(6, tag, CommonUtils.decodeString(""));
                             return new Integer(256);
                         }
                         File externalFilesDir = ((Context) appContext.getValue())
                                 .getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                         Intrinsics.checkNotNull(externalFilesDir);
                         if (!StorageUtils.hasEnoughSpace(externalFilesDir.getAbsolutePath(), 10L)) {
-                            Logger.log(6, tag, CommonUtils.decodeString(""));
+                            Logger2.log(6, tag, CommonUtils.decodeString(""));
                             return new Integer(257);
                         }
                         AppStore appStore = AppStore.INSTANCE;
-                        AppPreferences.Key key = AppStore.keys.getDefaultKey();
+                        AppPreferences.Key key = AppStore.Keys.getDefaultKey();
                         appStore.getClass();
                         if (AppStore.getBoolean(key, true) && ErrorLog.getFreeSpace((Context) appContext.getValue()) >= 2048L) {
                             index = 0;
@@ -531,7 +540,7 @@ public final class BlurBgSaveManager {
                                             }
                                         }
                                         if (index == sampleSizes.length) {
-                                            Logger.log(6, tag, CommonUtils.decodeString(""));
+                                            Logger2.log(6, tag, CommonUtils.decodeString(""));
                                             return new Integer(261);
                                         }
                                         break logFailure;
@@ -555,7 +564,7 @@ public final class BlurBgSaveManager {
                                             state = 2;
                                             continue;
                                         }
-                                        Logger.log(6, tag, CommonUtils.decodeString(""));
+                                        Logger2.log(6, tag, CommonUtils.decodeString(""));
                                         return new Integer(0);
                                     }
                                 case 2:
@@ -580,7 +589,7 @@ public final class BlurBgSaveManager {
             AppUtils.INSTANCE.getClass();
             AppUtils.reportException(error);
         }
-        Logger.log(6, tag, CommonUtils.decodeString(""));
+        Logger2.log(6, tag, CommonUtils.decodeString(""));
         return new Integer(260);
     }
 
@@ -628,7 +637,7 @@ public final class BlurBgSaveManager {
                     savedImagePath = QualityLevels.replaceAllMatches(directory, fileName);
                 }
                 String message = MessageFormatter.format("mSavedImagePath:", savedImagePath);
-                Logger.log(6, TAG, message);
+                Logger2.log(6, TAG, message);
                 if (!missing) {
                     if (FileUtils.exists(savedImagePath)) {
                         Integer success = new Integer(0);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BlurBgSaveManagerFactory extends AbstractLambda implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class BlurBgSaveManagerFactory extends Lambda implements Function0 {
    public static final BlurBgSaveManagerFactory INSTANCE = new BlurBgSaveManagerFactory();
 
    public BlurBgSaveManagerFactory() {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.BlurMaskFilter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BlurFilterFactory extends AbstractLambda implements Function0 {
+public final class BlurFilterFactory extends Lambda implements Function0 {
     public static final BlurFilterFactory INSTANCE = new BlurFilterFactory();
 
     @Override

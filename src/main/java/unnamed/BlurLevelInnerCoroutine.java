@@ -1,6 +1,16 @@
 package unnamed;
 
 import com.renrenex.grid.viewmodel.BackgroundBlurViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(
     c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectBlurLevel$1$1",
@@ -8,7 +18,7 @@ import com.renrenex.grid.viewmodel.BackgroundBlurViewModel;
     l = {39, 40},
     m = "invokeSuspend"
 )
-public final class BlurLevelInnerCoroutine extends ContinuationImpl2 implements Function2 {
+public final class BlurLevelInnerCoroutine extends SuspendLambda implements Function2 {
 
   public int label;
   public final BackgroundBlurViewModel model;
@@ -38,7 +48,7 @@ public final class BlurLevelInnerCoroutine extends ContinuationImpl2 implements 
     if (label != 0) {
       if (label != 1) {
         if (label != 2) {
-          throw new IllegalStateException(StringDecoder.decodeString(""));
+          throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         ResultKt.throwOnFailure(o);
         return Unit.INSTANCE;
@@ -55,9 +65,9 @@ public final class BlurLevelInnerCoroutine extends ContinuationImpl2 implements 
       }
     }
 
-    DefaultPool defaultPool = Constants.DEFAULT_PRIMARY;
+    DefaultPool defaultPool = Dispatchers.getDefault();
 
-    IoDispatcher ioDispatcher = MainDispatcher.INSTANCE;
+    CoroutineDispatcher ioDispatcher = Dispatchers.getMain();
 
     BlurUpdateCoroutine coroutineWrapper = new BlurUpdateCoroutine(model, null);
 

@@ -1,12 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 @DebugMetadata(
    c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundBlurPanel$onViewCreated$3$1$1",
    f = "FreeBackgroundBlurPanel.kt",
    l = {107, 108},
    m = "invokeSuspend"
 )
-public final class BlurPanelDelayCoroutine extends ContinuationImpl2 implements Function2 {
+public final class BlurPanelDelayCoroutine extends SuspendLambda implements Function2 {
    public int label;
    public final FreeStyleBackgroundItem backgroundItem;
    public final FreeBackgroundBlurFragment fragment;
@@ -48,8 +59,8 @@ public final class BlurPanelDelayCoroutine extends ContinuationImpl2 implements 
          throw new IllegalStateException(CommonUtils.decodeString(""));
       }
 
-      DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-      MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
       BlurPanelUiCoroutine block = new BlurPanelUiCoroutine(this.fragment, null);
       this.label = 2;
       if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {

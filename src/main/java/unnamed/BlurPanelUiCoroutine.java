@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.renrenex.grid.activity.FreeStyleEditActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
    c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundBlurPanel$onViewCreated$3$1$1$1",
@@ -8,7 +14,7 @@ import com.renrenex.grid.activity.FreeStyleEditActivity;
    l = {},
    m = "invokeSuspend"
 )
-public final class BlurPanelUiCoroutine extends ContinuationImpl2 implements Function2 {
+public final class BlurPanelUiCoroutine extends SuspendLambda implements Function2 {
    public final FreeBackgroundBlurFragment fragment;
 
    public BlurPanelUiCoroutine(FreeBackgroundBlurFragment fragment, Continuation<? super BlurPanelUiCoroutine> completion) {
@@ -30,7 +36,7 @@ public final class BlurPanelUiCoroutine extends ContinuationImpl2 implements Fun
    public final Object invokeSuspend(Object result) {
       AdConfig.throwOnFailure(result);
       int defaultIndex = FreeBackgroundBlurFragment.DEFAULT_INDEX;
-      androidx.appcompat.app.c hostActivity = this.fragment.getHostActivity();
+      androidx.appcompat.app.AppCompatActivity hostActivity = this.fragment.getHostActivity();
       CommonUtils.decodeString("");
       FreeStyleItemLoader itemLoader = ((FreeStyleEditActivity)hostActivity).itemLoader;
       if (itemLoader != null) {

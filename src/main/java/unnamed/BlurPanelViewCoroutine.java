@@ -1,12 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 @DebugMetadata(
    c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundBlurPanel$onViewCreated$3$1",
    f = "FreeBackgroundBlurPanel.kt",
    l = {106},
    m = "invokeSuspend"
 )
-public final class BlurPanelViewCoroutine extends ContinuationImpl2 implements Function2 {
+public final class BlurPanelViewCoroutine extends SuspendLambda implements Function2 {
    public int label;
    public final FreeStyleBackgroundItem backgroundItem;
    public final FreeBackgroundBlurFragment fragment;
@@ -33,7 +43,7 @@ public final class BlurPanelViewCoroutine extends ContinuationImpl2 implements F
       switch(this.label) {
       case 0:
          AdConfig.throwOnFailure(result);
-         IoDispatcher ioDispatcher = Constants.DEFAULT_SECONDARY;
+         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          BlurPanelDelayCoroutine block = new BlurPanelDelayCoroutine(this.backgroundItem, this.fragment, null);
          this.label = 1;
          if (GeneralUtils.runWithContext(this, ioDispatcher, block) == suspended) {

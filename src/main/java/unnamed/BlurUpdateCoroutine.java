@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.renrenex.grid.viewmodel.BackgroundBlurViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
     c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectBlurLevel$1$1$1",
@@ -8,7 +15,7 @@ import com.renrenex.grid.viewmodel.BackgroundBlurViewModel;
     l = {},
     m = "invokeSuspend"
 )
-public final class BlurUpdateCoroutine extends ContinuationImpl2 implements Function2 {
+public final class BlurUpdateCoroutine extends SuspendLambda implements Function2 {
 
   public final BackgroundBlurViewModel model;
 

@@ -8,11 +8,15 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class BlurredShape extends CollageImageView {
     public static final ShapeCopier Companion;
-    public final Lazy2 bounds = LazyKt.lazy(RectFactory.INSTANCE);
-    public final Lazy2 blurFilter = LazyKt.lazy(BlurFilterFactory.INSTANCE);
+    public final Lazy bounds = LazyKt.lazy(RectFactory.INSTANCE);
+    public final Lazy blurFilter = LazyKt.lazy(BlurFilterFactory.INSTANCE);
 
     static {
         CommonUtils.decodeString("");

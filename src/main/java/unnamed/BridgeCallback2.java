@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.flutter.plugin.common.BasicMessageChannel;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Matrix;
@@ -23,15 +25,17 @@ import java.util.concurrent.ExecutorService;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class BridgeCallback2 implements ContinuationCallback, TaskCompleteListener, CodecMessageChannel.ReplyCallback, CodecMessageChannel.MessageHandler, FontResultCallback, RotateScaleBar.OnScrollListener, FontLoader.Callback, BundleListener {
+public final class BridgeCallback2 implements ContinuationCallback, TaskCompleteListener, BasicMessageChannel.Reply, BasicMessageChannel.MessageHandler, FontResultCallback, RotateScaleBar.OnScrollListener, FontLoader.Callback, BundleListener {
     public final int kind;
     public final Object target;
 
     public final void applyRotation(float f) {
         ImageCropActivity imageCropActivity = (ImageCropActivity) this.target;
         int i = ImageCropActivity.defaultRotation;
-        gx0.f(imageCropActivity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(imageCropActivity, CommonUtils.decodeString(""));
         imageCropActivity.rotationAngle = (f - 25) % 360;
         CropImageView imageView = imageCropActivity.getImageView();
         float f2 = imageCropActivity.rotationAngle;
@@ -60,7 +64,7 @@ public final class BridgeCallback2 implements ContinuationCallback, TaskComplete
             }
         }
         imageCropActivity.zoom = f3;
-        GeneralUtils.startCoroutine(LifecycleScopes.getScope(imageCropActivity), null, new ApplyZoomCoroutine(imageCropActivity, f3, null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(imageCropActivity), null, new ApplyZoomCoroutine(imageCropActivity, f3, null), 3);
         UiUtils uiUtils = UiUtils.instance;
         LinearLayout linearLayout = ((ActivityImageCropBinding) imageCropActivity.getMBinding()).btnReset;
         uiUtils.getClass();
@@ -75,8 +79,8 @@ public final class BridgeCallback2 implements ContinuationCallback, TaskComplete
             case 10:
                 BackgroundBlurPanel backgroundBlurPanel = (BackgroundBlurPanel) obj;
                 int i2 = BackgroundBlurPanel.DEFAULT_LEVEL;
-                gx0.f(backgroundBlurPanel, CommonUtils.decodeString(""));
-                gx0.f(str, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(backgroundBlurPanel, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(str, CommonUtils.decodeString(""));
                 CommonUtils.decodeString("");
                 Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 Uri uri = (Uri) bundle.getParcelable(CommonUtils.decodeString(""));
@@ -116,16 +120,16 @@ public final class BridgeCallback2 implements ContinuationCallback, TaskComplete
             default:
                 View view = (View) obj;
                 int i3 = StickerFragment.START_INDEX;
-                gx0.f(view, CommonUtils.decodeString(""));
-                gx0.f(str, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(str, CommonUtils.decodeString(""));
                 CommonUtils.decodeString("");
                 String string = bundle.getString(CommonUtils.decodeString(""), "");
-                if (gx0.a(SubscribeProFragment.class.getSimpleName(), string)) {
+                if (Intrinsics.areEqual(SubscribeProFragment.class.getSimpleName(), string)) {
                     String string2 = bundle.getString(CommonUtils.decodeString(""));
-                    if (gx0.a("CREATED", string2)) {
+                    if (Intrinsics.areEqual("CREATED", string2)) {
                         view.setVisibility(4);
                         return;
-                    } else if (gx0.a("DESTROYED", string2)) {
+                    } else if (Intrinsics.areEqual("DESTROYED", string2)) {
                         view.setVisibility(0);
                         return;
                     } else {
@@ -137,10 +141,10 @@ public final class BridgeCallback2 implements ContinuationCallback, TaskComplete
     }
 
     @Override
-    public final void onReply(Object obj) {
+    public final void reply(Object obj) {
         Action action = (Action) this.target;
         ReplyState replyState = ReplyDefaults.DEFAULT;
-        gx0.f(action, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(action, CommonUtils.decodeString(""));
         action.invoke();
     }
 
@@ -161,22 +165,21 @@ public final class BridgeCallback2 implements ContinuationCallback, TaskComplete
     }
 
     @Override
-    public final void handleMessage(Object obj, ReplyHandle replyHandle) {
-        MessageProcessor messageProcessor = (MessageProcessor) this.target;
-        MessageProcessor.Mode mode = MessageProcessor.Mode.DEFAULT;
+    public final void onMessage(Object obj, BasicMessageChannel.Reply replyHandle) {
+        AdChannels api = (AdChannels) this.target;
         CommonUtils.decodeString("");
-        gx0.d(obj, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(obj, CommonUtils.decodeString(""));
         Object obj2 = ((List) obj).get(0);
-        gx0.d(obj2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(obj2, CommonUtils.decodeString(""));
         String str = (String) obj2;
         List emptyList;
         try {
-            messageProcessor.process(str);
-            emptyList = AdMessages.emptyList(null);
+            api.loadAd(str);
+            emptyList = CollectionsKt.listOf((Object) null);
         } catch (Throwable th) {
-            emptyList = ConfigUtils.fromError(th);
+            emptyList = FlutterAdsHub.wrapError(th);
         }
-        replyHandle.onReply(emptyList);
+        replyHandle.reply(emptyList);
     }
 
     @Override

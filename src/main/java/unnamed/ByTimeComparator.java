@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.renrenex.grid.cloud.model.stickermodel.CutoutEmojiModel;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ByTimeComparator extends AbstractLambda implements Function2 {
+public final class ByTimeComparator extends Lambda implements Function2 {
     public static final ByTimeComparator INSTANCE = new ByTimeComparator();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.flutter.plugin.common.BasicMessageChannel;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -28,8 +30,13 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepository.Function, ResultCallbackHolder.ResultCallback, ContinuationCallback, CallbackRegistry.Callback, CodecMessageChannel.ReplyCallback, CodecMessageChannel.MessageHandler, ActivityResultHandler, BundleListener, TabLayoutMediator.TabConfigurationStrategy {
+public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepository.Function, ResultCallbackHolder.ResultCallback, ContinuationCallback, CallbackRegistry.Callback, BasicMessageChannel.Reply, BasicMessageChannel.MessageHandler, ActivityResultHandler, BundleListener, TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
 
     @Override
@@ -38,9 +45,8 @@ public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepo
     }
 
     @Override
-    public final void handleMessage(Object message, ReplyHandle reply) {
-        HostApi api = (HostApi) this.target;
-        HostApi.Companion companion = HostApi.Companion.INSTANCE;
+    public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
+        AdChannels api = (AdChannels) this.target;
         List args = (List) message;
         Object firstArg = args.get(0);
         String first = (String) firstArg;
@@ -48,10 +54,10 @@ public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepo
         String second = (String) secondArg;
         List result;
         try {
-            api.process(first, second);
-            result = AdMessages.listOf(null);
+            api.setValue(first, second);
+            result = CollectionsKt.listOf((Object) null);
         } catch (Throwable error) {
-            result = ErrorLists.wrapError(error);
+            result = FlutterAdsHub.wrapError(error);
         }
         reply.reply(result);
     }
@@ -102,8 +108,8 @@ public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepo
     }
 
     @Override
-    public final void invokeCallback(Object arg2) {
-        NoArgFunction function = (NoArgFunction) this.target;
+    public final void reply(Object arg2) {
+        Function0 function = (Function0) this.target;
         Dispatcher dispatcher = CallbackDispatchers.DISPATCHER;
         function.invoke();
     }
@@ -112,7 +118,7 @@ public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepo
     public final void onBundle(Bundle bundle, String key) {
         ImageReplaceBgFragment fragment = (ImageReplaceBgFragment) this.target;
         int marker = ImageReplaceBgFragment.INIT_MARKER;
-        PictureFileInfo info = (PictureFileInfo) bundle.getParcelable(StringCipher.decode(""));
+        PictureFileInfo info = (PictureFileInfo) bundle.getParcelable(CommonUtils.decodeString(""));
         String path;
         if (info != null) {
             path = info.filePath;
@@ -124,24 +130,24 @@ public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepo
             try {
                 Context context = fragment.D();
                 if (context != null) {
-                    context.grantUriPermission(StringCipher.decode(""), uri, 1);
+                    context.grantUriPermission(CommonUtils.decodeString(""), uri, 1);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
                 uri = AdConfig.toContentUri(AdConfig.toUri(path));
             }
             PictureFileInfo pictureInfo = PictureFiles.fromUri(uri);
-            LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(fragment);
-            DefaultScheduler scheduler = AppDispatchers.DEFAULT;
-            GeneralUtils.startCoroutine(scope, MainDispatcherHolder.MAIN, new ReplaceBgPictureJob(fragment, pictureInfo, null), 2);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
+            CoroutineDispatcher scheduler = Dispatchers.getDefault();
+            GeneralUtils.startCoroutine(scope, Dispatchers.getMain(), new ReplaceBgPictureJob(fragment, pictureInfo, null), 2);
             fragment.getViewModel().setMode(1);
             FragmentManager manager = fragment.B();
             Fragment picker = manager.E(PictureSelectFragment.class.getName());
             if (picker != null) {
-                androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
-                transaction.m(picker);
+                androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(picker);
                 try {
-                    transaction.g();
+                    transaction.commitAllowingStateLoss();
                     manager.Q();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.flutter.plugin.common.BasicMessageChannel;
 import android.database.Cursor;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -7,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.renrenex.grid.CollageApplication;
 import com.renrenex.grid.activity.MainActivity;
 import com.renrenex.grid.apputils.PictureFileInfo;
@@ -18,9 +21,10 @@ import com.renrenex.grid.views.CustomTextView;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
 
-public final class CallbackDelegate implements com.google.android.material.tabs.e.b,
-        DeferredValue.ResultCallback, MessageChannel.ReplyCallback, MessageChannel.MessageHandler, Callback, ContextRepository.Function {
+public final class CallbackDelegate implements TabLayoutMediator.TabConfigurationStrategy,
+        DeferredValue.ResultCallback, BasicMessageChannel.Reply, BasicMessageChannel.MessageHandler, Callback, ContextRepository.Function {
 
     public final Object target;
 
@@ -29,14 +33,14 @@ public final class CallbackDelegate implements com.google.android.material.tabs.
     }
 
     @Override
-    public void onReply(Object o) {
+    public void reply(Object o) {
         Function0 callback = (Function0) target;
         Preconditions.checkNotNullParameter(callback, CommonUtils.decodeString(""));
         callback.invoke();
     }
 
     @Override
-    public void b(TabLayout.f tab, int i) {
+    public void onConfigureTab(TabLayout.Tab tab, int i) {
         MainActivity mainActivity = (MainActivity) target;
         Preconditions.checkNotNullParameter(mainActivity, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
@@ -50,8 +54,7 @@ public final class CallbackDelegate implements com.google.android.material.tabs.
         CustomTextView customTextView = itemMainTabBinding.tabText;
         uiUtils.getClass();
         UiUtils.capitalizeText(customTextView);
-        tab.e = itemMainTabBinding.tabText;
-        tab.a();
+        tab.setCustomView(itemMainTabBinding.tabText);
     }
 
     @Override
@@ -103,9 +106,8 @@ public final class CallbackDelegate implements com.google.android.material.tabs.
     }
 
     @Override
-    public void handleMessage(Object obj, ReplyHandle messageReplyHandle) {
-        FolderLoader folderLoader = (FolderLoader) target;
-        FolderLoader.Mode mode = FolderLoader.Mode.INSTANCE;
+    public void onMessage(Object obj, BasicMessageChannel.Reply messageReplyHandle) {
+        AdChannels api = (AdChannels) target;
         CommonUtils.decodeString("");
         Preconditions.checkNotNull(obj, CommonUtils.decodeString(""));
         Object first = ((List) obj).get(0);
@@ -113,11 +115,11 @@ public final class CallbackDelegate implements com.google.android.material.tabs.
         String path = (String) first;
         List result;
         try {
-            result = AdMessages.wrapResult(folderLoader.load(path));
+            result = CollectionsKt.listOf(api.isAvailable(path));
         } catch (Throwable t) {
-            result = ConfigUtils.fromThrowable(t);
+            result = FlutterAdsHub.wrapError(t);
         }
-        messageReplyHandle.send(result);
+        messageReplyHandle.reply(result);
     }
 
     @Override

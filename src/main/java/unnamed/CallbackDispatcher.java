@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.renrenex.grid.activity.FreeStyleEditActivity;
 import com.renrenex.grid.activity.SettingActivity;
@@ -48,15 +49,15 @@ public final class CallbackDispatcher implements ItemActionListener, Clock2.Rewa
     }
 
     @Override
-    public void onPurchasesUpdated(com.android.billingclient.api.c result, List purchases) {
+    public void onPurchasesUpdated(BillingResult result, List purchases) {
         final Application context = (Application) target;
         MediaCacheHolder mediaCacheHolder = MediaCacheHolder.INSTANCE;
         Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
         Preconditions.checkNotNullParameter(result, CommonUtils.decodeString(""));
-        String msg = "code = " + result.a + ", purchases = " + purchases;
+        String msg = "code = " + result.getResponseCode() + ", purchases = " + purchases;
         String str = MediaCacheHolder.TAG;
         Logger2.log(6, str, msg);
-        int code = result.a;
+        int code = result.getResponseCode();
         if (code != 0) {
             if (code == 1) {
                 AnalyticsLogger.INSTANCE.getClass();
@@ -81,7 +82,7 @@ public final class CallbackDispatcher implements ItemActionListener, Clock2.Rewa
             Iterator iterator = purchases.iterator();
             while (iterator.hasNext()) {
                 Purchase purchase = (Purchase) iterator.next();
-                ArrayList products = purchase.a();
+                List products = purchase.getProducts();
                 String str1 = "";
                 CommonUtils.decodeString(str1);
                 if (products.contains(CommonUtils.decodeString(str1))) {
@@ -304,7 +305,7 @@ public final class CallbackDispatcher implements ItemActionListener, Clock2.Rewa
                     String layout = groupView.getResources().getString(R.string.bt, String.valueOf(groupView.maxCount));
                     Preconditions.checkNotNullExpressionValue(layout, CommonUtils.decodeString(""));
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    int bannerOffset = DimenUtils.dpToPx(groupView.getContext(), 161.0F);
+                    int bannerOffset = DensityUtils.dpToPx(groupView.getContext(), 161.0F);
                     appUtils.getClass();
                     AppUtils.showBanner(0, bannerOffset, layout);
                     return;
@@ -363,7 +364,7 @@ public final class CallbackDispatcher implements ItemActionListener, Clock2.Rewa
                 int itemCount = groupView.getMAdapter().getItemCount();
                 // Leave room below the last row once something in it is selected
                 if (position / 4 == (itemCount - 1) / 4 && count > 0 && (ErrorState.isFreeMode() || ErrorState.isTemplateMode())) {
-                    int bottom = DimenUtils.dpToPx(groupView.getContext(), 20.0F);
+                    int bottom = DensityUtils.dpToPx(groupView.getContext(), 20.0F);
                     groupView.setPadding(0, 0, 0, bottom);
                 } else {
                     groupView.setPadding(0, 0, 0, 0);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.android.billingclient.api.BillingResult;
+import com.renrenex.grid.viewmodel.SkuResponseJob;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,7 +18,6 @@ import com.renrenex.grid.databinding.ActivityFeedbackBinding;
 import com.renrenex.grid.databinding.ActivityPickerBinding;
 import com.renrenex.grid.viewmodel.ImagePickerViewModel;
 import com.renrenex.grid.viewmodel.SubscribeProViewModel;
-import com.renrenex.grid.viewmodel.SubscribeProViewModel$a;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,8 +29,12 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackHandler implements SelectionListener, ContinuationCallback, ResultListener, LoadChain.Listener, CodecMessageChannel.ReplyCallback, ValueHandler, ItemChildClickHandler, BillingManager.PurchasesListener, ListLoader.Callback, PurchasesUpdatedCallback {
+public final class CallbackHandler implements SelectionListener, ContinuationCallback, ResultListener, LoadChain.Listener, ValueHandler, ItemChildClickHandler, BillingManager.PurchasesListener, ListLoader.Callback, ProductDetailsResponseListener {
     public final int type;
     public final Object target;
 
@@ -79,12 +85,12 @@ public final class CallbackHandler implements SelectionListener, ContinuationCal
     }
 
     @Override
-    public final void onPurchasesResult(com.android.billingclient.api.c billingResult, ArrayList purchases) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List purchases) {
         SubscribeProViewModel viewModel = (SubscribeProViewModel) this.target;
         NullChecks.checkParameterNotNull(viewModel, CommonUtils.decodeString(""));
         NullChecks.checkParameterNotNull(billingResult, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
-        GeneralUtils.launch(ViewModelScopes.scopeOf(viewModel), null, new SubscribeProViewModel$a(viewModel, billingResult, purchases, null), 3);
+        GeneralUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SkuResponseJob(viewModel, billingResult, purchases, null), 3);
     }
 
     @Override
@@ -155,14 +161,14 @@ public final class CallbackHandler implements SelectionListener, ContinuationCal
     @Override
     public final void onChanged(Object value) {
         Function0 action = (Function0) this.target;
-        Lazy2 serviceLazy = ApiClient.serviceLazy;
+        Lazy serviceLazy = ApiClient.serviceLazy;
         NullChecks.checkParameterNotNull(action, CommonUtils.decodeString(""));
         action.invoke();
     }
 
     @Override
     public final void onItemsLoaded(int count, List items) {
-        UnaryFunction callback = (UnaryFunction) this.target;
+        Function1 callback = (Function1) this.target;
         MediaCacheHolder cache = MediaCacheHolder.INSTANCE;
         AppUtils appUtils = AppUtils.INSTANCE;
         ActionRunnable action = new ActionRunnable(callback, 2);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CallbackObserverAdapter implements ge1, lk0 {
-    public final oj0 function;
+    public final Function1 function;
 
     @Override
-    public final oj0 a() {
+    public final Function1 a() {
         return this.function;
     }
 
@@ -17,8 +20,8 @@ public final class CallbackObserverAdapter implements ge1, lk0 {
     public final boolean equals(Object obj) {
         boolean equal;
         if (obj instanceof ge1 && obj instanceof lk0) {
-            oj0 other = ((lk0) obj).a();
-            equal = gx0.a((Object) this.function, (Object) other);
+            Function1 other = ((lk0) obj).a();
+            equal = Intrinsics.areEqual((Object) this.function, (Object) other);
         } else {
             equal = false;
         }

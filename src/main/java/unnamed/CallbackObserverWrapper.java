@@ -2,22 +2,25 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
-public final class CallbackObserverWrapper implements ValueObserver, ConfigSource {
+public final class CallbackObserverWrapper implements Observer, ConfigSource {
     @NotNull
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
     @NotNull
     @Override
-    public final UnaryFunction getConfig() {
+    public final Function1 getConfig() {
         return this.callback;
     }
 
     @Override
     public boolean equals(@Nullable Object object) {
         boolean equal;
-        if (object instanceof ValueObserver && object instanceof ConfigSource) {
-            UnaryFunction otherCallback = ((ConfigSource) object).getConfig();
+        if (object instanceof Observer && object instanceof ConfigSource) {
+            Function1 otherCallback = ((ConfigSource) object).getConfig();
             equal = Intrinsics.areEqual(this.callback, otherCallback);
         } else {
             equal = false;
@@ -38,6 +41,6 @@ public final class CallbackObserverWrapper implements ValueObserver, ConfigSourc
 
     public CallbackObserverWrapper(@NotNull BitmapResultCallback callback) {
         CommonUtils.decodeString("");
-        this.callback = (UnaryFunction) callback;
+        this.callback = (Function1) callback;
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CancelOnError extends AbstractLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CancelOnError extends Lambda implements Function1 {
     public final Job job;
 
     public CancelOnError(Job job) {

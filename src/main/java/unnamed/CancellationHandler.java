@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CancellationHandler extends Lambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class CancellationHandler extends Lambda implements Function1 {
 
   public final NetworkCall job;
 

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CancellationPropagator extends AbstractLambda implements UnaryFunction {
+public final class CancellationPropagator extends Lambda implements Function1 {
     public final FutureTagHolder<Object> deferred;
     public final ValueSupplier<Object> task;
 

@@ -1,13 +1,17 @@
 package unnamed;
 
-@z00(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = 156, m = "catchImpl")
-public final class CatchImplContinuation<T> extends ru {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = 156, m = "catchImpl")
+public final class CatchImplContinuation<T> extends ContinuationImpl {
     public wo1 collector;
     public Object result;
     public int label;
 
-    public CatchImplContinuation(pu<? super CatchImplContinuation> continuation) {
-        super((pu) continuation);
+    public CatchImplContinuation(Continuation<? super CatchImplContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

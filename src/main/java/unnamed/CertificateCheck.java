@@ -2,8 +2,10 @@ package unnamed;
 
 import java.security.cert.Certificate;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CertificateCheck extends AbstractLambda implements Function0 {
+public final class CertificateCheck extends Lambda implements Function0 {
     public final CertificateProvider certificateSource;
     public final ParamHolder params;
     public final ComponentHolder owner;

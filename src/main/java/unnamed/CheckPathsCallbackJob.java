@@ -3,13 +3,20 @@ package unnamed;
 import com.renrenex.grid.apputils.PictureFileInfo;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1$1$1", f = "AppUtils.kt", l = {}, m = "invokeSuspend")
-public final class CheckPathsCallbackJob extends ContinuationImpl2 implements Function2 {
-    public final UnaryFunction<ArrayList<PictureFileInfo>, Unit> callback;
+@DebugMetadata(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1$1$1", f = "AppUtils.kt", l = {}, m = "invokeSuspend")
+public final class CheckPathsCallbackJob extends SuspendLambda implements Function2 {
+    public final Function1<ArrayList<PictureFileInfo>, Unit> callback;
     public final ArrayList<PictureFileInfo> list;
 
-    public CheckPathsCallbackJob(ArrayList items, Continuation completion, UnaryFunction cb) {
+    public CheckPathsCallbackJob(ArrayList items, Continuation completion, Function1 cb) {
         super(2, completion);
         callback = cb;
         list = items;

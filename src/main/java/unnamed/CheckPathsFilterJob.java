@@ -6,14 +6,24 @@ import com.renrenex.grid.apputils.PictureFileInfo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1$1", f = "AppUtils.kt", l = 1053, m = "invokeSuspend")
-public final class CheckPathsFilterJob extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1$1", f = "AppUtils.kt", l = 1053, m = "invokeSuspend")
+public final class CheckPathsFilterJob extends SuspendLambda implements Function2 {
     public int label;
     public final ArrayList<PictureFileInfo> list;
-    public final UnaryFunction<ArrayList<PictureFileInfo>, Unit> callback;
+    public final Function1<ArrayList<PictureFileInfo>, Unit> callback;
 
-    public CheckPathsFilterJob(ArrayList items, Continuation completion, UnaryFunction cb) {
+    public CheckPathsFilterJob(ArrayList items, Continuation completion, Function1 cb) {
         super(2, completion);
         list = items;
         callback = cb;
@@ -58,8 +68,8 @@ public final class CheckPathsFilterJob extends ContinuationImpl2 implements Func
                 }
                 String tag = CommonUtils.decodeString("");
                 StringBuilderUtils.logWithValue("checkImagePaths size:", pictures.size(), 6, tag);
-                DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                MainDispatcher mainDispatcher = MainDispatcherHolder.main;
+                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 CheckPathsCallbackJob checkPathsCallbackJob = new CheckPathsCallbackJob(pictures, null, callback);
                 label = 1;
                 if (GeneralUtils.runWithContext(this, mainDispatcher, checkPathsCallbackJob) == suspended) {

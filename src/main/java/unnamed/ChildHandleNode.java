@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChildHandleNode extends BaseCutoutItem implements ChildHandle {
     public final ChildTask childTask;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.ParcelFileDescriptor;
 
 import java.util.concurrent.ExecutionException;
+import kotlin.ResultKt;
 
 public final class ChunkFileOpener {
    public final ValueProvider2 provider;

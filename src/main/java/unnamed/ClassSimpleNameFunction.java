@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ClassSimpleNameFunction
 extends BoundPropertyReference
 implements Function0 {

@@ -1,12 +1,19 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$loadSegmentTask$1$2", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearCallbackTask extends ContinuationImpl2 implements Function2 {
-    public final ValueLiveData<Bitmap> callback;
+public final class ClearCallbackTask extends SuspendLambda implements Function2 {
+    public final MutableLiveData<Bitmap> callback;
 
-    public ClearCallbackTask(ValueLiveData<Bitmap> callback, Continuation<? super ClearCallbackTask> continuation) {
+    public ClearCallbackTask(MutableLiveData<Bitmap> callback, Continuation<? super ClearCallbackTask> continuation) {
         super(2, continuation);
         this.callback = callback;
     }
@@ -24,7 +31,7 @@ public final class ClearCallbackTask extends ContinuationImpl2 implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        ((ValueLiveData) this.callback).set(null);
+        ((MutableLiveData) this.callback).set(null);
         return Unit.INSTANCE;
     }
 }

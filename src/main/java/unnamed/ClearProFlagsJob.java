@@ -1,9 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRemoveProFilter$1$1", f = "PhotoToPhotoFilterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearProFlagsJob extends SuspendLambda implements CoroutineFunction {
+public final class ClearProFlagsJob extends SuspendLambda implements Function2 {
 
     public final List<ImageEditLayer> items;
 
@@ -24,7 +30,7 @@ public final class ClearProFlagsJob extends SuspendLambda implements CoroutineFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.checkFailure(result);
+        ResultKt.throwOnFailure(result);
         for (ImageEditLayer layer : this.items) {
             layer.loadBitmap(false);
         }

@@ -80,7 +80,7 @@ implements View.OnClickListener
 				return;
 			}
 			default: {
-				androidx.appcompat.app.b dialog = (androidx.appcompat.app.b)
+				androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)
 						listener;
 				int state = ImagePickerViewModel.DEFAULT_STATE;
 				Preconditions.checkParameter(dialog,

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -191,7 +192,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     dialog.showSafely(supportFragmentManager);
                 }
                 AppStore.INSTANCE.getClass();
-                AppStore.put((Dispatcher.DispatcherBuilder) AppStore.Keys.rateClicked.getValue(), true);
+                AppStore.put((Preferences.Key) AppStore.Keys.rateClicked.getValue(), true);
                 rateDialog.dismissDialog();
                 return;
             }
@@ -263,7 +264,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         int defaultStyle = DoublickPicTipLayout.DEFAULT_STYLE;
         Preconditions.checkParameter(binding, CommonUtils.decodeString(""));
         AppStore.INSTANCE.getClass();
-        AppStore.put((Dispatcher.DispatcherBuilder) AppStore.Keys.doubleClickTipDismissed.getValue(), true);
+        AppStore.put((Preferences.Key) AppStore.Keys.doubleClickTipDismissed.getValue(), true);
         binding.getRoot().setVisibility(8);
     }
 

@@ -53,7 +53,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Preconditions.checkParameterNotNull(baseFragment2, CommonUtils.decodeString(""));
                 ((FragmentHomeHotRecommendBinding) baseFragment2.getBinding()).hotRecyclerView.c0(0);
                 if (baseFragment2.getHostActivity() instanceof MainActivity) {
-                    androidx.appcompat.app.c hostActivity = baseFragment2.getHostActivity();
+                    androidx.appcompat.app.AppCompatActivity hostActivity = baseFragment2.getHostActivity();
                     CommonUtils.decodeString("");
                     MainActivity mainActivity = (MainActivity) hostActivity;
                     ActivityMainBinding activityMainBinding = (ActivityMainBinding) mainActivity.getMBinding();
@@ -62,7 +62,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
                 return;
             default:
-                androidx.appcompat.app.b dialog = (androidx.appcompat.app.b) listener;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) listener;
                 int i6 = ImagePickerViewModel.DEFAULT_STATE;
                 Preconditions.checkParameterNotNull(dialog, CommonUtils.decodeString(""));
                 dialog.dismiss();

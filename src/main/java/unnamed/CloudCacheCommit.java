@@ -3,6 +3,12 @@ package unnamed;
 import com.renrenex.grid.cloud.CloudStoreManager;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudCacheCommit implements SuspendingFlagSource {
     public final String filePath;
@@ -60,7 +66,7 @@ public final class CloudCacheCommit implements SuspendingFlagSource {
                         CloudStoreManager.Companion companion = CloudStoreManager.COMPANION;
                         File dst = manager.getAppContext().getFileStreamPath(CloudStoreManager.textFileName);
                         Intrinsics.checkNotNullExpressionValue(dst,
-                                StringDecoder.decodeString(""));
+                                CommonUtils.decodeString(""));
                         src.renameTo(dst);
                         continuation.owner = this;
                         continuation.label = 1;
@@ -80,7 +86,7 @@ public final class CloudCacheCommit implements SuspendingFlagSource {
                 }
             } else {
                 if (label != 1) {
-                    throw new IllegalStateException(StringDecoder.decodeString(""));
+                    throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
                 self = continuation.owner;
                 try {

@@ -6,6 +6,9 @@ import com.renrenex.grid.cloud.CloudStoreManager;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of CloudStoreManager's server store background list loading.

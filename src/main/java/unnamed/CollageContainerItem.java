@@ -30,6 +30,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Collection of CollageImageView.
@@ -107,7 +111,7 @@ public final class CollageContainerItem extends ImageLayer {
         int i;
         switch (continuation.label) {
           case 0: {
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             ImageLayer selected = getSelectedItem();
             if (selected == null) {
               size = gridItems.size();
@@ -145,21 +149,21 @@ public final class CollageContainerItem extends ImageLayer {
             size = continuation.I$1;
             int index = continuation.I$0;
             self = continuation.L$0;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             i = index + 1;
             break;
           }
           case 3:
           case 4:
             self = continuation.L$0;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             break itemsDone;
           case 5:
             self = continuation.L$0;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             break backgroundDone;
           case 6:
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
           default:
             throw new IllegalStateException(AdConfig.decodeString(""));
@@ -250,7 +254,7 @@ public final class CollageContainerItem extends ImageLayer {
                 int drawnIndex;
                 switch (continuation.label) {
                   case 0: {
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     canvas = new Canvas(targetBitmap);
                     Paint paint = new Paint();
                     paint.setAntiAlias(true);
@@ -285,7 +289,7 @@ public final class CollageContainerItem extends ImageLayer {
                     bitmap = (Bitmap) continuation.L$2;
                     task = (CancellableTask) continuation.L$1;
                     self = (CollageContainerItem) continuation.L$0;
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     break backgroundPrepared;
                   case 2:
                     layerCount = continuation.I$0;
@@ -296,7 +300,7 @@ public final class CollageContainerItem extends ImageLayer {
                     bitmap = (Bitmap) continuation.L$2;
                     task = (CancellableTask) continuation.L$1;
                     self = (CollageContainerItem) continuation.L$0;
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     break backgroundDrawn;
                   case 3: {
                     itemCount = continuation.I$2;
@@ -310,7 +314,7 @@ public final class CollageContainerItem extends ImageLayer {
                     bitmap = (Bitmap) continuation.L$2;
                     task = (CancellableTask) continuation.L$1;
                     self = (CollageContainerItem) continuation.L$0;
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     item.drawPaint = (Paint) item.fillPaintHolder.getValue();
                     continuation.L$0 = self;
                     continuation.L$1 = task;
@@ -340,7 +344,7 @@ public final class CollageContainerItem extends ImageLayer {
                     bitmap = (Bitmap) continuation.L$2;
                     task = (CancellableTask) continuation.L$1;
                     self = (CollageContainerItem) continuation.L$0;
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                   case 5:
                     maxHeight = continuation.F$1;
@@ -350,7 +354,7 @@ public final class CollageContainerItem extends ImageLayer {
                     stepListener = (PhotoEditSaveManager.SaveStepListener) continuation.L$2;
                     bitmap = (Bitmap) continuation.L$1;
                     self = (CollageContainerItem) continuation.L$0;
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     break itemsDrawn;
                   case 6:
                     maxHeight = continuation.F$1;
@@ -358,11 +362,11 @@ public final class CollageContainerItem extends ImageLayer {
                     stepListener = (PhotoEditSaveManager.SaveStepListener) continuation.L$2;
                     bitmap = (Bitmap) continuation.L$1;
                     self = (CollageContainerItem) continuation.L$0;
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     break foregroundPrepared;
                   case 7:
                     stepListener = (PhotoEditSaveManager.SaveStepListener) continuation.L$0;
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     break foregroundDrawn;
                   default:
                     throw new IllegalStateException(AdConfig.decodeString(""));
@@ -544,7 +548,7 @@ public final class CollageContainerItem extends ImageLayer {
         FilterProperty property;
         switch (continuation.label) {
           case 0: {
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             ImageLayer selected = getSelectedItem();
             boolean singleItem = hasSingleItem();
             i = 0;
@@ -605,21 +609,21 @@ public final class CollageContainerItem extends ImageLayer {
             filterType = continuation.I$0;
             property = continuation.L$1;
             self = continuation.L$0;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             i = index + 1;
             break;
           }
           case 3:
           case 4:
             self = continuation.L$0;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             break itemsDone;
           case 5:
             self = continuation.L$0;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             break backgroundDone;
           case 6:
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
           default:
             throw new IllegalStateException(AdConfig.decodeString(""));
@@ -734,29 +738,29 @@ public final class CollageContainerItem extends ImageLayer {
     CollageContainerItem self;
     if (label != 0) {
       if (label == 1) {
-        zh1.N(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
       }
       if (label != 2) {
         if (label != 3) {
           throw new IllegalStateException(AdConfig.decodeString(""));
         }
-        zh1.N(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
       }
       wasSourceRemoved = continuation.I$0;
       path = continuation.L$1;
       self = continuation.L$0;
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
     } else {
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
       BackgroundItem background = this.backgroundItem;
       String tag = TAG;
       if (layoutModel == null) {
         Logger2.log(6, tag, AdConfig.decodeString(""));
         if (backgroundPath != null) {
           background.type = 2;
-          if ((background.sourceUri = zh1.t(backgroundPath)) != null) {
+          if ((background.sourceUri = ResultKt.t(backgroundPath)) != null) {
             background.sourceItem = null;
           }
           background.analyzedState = 0;
@@ -938,7 +942,7 @@ public final class CollageContainerItem extends ImageLayer {
     background.layer = self.topMargin;
     if (path != null) {
       background.type = 2;
-      if ((background.sourceUri = zh1.t(path)) != null) {
+      if ((background.sourceUri = ResultKt.t(path)) != null) {
         background.sourceItem = null;
       }
       background.analyzedState = 0;
@@ -1094,7 +1098,7 @@ public final class CollageContainerItem extends ImageLayer {
 
       @Override
       public final Object invokeSuspend(Object result) {
-        zh1.N(result);
+        ResultKt.throwOnFailure(result);
         File externalFilesDir;
         File tempDir = new File(StringOutline.concat((externalFilesDir = CollageContainerItem.this.getContext().getExternalFilesDir("")) != null
                 ? externalFilesDir.getAbsolutePath() : null, "/.Temp/"));
@@ -1120,7 +1124,7 @@ public final class CollageContainerItem extends ImageLayer {
         return (Continuation<Unit>) (Continuation) new CleanUpTask((Continuation) continuation);
       }
     }
-    l9.z(scope, m40.b, new CleanUpTask(null), 2);
+    BuildersKt.launch(scope, m40.b, CoroutineStart.DEFAULT, new CleanUpTask(null));
   }
 
   @Override
@@ -1429,14 +1433,14 @@ public final class CollageContainerItem extends ImageLayer {
               }
               success = continuation.I$0;
               self = continuation.L$0;
-              zh1.N(result);
+              ResultKt.throwOnFailure(result);
               break initialized;
             }
             success = continuation.I$0;
             decorIterator = (Iterator) continuation.L$2;
             listener = continuation.L$1;
             self = continuation.L$0;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             break decorsStarted;
           }
           count = continuation.I$2;
@@ -1445,7 +1449,7 @@ public final class CollageContainerItem extends ImageLayer {
           CollageImageView item = (CollageImageView) continuation.L$2;
           listener = continuation.L$1;
           self = continuation.L$0;
-          zh1.N(result);
+          ResultKt.throwOnFailure(result);
           success = ((Boolean) result).booleanValue() ? 1 : 0;
           if (success == 0) {
             return Boolean.FALSE;
@@ -1461,7 +1465,7 @@ public final class CollageContainerItem extends ImageLayer {
           }
           index++;
         } else {
-          zh1.N(result);
+          ResultKt.throwOnFailure(result);
           count = gridItems.size();
           self = this;
           index = 0;
@@ -1533,7 +1537,7 @@ public final class CollageContainerItem extends ImageLayer {
     }
     Paint paint = self.borderPaint;
     paint.setColor(-1);
-    paint.setStrokeWidth(DisplayUtils.dpToPx(self.getContext(), 0.5F));
+    paint.setStrokeWidth(DensityUtils.dpToPx(self.getContext(), 0.5F));
     paint.setStyle(Paint.Style.STROKE);
     paint.setShadowLayer(1.0F, 0.0F, 1.0F, 1023410176);
     return success != 0;
@@ -1583,7 +1587,7 @@ public final class CollageContainerItem extends ImageLayer {
         FilterProperty property;
         switch (continuation.label) {
           case 0: {
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             ImageLayer selected = getSelectedItem();
             this.filterProperty = filterProperty;
             if (selected == null) {
@@ -1624,21 +1628,21 @@ public final class CollageContainerItem extends ImageLayer {
             int index = continuation.I$0;
             property = continuation.L$1;
             self = continuation.L$0;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             i = index + 1;
             break;
           }
           case 3:
           case 4:
             self = continuation.L$0;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             break itemsDone;
           case 5:
             self = continuation.L$0;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             break backgroundDone;
           case 6:
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
           default:
             throw new IllegalStateException(AdConfig.decodeString(""));
@@ -1749,12 +1753,12 @@ public final class CollageContainerItem extends ImageLayer {
               throw new IllegalStateException(AdConfig.decodeString(""));
             }
             success = continuation.I$0;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             return success != 0;
           }
           success = continuation.I$0;
           self = continuation.L$0;
-          zh1.N(result);
+          ResultKt.throwOnFailure(result);
           break backgroundUpdated;
         }
         count = continuation.I$2;
@@ -1764,7 +1768,7 @@ public final class CollageContainerItem extends ImageLayer {
         items = continuation.L$2;
         listener = continuation.L$1;
         self = continuation.L$0;
-        zh1.N(result);
+        ResultKt.throwOnFailure(result);
         loaded = ((Boolean) result).booleanValue() ? 1 : 0;
         int size = items.size();
         int itemIndex = item.pendingState;
@@ -1783,7 +1787,7 @@ public final class CollageContainerItem extends ImageLayer {
         }
         index++;
       } else {
-        zh1.N(result);
+        ResultKt.throwOnFailure(result);
         ArrayList<CollageImageView> gridList = this.gridItems;
         count = gridList.size();
         index = 0;

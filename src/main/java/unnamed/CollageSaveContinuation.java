@@ -1,6 +1,9 @@
 package unnamed;
 
-@CoroutineMetadata(className = "com.renrenex.grid.picedit.pictureitems.CollageContainerItem", fileName = "CollageContainerItem.kt", lineNumbers = {1118, 1119, 1130, 1132, 1136, 1138, 1139}, methodName = "save")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.CollageContainerItem", f = "CollageContainerItem.kt", l = {1118, 1119, 1130, 1132, 1136, 1138, 1139}, m = "save")
 public final class CollageSaveContinuation extends ContinuationBase {
     public Object L$0;
     public Object L$1;

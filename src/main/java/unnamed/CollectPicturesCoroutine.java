@@ -11,6 +11,16 @@ import com.renrenex.grid.viewmodel.ImageGalleryViewModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$processActivityResult$1$1", f = "ImageGalleryViewModel.kt", l = 178, m = "invokeSuspend")
 public final class CollectPicturesCoroutine extends SuspendLambda implements Function2 {
@@ -183,10 +193,10 @@ public final class CollectPicturesCoroutine extends SuspendLambda implements Fun
                     }
                 }
 
-                LogUtils.logWithValue("processActivityResult size = ", fileInfos.size(), 6, viewModel.logTag);
+                StringBuilderUtils.logWithValue("processActivityResult size = ", fileInfos.size(), 6, viewModel.logTag);
 
-                DefaultDispatcher primary = Constants.DEFAULT_PRIMARY;
-                MainCoroutineDispatcher mainContext = MainDispatcher.INSTANCE;
+                CoroutineDispatcher primary = Dispatchers.getDefault();
+                MainCoroutineDispatcher mainContext = Dispatchers.getMain();
                 PostPicturesCoroutine postPicturesCoroutine = new PostPicturesCoroutine(this.viewModel, this.resultUri, fileInfos, this.appendToList, null);
                 this.label = 1;
                 if (GeneralUtils.runWithContext(this, mainContext, postPicturesCoroutine) == obj) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CollectionUtils extends BaseUtils {
    public static final void addAllTo(Iterable elements, ArrayList list) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ColorAdapterInit extends AbstractLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ColorAdapterInit extends Lambda implements Function0 {
     public static final ColorAdapterInit INSTANCE = new ColorAdapterInit();
 
     public ColorAdapterInit() {

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -23,8 +24,8 @@ public final class ColorFilterAdapter extends ItemAdapter {
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         ImageLayout image = (ImageLayout) obj;
-        StringCodec.decode("");
-        Preconditions.checkParameterNotNull(image, StringCodec.decode(""));
+        CommonUtils.decodeString("");
+        Preconditions.checkParameterNotNull(image, CommonUtils.decodeString(""));
         ImageView iv = (ImageView) baseViewHolder.getView(R.id.i6);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.x8);
         TextView textView = (TextView) baseViewHolder.getView(R.id.s2);
@@ -32,7 +33,7 @@ public final class ColorFilterAdapter extends ItemAdapter {
         boolean z = image.loop && !this.enabled;
         uiUtils.getClass();
         UiUtils.setVisibleOrGone(imageView, z);
-        GeneralUtils.getGlide(getContext()).load(image.source).into(iv);
+        Glide.with(getContext()).load(image.source).into(iv);
         int primaryColor = Color.rgb(255, 255, 255);
         int secondaryColor = Color.rgb(116, 116, 116);
         int layoutPosition = baseViewHolder.getLayoutPosition();
@@ -45,10 +46,10 @@ public final class ColorFilterAdapter extends ItemAdapter {
     @Override
     public final void convertPayloads(BaseViewHolder baseViewHolder, Object obj, List list) {
         ImageLayout image = (ImageLayout) obj;
-        StringCodec.decode("");
-        Preconditions.checkParameterNotNull(image, StringCodec.decode(""));
-        Preconditions.checkParameterNotNull(list, StringCodec.decode(""));
-        if (list.contains(StringCodec.decode(""))) {
+        CommonUtils.decodeString("");
+        Preconditions.checkParameterNotNull(image, CommonUtils.decodeString(""));
+        Preconditions.checkParameterNotNull(list, CommonUtils.decodeString(""));
+        if (list.contains(CommonUtils.decodeString(""))) {
             ImageView iv = (ImageView) baseViewHolder.getView(R.id.i6);
             int primaryColor = Color.rgb(255, 255, 255);
             int secondaryColor = Color.rgb(116, 116, 116);

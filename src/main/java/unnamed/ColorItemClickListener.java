@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.renrenex.grid.viewmodel.BackgroundColorViewModel;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ColorItemClickListener implements ItemActionListener {
     public final BackgroundColorPanel host;
@@ -29,14 +31,14 @@ public final class ColorItemClickListener implements ItemActionListener {
         BackgroundColorViewModel viewModel;
         if (curSel != position) {
             viewModel = panel.getViewModel();
-            GeneralUtils.launch(ViewModelScopes.scopeOf(viewModel), null, new SelectedGradientChangedJob(position, viewModel, null), 3);
+            GeneralUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SelectedGradientChangedJob(position, viewModel, null), 3);
             panel.getGradientAdapter().select(position);
             panel.getColorAdapter().select(-1);
             Fragment parent = panel.G;
             String tagCast = CommonUtils.decodeString("");
             Preconditions.checkNotNull(parent, tagCast);
             ((ImageBackgroundFragment) parent).updatePremiumUi(false);
-            GeneralUtils.launch(LifecycleScopes.scopeOf(panel), null,
+            GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(panel), null,
                     new BackgroundColorPanel.GradientScrollCoroutine(panel, null), 3);
         }
     }

@@ -1,34 +1,41 @@
 package unnamed;
 
 import com.renrenex.grid.viewmodel.BackgroundColorViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-@z00(c = "com.renrenex.grid.viewmodel.BackgroundColorViewModel$onSelectedGradientChanged$1$1$1", f = "BackgroundColorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ColorRefreshJob extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundColorViewModel$onSelectedGradientChanged$1$1$1", f = "BackgroundColorViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ColorRefreshJob extends SuspendLambda implements Function2 {
   public final BackgroundColorViewModel viewModel;
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((ColorRefreshJob) (Object) create((mv) scope, (pu) completion))
-        .invokeSuspend(oe2.a);
+    return ((ColorRefreshJob) (Object) create((CoroutineScope) scope, (Continuation) completion))
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    zh1.N(result);
+    ResultKt.throwOnFailure(result);
 
     Object[] args = {new Integer(2)};
     viewModel.postBgEvent(264, args);
-    return oe2.a;
+    return Unit.INSTANCE;
   }
 
-  public ColorRefreshJob(BackgroundColorViewModel viewModel, pu<? super ColorRefreshJob> completion) {
-    super(2, (pu) completion);
+  public ColorRefreshJob(BackgroundColorViewModel viewModel, Continuation<? super ColorRefreshJob> completion) {
+    super(2, (Continuation) completion);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final pu<oe2> create(Object obj, pu<?> completion) {
-    return (pu<oe2>) (pu)
-        new ColorRefreshJob(this.viewModel, (pu) completion);
+  public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation)
+        new ColorRefreshJob(this.viewModel, (Continuation) completion);
   }
 }

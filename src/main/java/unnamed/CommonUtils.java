@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.cardview.widget.CardView$a;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.internal.ads.zzbdx;
 import com.google.android.gms.internal.ads.zzbkm;
@@ -180,16 +181,16 @@ public final class CommonUtils implements ContinuationCallback, Decoder2, zzcav,
     public static void removeFragment(FragmentManager fragmentManager, Class cls) {
         decodeString("");
         decodeString("");
-        Fragment fragment = fragmentManager.E(cls.getName());
+        Fragment fragment = fragmentManager.findFragmentByTag(cls.getName());
         if (fragment == null) {
             return;
         }
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         decodeString("");
-        transaction.m(fragment);
+        transaction.remove(fragment);
         try {
-            transaction.g();
-            fragmentManager.Q();
+            transaction.commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -407,7 +408,7 @@ public final class CommonUtils implements ContinuationCallback, Decoder2, zzcav,
         return ~i3;
     }
 
-    public static void appendObjectSummary(StringBuilder sb, LifecycleHolder lifecycleHolder) {
+    public static void appendObjectSummary(StringBuilder sb, LifecycleOwner lifecycleHolder) {
         if (lifecycleHolder == null) {
             sb.append("null");
         } else {

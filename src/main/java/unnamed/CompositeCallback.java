@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,8 +13,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
-public final class CompositeCallback implements Clock2.RewardCallback, ContextRepository.Callback, PurchasesUpdatedCallback, ResultCallbackHolder.ResultCallback {
+public final class CompositeCallback implements Clock2.RewardCallback, ContextRepository.Callback, ProductDetailsResponseListener, ResultCallbackHolder.ResultCallback {
     public final Object owner, input;
 
     public CompositeCallback(Object owner, Object input) {
@@ -82,9 +84,9 @@ public final class CompositeCallback implements Clock2.RewardCallback, ContextRe
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResult billingResult, ArrayList detailsList) {
+    public final void onProductDetailsResponse(BillingResult billingResult, List detailsList) {
         BillingManager manager = (BillingManager) owner;
-        PurchasesUpdatedCallback listener = (PurchasesUpdatedCallback) input;
+        ProductDetailsResponseListener listener = (ProductDetailsResponseListener) input;
         Preconditions.checkParameterNotNull(billingResult, "billingResult");
         BillingUtils.logBillingResult(billingResult);
         if (billingResult.getResponseCode() == 0) {
@@ -99,12 +101,12 @@ public final class CompositeCallback implements Clock2.RewardCallback, ContextRe
                     entries.put(productId, details);
                 }
 
-                UnitObject unit = UnitObject.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             }
         }
 
         if (listener != null) {
-            listener.onPurchasesUpdated(billingResult, detailsList);
+            listener.onProductDetailsResponse(billingResult, detailsList);
         }
 
     }

@@ -7,6 +7,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 public final class CompositionLayer extends re {
     public final ArrayList layers = new ArrayList<>();
@@ -106,7 +107,7 @@ public final class CompositionLayer extends re {
             paint.setAlpha(i);
             jg2$a saveLayerHelper = jg2.a;
             canvas.saveLayer(bounds, paint);
-            zh1.s();
+            ResultKt.s();
         } else {
             canvas.save();
         }
@@ -119,7 +120,7 @@ public final class CompositionLayer extends re {
             }
         }
         canvas.restore();
-        zh1.s();
+        ResultKt.s();
     }
 
     @Override

@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.coroutines.Continuation;
 
 public class ConfigUtils implements Decoder2, ContinuationCallback, zzcav, FlagSupplier, TaskContinuation {
     public static Boolean watchFeature;
@@ -182,7 +183,7 @@ public class ConfigUtils implements Decoder2, ContinuationCallback, zzcav, FlagS
         }
     }
 
-    public static final ResumableTask toCompletable(ContinuationHandle continuation) {
+    public static final ResumableTask toCompletable(Continuation continuation) {
         boolean isReusable = continuation instanceof ReusableContinuation;
         int reset = 1;
         if (!isReusable) {

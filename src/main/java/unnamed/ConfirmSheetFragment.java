@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmSheetFragment extends BottomSheetDialogFragment implements View.OnClickListener {
     public View dismissButton;
@@ -30,7 +31,7 @@ public final class ConfirmSheetFragment extends BottomSheetDialogFragment implem
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        gx0.f(inflater, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(inflater, CommonUtils.decodeString(""));
         View view = inflater.inflate(photoeditor.renrenex.grid.collagemaker.R.layout.cz, container, false);
         return view;
     }
@@ -73,13 +74,13 @@ public final class ConfirmSheetFragment extends BottomSheetDialogFragment implem
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        gx0.f(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         this.dismissButton = view.findViewById(photoeditor.renrenex.grid.collagemaker.R.id.ej);
         this.actionButton = (TextView)view.findViewById(photoeditor.renrenex.grid.collagemaker.R.id.f4);
         View bottomLayout = view.findViewById(photoeditor.renrenex.grid.collagemaker.R.id.s3);
         Context context = this.D();
         if (context != null) {
-            int height = DisplayUtils.getNavigationBarHeight(context);
+            int height = DensityUtils.getNavigationBarHeight(context);
             bottomLayout.setPadding(0, 0, 0, height);
         }
 

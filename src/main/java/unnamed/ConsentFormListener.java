@@ -2,7 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ConsentFormListener implements uf2 {
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
+
+public final class ConsentFormListener implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
     public final ConsentCallback listener;
 
     public ConsentFormListener(Context context, ConsentCallback listener) {
@@ -10,16 +13,16 @@ public final class ConsentFormListener implements uf2 {
     }
 
     @Override
-    public final void onConsentFormLoadFailure(cg0 error) {
+    public final void onConsentFormLoadFailure(FormError error) {
         String message;
         if (error != null) {
-            message = "ConsentManager onConsentFormLoadFailure:" + error.a;
+            message = "ConsentManager onConsentFormLoadFailure:" + error.getMessage();
         } else {
             message = "ConsentManager onConsentFormLoadFailure";
         }
 
-        AppLogger.getInstance().getClass();
-        AppLogger.log(message);
+        Logger2.getInstance().getClass();
+        Logger2.log(6, "ConsentFormListener", message);
         ConsentCallback listener = this.listener;
         if (listener != null) {
             listener.onFailure();

@@ -1,12 +1,13 @@
 package unnamed;
 
-import com.google.android.gms.internal.consent_sdk.zzl;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
 
 public final class ConsentManager {
    public static ConsentManager instance;
-   public zzl consentInfo;
+   public ConsentInformation consentInfo;
    public ConsentCallback debugSettings;
-   public ConsentFormHandler consentForm;
+   public ConsentForm consentForm;
 
    public static ConsentManager getInstance() {
       if(instance == null) {

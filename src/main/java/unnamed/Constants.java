@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class Constants {
-    public static final DefaultDispatcher DEFAULT_PRIMARY = DefaultDispatcher.Default;
-    public static final w10 DEFAULT_SECONDARY;
+    public static final CoroutineDispatcher DEFAULT_PRIMARY = Dispatchers.getDefault();
+    public static final CoroutineDispatcher DEFAULT_SECONDARY;
 
     static {
         int value = ConfigHolder.value;
-        DEFAULT_SECONDARY = w10.o;
+        DEFAULT_SECONDARY = Dispatchers.getIO();
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
 
 public final class ContentGroup implements BitmapLayer, PathContent, Animation2.Callback, KeyPathElement {
     public final RectF bounds = new RectF();

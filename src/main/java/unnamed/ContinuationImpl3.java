@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class ContinuationImpl3 extends BaseContinuation {
     private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;

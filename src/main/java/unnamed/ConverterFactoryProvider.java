@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConverterFactoryProvider extends AbstractLambda implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConverterFactoryProvider extends Lambda implements Function0 {
     public static final ConverterFactoryProvider INSTANCE = new ConverterFactoryProvider();
 
     public ConverterFactoryProvider() {

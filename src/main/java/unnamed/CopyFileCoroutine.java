@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$1$1", f = "TextFontSubPanel.kt", l = 261, m = "invokeSuspend")
 public final class CopyFileCoroutine extends SuspendLambda implements Function2 {
@@ -112,8 +114,8 @@ public final class CopyFileCoroutine extends SuspendLambda implements Function2 
                     }
                 }
             }
-            DefaultDispatcherContext defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            MainDispatcherContext mainDispatcher = MainDispatcher.instance;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ApplyCopiedFileCoroutine applySuccess = new ApplyCopiedFileCoroutine(copied, fragment, file, null);
             this.label = 1;
             if (GeneralUtils.runWithContext(this, mainDispatcher, applySuccess) == coroutineSingletons) {

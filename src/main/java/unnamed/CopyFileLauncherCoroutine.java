@@ -10,6 +10,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$1", f = "TextFontSubPanel.kt", l = 259, m = "invokeSuspend")
 public final class CopyFileLauncherCoroutine extends SuspendLambda implements Function2 {
@@ -47,7 +49,7 @@ public final class CopyFileLauncherCoroutine extends SuspendLambda implements Fu
         } else {
             ResultKt.throwOnFailure(obj);
 
-            IoDispatcherContext coroutineContext = CoroutineDispatchers.IO;
+            CoroutineDispatcher coroutineContext = Dispatchers.getIO();
             CopyFileCoroutine copyBlock = new CopyFileCoroutine(source, target, fragment, null);
 
             this.label = 1;

@@ -50,11 +50,11 @@ public final class CreateFolderListener implements View.OnClickListener {
 
         f.mkdir();
         if (f.exists()) {
-            androidx.appcompat.app.c cVar = this.owner.activity;
+            androidx.appcompat.app.AppCompatActivity cVar = this.owner.activity;
             if (cVar instanceof FolderSelectorActivity) {
                 Preconditions.checkCastNotNull(cVar, CommonUtils.decodeString(""));
                 ((FolderSelectorActivity) cVar).loadFolders();
-                androidx.appcompat.app.c cVar1 = this.owner.activity;
+                androidx.appcompat.app.AppCompatActivity cVar1 = this.owner.activity;
                 Preconditions.checkCastNotNull(cVar1, CommonUtils.decodeString(""));
                 ((FolderSelectorActivity) cVar1).showFilesIn(f);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class CreateSegmentFunction extends ok0 implements Function2 {
     public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction();
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CreatedScreenAction extends AbstractLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreatedScreenAction extends Lambda implements Function0 {
    public static final CreatedScreenAction INSTANCE = new CreatedScreenAction();
 
    public CreatedScreenAction() {
@@ -9,6 +13,6 @@ public final class CreatedScreenAction extends AbstractLambda implements NoArgFu
 
    @Override
    public final Object invoke() {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
 import android.content.Context;
 import android.database.Cursor;
 
@@ -7,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class CursorEventMapper implements ContextRepository.Mapper, ContinuationCallback, OnResultListener {
+public final class CursorEventMapper implements ContextRepository.Mapper, ContinuationCallback, OnPaidEventListener {
     public final Object first, second, third;
 
     public CursorEventMapper(Object first, Object second, Object third) {
@@ -17,7 +20,7 @@ public final class CursorEventMapper implements ContextRepository.Mapper, Contin
     }
 
     @Override
-    public final void onResult(CountDelay value) {
+    public final void onPaidEvent(AdValue value) {
         AdReporter reporter = (AdReporter) this.first;
         Context context = (Context) this.second;
         AdView ad = (AdView) this.third;

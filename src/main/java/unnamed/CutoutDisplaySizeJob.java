@@ -3,9 +3,16 @@ package unnamed;
 import android.graphics.Rect;
 
 import com.renrenex.grid.viewmodel.ImageCutoutFgViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageCutoutFgViewModel$processDisPlaySize$1", f = "ImageCutoutFgViewModel.kt", l = 17, m = "invokeSuspend")
-public final class CutoutDisplaySizeJob extends ContinuationImpl2 implements Function2 {
+public final class CutoutDisplaySizeJob extends SuspendLambda implements Function2 {
     public final Rect rect;
     public int label;
     public final ImageCutoutFgViewModel viewModel;

@@ -4,12 +4,20 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
 import com.renrenex.grid.CollageApplication;
 import com.renrenex.grid.activity.FreeStyleEditActivity;
 import com.renrenex.grid.picedit.editorview.CutoutEditorView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeStickerCutoutFragment$onActivityCreated$1$1$1", f = "FreeStickerCutoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class CutoutEditFinisher extends ContinuationImpl2 implements Function2 {
+public final class CutoutEditFinisher extends SuspendLambda implements Function2 {
     public final boolean success;
     public final FreeStickerCutoutFragment fragment;
 
@@ -31,7 +39,7 @@ public final class CutoutEditFinisher extends ContinuationImpl2 implements Funct
             Logger2.log(6, this.fragment.tag, CommonUtils.decodeString(""));
             System.gc();
             Context appContext = CollageApplication.appContext;
-            com.bumptech.glide.Glide.c(CollageApplication.AppHolder.getAppContext()).b();
+            Glide.get(CollageApplication.AppHolder.getAppContext()).clearMemory();
             this.fragment.openFragment(FreeStickerCutoutFragment.class);
             FreeStyleEditActivity freeStyleEditActivity = null;
             AppCompatActivity hostActivity = this.fragment.getHostActivity();
@@ -44,7 +52,7 @@ public final class CutoutEditFinisher extends ContinuationImpl2 implements Funct
             AppUtils appUtils = AppUtils.INSTANCE;
             String message = this.fragment.getString(photoeditor.piccollage.grid.collagemaker.R.string.kc);
             Intrinsics.checkNotNullExpressionValue(message, CommonUtils.decodeString(""));
-            int offset = DensityUtils.dp2px(this.fragment.getAppContext(), 50.0f);
+            int offset = DensityUtils.dpToPx(this.fragment.getAppContext(), 50.0f);
             appUtils.getClass();
             AppUtils.showBanner(3000, offset, message);
         }

@@ -4,19 +4,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrenex.grid.CollageApplication;
 import com.renrenex.grid.cloud.model.stickermodel.CutoutEmojiModel;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class CutoutEmojiAdapter extends ItemAdapter<CutoutEmojiModel, BaseViewHolder> {
 
-    public final LazyValue itemSize$delegate;
+    public final Lazy itemSize$delegate;
 
     public CutoutEmojiAdapter() {
         super(R.layout.b1, null);
-        final class ItemSizeInitializer extends BaseLambda implements Invokable0 {
+        final class ItemSizeInitializer extends Lambda implements Function0 {
             public ItemSizeInitializer() {
                 super(0);
             }
@@ -31,8 +36,8 @@ public final class CutoutEmojiAdapter extends ItemAdapter<CutoutEmojiModel, Base
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, CutoutEmojiModel cutoutEmojiModel) {
-        StringDecoder.decode("");
-        Checks.notNull(cutoutEmojiModel, StringDecoder.decode(""));
+        CommonUtils.decodeString("");
+        Checks.notNull(cutoutEmojiModel, CommonUtils.decodeString(""));
         View findViewById = baseViewHolder.getView(R.id.sa);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.a1u);
         ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.r8);
@@ -43,7 +48,7 @@ public final class CutoutEmojiAdapter extends ItemAdapter<CutoutEmojiModel, Base
         // The first cell has no model; models start at the second cell
         int layoutPosition = baseViewHolder.getLayoutPosition() - 1;
         if (layoutPosition == -1) {
-            GeneralUtils.getGlide(getContext()).clear(new ImageRequests.ClearTarget(imageView));
+            Glide.with(getContext()).clear(new ImageRequests.ClearTarget(imageView));
             findViewById.setVisibility(0);
             return;
         }
@@ -51,10 +56,10 @@ public final class CutoutEmojiAdapter extends ItemAdapter<CutoutEmojiModel, Base
             CutoutEmojiModel cutoutEmojiModel2 = items.get(layoutPosition);
             findViewById.setVisibility(8);
             try {
-                GeneralUtils.getGlide(getContext()).load(cutoutEmojiModel2.getUri(CollageApplication.AppHolder.getAppContext())).withOptions(ImageOptions.DEFAULT).into(imageView);
+                Glide.with(getContext()).load(cutoutEmojiModel2.getUri(CollageApplication.AppHolder.getAppContext())).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(imageView);
             } catch (OutOfMemoryError e) {
                 System.gc();
-                com.bumptech.glide.a.c(CollageApplication.AppHolder.getAppContext()).b();
+                Glide.get(CollageApplication.AppHolder.getAppContext()).clearMemory();
                 e.printStackTrace();
                 AppUtils.reportException(e);
             }

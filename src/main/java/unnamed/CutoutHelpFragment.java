@@ -5,6 +5,12 @@ import android.view.View;
 
 import com.renrenex.grid.databinding.FragmentCutoutHelpBinding;
 import com.renrenex.grid.viewmodel.BaseViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBinding, BaseViewModel> {
     public static final int DEFAULT_TOP;
@@ -24,27 +30,27 @@ public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBin
         NullChecks.checkParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, bundle);
         // Sizes the top spacer to the notch height once it is available.
-        final class TopSpaceCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+        final class TopSpaceCoroutine extends SuspendLambda implements Function2 {
             public int label;
 
-            TopSpaceCoroutine(ContinuationHandle<? super TopSpaceCoroutine> continuation) {
-                super(2, (ContinuationHandle) continuation);
+            TopSpaceCoroutine(Continuation<? super TopSpaceCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final ContinuationHandle<UnitValue> create(Object obj, ContinuationHandle<?> continuation) {
-                return (ContinuationHandle<UnitValue>) (ContinuationHandle) new TopSpaceCoroutine((ContinuationHandle) continuation);
+            public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new TopSpaceCoroutine((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((TopSpaceCoroutine) create((LaunchScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((TopSpaceCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 Integer num;
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
                         ResultChecks.throwOnFailure(obj);
@@ -70,7 +76,7 @@ public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBin
                     int l = CutoutHelpFragment.DEFAULT_TOP;
                     ((FragmentCutoutHelpBinding) CutoutHelpFragment.this.getBinding()).topSpace.getLayoutParams().height = height;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         GeneralUtils.launch(LifecycleExtensions.getLifecycleScope(this), null, new TopSpaceCoroutine(null), 3);

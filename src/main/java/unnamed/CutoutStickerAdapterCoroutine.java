@@ -4,25 +4,32 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrenex.grid.databinding.FragmentCutoutStickerBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-@z00(c = "com.renrenex.grid.fragment.stickerfragment.CutoutStickerPanel$initData$1$1$1", f = "CutoutStickerPanel.kt", l = {}, m = "invokeSuspend")
-public final class CutoutStickerAdapterCoroutine extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.CutoutStickerPanel$initData$1$1$1", f = "CutoutStickerPanel.kt", l = {}, m = "invokeSuspend")
+public final class CutoutStickerAdapterCoroutine extends SuspendLambda implements Function2 {
   public final CutoutStickerPanel panel;
 
   public CutoutStickerAdapterCoroutine(CutoutStickerPanel cutoutStickerPanel,
-                                pu<? super CutoutStickerAdapterCoroutine> continuation) {
-    super(2, (pu) continuation);
+                                Continuation<? super CutoutStickerAdapterCoroutine> continuation) {
+    super(2, (Continuation) continuation);
     panel = cutoutStickerPanel;
   }
 
   @Override
   public final Object invoke(Object object1, Object object2) {
-    return ((CutoutStickerAdapterCoroutine) (Object) create((mv) object1, (pu) object2)).invokeSuspend(oe2.a);
+    return ((CutoutStickerAdapterCoroutine) (Object) create((CoroutineScope) object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object object) {
-    zh1.N(object);
+    ResultKt.throwOnFailure(object);
     panel.updateEmptyState();
     panel.adapter = new CutoutEmojiAdapter();
     panel.gridLayoutManager = new GridLayoutManager(panel.getAppContext(), 5);
@@ -40,11 +47,11 @@ public final class CutoutStickerAdapterCoroutine extends j72 implements ck0 {
     if (itemAdapter != null) {
       itemAdapter.itemActionListener = panel;
     }
-    return oe2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final pu<oe2> create(Object object, pu<?> continuation) {
-    return (pu<oe2>) (pu) new CutoutStickerAdapterCoroutine(panel, (pu) continuation);
+  public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new CutoutStickerAdapterCoroutine(panel, (Continuation) continuation);
   }
 }

@@ -1,9 +1,19 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@z00(c = "com.renrenex.grid.fragment.stickerfragment.CutoutStickerPanel$initData$1", f = "CutoutStickerPanel.kt", l = 74, m = "invokeSuspend")
-public final class CutoutStickerInitCoroutine extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.CutoutStickerPanel$initData$1", f = "CutoutStickerPanel.kt", l = 74, m = "invokeSuspend")
+public final class CutoutStickerInitCoroutine extends SuspendLambda implements Function2 {
   public int label;
 
   public final CutoutStickerPanel panel;
@@ -12,39 +22,39 @@ public final class CutoutStickerInitCoroutine extends j72 implements ck0 {
 
   public CutoutStickerInitCoroutine(CutoutStickerPanel cutoutStickerPanel,
                              Bundle bundle,
-                             pu<? super CutoutStickerInitCoroutine> continuation) {
-    super(2, (pu) continuation);
+                             Continuation<? super CutoutStickerInitCoroutine> continuation) {
+    super(2, (Continuation) continuation);
     panel = cutoutStickerPanel;
     savedState = bundle;
   }
 
   @Override
   public final Object invoke(Object object1, Object object2) {
-    return ((CutoutStickerInitCoroutine) (Object) create((mv) object1, (pu) object2)).invokeSuspend(oe2.a);
+    return ((CutoutStickerInitCoroutine) (Object) create((CoroutineScope) object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object object) {
-    ov spirit = ov.COROUTINE_SUSPENDED;
+    CoroutineSingletons spirit = CoroutineSingletons.COROUTINE_SUSPENDED;
     int i = label;
     if (i != 0) {
       if (i == 1) {
-        zh1.N(object);
-        return oe2.a;
+        ResultKt.throwOnFailure(object);
+        return Unit.INSTANCE;
       }
       throw new IllegalStateException(CommonUtils.decodeString(""));
     }
-    zh1.N(object);
-    w10 coroutineContext = m40.b;
+    ResultKt.throwOnFailure(object);
+    CoroutineDispatcher coroutineContext = m40.b;
     CutoutStickerLoadCoroutine loadCoroutine = new CutoutStickerLoadCoroutine(panel, savedState, null);
     label = 1;
-    if (l9.C(this, coroutineContext, loadCoroutine) == spirit)
+    if (BuildersKt.withContext(coroutineContext, loadCoroutine, this) == spirit)
       return spirit;
-    return oe2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final pu<oe2> create(Object object, pu<?> continuation) {
-    return (pu<oe2>) (pu) new CutoutStickerInitCoroutine(panel, savedState, (pu) continuation);
+  public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new CutoutStickerInitCoroutine(panel, savedState, (Continuation) continuation);
   }
 }

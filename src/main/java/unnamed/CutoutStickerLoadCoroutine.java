@@ -6,9 +6,21 @@ import com.renrenex.grid.cloud.model.stickermodel.CutoutEmojiModel;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-@z00(c = "com.renrenex.grid.fragment.stickerfragment.CutoutStickerPanel$initData$1$1", f = "CutoutStickerPanel.kt", l = 79, m = "invokeSuspend")
-public final class CutoutStickerLoadCoroutine extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.CutoutStickerPanel$initData$1$1", f = "CutoutStickerPanel.kt", l = 79, m = "invokeSuspend")
+public final class CutoutStickerLoadCoroutine extends SuspendLambda implements Function2 {
   public int label;
 
   public final CutoutStickerPanel panel;
@@ -16,35 +28,35 @@ public final class CutoutStickerLoadCoroutine extends j72 implements ck0 {
   public final Bundle savedState;
 
   public CutoutStickerLoadCoroutine(CutoutStickerPanel cutoutStickerPanel, Bundle bundle,
-                             pu<? super CutoutStickerLoadCoroutine> continuation) {
-    super(2, (pu) continuation);
+                             Continuation<? super CutoutStickerLoadCoroutine> continuation) {
+    super(2, (Continuation) continuation);
     panel = cutoutStickerPanel;
     savedState = bundle;
   }
 
   @Override
   public final Object invoke(Object object1, Object object2) {
-    return ((CutoutStickerLoadCoroutine) (Object) create((mv) object1, (pu) object2)).invokeSuspend(oe2.a);
+    return ((CutoutStickerLoadCoroutine) (Object) create((CoroutineScope) object1, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object object) {
-    ov spirit = ov.COROUTINE_SUSPENDED;
+    CoroutineSingletons spirit = CoroutineSingletons.COROUTINE_SUSPENDED;
     int i = label;
     if (i != 0) {
       if (i == 1) {
-        zh1.N(object);
-        return oe2.a;
+        ResultKt.throwOnFailure(object);
+        return Unit.INSTANCE;
       }
       throw new IllegalStateException(CommonUtils.decodeString(""));
     }
-    zh1.N(object);
+    ResultKt.throwOnFailure(object);
     ArrayList emojiModels = panel.emojiModels;
     Bundle bundle = savedState;
     // Restore the previously saved models from the saved state
     if (bundle != null) {
       String message = CommonUtils.decodeString("");
-      LogUtil.log(6, panel.logTag, message);
+      Logger2.log(6, panel.logTag, message);
       emojiModels.clear();
       ArrayList parcelableArrayList = bundle.getParcelableArrayList(CommonUtils.decodeString(""));
       if (parcelableArrayList != null) {
@@ -59,13 +71,13 @@ public final class CutoutStickerLoadCoroutine extends j72 implements ck0 {
       File[] files = file.listFiles();
       boolean isEmpty = files == null || files.length == 0;
       if (!isEmpty) {
-        gx0.e(files, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(files, CommonUtils.decodeString(""));
         int length = files.length;
         for (int j = 0; j < length; j++) {
           File stickerFile = files[j];
           CutoutEmojiModel model = new CutoutEmojiModel();
           String str = stickerFile.getPath();
-          gx0.e(str, CommonUtils.decodeString(""));
+          Intrinsics.checkNotNullExpressionValue(str, CommonUtils.decodeString(""));
           CommonUtils.decodeString("");
           model.emojiUrl = str;
           model.timestamp = stickerFile.lastModified();
@@ -74,16 +86,16 @@ public final class CutoutStickerLoadCoroutine extends j72 implements ck0 {
         dq.w(emojiModels, new LambdaComparator(CutoutModelSortKey.INSTANCE, 2));
       }
     }
-    w51 coroutineContext = y51.a;
+    MainCoroutineDispatcher coroutineContext = Dispatchers.getMain();
     CutoutStickerAdapterCoroutine adapterCoroutine = new CutoutStickerAdapterCoroutine(panel, null);
     label = 1;
-    if (l9.C(this, coroutineContext, adapterCoroutine) == spirit)
+    if (BuildersKt.withContext(coroutineContext, adapterCoroutine, this) == spirit)
       return spirit;
-    return oe2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final pu<oe2> create(Object object, pu<?> continuation) {
-    return (pu<oe2>) (pu) new CutoutStickerLoadCoroutine(panel, savedState, (pu) continuation);
+  public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    return (Continuation<Unit>) (Continuation) new CutoutStickerLoadCoroutine(panel, savedState, (Continuation) continuation);
   }
 }

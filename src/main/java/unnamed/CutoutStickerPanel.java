@@ -19,6 +19,7 @@ import com.renrenex.grid.viewmodel.BaseViewModel;
 
 import java.io.File;
 import java.util.ArrayList;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBinding, BaseViewModel> implements OnItemChildLongClickListener, ItemActionListener {
 
@@ -41,7 +42,7 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
         Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, savedInstanceState);
         ((FragmentCutoutStickerBinding) getBinding()).flFirstTip.setOnClickListener(new FragmentClickListener(this, 3));
-        GeneralUtils.startCoroutine(LifecycleScopes.getScope(this), null, new CutoutStickerInitCoroutine(this, savedInstanceState, null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new CutoutStickerInitCoroutine(this, savedInstanceState, null), 3);
     }
 
     @Override
@@ -79,7 +80,7 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
                         Object removed = panel.emojiModels.remove(index - 1);
                         Preconditions.checkExpressionNotNull(removed, CommonUtils.decodeString(""));
                         CutoutEmojiModel model = (CutoutEmojiModel) removed;
-                        GeneralUtils.startCoroutine(LifecycleScopes.getScope(panel), null, new RemoveItemCoroutine(model, null), 3);
+                        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(panel), null, new RemoveItemCoroutine(model, null), 3);
                     }
                     RecyclerView.Adapter recyclerAdapter = panel.adapter;
                     if (recyclerAdapter != null) {
@@ -152,7 +153,7 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
             if (model != null && !TextUtils.isEmpty(model.getLabel(getAppContext()))) {
                 Uri uri = model.getUri(getAppContext());
                 float scale = model.scale;
-                GeneralUtils.startCoroutine(LifecycleScopes.getScope(this), null, new AddCutoutStickerCoroutine(this, uri, scale, null), 3);
+                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new AddCutoutStickerCoroutine(this, uri, scale, null), 3);
             }
         }
 

@@ -4,9 +4,20 @@ import android.net.Uri;
 
 import com.renrenex.grid.filters.CropFilter;
 import com.renrenex.grid.picedit.editorview.CutoutEditorView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeStickerCutoutFragment$onActivityCreated$1$1", f = "FreeStickerCutoutFragment.kt", l = {256}, m = "invokeSuspend")
-public final class CutoutViewSetup extends ContinuationImpl2 implements Function2 {
+public final class CutoutViewSetup extends SuspendLambda implements Function2 {
     public int label;
     public final FreeStickerCutoutFragment fragment;
     public final int viewWidth;
@@ -70,8 +81,8 @@ public final class CutoutViewSetup extends ContinuationImpl2 implements Function
                 Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
                 loaded = editorView.loadImageWithCrop(uri, null);
             }
-            PrimaryDispatcher context = Constants.DEFAULT_PRIMARY;
-            MainCoroutineDispatcher mainCoroutineDispatcher = MainDispatcher.dispatcher;
+            CoroutineDispatcher context = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainCoroutineDispatcher = Dispatchers.getMain();
             CutoutEditFinisher finisher = new CutoutEditFinisher(this.fragment, null, loaded);
             this.label = 1;
             if (GeneralUtils.runWithContext(this, mainCoroutineDispatcher, finisher) == coroutineSingletons) {

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DataStoreCancelHandler extends BaseLambda implements Invokable2 {
+public final class DataStoreCancelHandler extends Lambda implements Function2 {
     public static final DataStoreCancelHandler INSTANCE = new DataStoreCancelHandler();
 
     public DataStoreCancelHandler() {
@@ -21,6 +24,6 @@ public final class DataStoreCancelHandler extends BaseLambda implements Invokabl
             }
             update.ack.completeExceptionally(cause);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,17 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class DataStoreHolder {
 
     public volatile PreferenceStore instance;
     public final String name;
-    public final UnaryFunction<Context, List<StoreMigration<Dispatcher>>> produceMigrations;
+    public final Function1<Context, List<StoreMigration<Dispatcher>>> produceMigrations;
     public final WorkScope scope;
     public final Object lock;
 
-    public DataStoreHolder(String name, UnaryFunction produceMigrations, WorkScope scope) {
+    public DataStoreHolder(String name, Function1 produceMigrations, WorkScope scope) {
         this.name = name;
         this.produceMigrations = produceMigrations;
         this.scope = scope;

@@ -7,9 +7,20 @@ import android.net.Uri;
 import com.renrenex.grid.apputils.PictureFileInfo;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageGalleryFragment$onMultiSelectedChanged$1$1", f = "ImageGalleryFragment.kt", l = {402}, m = "invokeSuspend")
-public final class DecodeBoundsCoroutine extends ContinuationImpl2 implements Function2 {
+public final class DecodeBoundsCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
 
@@ -60,8 +71,8 @@ public final class DecodeBoundsCoroutine extends ContinuationImpl2 implements Fu
                 BitmapUtils.decodeUriStream(appContext, options, contentUri);
             }
             boolean hasError = options.outWidth < 0 || options.outHeight < 0;
-            PrimaryDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-            CoroutineContext plus = MainDispatcher.INSTANCE;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext plus = Dispatchers.getMain();
             ApplySelectionCoroutine applySelectionCoroutine = new ApplySelectionCoroutine(hasError, this.fragment, this.picture, this.pictures, (Continuation) null);
             this.label = 1;
             if (GeneralUtils.runWithContext(this, plus, applySelectionCoroutine) == obj2) {

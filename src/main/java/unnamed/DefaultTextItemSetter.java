@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 // Adds the created text item to the editor and selects it.
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.ItemUtils$getDefaultOrSelectedTextItem$2", f = "ItemUtils.kt", l = {},
     m = "invokeSuspend")

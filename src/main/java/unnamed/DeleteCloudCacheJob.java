@@ -3,9 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.utils.AppUtils$deleteCloudCacheFiles$1$1", f = "AppUtils.kt", l = {}, m = "invokeSuspend")
-public final class DeleteCloudCacheJob extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.utils.AppUtils$deleteCloudCacheFiles$1$1", f = "AppUtils.kt", l = {}, m = "invokeSuspend")
+public final class DeleteCloudCacheJob extends SuspendLambda implements Function2 {
     public final Context context;
 
     public DeleteCloudCacheJob(Context context, Continuation completion) {

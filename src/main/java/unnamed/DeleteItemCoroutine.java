@@ -3,9 +3,17 @@ package unnamed;
 import com.renrenex.grid.viewmodel.ImageFreeStyleViewModel;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageFreeStyleViewModel$onClickDeleteItemAction$1", f = "ImageFreeStyleViewModel.kt", l = {110}, m = "invokeSuspend")
-public final class DeleteItemCoroutine extends ContinuationImpl2 implements Function2 {
+public final class DeleteItemCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public final ImageFreeStyleViewModel model;
 

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.renrenex.grid.picedit.editorview.CutoutEditorView;
 import com.renrenex.grid.views.PictureEditView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class DimensionSupplier extends Lambda implements Function0 {
   public final int viewType;
@@ -18,9 +20,9 @@ public final class DimensionSupplier extends Lambda implements Function0 {
   public final Integer getSize() {
     switch (viewType) {
       case 0:
-        return DensityUtils.dp2px(CutoutEditorView.getEditorContext((CutoutEditorView) view), 95.0F);
+        return DensityUtils.dpToPx(CutoutEditorView.getEditorContext((CutoutEditorView) view), 95.0F);
       default:
-        return DensityUtils.dp2px(((PictureEditView) view).getContext(), 48.0F);
+        return DensityUtils.dpToPx(((PictureEditView) view).getContext(), 48.0F);
     }
   }
 

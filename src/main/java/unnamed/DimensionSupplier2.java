@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.renrenex.grid.CollageApplication;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DimensionSupplier2 extends AbstractLambda implements Function0 {
+public final class DimensionSupplier2 extends Lambda implements Function0 {
     public static final DimensionSupplier2 dpSizeSupplier = new DimensionSupplier2(0);
     public static final DimensionSupplier2 newObjectSupplier = new DimensionSupplier2(1);
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.flutter.plugin.common.BasicMessageChannel;
 import android.content.Context;
 import android.database.Cursor;
 import android.os.Build;
@@ -10,7 +12,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DispatchHelper implements zu1.a, y11.a, tw.a, v62, ag.c {
+public final class DispatchHelper implements zu1.a, y11.a, tw.a, v62, BasicMessageChannel.MessageHandler {
 
     public final int kind;
 
@@ -101,7 +103,7 @@ public final class DispatchHelper implements zu1.a, y11.a, tw.a, v62, ag.c {
     }
 
     @Override
-    public final void f(Object obj, zf reply) {
+    public final void onMessage(Object obj, BasicMessageChannel.Reply reply) {
         CommonUtils.decodeString("");
         List result;
         try {
@@ -109,10 +111,10 @@ public final class DispatchHelper implements zu1.a, y11.a, tw.a, v62, ag.c {
             if (holder != null) {
                 holder.clear();
             }
-            result = o9.n(null);
+            result = CollectionsKt.listOf((Object) null);
         } catch (Throwable th) {
-            result = ConfigUtils.wrapError(th);
+            result = FlutterAdsHub.wrapError(th);
         }
-        reply.c(result);
+        reply.reply(result);
     }
 }

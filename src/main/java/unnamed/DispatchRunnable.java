@@ -7,6 +7,8 @@ import com.renrenex.grid.databinding.ActivityImageCropBinding;
 import com.renrenex.grid.databinding.FragmentStoreAiFaceBinding;
 import com.renrenex.grid.databinding.FragmentTemplatesSubBinding;
 import com.renrenex.grid.fragment.backgroundfragment.BackgroundStoreDialogFragment;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class DispatchRunnable implements Runnable {
     public final int actionId;
@@ -36,7 +38,7 @@ public final class DispatchRunnable implements Runnable {
                 AICropActivity aICropActivity = (AICropActivity) obj;
                 int i3 = AICropActivity.MAX_ITEM_COUNT;
                 Preconditions.checkParameterNotNull(aICropActivity, CommonUtils.decodeString(""));
-                GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(aICropActivity), Constants.DEFAULT_PRIMARY, new AICropCoroutine(aICropActivity, null), 2);
+                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(aICropActivity), Dispatchers.getDefault(), new AICropCoroutine(aICropActivity, null), 2);
                 return;
             case 3:
                 BaseAiActivity baseAiActivity = (BaseAiActivity) obj;
@@ -59,8 +61,8 @@ public final class DispatchRunnable implements Runnable {
                 BackgroundStoreDialogFragment backgroundStoreDialogFragment = (BackgroundStoreDialogFragment) obj;
                 int i6 = BackgroundStoreDialogFragment.SPAN_COUNT;
                 Preconditions.checkParameterNotNull(backgroundStoreDialogFragment, CommonUtils.decodeString(""));
-                com.google.android.material.bottomsheet.c dialogFragment = (com.google.android.material.bottomsheet.c) backgroundStoreDialogFragment;
-                dialogFragment.R0();
+                com.google.android.material.bottomsheet.BottomSheetDialogFragment dialogFragment = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) backgroundStoreDialogFragment;
+                dialogFragment.dismiss();
                 return;
             default:
                 StoreAiFaceFragment storeViaSubFragment = (StoreAiFaceFragment) obj;

@@ -1,31 +1,36 @@
 package unnamed;
 
 import com.renrenex.grid.viewmodel.BaseViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(c = "com.renrenex.grid.viewmodel.BaseViewModel$processChangedDisplaySize$4$1", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplaySizeAction extends ContinuationImpl2 implements ck0 {
+public final class DisplaySizeAction extends SuspendLambda implements Function2 {
 
     public final BaseViewModel viewModel;
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new DisplaySizeAction(viewModel, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DisplaySizeAction(viewModel, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DisplaySizeAction) (Object) create((mv) p1, (pu) p2)).invokeSuspend(oe2.a);
+        return ((DisplaySizeAction) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object outResult) {
         AdConfig.throwOnFailure(outResult);
         viewModel.postBgEvent(264, new Object[0]);
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
-    public DisplaySizeAction(BaseViewModel viewModel1, pu<? super DisplaySizeAction> continuation) {
-        super(2, (pu) continuation);
+    public DisplaySizeAction(BaseViewModel viewModel1, Continuation<? super DisplaySizeAction> continuation) {
+        super(2, (Continuation) continuation);
         viewModel = viewModel1;
     }
 }

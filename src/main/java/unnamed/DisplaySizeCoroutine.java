@@ -3,27 +3,35 @@ package unnamed;
 import android.graphics.Rect;
 
 import com.renrenex.grid.viewmodel.BaseViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugInfo(c = "", f = "BaseViewModel.kt", l = {163, 164}, m = "invokeSuspend")
-public final class DisplaySizeCoroutine extends ContinuationImpl2 implements ck0 {
+public final class DisplaySizeCoroutine extends SuspendLambda implements Function2 {
     public final Rect displayRect;
     public int label;
     public final BaseViewModel viewModel;
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new DisplaySizeCoroutine(viewModel, displayRect, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DisplaySizeCoroutine(viewModel, displayRect, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DisplaySizeCoroutine) (Object) create((mv) p1, (pu) p2)).invokeSuspend(oe2.a);
+        return ((DisplaySizeCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Adjusts the item ratios first, then posts the follow-up action on the main dispatcher.
     @Override
     public final Object invokeSuspend(Object outResult) {
-        ov outIsRunning = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons outIsRunning = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 AdConfig.throwOnFailure(outResult);
@@ -38,22 +46,22 @@ public final class DisplaySizeCoroutine extends ContinuationImpl2 implements ck0
                 break;
             case 2:
                 AdConfig.throwOnFailure(outResult);
-                return oe2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));
         }
-        DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-        IoDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         DisplaySizeAction action = new DisplaySizeAction(viewModel, null);
         this.label = 2;
         if (GeneralUtils.runWithContext(this, mainDispatcher, action) == outIsRunning) {
             return outIsRunning;
         }
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
-    public DisplaySizeCoroutine(BaseViewModel viewModel1, Rect rect1, pu<? super DisplaySizeCoroutine> continuation) {
-        super(2, (pu) continuation);
+    public DisplaySizeCoroutine(BaseViewModel viewModel1, Rect rect1, Continuation<? super DisplaySizeCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel1;
         displayRect = rect1;
     }

@@ -20,10 +20,14 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.lifecycle.MutableLiveData;
 
 public final class DoodleView extends ImageLayer {
-   public static final String LOG_TAG = StringDecoder.decodeString("");
-   public int defaultStrokeWidth = DimenUtils.dpToPx(this.getContext(), 30.0F);
+   public static final String LOG_TAG = CommonUtils.decodeString("");
+   public int defaultStrokeWidth = DensityUtils.dpToPx(this.getContext(), 30.0F);
    public final Rect drawRect;
    public EditMode editMode;
    public String imagePath;
@@ -51,9 +55,9 @@ public final class DoodleView extends ImageLayer {
    public ArrayList rotationList;
    public ArrayList rectList;
    public boolean useStreamLoader;
-   public final ValueLiveData<ToggleState> historyObservable;
-   public final ValueLiveData<DefaultEntry> toolObservable;
-   public final ValueLiveData<EditEvent> eventObservable;
+   public final MutableLiveData<ToggleState> historyObservable;
+   public final MutableLiveData<DefaultEntry> toolObservable;
+   public final MutableLiveData<EditEvent> eventObservable;
    public float startX;
    public float startY;
    public float touchX;
@@ -115,7 +119,7 @@ public final class DoodleView extends ImageLayer {
    }
 
    @Override
-   public final Object loadImage(pu<? super Boolean> completion) {
+   public final Object loadImage(Continuation<? super Boolean> completion) {
       if (!BitmapUtils.isValid(sourceBitmap)) {
          return Boolean.FALSE;
       }
@@ -236,7 +240,7 @@ public final class DoodleView extends ImageLayer {
          }
       } else if (mode == EditMode.MOSAIC) {
          Bitmap source = this.originalBitmap;
-         StringDecoder.decodeString("");
+         CommonUtils.decodeString("");
          int width = source.getWidth();
          int height = source.getHeight();
          Bitmap image = null;
@@ -245,7 +249,7 @@ public final class DoodleView extends ImageLayer {
             image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
          } catch (OutOfMemoryError e) {
             System.gc();
-            String msg = StringDecoder.decodeString("");
+            String msg = CommonUtils.decodeString("");
             Logger2.log(6, BitmapUtils.TAG, msg);
          }
 
@@ -321,14 +325,14 @@ public final class DoodleView extends ImageLayer {
    }
 
    @Override
-   public final Object applyBitmap(Bitmap bitmap, ru completion) {
+   public final Object applyBitmap(Bitmap bitmap, ContinuationImpl completion) {
       Canvas canvas = new Canvas(bitmap);
       Bitmap source = this.drawBitmap;
       if (source != null) {
          canvas.drawBitmap(source, null, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), null);
       }
 
-      return oe2.a;
+      return Unit.INSTANCE;
    }
 
    public final void compositeSources() {
@@ -441,7 +445,7 @@ public final class DoodleView extends ImageLayer {
             this.layerBitmap = Bitmap.createBitmap(this.canvasWidth, this.canvasHeight, Bitmap.Config.ARGB_8888);
          } catch (OutOfMemoryError e) {
             System.gc();
-            Logger2.log(6, tag, StringDecoder.decodeString(""));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
          }
 
          if (BitmapUtils.isValid(strokeBitmap) && BitmapUtils.isValid(this.layerBitmap)) {
@@ -456,7 +460,7 @@ public final class DoodleView extends ImageLayer {
          return;
       }
 
-      Logger2.log(6, tag, StringDecoder.decodeString(""));
+      Logger2.log(6, tag, CommonUtils.decodeString(""));
    }
 
    public final void rebuildCommittedLayer() {
@@ -470,7 +474,7 @@ public final class DoodleView extends ImageLayer {
             this.committedBitmap = Bitmap.createBitmap(this.canvasWidth, this.canvasHeight, Bitmap.Config.ARGB_8888);
          } catch (OutOfMemoryError e) {
             System.gc();
-            Logger2.log(6, LOG_TAG, StringDecoder.decodeString(""));
+            Logger2.log(6, LOG_TAG, CommonUtils.decodeString(""));
          }
 
          if (BitmapUtils.isValid(this.committedBitmap)) {
@@ -568,9 +572,9 @@ public final class DoodleView extends ImageLayer {
       this.redoStrokes = new ArrayList<>();
       this.strokePaint = new Paint(1);
       this.useStreamLoader = true;
-      this.historyObservable = new ValueLiveData<>();
-      this.toolObservable = new ValueLiveData<>();
-      this.eventObservable = new ValueLiveData<>();
+      this.historyObservable = new MutableLiveData<>();
+      this.toolObservable = new MutableLiveData<>();
+      this.eventObservable = new MutableLiveData<>();
       this.strokePaint.setStyle(Paint.Style.STROKE);
       this.strokePaint.setStrokeJoin(Paint.Join.ROUND);
       this.strokePaint.setStrokeCap(Paint.Cap.ROUND);

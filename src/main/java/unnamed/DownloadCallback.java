@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DownloadCallback implements Callback<ResponseBody> {
 
@@ -19,9 +21,9 @@ public final class DownloadCallback implements Callback<ResponseBody> {
         Preconditions.checkNotNullMessage(response, CommonUtils.decodeString(""));
         ResponseBody body = response.value;
         if (!response.status.isSuccessful() || body == null) {
-            GeneralUtils.startCoroutine(ImageLoaderClient.scope, MainDispatcher.INSTANCE, new EmptyCallbackCoroutine(this.resultCallback, (Continuation) null), 2);
+            GeneralUtils.startCoroutine(ImageLoaderClient.scope, Dispatchers.getMain(), new EmptyCallbackCoroutine(this.resultCallback, (Continuation) null), 2);
         } else {
-            GeneralUtils.startCoroutine(ImageLoaderClient.scope, Constants.DEFAULT_SECONDARY, new DownloadWriteCoroutine(this.filePath, body, this.resultCallback, (Continuation) null), 2);
+            GeneralUtils.startCoroutine(ImageLoaderClient.scope, Dispatchers.getIO(), new DownloadWriteCoroutine(this.filePath, body, this.resultCallback, (Continuation) null), 2);
         }
     }
 
@@ -41,6 +43,6 @@ public final class DownloadCallback implements Callback<ResponseBody> {
             instance2.getClass();
             AnalyticsLogger.logSingleParam(appContext, decodeString, message);
         }
-        GeneralUtils.startCoroutine(ImageLoaderClient.scope, MainDispatcher.INSTANCE, new FailureCallbackCoroutine(this.resultCallback, (Continuation) null), 2);
+        GeneralUtils.startCoroutine(ImageLoaderClient.scope, Dispatchers.getMain(), new FailureCallbackCoroutine(this.resultCallback, (Continuation) null), 2);
     }
 }

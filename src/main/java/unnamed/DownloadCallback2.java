@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DownloadCallback2 implements HttpCallback<HttpResponseBody> {
   public final DownloadListener listener;
@@ -25,16 +28,12 @@ public final class DownloadCallback2 implements HttpCallback<HttpResponseBody> {
       HttpResponseBody responseBody = resource.value;
       if (rawResponse.isSuccessful() && responseBody != null) {
         // Write the body to disk off the main thread
-        CoroutineBuilders.launch(
-            ImageLoaderClient.INSTANCE,
-            AppDispatchers.ioDispatcher,
-            new WriteFileTask(
-                this.filePath, responseBody, this.listener, this.downloadId, null),
-            2);
+        BuildersKt.launch(ImageLoaderClient.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new WriteFileTask(
+                this.filePath, responseBody, this.listener, this.downloadId, null));
       } else {
         if (!call.isExecuted()) {
           Context context = AppUtils.getAppContext();
-          String eventName = StringDecoder.decode("");
+          String eventName = CommonUtils.decodeString("");
           String message = rawResponse.message;
           AnalyticsLogger.logEvent(context, eventName, message);
         }
@@ -54,7 +53,7 @@ public final class DownloadCallback2 implements HttpCallback<HttpResponseBody> {
           new ValidationException(StringHelper.concat("message = ", throwable.getMessage()));
       AppUtils.reportException(exception);
       Context context = AppUtils.getAppContext();
-      String eventName = StringDecoder.decode("");
+      String eventName = CommonUtils.decodeString("");
       String message = throwable.getMessage();
       AnalyticsLogger.logEvent(context, eventName, message);
     }

@@ -1,9 +1,15 @@
 package unnamed;
 
 import com.renrenex.grid.cloud.CloudStoreManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.renrenex.grid.cloud.CloudStoreManager$downloadUpdateConfig$2", fileName = "CloudStoreManager.kt", lineNumbers = {}, methodName = "invokeSuspend")
-public final class DownloadUpdateConfigContinuation extends SuspendLambdaBase implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$downloadUpdateConfig$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
+public final class DownloadUpdateConfigContinuation extends SuspendLambda implements Function2 {
     public final CloudStoreManager this$0;
 
     @Override

@@ -1,9 +1,17 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.retrofit.RetrofitUtil$download$2$1$onResponse$1", f = "RetrofitUtil.kt", l = {178, 191, 193, 197}, m = "invokeSuspend")
-public final class DownloadWriteCoroutine extends ContinuationImpl2 implements Function2 {
+public final class DownloadWriteCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
 

@@ -26,29 +26,29 @@ public final class DownsampleTransformation implements ResourceTransformation<Bi
 
 
     static {
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
 
         Charset charSet;
         String key;
         byte[] bytes;
 
-        charSet = Charset.forName(StringDecoder.decode(""));
-        key = StringDecoder.decode("");
-        Preconditions.checkNotNullExpressionValue((Object) charSet, StringDecoder.decode(""));
+        charSet = Charset.forName(CommonUtils.decodeString(""));
+        key = CommonUtils.decodeString("");
+        Preconditions.checkNotNullExpressionValue((Object) charSet, CommonUtils.decodeString(""));
         bytes = key.getBytes(charSet);
-        Preconditions.checkNotNullExpressionValue(bytes, StringDecoder.decode(""));
+        Preconditions.checkNotNullExpressionValue(bytes, CommonUtils.decodeString(""));
         ID_BYTES = bytes;
     }
 
     public DownsampleTransformation(@NonNull Context context) {
         super();
 
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
         BitmapPool pool = com.bumptech.glide.a.c(context).m;
-        Preconditions.checkNotNullExpressionValue((Object) pool, StringDecoder.decode(""));
-        StringDecoder.decode("");
-        StringDecoder.decode("");
-        Preconditions.checkNotNullExpressionValue(context.getApplicationContext(), StringDecoder.decode(""));
+        Preconditions.checkNotNullExpressionValue((Object) pool, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
+        Preconditions.checkNotNullExpressionValue(context.getApplicationContext(), CommonUtils.decodeString(""));
         this.bitmapPool = pool;
         radius = 25;
         sampleSize = 1;
@@ -56,7 +56,7 @@ public final class DownsampleTransformation implements ResourceTransformation<Bi
 
     @Override
     public final void updateDigest(@NonNull MessageDigest messageDigest) {
-        Preconditions.checkNotNullParameter((Object) messageDigest, StringDecoder.decode(""));
+        Preconditions.checkNotNullParameter((Object) messageDigest, CommonUtils.decodeString(""));
         byte[] idBytes = ID_BYTES;
         messageDigest.update(idBytes);
     }
@@ -67,11 +67,11 @@ public final class DownsampleTransformation implements ResourceTransformation<Bi
                                         @NonNull Resource2 resource,
                                         int outWidth,
                                         int outHeight) {
-        Preconditions.checkNotNullParameter((Object) glideContext, StringDecoder.decode(""));
-        StringDecoder.decode("");
+        Preconditions.checkNotNullParameter((Object) glideContext, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
 
         Object resourceValue = resource.get();
-        Preconditions.checkNotNullExpressionValue(resourceValue, StringDecoder.decode(""));
+        Preconditions.checkNotNullExpressionValue(resourceValue, CommonUtils.decodeString(""));
         Bitmap bitmap = (Bitmap) resourceValue;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import com.renrenex.grid.CollageApplication;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class Dp60Provider extends AbstractLambda implements Callback0 {
+public final class Dp60Provider extends Lambda implements Function0 {
     public static final Dp60Provider instance = new Dp60Provider();
 
     public Dp60Provider() {

@@ -14,11 +14,13 @@ import java.util.HashSet;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DragSnapController {
-   public static final String TAG = StringDecoder.decodeString("");
+   public static final String TAG = CommonUtils.decodeString("");
    public static final DragSnapController.Holder HOLDER = new DragSnapController.Holder();
-   public static final LazyValue<DragSnapController> lazyInstance = Lazies.lazyWithMode(1, InstanceFactory.INSTANCE);
+   public static final Lazy<DragSnapController> lazyInstance = LazyKt.lazy(1, InstanceFactory.INSTANCE);
    public float savedStartX;
    public float savedStartY;
    public float savedScaleX;
@@ -43,9 +45,9 @@ public final class DragSnapController {
    public final Bitmap handleBitmapEnd;
 
    public DragSnapController() {
-      SyncLazyValue contextValue = Lazies.lazy(ProviderFactory.INSTANCE);
+      SyncLazyValue contextValue = LazyKt.lazy(AppContextProvider.INSTANCE);
       this.dragMode = 16;
-      this.editorProvider = Lazies.lazy(EditorFactory.INSTANCE);
+      this.editorProvider = LazyKt.lazy(EditorFactory.INSTANCE);
       this.displayRect = new RectF();
       this.alignedItems = new HashSet<>();
       this.active = true;
@@ -53,7 +55,7 @@ public final class DragSnapController {
       this.topRegion = new RectF();
       this.rightRegion = new RectF();
       this.bottomRegion = new RectF();
-      Lazies.lazy(LazyFactory.INSTANCE);
+      LazyKt.lazy(LazyFactory.INSTANCE);
       Resources resources = ((Context) contextValue.getValue()).getResources();
       this.handleBitmapStart = BitmapLoader.decodeResource(resources, R.drawable.gn);
       this.handleBitmapEnd = BitmapLoader.decodeResource(((Context) contextValue.getValue()).getResources(), R.drawable.gn);
@@ -190,7 +192,7 @@ public final class DragSnapController {
       ImageLayout imageLayout = LayoutStore.store.get(templateId);
       boolean visible = imageLayout != null && imageLayout.visible;
       if (!visible) {
-         Logger2.log(6, TAG, StringDecoder.decodeString(""));
+         Logger2.log(6, TAG, CommonUtils.decodeString(""));
          return false;
       }
       if (event.getActionMasked() == 0) {
@@ -205,22 +207,22 @@ public final class DragSnapController {
          this.savedAlpha = container != null ? container.getSpacingRatio() : 0.0F;
          if (((BitmapEditController) this.editorProvider.getValue()).getSelectedItem() instanceof CollageContainerItem) {
             if (this.leftEnabled && this.leftRegion.contains(event.getX(), event.getY())) {
-               Logger2.log(6, TAG, StringDecoder.decodeString(""));
+               Logger2.log(6, TAG, CommonUtils.decodeString(""));
                this.dragMode = 1;
                return true;
             }
             if (this.topEnabled && this.topRegion.contains(event.getX(), event.getY())) {
-               Logger2.log(6, TAG, StringDecoder.decodeString(""));
+               Logger2.log(6, TAG, CommonUtils.decodeString(""));
                this.dragMode = 4;
                return true;
             }
             if (this.rightEnabled && this.rightRegion.contains(event.getX(), event.getY())) {
-               Logger2.log(6, TAG, StringDecoder.decodeString(""));
+               Logger2.log(6, TAG, CommonUtils.decodeString(""));
                this.dragMode = 2;
                return true;
             }
             if (this.bottomEnabled && this.bottomRegion.contains(event.getX(), event.getY())) {
-               Logger2.log(6, TAG, StringDecoder.decodeString(""));
+               Logger2.log(6, TAG, CommonUtils.decodeString(""));
                this.dragMode = 8;
                return true;
             }

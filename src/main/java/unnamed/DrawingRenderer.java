@@ -11,6 +11,7 @@ import android.graphics.RectF;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DrawingRenderer extends TransformableItem {
     public interface Listener {
@@ -66,7 +67,7 @@ public final class DrawingRenderer extends TransformableItem {
             drawStrokeWithCaps(canvas, path);
         }
         canvas.restore();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final StrokePath getLastPath() {

@@ -6,6 +6,9 @@ import android.view.MotionEvent;
 
 import com.renrenex.grid.CollageApplication;
 import com.renrenex.grid.picedit.pictureitems.EditView;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Handles touch gestures on an EditView; a double tap reports the last and the
@@ -26,7 +29,7 @@ public final class EditGestureHandler implements TouchGestureListener {
   public float downY;
   public float lastX;
   public float lastY;
-  public final Lazy2 density;
+  public final Lazy density;
 
   public EditGestureHandler(EditView view) {
     super();

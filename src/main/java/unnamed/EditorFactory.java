@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EditorFactory extends ArityFunction implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EditorFactory extends Lambda implements Function0 {
    public static final EditorFactory INSTANCE = new EditorFactory();
 
    public EditorFactory() {

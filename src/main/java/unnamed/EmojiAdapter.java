@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class EmojiAdapter extends BaseGridAdapter {
 
@@ -23,7 +31,7 @@ public final class EmojiAdapter extends BaseGridAdapter {
     public static final int[] activityEmojiIds;
     public static final int[] category6Ids;
     public static final int[] category7Ids;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
 
     public final ArrayList<String> recentKeys;
 
@@ -76,28 +84,28 @@ public final class EmojiAdapter extends BaseGridAdapter {
         
         public EmojiHolder(View view) {
             super(view);
-            StringDecoder.decodeString("");
+            CommonUtils.decodeString("");
             rootView = view;
             View child0 = view.findViewById(R.id.kx);
-            Preconditions.checkNotNullValue(child0, StringDecoder.decodeString(""));
+            Preconditions.checkNotNullValue(child0, CommonUtils.decodeString(""));
             image0 = (ImageView) child0;
             View child1 = view.findViewById(R.id.ky);
-            Preconditions.checkNotNullValue(child1, StringDecoder.decodeString(""));
+            Preconditions.checkNotNullValue(child1, CommonUtils.decodeString(""));
             image1 = (ImageView) child1;
             View child2 = view.findViewById(R.id.kz);
-            Preconditions.checkNotNullValue(child2, StringDecoder.decodeString(""));
+            Preconditions.checkNotNullValue(child2, CommonUtils.decodeString(""));
             image2 = (ImageView) child2;
             View child3 = view.findViewById(R.id.l0);
-            Preconditions.checkNotNullValue(child3, StringDecoder.decodeString(""));
+            Preconditions.checkNotNullValue(child3, CommonUtils.decodeString(""));
             image3 = (ImageView) child3;
             View child4 = view.findViewById(R.id.l1);
-            Preconditions.checkNotNullValue(child4, StringDecoder.decodeString(""));
+            Preconditions.checkNotNullValue(child4, CommonUtils.decodeString(""));
             image4 = (ImageView) child4;
             View child5 = view.findViewById(R.id.l2);
-            Preconditions.checkNotNullValue(child5, StringDecoder.decodeString(""));
+            Preconditions.checkNotNullValue(child5, CommonUtils.decodeString(""));
             image5 = (ImageView) child5;
             View child6 = view.findViewById(R.id.l3);
-            Preconditions.checkNotNullValue(child6, StringDecoder.decodeString(""));
+            Preconditions.checkNotNullValue(child6, CommonUtils.decodeString(""));
             image6 = (ImageView) child6;
         }
     }
@@ -110,9 +118,9 @@ public final class EmojiAdapter extends BaseGridAdapter {
         
         public TitleHolder(View view) {
             super(view);
-            StringDecoder.decodeString("");
+            CommonUtils.decodeString("");
             View child = view.findViewById(R.id.kw);
-            Preconditions.checkNotNullValue(child, StringDecoder.decodeString(""));
+            Preconditions.checkNotNullValue(child, CommonUtils.decodeString(""));
             titleView = (TextView) child;
         }
     }
@@ -134,14 +142,14 @@ public final class EmojiAdapter extends BaseGridAdapter {
 
     @Override 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
         GridItem gridItem = items.get(i);
-        Preconditions.checkNotNullValue(gridItem, StringDecoder.decodeString(""));
+        Preconditions.checkNotNullValue(gridItem, CommonUtils.decodeString(""));
         if (holder instanceof TitleHolder) {
             int[] titleIds = gridItem.resIds;
             if (titleIds != null) {
                 String string = context.getResources().getString(titleIds[gridItem.startIndex]);
-                Preconditions.checkNotNullValue(string, StringDecoder.decodeString(""));
+                Preconditions.checkNotNullValue(string, CommonUtils.decodeString(""));
                 TitleHolder titleHolder = (TitleHolder) holder;
                 String title = TextFormatter.format(string);
                 titleHolder.titleView.setText(title);
@@ -177,42 +185,42 @@ public final class EmojiAdapter extends BaseGridAdapter {
 
                 // Loads the cell's bitmap on the IO dispatcher.
                 @DebugInfo(c = "", f = "", l = 285, m = "invokeSuspend")
-                final class BindEmojiJob extends SuspendBlock implements TwoArgFunction {
+                final class BindEmojiJob extends SuspendBlock implements Function2 {
                     public int label;
 
-                    public BindEmojiJob(CoroutineContinuation<? super BindEmojiJob> continuation) {
-                        super(2, (CoroutineContinuation) continuation);
+                    public BindEmojiJob(Continuation<? super BindEmojiJob> continuation) {
+                        super(2, (Continuation) continuation);
                     }
 
                     @Override
                     public final Object invoke(Object receiver, Object continuation) {
-                        return ((BindEmojiJob) (Object) create((LaunchScope) receiver, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                        return ((BindEmojiJob) (Object) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override
-                    public final CoroutineContinuation<UnitValue> create(Object receiver, CoroutineContinuation<?> continuation) {
-                        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new BindEmojiJob((CoroutineContinuation) continuation);
+                    public final Continuation<Unit> create(Object receiver, Continuation<?> continuation) {
+                        return (Continuation<Unit>) (Continuation) new BindEmojiJob((Continuation) continuation);
                     }
 
                     @Override
                     public final Object invokeSuspend(Object result) {
-                        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                         int state = this.label;
                         if (state != 0) {
                             if (state != 1) {
-                                throw new IllegalStateException(StringDecoder.decodeString(""));
+                                throw new IllegalStateException(CommonUtils.decodeString(""));
                             }
                             CoroutineResults.throwOnFailure(result);
                         } else {
                             CoroutineResults.throwOnFailure(result);
-                            TaskDispatcher io = Constants.IO;
+                            TaskDispatcher io = Dispatchers.getIO();
                             LoadBitmapJob loadBitmapJob = new LoadBitmapJob(EmojiAdapter.this, resId, holder, index, null);
                             this.label = 1;
                             if (GeneralUtils.runWithContext(this, io, loadBitmapJob) == suspended) {
                                 return suspended;
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
 
@@ -239,13 +247,13 @@ public final class EmojiAdapter extends BaseGridAdapter {
                 e.printStackTrace();
             }
             if (resourceName != null) {
-                String decodeString = StringDecoder.decodeString("");
-                String decodeString2 = StringDecoder.decodeString("");
-                String decodeString3 = StringDecoder.decodeString("");
-                String decodeString4 = StringDecoder.decodeString("");
-                String decodeString5 = StringDecoder.decodeString("");
-                String decodeString6 = StringDecoder.decodeString("");
-                String decodeString7 = StringDecoder.decodeString("");
+                String decodeString = CommonUtils.decodeString("");
+                String decodeString2 = CommonUtils.decodeString("");
+                String decodeString3 = CommonUtils.decodeString("");
+                String decodeString4 = CommonUtils.decodeString("");
+                String decodeString5 = CommonUtils.decodeString("");
+                String decodeString6 = CommonUtils.decodeString("");
+                String decodeString7 = CommonUtils.decodeString("");
                 String str = StringUtils2.contains(resourceName, decodeString, false) ? decodeString : StringUtils2.contains(resourceName, decodeString2, false) ? decodeString2 : StringUtils2.contains(resourceName, decodeString3, false) ? decodeString3 : StringUtils2.contains(resourceName, decodeString4, false) ? decodeString4 : StringUtils2.contains(resourceName, decodeString5, false) ? decodeString5 : StringUtils2.contains(resourceName, decodeString6, false) ? decodeString6 : StringUtils2.contains(resourceName, decodeString7, false) ? decodeString7 : null;
                 String formatted = MessageFormatter.concat("Original/", str);
                 BaseGridAdapter.ItemClickListener itemListener = listener;
@@ -262,31 +270,31 @@ public final class EmojiAdapter extends BaseGridAdapter {
 
     @Override 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions.checkNotNullParameter(viewGroup, StringDecoder.decodeString(""));
+        Preconditions.checkNotNullParameter(viewGroup, CommonUtils.decodeString(""));
         if (i == 1) {
             View inflate = inflater.inflate(R.layout.gp, viewGroup, false);
-            Preconditions.checkNotNullValue(inflate, StringDecoder.decodeString(""));
+            Preconditions.checkNotNullValue(inflate, CommonUtils.decodeString(""));
             return new EmojiHolder(inflate);
         }
         View inflate2 = inflater.inflate(R.layout.gq, viewGroup, false);
-        Preconditions.checkNotNullValue(inflate2, StringDecoder.decodeString(""));
+        Preconditions.checkNotNullValue(inflate2, CommonUtils.decodeString(""));
         return new TitleHolder(inflate2);
     }
 
     
-    public EmojiAdapter(androidx.appcompat.app.c activity, LifecycleCoroutineScopeImpl lifecycleScope) {
+    public EmojiAdapter(androidx.appcompat.app.AppCompatActivity activity, LifecycleCoroutineScope lifecycleScope) {
         super(activity);
-        StringDecoder.decodeString("");
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
         scope = lifecycleScope;
         recentKeys = new ArrayList<>();
         items = new ArrayList<>();
         recentKeys.clear();
         ArrayList arrayList = new ArrayList();
         try {
-            String stored = AppStore.getString(OpacityProperty.buildKey(StringDecoder.decodeString("")), null);
+            String stored = AppStore.getString(PreferencesKeys.intKey(CommonUtils.decodeString("")), null);
             if (stored != null && !Preconditions.areEqual(stored, "")) {
-                for (String key : (List<String>) StringUtils2.split(stored, new String[]{StringDecoder.decodeString("")})) {
+                for (String key : (List<String>) StringUtils2.split(stored, new String[]{CommonUtils.decodeString("")})) {
                     arrayList.add(key);
                 }
             }
@@ -320,7 +328,7 @@ public final class EmojiAdapter extends BaseGridAdapter {
             resourceIds = null;
         }
         BaseGridAdapter.cellHeight = (BaseGridAdapter.cellWidth = DensityUtils.dpToPx(context, 40.0f));
-        Logger2.log(6, StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+        Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
         // Each category is a title row followed by rows of up to seven emoji cells.
         items.add(new GridItem(0, 1, 2, categoryTitleIds));
         int[] ids1 = category1Ids;
@@ -364,7 +372,7 @@ public final class EmojiAdapter extends BaseGridAdapter {
         for (int i = 0; i < rows7; i++) {
             items.add(new GridItem(1, i * 7, Math.min((i + 1) * 7, 20), ids7));
         }
-        Logger2.log(6, StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+        Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
     }
 
     static {

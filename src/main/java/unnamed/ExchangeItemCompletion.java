@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.CollageContainerItem$exchangeItem$1$1", f = "CollageContainerItem.kt", l = {}, m = "invokeSuspend")
-public final class ExchangeItemCompletion extends ContinuationImpl2 implements Function2 {
+public final class ExchangeItemCompletion extends SuspendLambda implements Function2 {
     public final CollageContainerItem container;
     public final TouchHandler.TouchCallback callback;
     public final CollageImageView source;

@@ -1,7 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.CollageContainerItem$exchangeItem$1", f = "CollageContainerItem.kt", l = {908, 909, 915, 917}, m = "invokeSuspend")
-public final class ExchangeItemContinuation extends ContinuationImpl2 implements Function2 {
+public final class ExchangeItemContinuation extends SuspendLambda implements Function2 {
     public final TouchHandler.TouchCallback callback;
     public final CollageContainerItem container;
     public final CollageImageView expectedItem;
@@ -41,7 +53,7 @@ public final class ExchangeItemContinuation extends ContinuationImpl2 implements
                         if (i != 2) {
                             if (i != 3) {
                                 if (i != 4) {
-                                    throw new IllegalStateException(StringCodec.decodeString(""));
+                                    throw new IllegalStateException(CommonUtils.decodeString(""));
                                 }
                                 ResultKt.throwOnFailure(obj);
                                 return Unit.INSTANCE;
@@ -77,8 +89,8 @@ public final class ExchangeItemContinuation extends ContinuationImpl2 implements
                 }
             }
         }
-        CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         ExchangeItemCompletion completion = new ExchangeItemCompletion(this.container, this.callback, this.source, this.target, null);
         this.label = 4;
         if (GeneralUtils.runWithContext(this, mainDispatcher, completion) == coroutineSafepoints) {

@@ -9,6 +9,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatches execution onto an {@link Executor}, scheduling delayed tasks through
@@ -47,7 +48,7 @@ public final class ExecutorDispatcher2 extends ExecutorDispatcherBase implements
             CancellationException cancellation = new CancellationException("The task was rejected");
             cancellation.initCause(e);
             GeneralUtils.cancelContext(context, cancellation);
-            Constants.DEFAULT_SECONDARY.dispatch(context, block);
+            Dispatchers.getIO().dispatch(context, block);
         }
     }
 

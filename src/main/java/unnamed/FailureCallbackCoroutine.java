@@ -1,7 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.renrenex.grid.retrofit.RetrofitUtil$download$2$1$onFailure$1", f = "RetrofitUtil.kt", l = {213}, m = "invokeSuspend")
-public final class FailureCallbackCoroutine extends ContinuationImpl2 implements Function2 {
+public final class FailureCallbackCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
 

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class FallbackKeywordsProvider extends AbstractLambda
-        implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FallbackKeywordsProvider extends Lambda
+        implements Function0 {
     public static final FallbackKeywordsProvider INSTANCE = new FallbackKeywordsProvider();
 
     public FallbackKeywordsProvider() {

@@ -24,15 +24,28 @@ import java.util.Collection;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FileExplorerFragment
     extends BaseFragment<FragmentListRefreshBinding, BaseViewModel>
     implements ItemActionListener, SwipeRefreshLayout.OnRefreshListener {
 
-  public final String screenTitle = StringDecoder.decodeString("");
+  public final String screenTitle = CommonUtils.decodeString("");
   public Toolbar toolbar;
-  public final Lazy2 adapter =
-      LazyKt.lazy(AdapterFactory.INSTANCE);
+  public final Lazy adapter =
+      LazyKt.lazy(FileExplorerAdapterFactory.INSTANCE);
   public final ArrayList items = new ArrayList();
 
   public String currentPath;
@@ -75,7 +88,7 @@ public final class FileExplorerFragment
           }
           if (item.position > 0) {
             if (sb.length() > 0) {
-              sb.append(StringDecoder.decodeString(""));
+              sb.append(CommonUtils.decodeString(""));
             }
             sb.append(getContext().getString(
                 (item.position == 1) ? R.string.ck : R.string.cl, item.position));
@@ -113,7 +126,7 @@ public final class FileExplorerFragment
         && !((FragmentListRefreshBinding) fragment.getBinding()).SwipeRefreshLayout.o) {
       ((FragmentListRefreshBinding) fragment.getBinding()).SwipeRefreshLayout.setRefreshing(true);
     }
-    final Object result = GeneralUtils.runWithContext(continuation, Constants.DEFAULT_SECONDARY,
+    final Object result = GeneralUtils.runWithContext(continuation, Dispatchers.getIO(),
         new LoadFilesCoroutine(fragment, null));
     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
   }
@@ -142,7 +155,7 @@ public final class FileExplorerFragment
           l = {252},
           m = "invokeSuspend"
       )
-      final class ItemClickCoroutine extends ContinuationImpl2 implements Function2 {
+      final class ItemClickCoroutine extends SuspendLambda implements Function2 {
 
         public int label;
 
@@ -167,7 +180,7 @@ public final class FileExplorerFragment
           final int label = this.label;
           if (label != 0) {
             if (label != 1) {
-              throw new IllegalStateException(StringDecoder.decodeString(""));
+              throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             ResultKt.throwOnFailure(o);
           } else {
@@ -180,7 +193,7 @@ public final class FileExplorerFragment
           return Unit.INSTANCE;
         }
       }
-      GeneralUtils.launch(LifecycleScopes.getLifecycleScope(this), null, new ItemClickCoroutine(null), 3);
+      GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ItemClickCoroutine(null), 3);
     } else if (fileBean.checked) {
       final AppCompatActivity activity = this.getHostActivity();
       ((FileSelectorActivity) activity).selectPath(fileBean.name);
@@ -196,7 +209,7 @@ public final class FileExplorerFragment
         l = {50, 54, 55},
         m = "invokeSuspend"
     )
-    final class ViewCreatedCoroutine extends ContinuationImpl2 implements Function2 {
+    final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
 
       // Fragment kept across the suspension that reads the stored path
       public FileExplorerFragment target;
@@ -228,7 +241,7 @@ public final class FileExplorerFragment
             if (label != 1) {
               if (label != 2) {
                 if (label != 3) {
-                  throw new IllegalStateException(StringDecoder.decodeString(""));
+                  throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
                 ResultKt.throwOnFailure(o);
                 return Unit.INSTANCE;
@@ -260,8 +273,8 @@ public final class FileExplorerFragment
             return coroutine_SUSPENDED;
           }
         }
-        final DefaultPool defaultPool = Constants.DEFAULT_PRIMARY;
-        final IoDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+        final DefaultPool defaultPool = Dispatchers.getDefault();
+        final CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         final ToolbarSetupCoroutine toolbarSetup = new ToolbarSetupCoroutine(fragment, null);
         this.label = 3;
         if (GeneralUtils.runWithContext(this, mainDispatcher, toolbarSetup) == coroutine_SUSPENDED) {
@@ -270,7 +283,7 @@ public final class FileExplorerFragment
         return Unit.INSTANCE;
       }
     }
-    GeneralUtils.launch(LifecycleScopes.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
+    GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
     final RecyclerView recyclerView = ((FragmentListRefreshBinding) this.getBinding()).recyclerView;
     this.D();
     recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -299,7 +312,7 @@ public final class FileExplorerFragment
         l = {260},
         m = "invokeSuspend"
     )
-    final class RefreshCoroutine extends ContinuationImpl2 implements Function2 {
+    final class RefreshCoroutine extends SuspendLambda implements Function2 {
 
       public int label;
 
@@ -324,7 +337,7 @@ public final class FileExplorerFragment
         final int label = this.label;
         if (label != 0) {
           if (label != 1) {
-            throw new IllegalStateException(StringDecoder.decodeString(""));
+            throw new IllegalStateException(CommonUtils.decodeString(""));
           }
           ResultKt.throwOnFailure(o);
         } else {
@@ -338,6 +351,6 @@ public final class FileExplorerFragment
         return Unit.INSTANCE;
       }
     }
-    GeneralUtils.launch(LifecycleScopes.getLifecycleScope(this), null, new RefreshCoroutine(null), 3);
+    GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshCoroutine(null), 3);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileNameComparator extends Lambda implements CoroutineFunction {
+public final class FileNameComparator extends Lambda implements Function2 {
     public static final FileNameComparator INSTANCE = new FileNameComparator();
 
     public FileNameComparator() {
@@ -14,9 +16,9 @@ public final class FileNameComparator extends Lambda implements CoroutineFunctio
         final File file1 = (File) p1;
         final File file2 = (File) p2;
         final String name1 = file1.getName();
-        Preconditions.checkExpressionValueIsNotNull(name1, StringDecoder.decodeString(""));
+        Preconditions.checkExpressionValueIsNotNull(name1, CommonUtils.decodeString(""));
         final String name2 = file2.getName();
-        Preconditions.checkExpressionValueIsNotNull(name2, StringDecoder.decodeString(""));
+        Preconditions.checkExpressionValueIsNotNull(name2, CommonUtils.decodeString(""));
 
         return name1.compareToIgnoreCase(name2);
     }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.graphics.DrawFilter;
 import android.graphics.RectF;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class FilterBaseView extends TransformableItem {
     public int corner;
-    public final Lazy2 drawFilter;
+    public final Lazy drawFilter;
     public final int maxSize;
     public final RectF rect;
     public int spacing;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FilterHolderFactory extends LambdaBase implements Producer {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class FilterHolderFactory extends Lambda implements Function0 {
     public static final FilterHolderFactory INSTANCE = new FilterHolderFactory();
 
     public FilterHolderFactory() {

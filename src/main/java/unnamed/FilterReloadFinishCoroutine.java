@@ -24,7 +24,7 @@ public final class FilterReloadFinishCoroutine extends SuspendLambda implements 
         ResultKt.throwOnFailure($result);
         final BaseEditViewModel viewModel = this.model;
         Logger2.log(6, viewModel.getSourceId(),
-                StringDecoder.decodeString(""));
+                CommonUtils.decodeString(""));
         viewModel.postBgEvent(277);
 
         viewModel.postFgEvent(264);

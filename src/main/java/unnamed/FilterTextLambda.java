@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FilterTextLambda extends AbstractLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FilterTextLambda extends Lambda implements Function1 {
 	public final CharSequence text;
 
 	@Override

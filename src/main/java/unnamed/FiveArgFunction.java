@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 public interface FiveArgFunction<P1, P2, P3, P4, P5, R>
 extends
-	FunctionBase<R>
+	Function<R>
 {
 }

@@ -3,6 +3,16 @@ package unnamed;
 import android.graphics.RectF;
 
 import com.renrenex.grid.viewmodel.ImagePuzzleEditViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c= "com.renrenex.grid.viewmodel.ImagePuzzleEditViewModel$doFlipH$1",f="ImagePuzzleEditViewModel.kt",l={339,340},m="invokeSuspend")
 public final class FlipHorizontalCoroutine extends SuspendLambda implements Function2 {
@@ -113,8 +123,8 @@ public final class FlipHorizontalCoroutine extends SuspendLambda implements Func
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));
         }
-        DefaultDispatcher primary = Constants.DEFAULT_PRIMARY;
-        MainCoroutineDispatcher mainContext = MainDispatcher.INSTANCE;
+        CoroutineDispatcher primary = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainContext = Dispatchers.getMain();
 
         FlipHorizontalRefreshCoroutine lambda3 = new FlipHorizontalRefreshCoroutine(this.viewModel, null);
         this.label = 2;

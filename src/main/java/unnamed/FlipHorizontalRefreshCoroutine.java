@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.renrenex.grid.viewmodel.ImagePuzzleEditViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImagePuzzleEditViewModel$doFlipH$1$1", f = "ImagePuzzleEditViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FlipHorizontalRefreshCoroutine extends SuspendLambda implements Function2 {

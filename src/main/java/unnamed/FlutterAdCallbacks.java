@@ -1,6 +1,12 @@
 package unnamed;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
 import java.util.Objects;
+
+import kotlin.collections.CollectionsKt;
 
 public final class FlutterAdCallbacks extends AbstractViewCallback {
     public final String adUnitId;
@@ -9,7 +15,7 @@ public final class FlutterAdCallbacks extends AbstractViewCallback {
     public long showStartTime;
 
     public FlutterAdCallbacks(String adUnitId) {
-        EncodedStrings.decode("");
+        CommonUtils.decodeString("");
         this.adUnitId = adUnitId;
         this.isSpecialAd = Objects.equals(adUnitId, PrimaryAdSlot.MAIN.getKey()) || Objects.equals(adUnitId, SecondaryAdSlot.MAIN.getKey());
     }
@@ -22,12 +28,12 @@ public final class FlutterAdCallbacks extends AbstractViewCallback {
     @Override
     public final void onVisibilityChanged(boolean shown) {
         if (this.isSpecialAd) {
-            AdApiClient apiClient = FlutterAdsHub.apiClient;
+            ApiClient apiClient = FlutterAdsHub.apiClient;
             if (apiClient != null) {
-                String channelName = EncodedStrings.decode("");
-                ChannelCodec codec = AdApiClient.Companion.getCodec();
-                ChannelMessenger messenger = apiClient.messenger;
-                new MessageChannel<>(messenger, channelName, codec).send(ListUtils.twoItemList(this.adUnitId, shown), new ChannelReplyHandler(OnShowCallback.INSTANCE, 5));
+                String channelName = CommonUtils.decodeString("");
+                MessageCodec<Object> codec = ApiClient.Companion.getCodec();
+                BinaryMessenger messenger = apiClient.client;
+                new BasicMessageChannel<>(messenger, channelName, codec).send(CollectionsKt.listOf(this.adUnitId, shown), new CallbackDelegate(OnShowCallback.INSTANCE));
             }
         }
         DebugLogger.log("Flutter onAdShow: " + this.adUnitId + ' ' + shown);
@@ -39,7 +45,7 @@ public final class FlutterAdCallbacks extends AbstractViewCallback {
     @Override
     public final void setText(String message) {
         if (this.isSpecialAd) {
-            AdApiClient apiClient = FlutterAdsHub.apiClient;
+            ApiClient apiClient = FlutterAdsHub.apiClient;
             if (apiClient != null) {
                 apiClient.sendRequest(this.adUnitId, false, OnLoadFailedCallback.INSTANCE);
             }
@@ -50,7 +56,7 @@ public final class FlutterAdCallbacks extends AbstractViewCallback {
     @Override
     public final void dismiss() {
         if (this.isSpecialAd) {
-            AdApiClient apiClient = FlutterAdsHub.apiClient;
+            ApiClient apiClient = FlutterAdsHub.apiClient;
             if (apiClient != null) {
                 apiClient.sendRequest(this.adUnitId, true, OnLoadedCallback.INSTANCE);
             }
@@ -59,17 +65,17 @@ public final class FlutterAdCallbacks extends AbstractViewCallback {
         String loadTime;
         boolean tenToFifteen = false;
         if (0 <= elapsedSeconds && elapsedSeconds < 6) {
-            loadTime = EncodedStrings.decode("");
+            loadTime = CommonUtils.decodeString("");
         } else if (5 <= elapsedSeconds && elapsedSeconds < 11) {
-            loadTime = EncodedStrings.decode("");
+            loadTime = CommonUtils.decodeString("");
         } else {
             if (10 <= elapsedSeconds && elapsedSeconds < 16) {
                 tenToFifteen = true;
             }
             if (tenToFifteen) {
-                loadTime = EncodedStrings.decode("");
+                loadTime = CommonUtils.decodeString("");
             } else {
-                loadTime = EncodedStrings.decode("");
+                loadTime = CommonUtils.decodeString("");
             }
         }
         DebugLogger.log("Flutter onAdLoaded: " + this.adUnitId + " loadTime: " + loadTime);
@@ -85,19 +91,19 @@ public final class FlutterAdCallbacks extends AbstractViewCallback {
     @Override
     public final void reset() {
         if (this.isSpecialAd) {
-            AdApiClient apiClient = FlutterAdsHub.apiClient;
+            ApiClient apiClient = FlutterAdsHub.apiClient;
             if (apiClient != null) {
-                String channelName = EncodedStrings.decode("");
-                ChannelCodec codec = AdApiClient.Companion.getCodec();
-                ChannelMessenger messenger = apiClient.messenger;
-                new MessageChannel<>(messenger, channelName, codec).send(ListUtils.singleItemList(this.adUnitId), new ChannelReply(OnCloseCallback.INSTANCE, 6));
+                String channelName = CommonUtils.decodeString("");
+                MessageCodec<Object> codec = ApiClient.Companion.getCodec();
+                BinaryMessenger messenger = apiClient.client;
+                new BasicMessageChannel<>(messenger, channelName, codec).send(CollectionsKt.listOf(this.adUnitId), new CallbackDelegate(OnCloseCallback.INSTANCE));
             }
         }
         String showTime;
         if ((System.currentTimeMillis() - this.showStartTime) / 1000 < 1) {
-            showTime = EncodedStrings.decode("");
+            showTime = CommonUtils.decodeString("");
         } else {
-            showTime = EncodedStrings.decode("");
+            showTime = CommonUtils.decodeString("");
         }
         DebugLogger.log("Flutter onAdClose: " + this.adUnitId + " showTime: " + showTime);
         this.showStartTime = 0;

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.renrenex.grid.databinding.FragmentTextAdjustBinding;
 import com.renrenex.grid.views.CustomSeekBarAndTextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FontSizeListener extends AbstractLambda implements UnaryFunction {
+public final class FontSizeListener extends Lambda implements Function1 {
 	public final TextAdjustFragment fragment;
 
 	public FontSizeListener(TextAdjustFragment fragment) {

@@ -34,7 +34,7 @@ public final class FragmentClickListener implements View.OnClickListener {
          {
             LanguageFragment languageFragment = (LanguageFragment) fragment;
             int i = LanguageFragment.DEFAULT_POSITION;
-            androidx.appcompat.app.c activity = languageFragment.getHostActivity();
+            androidx.appcompat.app.AppCompatActivity activity = languageFragment.getHostActivity();
             int position = languageFragment.selectedPosition;
             LanguageManager.applyLanguage(activity, position);
             LanguageManager.saveLanguage(languageFragment.getHostActivity(), languageFragment.selectedPosition);
@@ -91,7 +91,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             Bundle bundle = new Bundle();
             bundle.putBoolean(CommonUtils.decodeString(""), true);
             bundle.putInt(CommonUtils.decodeString(""), 2);
-            androidx.appcompat.app.c activity = panel.getHostActivity();
+            androidx.appcompat.app.AppCompatActivity activity = panel.getHostActivity();
             FragmentFactory.showFragment(activity, CutoutEditFragment.class, bundle, R.id.mp, false);
             return;
          }

@@ -44,23 +44,23 @@ public final class FragmentRevealUtils {
      *
      */
     public static void removeFragmentByClass(
-            androidx.appcompat.app.c activity,
+            androidx.appcompat.app.AppCompatActivity activity,
             final Class clazz
     ) {
         final FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        Fragment removeFragment = fragmentManager.E(clazz.getName());
+        Fragment removeFragment = fragmentManager.findFragmentByTag(clazz.getName());
         if (removeFragment == null) {
             return;
         }
-        final androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+        final androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        transaction.m(removeFragment);
+        transaction.remove(removeFragment);
         try {
-            fragmentManager.w(fragmentManager.new n(-1, 0), false);
+            fragmentManager.popBackStack();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } finally {
-            transaction.g();
+            transaction.commitAllowingStateLoss();
         }
     }
 

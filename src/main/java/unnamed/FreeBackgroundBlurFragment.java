@@ -17,10 +17,23 @@ import com.renrenex.grid.databinding.FragmentImageBackgroundBinding;
 import com.renrenex.grid.viewmodel.BackgroundBlurViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackgroundBlurBinding, BackgroundBlurViewModel> implements SeekBar.OnSeekBarChangeListener, ItemActionListener {
    public static final int DEFAULT_INDEX = 0;
-   public final Lazy2 adapterLazy;
+   public final Lazy adapterLazy;
    public final String screenName;
    public LinearLayoutManager layoutManager;
    public final ArrayList items;
@@ -58,8 +71,8 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
          GridCellView cell = (GridCellView)freeStyleItems.get(index);
          BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
          Bitmap bitmap = cell.imageHolder.getBitmap();
-         int width = DensityUtils.dp2px(this.getAppContext(), 45.0F);
-         int height = DensityUtils.dp2px(this.getAppContext(), 45.0F);
+         int width = DensityUtils.dpToPx(this.getAppContext(), 45.0F);
+         int height = DensityUtils.dpToPx(this.getAppContext(), 45.0F);
          bitmapUtils.getClass();
          Bitmap thumbnail = BitmapUtils.scale(width, height, bitmap);
          thumbnails.add(new BlurItem(thumbnail, null, cell));
@@ -91,15 +104,15 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
       if (fromUser) {
          if (this.items.size() > 0) {
             if (this.selectedIndex == -1) {
-               GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new BlurLevelCoroutine(this, progress, null), 3);
+               GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new BlurLevelCoroutine(this, progress, null), 3);
             } else {
                BackgroundBlurViewModel viewModel = this.getViewModel();
-               androidx.appcompat.app.c hostActivity = this.getHostActivity();
+               androidx.appcompat.app.AppCompatActivity hostActivity = this.getHostActivity();
                CommonUtils.decodeString("");
                FreeStyleEditActivity activity = (FreeStyleEditActivity)hostActivity;
                CommonUtils.decodeString("");
                if (progress >= -1 && progress <= 4) {
-                  GeneralUtils.startCoroutine(ViewModelScopes.getViewModelScope(viewModel), null, new BlurApplyCoroutine(activity, progress, null), 3);
+                  GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new BlurApplyCoroutine(activity, progress, null), 3);
                }
             }
          }
@@ -161,7 +174,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
       if (item != null) {
          BlurPanelHolder holder = BlurPanelHolder.Companion.getInstance();
          BackgroundBlurViewModel viewModel = this.getViewModel();
-         androidx.appcompat.app.c hostActivity = this.getHostActivity();
+         androidx.appcompat.app.AppCompatActivity hostActivity = this.getHostActivity();
          CommonUtils.decodeString("");
          FreeStyleEditActivity activity = (FreeStyleEditActivity)hostActivity;
          BaseItemRendererDto selectedItem = blurItem.item;
@@ -169,7 +182,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
          viewModel.setSelectedFreeBgItem(activity, (GridCellView)selectedItem, holder.backgroundItem.blurLevel);
       } else {
          this.selectedUri = blurItem.uri;
-         GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new itemClickCoroutine(blurItem, null), 3);
+         GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new itemClickCoroutine(blurItem, null), 3);
       }
 
       this.selectedIndex = position;
@@ -202,7 +215,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
       this.layoutManager = new LinearLayoutManager(0);
       RecyclerView selectThumb = ((FragmentBackgroundBlurBinding)this.getBinding()).selectThumb;
       selectThumb.setLayoutManager(this.layoutManager);
-      int spacing = DensityUtils.dp2px(this.getAppContext(), 15.0F);
+      int spacing = DensityUtils.dpToPx(this.getAppContext(), 15.0F);
       selectThumb.g(new SpacingDecoration(spacing));
       selectThumb.setAdapter(this.getAdapter());
       this.getAdapter().setItems(this.items);
@@ -219,7 +232,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
       this.getHostActivity().getSupportFragmentManager().Z(CommonUtils.decodeString(""), this.M(), new PhotoUriResultListener(this, backgroundItem, position));
    }
 
-   static final class adapterLazy extends AbstractLambda implements Function0 {
+   static final class adapterLazy extends Lambda implements Function0 {
       final FreeBackgroundBlurFragment fragment;
 
       adapterLazy(FreeBackgroundBlurFragment fragment) {
@@ -229,7 +242,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
 
       @Override
       public final Object invoke() {
-         return new SelectableImageAdapter(LifecycleScopes.getLifecycleScope(this.fragment));
+         return new SelectableImageAdapter(LifecycleOwnerKt.getLifecycleScope(this.fragment));
       }
    }
 
@@ -239,7 +252,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
       l = 250,
       m = "invokeSuspend"
    )
-   final class itemClickCoroutine extends ContinuationImpl2 implements Function2 {
+   final class itemClickCoroutine extends SuspendLambda implements Function2 {
       public int label;
       final BlurItem blurItem;
 
@@ -280,7 +293,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
          }
 
          int defaultIndex = FreeBackgroundBlurFragment.DEFAULT_INDEX;
-         androidx.appcompat.app.c hostActivity = FreeBackgroundBlurFragment.this.getHostActivity();
+         androidx.appcompat.app.AppCompatActivity hostActivity = FreeBackgroundBlurFragment.this.getHostActivity();
          CommonUtils.decodeString("");
          FreeStyleItemLoader itemLoader = ((FreeStyleEditActivity)hostActivity).itemLoader;
          if (itemLoader != null) {

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,12 +19,22 @@ import com.renrenex.grid.views.CustomGridLayoutManager;
 import java.util.ArrayList;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FreeBackgroundCloudPanel
         extends BaseFragment<FragmentBackgroundCloudBinding, BackgroundCloudViewModel>
         implements DownloadListener, ItemActionListener, View.OnClickListener {
     public static final int INITIAL_INDEX;
-    public final String TAG = StringDecoder.decodeString("");
+    public final String TAG = CommonUtils.decodeString("");
 
     public boolean isInit, isListLoadedOnce, launchFromDownloadFragment;
     public BackgroundAdapter backgroundAdapter;
@@ -68,7 +79,7 @@ public final class FreeBackgroundCloudPanel
             panel.isListLoadedOnce = true;
             final ArrayList data = new ArrayList<>();
 
-            final Object maybeProgressData = GeneralUtils.runWithContext(completion, Constants.DEFAULT_SECONDARY, new LoadBackgroundsCoroutine(panel, data, null));
+            final Object maybeProgressData = GeneralUtils.runWithContext(completion, Dispatchers.getIO(), new LoadBackgroundsCoroutine(panel, data, null));
             return maybeProgressData == CoroutineSingletons.COROUTINE_SUSPENDED ? maybeProgressData : Unit.INSTANCE;
         }
         return Unit.INSTANCE;
@@ -119,13 +130,13 @@ public final class FreeBackgroundCloudPanel
             UiUtils.instance.setVisibleOrGone(getBinding().layoutPreview, false);
             UiUtils.instance.setVisibleOrGone(getBinding().unlockLayout, false);
 
-            @CoroutineDebugInfo(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$downloadSuccess$1", f = "FreeBackgroundCloudPanel.kt", l = 263, m = "invokeSuspend")
-            final class DownloadSuccessCoroutine extends ContinuationImpl2 implements Function2 {
+            @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$downloadSuccess$1", f = "FreeBackgroundCloudPanel.kt", l = 263, m = "invokeSuspend")
+            final class DownloadSuccessCoroutine extends SuspendLambda implements Function2 {
                 private int label;
 
                 @Override
                 public Object invoke(Object p1, Object p2) {
-                    return ((DownloadSuccessCoroutine) (ContinuationImpl2) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                    return ((DownloadSuccessCoroutine) (SuspendLambda) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -145,7 +156,7 @@ public final class FreeBackgroundCloudPanel
                             ResultKt.throwOnFailure($result);
                             break;
                         default:
-                            throw new IllegalStateException(StringDecoder.decodeString(""));
+                            throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
 
                     return Unit.INSTANCE;
@@ -162,7 +173,7 @@ public final class FreeBackgroundCloudPanel
                 }
             }
 
-            GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new DownloadSuccessCoroutine(null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new DownloadSuccessCoroutine(null), 3);
         }
 
     }
@@ -224,8 +235,8 @@ public final class FreeBackgroundCloudPanel
         if (isWallPaperInsert) {
 
             // Selects the list item that matches the background currently applied in the editor
-            @CoroutineDebugInfo(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onResume$1", f = "FreeBackgroundCloudPanel.kt", l = 158, m = "invokeSuspend")
-            final class ResumeCoroutine extends ContinuationImpl2 implements Function2 {
+            @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onResume$1", f = "FreeBackgroundCloudPanel.kt", l = 158, m = "invokeSuspend")
+            final class ResumeCoroutine extends SuspendLambda implements Function2 {
                 public FreeBackgroundCloudPanel savedPanel;
                 public int label;
 
@@ -242,7 +253,7 @@ public final class FreeBackgroundCloudPanel
                     FreeBackgroundCloudPanel target;
                     if (label != 0) {
                         if (label != 1) {
-                            throw new IllegalStateException(StringDecoder.decodeString(""));
+                            throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
                         target = this.savedPanel;
                         ResultKt.throwOnFailure(result);
@@ -294,7 +305,7 @@ public final class FreeBackgroundCloudPanel
             }
 
             final ResumeCoroutine resumeCoroutine = new ResumeCoroutine(null);
-            GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, resumeCoroutine, 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, resumeCoroutine, 3);
 
         } else {
             BackgroundAdapter adapter = this.backgroundAdapter;
@@ -307,7 +318,7 @@ public final class FreeBackgroundCloudPanel
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
 
         BackgroundItemBase stickerModel = this.curStickerModel;
         if (stickerModel != null) {
@@ -316,21 +327,21 @@ public final class FreeBackgroundCloudPanel
             if (name != null) {
                 CloudStoreManager store = CloudStoreManager.Companion.getInstance();
                 int position = store.getPositionByName(name);
-                outState.putInt(StringDecoder.decodeString(""), position);
+                outState.putInt(CommonUtils.decodeString(""), position);
             }
         }
-        outState.putBoolean(StringDecoder.decodeString(""), this.launchFromDownloadFragment);
+        outState.putBoolean(CommonUtils.decodeString(""), this.launchFromDownloadFragment);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState != null) {
-            int stickerPos = savedInstanceState.getInt(StringDecoder.decodeString(""));
+            int stickerPos = savedInstanceState.getInt(CommonUtils.decodeString(""));
             CloudStoreManager store = CloudStoreManager.Companion.getInstance();
 
             this.curStickerModel = store.findStickerByPosition(stickerPos);
-            this.launchFromDownloadFragment = savedInstanceState.getBoolean(StringDecoder.decodeString(""));
+            this.launchFromDownloadFragment = savedInstanceState.getBoolean(CommonUtils.decodeString(""));
         } else {
             BackgroundItemBase libConfig = this.curStickerModel;
             boolean isPremium = libConfig != null && libConfig.isPaid();
@@ -339,8 +350,8 @@ public final class FreeBackgroundCloudPanel
             this.launchFromDownloadFragment = isPremium && shouldDisableLogin;
         }
 
-        @CoroutineDebugInfo(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onViewCreated$1", f = "FreeBackgroundCloudPanel.kt", l = 77, m = "invokeSuspend")
-        final class ViewCreatedCoroutine extends ContinuationImpl2 implements Function2 {
+        @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onViewCreated$1", f = "FreeBackgroundCloudPanel.kt", l = 77, m = "invokeSuspend")
+        final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
@@ -363,7 +374,7 @@ public final class FreeBackgroundCloudPanel
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        throw new IllegalStateException(StringDecoder.decodeString(""));
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                     ResultKt.throwOnFailure(result);
                 } else {
@@ -379,7 +390,7 @@ public final class FreeBackgroundCloudPanel
 
         final ViewCreatedCoroutine viewCreatedCoroutine = new ViewCreatedCoroutine(null);
 
-        GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, viewCreatedCoroutine, 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, viewCreatedCoroutine, 3);
 
     }
 
@@ -401,8 +412,7 @@ public final class FreeBackgroundCloudPanel
                     getBinding().storeText.setText(maybeDownloadProgress + "%");
                     TextView storeText = getBinding().storeText;
                     Context context = getAppContext();
-                    Object lock = ColorHelper.LOCK;
-                    storeText.setTextColor(ColorHelper.Compat.getColor(context, R.color.hg));
+                    storeText.setTextColor(ContextCompat.getColor(context, R.color.hg));
                     getBinding().storeDownloadBtn.setBackgroundDrawable(null);
                     getBinding().storeDownloadBtn.setOnClickListener(null);
                     getBinding().storeDownloadBtn.setEnabled(false);
@@ -416,14 +426,14 @@ public final class FreeBackgroundCloudPanel
                     getBinding().storeDownloadBtn.setBackgroundResource(R.drawable.th);
 
                     UiUtils.instance.setVisibleOrGone(getBinding().ivPro, true);
-                    getBinding().storeText.setCompoundDrawablePadding(DensityUtils.toPx(getAppContext(), 10.0F));
+                    getBinding().storeText.setCompoundDrawablePadding(DensityUtils.dpToPx(getAppContext(), 10.0F));
                     getBinding().storeDownloadBtn.setOnClickListener(this);
                     getBinding().storeDownloadBtn.setEnabled(true);
                 } else {
                     getBinding().storeText.setText(R.string.fs);
                     getBinding().storeDownloadBtn.setBackgroundResource(R.drawable.eg);
                     UiUtils.instance.setVisibleOrGone(getBinding().ivPro, false);
-                    getBinding().storeText.setCompoundDrawablePadding(DensityUtils.toPx(getAppContext(), 0.0F));
+                    getBinding().storeText.setCompoundDrawablePadding(DensityUtils.dpToPx(getAppContext(), 0.0F));
                     getBinding().storeDownloadBtn.setOnClickListener(this);
                     getBinding().storeDownloadBtn.setEnabled(true);
                 }
@@ -439,14 +449,14 @@ public final class FreeBackgroundCloudPanel
 
     @Override
     public final void onItemClick(ItemAdapter<?, ?> itemAdapter, View itemView, int stickerModel) {
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
 
         ItemAdapter adapter = this.backgroundAdapter;
         BaseBackgroundModel model = adapter != null ? (BaseBackgroundModel) adapter.getItem(stickerModel) : null;
         if (model == null) {
         } else {
 
-            GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new ItemClickHandler(model, this, null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ItemClickHandler(model, this, null), 3);
 
             BackgroundAdapter bgAdapter = this.backgroundAdapter;
             if (bgAdapter != null) {

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -18,6 +19,20 @@ import com.renrenex.grid.viewmodel.FreeBackgroundViewModel;
 import com.renrenex.grid.views.CustomTabRecyclerView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBackgroundBinding, FreeBackgroundViewModel> implements View.OnClickListener, BackgroundUpdateListener {
 
@@ -78,7 +93,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
             getBinding().pageIndicator.getLayoutParams().width = screenWidth;
         }
         getViewModel().loadItems();
-        l9.z(k33.m(this), null, new InitialLoadCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(this, null));
         getBinding().btnApply.setOnClickListener(this);
         getBinding().storeBtn.setOnClickListener(this);
         getBinding().proPremium.circleView.setOnClickListener(this);
@@ -95,7 +110,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
         customTabRecyclerView.bindPager(viewPager2, getViewModel().resIds, getViewModel().checkedStates, true);
         getBinding().viewPager.setCurrentItem(1, false);
         this.isRunning = true;
-        l9.z(k33.m(this), null, new InitialPageCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialPageCoroutine(null));
         if (bundle == null) {
             BlurPanelHolder.holder.get().currentItem.saveState();
         }
@@ -108,7 +123,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
 
     @Override
     public final void onPageChanged(final int n) {
-        l9.z(k33.m(this), null, new UseClickListenerCoroutine(n, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UseClickListenerCoroutine(n, this, null));
     }
 
 
@@ -140,7 +155,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
                     AnimCircleView circleView = getBinding().proPremium.circleView;
                     BaseFragment.setViewVisibility(circleView, false);
                 } else if (vId != null && vId.intValue() == R.id.ya) {
-                    l9.z(k33.m(this), null, new ApplyCoroutine(null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCoroutine(null));
                 }
             } else {
                 new BackgroundStoreDialogFragment().show(getParentFragmentManager(), "BackgroundStoreDialogFragment");
@@ -166,7 +181,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
         if (this.exiting || !this.showingPremium) {
             openFragment(FreeBackgroundFragment.class);
         } else {
-            l9.z(k33.m(this), null, new BackPressedCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackPressedCoroutine(null));
         }
     }
 
@@ -190,40 +205,40 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
     /**
      * Selects the initial page from the type of the current background.
      */
-    private final class InitialPageCoroutine extends j72 implements ck0 {
+    private final class InitialPageCoroutine extends SuspendLambda implements Function2 {
         public int label;
 
         @Override
         public final Object invoke(Object any, Object any2) {
-            return ((InitialPageCoroutine) (Object) create((mv) any, (pu) any2)).invokeSuspend(oe2.a);
+            return ((InitialPageCoroutine) (Object) create((CoroutineScope) any, (Continuation) any2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ov suspended = ov.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             FreeBackgroundFragment fragment = FreeBackgroundFragment.this;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
                 FreeStyleBackgroundItem freeStyleBackgroundItem = BlurPanelHolder.holder.get().currentItem;
                 if (freeStyleBackgroundItem.isImage()) {
                     fragment.currentPosition = 0;
                     fragment.getBinding().viewPager.setCurrentItem(fragment.currentPosition, false);
-                    return oe2.a;
+                    return Unit.INSTANCE;
                 }
                 if (freeStyleBackgroundItem.isColorFill() || freeStyleBackgroundItem.isOverlay()) {
                     fragment.currentPosition = 1;
                     fragment.getBinding().viewPager.setCurrentItem(fragment.currentPosition, false);
-                    return oe2.a;
+                    return Unit.INSTANCE;
                 }
                 if (!freeStyleBackgroundItem.isTiled() && !freeStyleBackgroundItem.isCentered()) {
                     fragment.getBinding().viewPager.setCurrentItem(fragment.currentPosition, false);
-                    return oe2.a;
+                    return Unit.INSTANCE;
                 }
                 FreeBackgroundViewModel model = fragment.getViewModel();
                 this.label = 1;
@@ -237,165 +252,165 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
                 fragment.currentPosition = index;
             }
             fragment.getBinding().viewPager.setCurrentItem(fragment.currentPosition, false);
-            return oe2.a;
+            return Unit.INSTANCE;
         }
 
-        InitialPageCoroutine(final pu<? super InitialPageCoroutine> continuation) {
-            super(2, (pu) continuation);
+        InitialPageCoroutine(final Continuation<? super InitialPageCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final pu<oe2> create(final Object o, final pu<?> continuation) {
-            return (pu<oe2>) (pu) new InitialPageCoroutine((pu) continuation);
+        public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new InitialPageCoroutine((Continuation) continuation);
         }
     }
 
-    public static final class UseClickListenerCoroutine extends j72 implements ck0 {
+    public static final class UseClickListenerCoroutine extends SuspendLambda implements Function2 {
         public int label;
         public final int position;
         public final FreeBackgroundFragment fragment;
 
         @Override
         public final Object invoke(Object any, Object any2) {
-            return ((UseClickListenerCoroutine) (Object) create((mv) any, (pu) any2)).invokeSuspend(oe2.a);
+            return ((UseClickListenerCoroutine) (Object) create((CoroutineScope) any, (Continuation) any2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ov suspended = ov.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                zh1.N(obj);
-                w51 mainDispatcher = y51.a;
+                ResultKt.throwOnFailure(obj);
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ScrollToItemCoroutine block = new ScrollToItemCoroutine(this.position, this.fragment, null);
                 this.label = 1;
-                if (l9.C(this, mainDispatcher, block) == suspended) {
+                if (BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
                     return suspended;
                 }
             }
-            return oe2.a;
+            return Unit.INSTANCE;
         }
 
-        public UseClickListenerCoroutine(final int n, final FreeBackgroundFragment aFragment, final pu<? super UseClickListenerCoroutine> continuation) {
-            super(2, (pu) continuation);
+        public UseClickListenerCoroutine(final int n, final FreeBackgroundFragment aFragment, final Continuation<? super UseClickListenerCoroutine> continuation) {
+            super(2, (Continuation) continuation);
             this.position = n;
             this.fragment = aFragment;
         }
 
         @Override
-        public final pu<oe2> create(final Object o, final pu<?> continuation) {
-            return (pu<oe2>) (pu) new UseClickListenerCoroutine(this.position, this.fragment, (pu) continuation);
+        public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new UseClickListenerCoroutine(this.position, this.fragment, (Continuation) continuation);
         }
     }
 
-    public static final class ScrollToItemCoroutine extends j72 implements ck0 {
+    public static final class ScrollToItemCoroutine extends SuspendLambda implements Function2 {
         public final int position;
         public final FreeBackgroundFragment fragment;
 
         @Override
         public final Object invoke(Object any, Object any2) {
-            return ((ScrollToItemCoroutine) (Object) create((mv) any, (pu) any2)).invokeSuspend(oe2.a);
+            return ((ScrollToItemCoroutine) (Object) create((CoroutineScope) any, (Continuation) any2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            zh1.N(obj);
+            ResultKt.throwOnFailure(obj);
             BackgroundItemBase backgroundItemBase = (StoreBackgroundItem) CloudStoreManager.Companion.getInstance().stickers.get(this.position);
             FreeBackgroundFragment fragment = this.fragment;
             int ia = fragment.getViewModel().ids.indexOf(backgroundItemBase.sourceId);
             String message = "currentItem=" + ia;
             Logger2.log(6, fragment.logTag, message);
             fragment.getBinding().viewPager.setCurrentItem(ia);
-            return oe2.a;
+            return Unit.INSTANCE;
         }
 
-        public ScrollToItemCoroutine(final int n, final FreeBackgroundFragment aFragment, final pu<? super ScrollToItemCoroutine> continuation) {
-            super(2, (pu) continuation);
+        public ScrollToItemCoroutine(final int n, final FreeBackgroundFragment aFragment, final Continuation<? super ScrollToItemCoroutine> continuation) {
+            super(2, (Continuation) continuation);
             this.position = n;
             this.fragment = aFragment;
         }
 
         @Override
-        public final pu<oe2> create(final Object o, final pu<?> continuation) {
-            return (pu<oe2>) (pu) new ScrollToItemCoroutine(this.position, this.fragment, (pu) continuation);
+        public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ScrollToItemCoroutine(this.position, this.fragment, (Continuation) continuation);
         }
     }
 
-    private final class ApplyCoroutine extends j72 implements ck0 {
+    private final class ApplyCoroutine extends SuspendLambda implements Function2 {
         public int label;
 
         @Override
         public final Object invoke(Object o, Object o2) {
-            return ((ApplyCoroutine) (Object) create((mv) o, (pu) o2)).invokeSuspend(oe2.a);
+            return ((ApplyCoroutine) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ov suspended = ov.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                zh1.N(obj);
-                w10 ioDispatcher = m40.b;
+                ResultKt.throwOnFailure(obj);
+                CoroutineDispatcher ioDispatcher = m40.b;
                 ApplyBackgroundCoroutine block = new ApplyBackgroundCoroutine(FreeBackgroundFragment.this, null);
                 this.label = 1;
-                if (l9.C(this, ioDispatcher, block) == suspended) {
+                if (BuildersKt.withContext(ioDispatcher, block, this) == suspended) {
                     return suspended;
                 }
             }
-            return oe2.a;
+            return Unit.INSTANCE;
         }
 
-        ApplyCoroutine(final pu<? super ApplyCoroutine> continuation) {
-            super(2, (pu) continuation);
+        ApplyCoroutine(final Continuation<? super ApplyCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final pu<oe2> create(final Object o, final pu<?> continuation) {
-            return (pu<oe2>) (pu) new ApplyCoroutine((pu) continuation);
+        public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ApplyCoroutine((Continuation) continuation);
         }
     }
 
-    public static final class ApplyBackgroundCoroutine extends j72 implements ck0 {
+    public static final class ApplyBackgroundCoroutine extends SuspendLambda implements Function2 {
         public int label;
         public final FreeBackgroundFragment this$0;
 
         @Override
         public final Object invoke(Object any, Object any2) {
-            return ((ApplyBackgroundCoroutine) (Object) create((mv) any, (pu) any2)).invokeSuspend(oe2.a);
+            return ((ApplyBackgroundCoroutine) (Object) create((CoroutineScope) any, (Continuation) any2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ov suspended = ov.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
-                    zh1.N(obj);
-                    return oe2.a;
+                    ResultKt.throwOnFailure(obj);
+                    return Unit.INSTANCE;
                 }
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
                 FreeStyleBackgroundItem freeStyleBackgroundItem = BlurPanelHolder.holder.get().currentItem;
                 freeStyleBackgroundItem.restoreState();
                 Uri uri = freeStyleBackgroundItem.patternUri;
                 if (uri != null) {
                     String uriString = uri.toString();
                     String parentDirName = StoreUtils.getParentDirName(uriString);
-                    dl1.a key = (dl1.a) AppStore.Keys.cloudBackgroundPackage.getValue();
+                    Preferences.Key key = (Preferences.Key) AppStore.Keys.cloudBackgroundPackage.getValue();
                     AppStore.put(key, parentDirName);
                 }
                 this.label = 1;
@@ -403,37 +418,37 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
                     return suspended;
                 }
             }
-            w51 mainDispatcher = y51.a;
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             BackgroundCoroutine block = new BackgroundCoroutine(this.this$0, null);
             this.label = 2;
-            if (l9.C(this, mainDispatcher, block) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
                 return suspended;
             }
-            return oe2.a;
+            return Unit.INSTANCE;
         }
 
-        public ApplyBackgroundCoroutine(final FreeBackgroundFragment aFragment, final pu<? super ApplyBackgroundCoroutine> continuation) {
-            super(2, (pu) continuation);
+        public ApplyBackgroundCoroutine(final FreeBackgroundFragment aFragment, final Continuation<? super ApplyBackgroundCoroutine> continuation) {
+            super(2, (Continuation) continuation);
             this.this$0 = aFragment;
         }
 
         @Override
-        public final pu<oe2> create(final Object o, final pu<?> continuation) {
-            return (pu<oe2>) (pu) new ApplyBackgroundCoroutine(this.this$0, (pu) continuation);
+        public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ApplyBackgroundCoroutine(this.this$0, (Continuation) continuation);
         }
     }
 
-    public static final class BackgroundCoroutine extends j72 implements ck0 {
+    public static final class BackgroundCoroutine extends SuspendLambda implements Function2 {
         public final FreeBackgroundFragment this$0;
 
         @Override
         public final Object invoke(Object any, Object any2) {
-            return ((BackgroundCoroutine) (Object) create((mv) any, (pu) any2)).invokeSuspend(oe2.a);
+            return ((BackgroundCoroutine) (Object) create((CoroutineScope) any, (Continuation) any2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            zh1.N(obj);
+            ResultKt.throwOnFailure(obj);
             FreeBackgroundFragment fragment = this.this$0;
             if (fragment.getHostActivity() instanceof FreeStyleEditActivity) {
                 FreeStyleItemLoader freeStyleItemLoader = ((FreeStyleEditActivity) fragment.getHostActivity()).layoutManager;
@@ -454,94 +469,94 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
                 Fragment findFragmentByTag = childFragmentManager.findFragmentByTag("" + itemId);
                 if (findFragmentByTag instanceof StoreBackgroundFragment) {
                     StoreBackgroundFragment storeBackgroundFragment = (StoreBackgroundFragment) findFragmentByTag;
-                    l9.z(k33.m(storeBackgroundFragment), null, new LoadBackgroundsCoroutine(storeBackgroundFragment, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(storeBackgroundFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBackgroundsCoroutine(storeBackgroundFragment, null));
                 }
             }
             fragment.setPremiumMode(false);
-            return oe2.a;
+            return Unit.INSTANCE;
         }
 
-        public BackgroundCoroutine(final FreeBackgroundFragment aFragment, final pu<? super BackgroundCoroutine> continuation) {
-            super(2, (pu) continuation);
+        public BackgroundCoroutine(final FreeBackgroundFragment aFragment, final Continuation<? super BackgroundCoroutine> continuation) {
+            super(2, (Continuation) continuation);
             this.this$0 = aFragment;
         }
 
         @Override
-        public final pu<oe2> create(final Object o, final pu<?> continuation) {
-            return (pu<oe2>) (pu) new BackgroundCoroutine(this.this$0, (pu) continuation);
+        public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new BackgroundCoroutine(this.this$0, (Continuation) continuation);
         }
     }
 
-    private final class BackPressedCoroutine extends j72 implements ck0 {
+    private final class BackPressedCoroutine extends SuspendLambda implements Function2 {
         public int label;
 
         @Override
         public final Object invoke(Object any, Object any2) {
-            return ((BackPressedCoroutine) (Object) create((mv) any, (pu) any2)).invokeSuspend(oe2.a);
+            return ((BackPressedCoroutine) (Object) create((CoroutineScope) any, (Continuation) any2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ov suspended = ov.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                zh1.N(obj);
-                w10 ioDispatcher = m40.b;
+                ResultKt.throwOnFailure(obj);
+                CoroutineDispatcher ioDispatcher = m40.b;
                 RestoreBackgroundCoroutine block = new RestoreBackgroundCoroutine(FreeBackgroundFragment.this, null);
                 this.label = 1;
-                if (l9.C(this, ioDispatcher, block) == suspended) {
+                if (BuildersKt.withContext(ioDispatcher, block, this) == suspended) {
                     return suspended;
                 }
             }
-            return oe2.a;
+            return Unit.INSTANCE;
         }
 
-        BackPressedCoroutine(final pu<? super BackPressedCoroutine> continuation) {
-            super(2, (pu) continuation);
+        BackPressedCoroutine(final Continuation<? super BackPressedCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final pu<oe2> create(final Object o, final pu<?> continuation) {
-            return (pu<oe2>) (pu) new BackPressedCoroutine((pu) continuation);
+        public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new BackPressedCoroutine((Continuation) continuation);
         }
     }
 
-    public static final class RestoreBackgroundCoroutine extends j72 implements ck0 {
+    public static final class RestoreBackgroundCoroutine extends SuspendLambda implements Function2 {
         public int label;
         public final FreeBackgroundFragment fragment;
 
         @Override
         public final Object invoke(Object any, Object any2) {
-            return ((RestoreBackgroundCoroutine) (Object) create((mv) any, (pu) any2)).invokeSuspend(oe2.a);
+            return ((RestoreBackgroundCoroutine) (Object) create((CoroutineScope) any, (Continuation) any2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            ov suspended = ov.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
-                    zh1.N(obj);
-                    return oe2.a;
+                    ResultKt.throwOnFailure(obj);
+                    return Unit.INSTANCE;
                 }
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
                 FreeStyleBackgroundItem freeStyleBackgroundItem = BlurPanelHolder.holder.get().currentItem;
                 freeStyleBackgroundItem.restoreState();
                 Uri uri = freeStyleBackgroundItem.patternUri;
                 if (uri != null) {
                     String uriString = uri.toString();
                     String parentDirName = StoreUtils.getParentDirName(uriString);
-                    dl1.a key = (dl1.a) AppStore.Keys.cloudBackgroundPackage.getValue();
+                    Preferences.Key key = (Preferences.Key) AppStore.Keys.cloudBackgroundPackage.getValue();
                     AppStore.put(key, parentDirName);
                 }
                 this.label = 1;
@@ -549,37 +564,37 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
                     return suspended;
                 }
             }
-            w51 mainDispatcher = y51.a;
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ExitCoroutine block = new ExitCoroutine(this.fragment, null);
             this.label = 2;
-            if (l9.C(this, mainDispatcher, block) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
                 return suspended;
             }
-            return oe2.a;
+            return Unit.INSTANCE;
         }
 
-        public RestoreBackgroundCoroutine(final FreeBackgroundFragment aFragment, final pu<? super RestoreBackgroundCoroutine> continuation) {
-            super(2, (pu) continuation);
+        public RestoreBackgroundCoroutine(final FreeBackgroundFragment aFragment, final Continuation<? super RestoreBackgroundCoroutine> continuation) {
+            super(2, (Continuation) continuation);
             this.fragment = aFragment;
         }
 
         @Override
-        public final pu<oe2> create(final Object o, final pu<?> continuation) {
-            return (pu<oe2>) (pu) new RestoreBackgroundCoroutine(this.fragment, (pu) continuation);
+        public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new RestoreBackgroundCoroutine(this.fragment, (Continuation) continuation);
         }
     }
 
-    public static final class ExitCoroutine extends j72 implements ck0 {
+    public static final class ExitCoroutine extends SuspendLambda implements Function2 {
         public final FreeBackgroundFragment this$0;
 
         @Override
         public final Object invoke(Object any, Object any2) {
-            return ((ExitCoroutine) (Object) create((mv) any, (pu) any2)).invokeSuspend(oe2.a);
+            return ((ExitCoroutine) (Object) create((CoroutineScope) any, (Continuation) any2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
-            zh1.N(obj);
+            ResultKt.throwOnFailure(obj);
             BaseFragment fragment = this.this$0;
             if (fragment.getHostActivity() instanceof FreeStyleEditActivity) {
                 FreeStyleItemLoader freeStyleItemLoader = ((FreeStyleEditActivity) fragment.getHostActivity()).layoutManager;
@@ -588,17 +603,17 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
                 }
             }
             fragment.openFragment(FreeBackgroundFragment.class);
-            return oe2.a;
+            return Unit.INSTANCE;
         }
 
-        public ExitCoroutine(final FreeBackgroundFragment aFragment, final pu<? super ExitCoroutine> continuation) {
-            super(2, (pu) continuation);
+        public ExitCoroutine(final FreeBackgroundFragment aFragment, final Continuation<? super ExitCoroutine> continuation) {
+            super(2, (Continuation) continuation);
             this.this$0 = aFragment;
         }
 
         @Override
-        public final pu<oe2> create(final Object o, final pu<?> continuation) {
-            return (pu<oe2>) (pu) new ExitCoroutine(this.this$0, (pu) continuation);
+        public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+            return (Continuation<Unit>) (Continuation) new ExitCoroutine(this.this$0, (Continuation) continuation);
         }
     }
 }

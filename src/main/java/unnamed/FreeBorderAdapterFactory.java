@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class FreeBorderAdapterFactory
-	extends AbstractLambda
+	extends Lambda
 	implements
 	Function0
 {

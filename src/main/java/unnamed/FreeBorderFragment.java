@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,8 @@ import com.renrenex.grid.views.CustomSeekBarAndTextView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * {@link BaseViewModel} controlled fragment for border color adjustment
@@ -25,13 +28,12 @@ implements ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener
 	public FreeBorderFragment() {
 		super();
 		this.title = CommonUtils.decodeString("");
-		this.adapter = LazyKt.lazy(
-				FreeBorderAdapterFactory.INSTANCE);
+		this.adapter = LazyKt.lazy(FreeBorderAdapterFactory.INSTANCE);
 	}
 
 	public final String	title;
 	public LinearLayoutManager	layoutManager;
-	public final Lazy2	adapter;
+	public final Lazy	adapter;
 
 	@Override
 	public final String getLogTag() {
@@ -57,7 +59,7 @@ implements ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener
 		recyclerView.addItemDecoration(new SpacingDecoration(spacing));
 		recyclerView.setAdapter(this.getAdapter());
 		BorderColorAdapter colorAdapter = this.getAdapter();
-		Dispatcher.DispatcherBuilder colorKey = (Dispatcher.DispatcherBuilder) AppStore.Keys.BORDER_COLOR.getValue();
+		Preferences.Key colorKey = (Preferences.Key) AppStore.Keys.BORDER_COLOR.getValue();
 		int savedColor = AppStore.getInt(colorKey, -1);
 		int size = AppPaths.getPathList().size();
 		// Select the entry matching the stored border color
@@ -71,7 +73,7 @@ implements ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener
 		if (manager != null)
 			manager.scrollToPositionWithOffset(this.getAdapter().selectedPosition, (int) this.getDefaultOffset());
 		this.getAdapter().itemListener = this;
-		((FragmentFreeBorderBinding) this.getBinding()).freeBorderSeekbar.setSeekBarCurrent(AppStore.getIntInstance(AppStore.INSTANCE, (Dispatcher.DispatcherBuilder) AppStore.Keys.BORDER_WIDTH.getValue()));
+		((FragmentFreeBorderBinding) this.getBinding()).freeBorderSeekbar.setSeekBarCurrent(AppStore.getIntInstance(AppStore.INSTANCE, (Preferences.Key) AppStore.Keys.BORDER_WIDTH.getValue()));
 		((FragmentFreeBorderBinding) this.getBinding()).freeBorderSeekbar.setOnSeekBarChangeListener(this);
 	}
 
@@ -83,7 +85,7 @@ implements ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener
 		String colorString = (String) this.getAdapter().getItem(position);
 		BaseViewModel model = (FreeBorderViewModel) this.getViewModel();
 		int color = Color.parseColor(colorString);
-		Dispatcher.DispatcherBuilder colorKey = (Dispatcher.DispatcherBuilder) AppStore.Keys.BORDER_COLOR.getValue();
+		Preferences.Key colorKey = (Preferences.Key) AppStore.Keys.BORDER_COLOR.getValue();
 		Integer boxedColor = color;
 		AppStore.put(colorKey, boxedColor);
 
@@ -111,7 +113,7 @@ implements ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener
 			return;
 		}
 		BaseViewModel model = (FreeBorderViewModel) this.getViewModel();
-		Dispatcher.DispatcherBuilder widthKey = (Dispatcher.DispatcherBuilder) AppStore.Keys.BORDER_WIDTH.getValue();
+		Preferences.Key widthKey = (Preferences.Key) AppStore.Keys.BORDER_WIDTH.getValue();
 		Integer boxedProgress = progress;
 		AppStore.put(widthKey, boxedProgress);
 		Iterator iterator = ItemUtils.getFreeItems().iterator();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBinding, FreeFilterViewModel> implements View.OnClickListener, ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener, StickerDownloadListener {
     public final String logTag = CommonUtils.decodeString("");
@@ -313,7 +316,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                 this.getBinding().viewBottomColor.setBackgroundColor(-1);
                 TextView premiumButton;
                 int textRes;
-                if (AppStore.INSTANCE.getBoolean(AppStore.AppStoreKeys.premiumTextVariantKey(), false)) {
+                if (AppStore.INSTANCE.getBoolean(AppStore.Keys.premiumTextVariantKey(), false)) {
                     premiumButton = this.getBinding().proPremium.btnPremiumPro;
                     textRes = R.string.le;
                 } else {
@@ -665,17 +668,16 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
         int tabPos = 0;
         if (tabPos < tabCount) {
             do {
-                TabLayout.f tab = ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.i(tabPos);
+                TabLayout.Tab tab = ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.getTabAt(tabPos);
                 TextView tabTextView = null;
-                View tabCustomView = tab == null ? null : tab.e;
+                View tabCustomView = tab == null ? null : tab.getCustomView();
                 if (tabCustomView instanceof TextView) {
                     tabTextView = (TextView) tabCustomView;
                 }
                 if (tabPos == selected) {
                     if (tabTextView != null) {
                         Context context = this.getAppContext();
-                        Object lock = ColorHelper.lock;
-                        tabTextView.setTextColor(ColorHelper.Impl.getColor(context, R.color.hb));
+                        tabTextView.setTextColor(ContextCompat.getColor(context, R.color.hb));
                     }
                 } else {
                     if (tabTextView != null) {
@@ -906,7 +908,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
 
             bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
             FragmentFactory.INSTANCE.showFragmentIfAbsent(this.getHostActivity(), bundle);
-            AppStore.INSTANCE.put(AppStore.AppStoreKeys.premiumEntryClickedKey(), Boolean.TRUE);
+            AppStore.INSTANCE.put(AppStore.Keys.premiumEntryClickedKey(), Boolean.TRUE);
             AnimCircleView circleView = ((FragmentImageFilterBinding) this.getBinding()).proPremium.circleView;
             BaseFragment.setViewVisibility(circleView, false);
         } else if (viewId != null && viewId == R.id.ya) {
@@ -1011,7 +1013,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
         this.setHintVisible(false);
         ((FragmentImageFilterBinding) this.getBinding()).tvTitleFilter.setSelected(true);
 
-        GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
 
         this.adjustPanelContainer = (FrameLayout) this.getHostActivity().findViewById(R.id.a8g);
         this.mainSeekBar = (CustomSeekBarAndTextView) this.getHostActivity().findViewById(R.id.lo);
@@ -1235,21 +1237,19 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
         }
         ((FragmentImageFilterBinding) this.getBinding()).adjustRecycler.e0(this.selectedAdjustIndex);
         this.updateAdjustSeekBar();
-        ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.k();
+        ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.removeAllTabs();
 
         TextView textView = new TextView(this.getHostActivity());
         textView.setText(R.string.g2);
-        TabLayout.f tab = ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.j();
-        tab.e = textView;
-        tab.a();
-        ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.b(tab);
+        TabLayout.Tab tab = ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.newTab();
+        tab.setCustomView(textView);
+        ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.addTab(tab);
 
         TextView textView2 = new TextView(this.D());
         textView2.setText(R.string.ov);
-        TabLayout.f tab2 = ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.j();
-        tab2.e = textView2;
-        tab2.a();
-        ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.b(tab2);
+        TabLayout.Tab tab2 = ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.newTab();
+        tab2.setCustomView(textView2);
+        ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.addTab(tab2);
 
         ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.post(new TabPostRunnable(this, 4));
 
@@ -1312,7 +1312,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                 AdConfig.throwOnFailure(result);
             } else {
                 AdConfig.throwOnFailure(result);
-                Flow flow = AppStore.INSTANCE.createFlow(AppStore.AppStoreKeys.premiumEntryClickedKey());
+                Flow flow = AppStore.INSTANCE.createFlow(AppStore.Keys.premiumEntryClickedKey());
                 this.label = 1;
                 result = GeneralUtils.firstElement(flow, this);
                 if (result == suspended) {
@@ -1324,7 +1324,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
             Object dispatcher = DispatcherHolder.dispatcher;
             PremiumCircleCoroutine block = new PremiumCircleCoroutine(clicked, FreeFilterFragment.this, null);
             this.label = 2;
-            if (GeneralUtils.runWithContext(this, Constants.DEFAULT_PRIMARY, block) == suspended) {
+            if (GeneralUtils.runWithContext(this, Dispatchers.getDefault(), block) == suspended) {
                 return suspended;
             }
 

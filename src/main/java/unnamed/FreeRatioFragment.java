@@ -12,13 +12,16 @@ import com.renrenex.grid.activity.FreeStyleEditActivity;
 import com.renrenex.grid.databinding.FragmentFreeRatioBinding;
 import com.renrenex.grid.viewmodel.BaseViewModel;
 import com.renrenex.grid.viewmodel.FreeRatioViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class FreeRatioFragment extends BaseFragment<FragmentFreeRatioBinding, FreeRatioViewModel> implements ItemActionListener {
-    public final Lazy2 adapterLazy = Lazy_jvm.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = Lazy_jvm.lazy(AdapterFactory.INSTANCE);
     public LinearLayoutManager layoutManager;
     public final String title = CommonUtils.decodeString("");
 
-    public static final class AdapterFactory extends BaseLambda implements Invokable {
+    public static final class AdapterFactory extends Lambda implements Function0 {
         public static final AdapterFactory INSTANCE = new AdapterFactory();
 
         public AdapterFactory() {
@@ -64,7 +67,7 @@ public final class FreeRatioFragment extends BaseFragment<FragmentFreeRatioBindi
             ImageTextItem item = (ImageTextItem) getAdapter().getItem(i);
             float f = ((float) item.width) / ((float) item.height);
             BaseViewModel freeRatioViewModel = (FreeRatioViewModel) getViewModel();
-            AppStore.put((AppPreference.DispatcherBuilder) AppStore.AppStoreKeys.FREE_RATIO.getValue(), Float.valueOf(f));
+            AppStore.put((AppPreference.DispatcherBuilder) AppStore.Keys.FREE_RATIO.getValue(), Float.valueOf(f));
             BlurPanelHolder.EditorSettingsHolder editorSettingsHolder = BlurPanelHolder.holder;
             editorSettingsHolder.get().unlimited = f == 0.0f;
             editorSettingsHolder.get().ratio = f;

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutoutLayoutBinding, BaseViewModel> implements ItemActionListener, View.OnClickListener, View.OnTouchListener, CutoutEditorView.CutoutEditListener, SeekBar.OnSeekBarChangeListener {
     public static final int DEFAULT_FLAG;
@@ -78,7 +87,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
     public int selectedShapeIndex;
     public final Lazy shapeAdapterLazy;
     public final Lazy screenRectLazy;
-    public y12 aiJob;
+    public Job aiJob;
     public Bitmap cutoutBitmap;
     public PictureFileInfo pictureInfo;
 
@@ -132,8 +141,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
         editorView1.postInvalidate();
         View flShapeNone = ((FragmentCutoutLayoutBinding) this.getBinding()).flShapeNone;
         Context context = this.getAppContext();
-        Object lock = ColorHelper.sLock;
-        flShapeNone.setBackground(ColorHelper.DrawableLoader.getDrawable(context, R.drawable.dq));
+        flShapeNone.setBackground(ContextCompat.getDrawable(context, R.drawable.dq));
     }
 
     public final boolean applyBlendMode(int mode) {
@@ -206,7 +214,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
         }
         View editorView1 = this.cutoutEditorView;
         editorView1.setLayoutParams(layoutParams);
-        l9.z(k33.m(this), null, new LoadPictureTask(this, width, height, path, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPictureTask(this, width, height, path, null));
     }
 
     @Override
@@ -298,7 +306,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
                                                     }
                                                 } else {
                                                     try {
-                                                        yy0 job = this.aiJob;
+                                                        Job job = this.aiJob;
                                                         if (job != null) {
                                                             job.O(null);
                                                         }
@@ -323,14 +331,13 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
                                                         View childAt1 = ((FragmentCutoutLayoutBinding) this.getBinding()).btnAi.getChildAt(0);
                                                         Drawable drawable = ((ImageView) childAt1).getDrawable();
                                                         Context context = this.getAppContext();
-                                                        Object lock = ColorHelper.sLock;
-                                                        int color = ColorHelper.ColorLoader.getColor(context, colorRes);
+                                                        int color = ContextCompat.getColor(context, colorRes);
                                                         CommonUtils.decodeString("");
                                                         Drawable tinted = drawable.mutate();
                                                         Wrappers.setTint(tinted, color);
                                                         icon.setImageDrawable(tinted);
                                                         View childAt2 = ((FragmentCutoutLayoutBinding) this.getBinding()).btnAi.getChildAt(1);
-                                                        ((TextView) childAt2).setTextColor(ColorHelper.ColorLoader.getColor(this.getAppContext(), colorRes));
+                                                        ((TextView) childAt2).setTextColor(ContextCompat.getColor(this.getAppContext(), colorRes));
                                                     } catch (Exception e) {
                                                         e.printStackTrace();
                                                     }
@@ -394,17 +401,16 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
 
                     if (this.isFreeStyle) {
                         this.undoLastAction();
-                        l9.z(k33.m(this), null, new ApplyFreeStyleCutoutTask(this, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFreeStyleCutoutTask(this, null));
                     } else {
                         this.undoLastAction();
-                        l9.z(k33.m(this), null, new ApplyCutoutTask(this, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyCutoutTask(this, null));
                     }
                 }
             } else {
                 View flShapeNone = ((FragmentCutoutLayoutBinding) this.getBinding()).flShapeNone;
                 Context context = this.getAppContext();
-                Object lock = ColorHelper.sLock;
-                flShapeNone.setBackground(ColorHelper.DrawableLoader.getDrawable(context, R.drawable.dq));
+                flShapeNone.setBackground(ContextCompat.getDrawable(context, R.drawable.dq));
                 this.clearShapeSelection();
                 UiUtils uiUtils = UiUtils.instance;
                 ImageView preview = this.previewImage;
@@ -592,9 +598,8 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
 
     public final void highlightMenu(int menuId) {
         Context context = this.getAppContext();
-        Object lock = ColorHelper.sLock;
-        int selectedMenuIconColor = ColorHelper.ColorLoader.getColor(context, R.color.bl);
-        int defaultMenuColor = ColorHelper.ColorLoader.getColor(this.getAppContext(),
+        int selectedMenuIconColor = ContextCompat.getColor(context, R.color.bl);
+        int defaultMenuColor = ContextCompat.getColor(this.getAppContext(),
                 this.isFreeStyle ? R.color.hg : R.color.b8);
         for (LinearLayout item : this.menuItems) {
             View childAt = item.getChildAt(0);
@@ -659,7 +664,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
         if (UiUtils.isViewVisible(loadingView)) {
             // A running AI cutout is cancelled instead of leaving the screen
             try {
-                yy0 job = this.aiJob;
+                Job job = this.aiJob;
                 if (job != null) {
                     job.O(null);
                 }
@@ -682,14 +687,13 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
                 View childAt1 = ((FragmentCutoutLayoutBinding) this.getBinding()).btnAi.getChildAt(0);
                 Drawable drawable = ((ImageView) childAt1).getDrawable();
                 Context context = this.getAppContext();
-                Object lock = ColorHelper.sLock;
-                int color = ColorHelper.ColorLoader.getColor(context, colorRes);
+                int color = ContextCompat.getColor(context, colorRes);
                 CommonUtils.decodeString("");
                 Drawable tinted = drawable.mutate();
                 Wrappers.setTint(tinted, color);
                 icon.setImageDrawable(tinted);
                 View childAt2 = ((FragmentCutoutLayoutBinding) this.getBinding()).btnAi.getChildAt(1);
-                ((TextView) childAt2).setTextColor(ColorHelper.ColorLoader.getColor(this.getAppContext(), colorRes));
+                ((TextView) childAt2).setTextColor(ContextCompat.getColor(this.getAppContext(), colorRes));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -896,7 +900,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
         }
 
         try {
-            this.aiJob = l9.z(k33.m(this), null, new DoAiTask(orgBitmap, null), 3);
+            this.aiJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoAiTask(orgBitmap, null));
         } catch (Exception e) {
             e.printStackTrace();
             BitmapUtils.INSTANCE.getClass();
@@ -953,19 +957,19 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                a20 defaultDispatcher = m40.a;
-                w51 mainDispatcher = y51.a;
+                CoroutineDispatcher defaultDispatcher = m40.a;
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ShowPreviewAction showPreview = new ShowPreviewAction(fragment, null);
                 this.label = 1;
-                if (l9.C(this, mainDispatcher, showPreview) == suspended) {
+                if (BuildersKt.withContext(mainDispatcher, showPreview, this) == suspended) {
                     return suspended;
                 }
             }
 
-            w10 ioDispatcher = m40.b;
+            CoroutineDispatcher ioDispatcher = m40.b;
             AiCutoutTask cutoutTask = new AiCutoutTask(fragment, this.bitmap, null);
             this.label = 2;
-            if (l9.C(this, ioDispatcher, cutoutTask) == suspended) {
+            if (BuildersKt.withContext(ioDispatcher, cutoutTask, this) == suspended) {
                 return suspended;
             }
             return Unit.INSTANCE;

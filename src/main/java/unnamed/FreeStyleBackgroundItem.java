@@ -20,9 +20,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class FreeStyleBackgroundItem extends BackgroundItem {
-   public static final String TAG4 = StringCipher.decode("");
+   public static final String TAG4 = CommonUtils.decodeString("");
 
    public GridCellView sourceItem2;
    public int opacity;
@@ -30,20 +31,20 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
    @Override
    public void restoreState() {
       Bundle state = this.stateBundle;
-      filterType = state.getInt(StringCipher.decode(""), -1);
-      String uriString = state.getString(StringCipher.decode(""));
+      filterType = state.getInt(CommonUtils.decodeString(""), -1);
+      String uriString = state.getString(CommonUtils.decodeString(""));
       sourceUri = !TextUtils.isEmpty(uriString) ? Uri.parse(uriString) : null;
-      type = state.getInt(StringCipher.decode(""), 2);
-      backgroundName = state.getString(StringCipher.decode(""), StringCipher.decode(""));
-      setOpacity(state.getInt(StringCipher.decode("")));
-      String patternString = state.getString(StringCipher.decode(""));
+      type = state.getInt(CommonUtils.decodeString(""), 2);
+      backgroundName = state.getString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+      setOpacity(state.getInt(CommonUtils.decodeString("")));
+      String patternString = state.getString(CommonUtils.decodeString(""));
       if (patternString != null) {
          Uri uri = Uri.parse(patternString);
          patternUri = uri;
          AppStore.addPatternUri(uri);
       }
 
-      int gradientId = state.getInt(StringCipher.decode(""), -1);
+      int gradientId = state.getInt(CommonUtils.decodeString(""), -1);
       if (hasPattern() && gradientId != -1 && patternGradientId != gradientId) {
          GradientItem gradient = GradientRepository.findById(gradientId);
          if (gradient != null) {
@@ -60,30 +61,30 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
       }
 
       patternGradientId = gradientId;
-      AppStore.put((Dispatcher.Key) AppStore.Key.BACKGROUND_TYPE.getValue(), type);
+      AppStore.put((Preferences.Key) AppStore.Key.BACKGROUND_TYPE.getValue(), type);
       AppStore.put(AppStore.Key.backgroundName(), backgroundName);
       AppStore.put(AppStore.Key.backgroundColor(), opacity);
-      AppStore.put((Dispatcher.Key) AppStore.Key.GRADIENT_ID.getValue(), patternGradientId);
+      AppStore.put((Preferences.Key) AppStore.Key.GRADIENT_ID.getValue(), patternGradientId);
    }
 
    @Override
    public void onReceive() {
       Bundle state = this.stateBundle;
       if (sourceUri != null) {
-         state.putString(StringCipher.decode(""), sourceUri != null ? sourceUri.toString() : null);
+         state.putString(CommonUtils.decodeString(""), sourceUri != null ? sourceUri.toString() : null);
       } else {
-         state.remove(StringCipher.decode(""));
+         state.remove(CommonUtils.decodeString(""));
       }
 
-      state.putInt(StringCipher.decode(""), type);
-      state.putString(StringCipher.decode(""), backgroundName);
+      state.putInt(CommonUtils.decodeString(""), type);
+      state.putString(CommonUtils.decodeString(""), backgroundName);
       if (patternUri != null) {
-         state.putString(StringCipher.decode(""), patternUri != null ? patternUri.toString() : null);
+         state.putString(CommonUtils.decodeString(""), patternUri != null ? patternUri.toString() : null);
       }
 
-      state.putInt(StringCipher.decode(""), filterType);
-      state.putInt(StringCipher.decode(""), opacity);
-      state.putInt(StringCipher.decode(""), patternGradientId);
+      state.putInt(CommonUtils.decodeString(""), filterType);
+      state.putInt(CommonUtils.decodeString(""), opacity);
+      state.putInt(CommonUtils.decodeString(""), patternGradientId);
    }
 
    @Override
@@ -155,7 +156,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
             item.blurBgBitmap = (Bitmap) result;
             break;
          default:
-            throw new IllegalStateException(StringCipher.decode(""));
+            throw new IllegalStateException(CommonUtils.decodeString(""));
       }
 
       return Unit.INSTANCE;
@@ -212,7 +213,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
             frame.owner = this;
             frame.bitmap = bitmap;
             frame.label = 1;
-            result = GeneralUtils.first(AppStore.observe((Dispatcher.Key) AppStore.Key.BLUR_SCALE.getValue()), frame);
+            result = GeneralUtils.first(AppStore.observe((Preferences.Key) AppStore.Key.BLUR_SCALE.getValue()), frame);
             if (result == suspended) {
                return suspended;
             }
@@ -228,7 +229,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
             scale = resumedScale != null ? resumedScale.floatValue() : 1.0F;
             break;
          default:
-            throw new IllegalStateException(StringCipher.decode(""));
+            throw new IllegalStateException(CommonUtils.decodeString(""));
       }
 
       return BitmapUtils.createBlurBitmap(bitmap, item.filterType, (int) item.rotation, item.matrix, scale, false);
@@ -341,7 +342,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
             ResultKt.throwOnFailure(result);
             break;
          default:
-            throw new IllegalStateException(StringCipher.decode(""));
+            throw new IllegalStateException(CommonUtils.decodeString(""));
       }
 
       target.blurBgBitmap = (Bitmap) result;
@@ -354,7 +355,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
 
    public void setType(int type) {
       this.type = type;
-      AppStore.put((Dispatcher.Key) AppStore.Key.BACKGROUND_TYPE.getValue(), type);
+      AppStore.put((Preferences.Key) AppStore.Key.BACKGROUND_TYPE.getValue(), type);
       if (this.type != 2) {
          stretchEnabled = false;
       }
@@ -416,7 +417,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
             ResultKt.throwOnFailure(result);
             if (uri != null) {
                imageRotation = BitmapUtils.getRotation(getContext(), uri);
-               String tag = StringCipher.decode("");
+               String tag = CommonUtils.decodeString("");
                Stopwatch.getInstance().endTime = System.currentTimeMillis();
                StringBuilder builder = GeometryUtils.appendIfNullLegacy(tag, ":");
                Stopwatch stopwatch = Stopwatch.getInstance();
@@ -453,7 +454,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
                         frame.bitmap = bitmap;
                         frame.matrix = rotationMatrix;
                         frame.label = 1;
-                        result = GeneralUtils.first(AppStore.observe((Dispatcher.Key) AppStore.Key.BLUR_SCALE.getValue()), frame);
+                        result = GeneralUtils.first(AppStore.observe((Preferences.Key) AppStore.Key.BLUR_SCALE.getValue()), frame);
                         if (result == suspended) {
                            return suspended;
                         }
@@ -488,7 +489,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
             ResultKt.throwOnFailure(result);
             return result;
          default:
-            throw new IllegalStateException(StringCipher.decode(""));
+            throw new IllegalStateException(CommonUtils.decodeString(""));
       }
 
       return item.blurBgBitmap = BitmapUtils.createBlurBitmap(bitmap, item.filterType, item.imageRotation, rotationMatrix, scale, false);

@@ -4,9 +4,17 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "FreeStyleBackgroundItem.kt", l = {42, 53, 54, 55, 74}, m = "invokeSuspend")
-public final class FreeStyleBackgroundLoader extends ContinuationImpl2 implements Function2 {
+public final class FreeStyleBackgroundLoader extends SuspendLambda implements Function2 {
     public FreeStyleBackgroundItem target;
     public int label;
     public final FreeStyleBackgroundItem item;
@@ -167,7 +175,7 @@ public final class FreeStyleBackgroundLoader extends ContinuationImpl2 implement
             }
             item.gradientDrawable = drawable;
         } else {
-            LogUtils.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+            Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
         }
         item.invalidateBackground();
         return Unit.INSTANCE;

@@ -25,12 +25,29 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads the free style items and their bitmaps.
  */
 public final class FreeStyleItemLoader {
-    public static final String TAG = StringDecoder.decodeString("");
+    public static final String TAG = CommonUtils.decodeString("");
     public final ArrayList<ItemBitmapSlot> bitmapSlots;
     public final FreeStyleBackgroundItem controller;
     public final ItemContainer itemContainer;
@@ -79,7 +96,7 @@ public final class FreeStyleItemLoader {
             settings.ratioChanged = false;
             updateRatio();
         }
-        if (AppStore.getFloat((dl1.a) AppStore.Keys.RATIO.getValue(), 1.0f) == 1.0f || settings.fullScreen) {
+        if (AppStore.getFloat((Preferences.Key) AppStore.Keys.RATIO.getValue(), 1.0f) == 1.0f || settings.fullScreen) {
             updateRatio();
         }
         List<TransformableItem> savedItems = settings.items;
@@ -105,7 +122,7 @@ public final class FreeStyleItemLoader {
                         Bitmap bitmap1 = slot.bitmap;
                         if (bitmap1 != null && !bitmap1.isRecycled()) {
                             Bitmap bitmap2 = slot.bitmap;
-                            gx0.c(bitmap2);
+                            Intrinsics.checkNotNull(bitmap2);
                             bitmap2.recycle();
                         }
                         slot.bitmap = null;
@@ -140,10 +157,10 @@ public final class FreeStyleItemLoader {
                 }
             }
             Activity activity = this.activity;
-            gx0.c(activity);
+            Intrinsics.checkNotNull(activity);
             this.canvas = new PhotoCanvas(activity);
             TransformableItem background = this.controller;
-            gx0.c(background);
+            Intrinsics.checkNotNull(background);
             background.setWidth(width);
             background.layer = layer;
         }
@@ -189,7 +206,7 @@ public final class FreeStyleItemLoader {
         params.width = width;
         params.height = height;
         View containerView = this.container;
-        gx0.c(containerView);
+        Intrinsics.checkNotNull(containerView);
         containerView.setLayoutParams(params);
 
         RelativeLayout.LayoutParams itemParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -219,33 +236,33 @@ public final class FreeStyleItemLoader {
         }
 
         containerView = this.container;
-        gx0.c(containerView);
+        Intrinsics.checkNotNull(containerView);
         this.rootLayout = (RelativeLayout) containerView.findViewById(R.id.ud);
-        gx0.c(this.rootLayout);
+        Intrinsics.checkNotNull(this.rootLayout);
         ViewGroup.LayoutParams rootParams = this.rootLayout.getLayoutParams();
         rootParams.width = width;
         rootParams.height = height;
         View rootView = this.rootLayout;
-        gx0.c(rootView);
+        Intrinsics.checkNotNull(rootView);
         rootView.setLayoutParams(rootParams);
         ViewGroup root = this.rootLayout;
-        gx0.c(root);
+        Intrinsics.checkNotNull(root);
         root.removeAllViews();
         View bottomParent = this.container;
-        gx0.c(bottomParent);
+        Intrinsics.checkNotNull(bottomParent);
         this.bottomLayout = (LinearLayout) bottomParent.findViewById(R.id.d1);
-        gx0.c(this.bottomLayout);
+        Intrinsics.checkNotNull(this.bottomLayout);
         this.bottomLayout.removeAllViews();
     }
 
-    public final Object loadFreeBitmaps(int progressBase, pu<? super oe2> cont) {
-        @z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader", f = "FreeStyleItemLoader.kt", l = {397}, m = "loadFreeBitmaps")
-        final class LoadFreeBitmapsContinuation extends ru {
+    public final Object loadFreeBitmaps(int progressBase, Continuation<? super Unit> cont) {
+        @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader", f = "FreeStyleItemLoader.kt", l = {397}, m = "loadFreeBitmaps")
+        final class LoadFreeBitmapsContinuation extends ContinuationImpl {
             public FreeStyleItemLoader owner;
             public Object result;
             public int label;
 
-            public LoadFreeBitmapsContinuation(pu cont) {
+            public LoadFreeBitmapsContinuation(Continuation cont) {
                 super(cont);
             }
 
@@ -268,12 +285,12 @@ public final class FreeStyleItemLoader {
             continuation = new LoadFreeBitmapsContinuation(cont);
         }
         Object result = continuation.result;
-        Object suspended = ov.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FreeStyleItemLoader actor;
         Throwable throwable = null;
         switch (continuation.label) {
             case 0:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 actor = this;
                 ArrayList<ItemBitmapSlot> slots = this.bitmapSlots;
                 try {
@@ -283,7 +300,7 @@ public final class FreeStyleItemLoader {
                         for (ItemBitmapSlot slot : slots) {
                             loadAddedFreeBitmap(slot, progressBase, false);
                         }
-                        return oe2.a;
+                        return Unit.INSTANCE;
                     }
                     FreeStyleBackgroundItem background = this.controller;
                     if (background != null && background.hasSourceUri()) {
@@ -300,21 +317,21 @@ public final class FreeStyleItemLoader {
             case 1:
                 actor = continuation.owner;
                 try {
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable t) {
                     throwable = t;
                 }
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
 
         if (throwable == null) {
             try {
                 Handler handler = actor.listener;
-                gx0.c(handler);
+                Intrinsics.checkNotNull(handler);
                 handler.sendEmptyMessage(3);
-                return oe2.a;
+                return Unit.INSTANCE;
             } catch (Throwable t) {
                 throwable = t;
             }
@@ -324,19 +341,19 @@ public final class FreeStyleItemLoader {
         String msg = "loadFreeBitmaps error : " + throwable;
         Logger2.log(6, TAG, msg);
         Handler handler = actor.listener;
-        gx0.c(handler);
+        Intrinsics.checkNotNull(handler);
         handler.sendEmptyMessage(4);
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object setBackgroundColor(int background, pu<? super oe2> cont) {
-        @z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader", f = "FreeStyleItemLoader.kt", l = {720}, m = "setBackgroundColor")
-        final class SetBackgroundColorContinuation extends ru {
+    public final Object setBackgroundColor(int background, Continuation<? super Unit> cont) {
+        @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader", f = "FreeStyleItemLoader.kt", l = {720}, m = "setBackgroundColor")
+        final class SetBackgroundColorContinuation extends ContinuationImpl {
             public FreeStyleItemLoader owner;
             public Object result;
             public int label;
 
-            public SetBackgroundColorContinuation(pu cont) {
+            public SetBackgroundColorContinuation(Continuation cont) {
                 super(cont);
             }
 
@@ -360,12 +377,12 @@ public final class FreeStyleItemLoader {
         }
 
         Object result = continuation.result;
-        Object suspended = ov.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FreeStyleItemLoader actor;
         Throwable throwable = null;
         switch (continuation.label) {
             case 0:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 FreeStyleBackgroundItem item = this.controller;
                 actor = this;
 
@@ -375,7 +392,7 @@ public final class FreeStyleItemLoader {
                         bgType = 4;
                     }
 
-                    gx0.c(item);
+                    Intrinsics.checkNotNull(item);
                     item.setBackgroundType(bgType);
                     item.setColor(background);
                     AppStore.put(AppStore.Keys.backgroundColor(), new Integer(background));
@@ -392,19 +409,19 @@ public final class FreeStyleItemLoader {
                 actor = continuation.owner;
 
                 try {
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (OutOfMemoryError e) {
                     throwable = e;
                 }
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
 
         if (throwable == null) {
             try {
                 actor.invalidateCanvas();
-                return oe2.a;
+                return Unit.INSTANCE;
             } catch (OutOfMemoryError e) {
                 throwable = e;
             }
@@ -412,17 +429,17 @@ public final class FreeStyleItemLoader {
 
         throwable.printStackTrace();
         actor.sendErrorMessage(181);
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object setBackgroundPattern(int imageType, Uri patternUri, pu<? super oe2> cont) {
-        @z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader", f = "FreeStyleItemLoader.kt", l = {736}, m = "setBackgroundPattern")
-        final class SetBackgroundPatternContinuation extends ru {
+    public final Object setBackgroundPattern(int imageType, Uri patternUri, Continuation<? super Unit> cont) {
+        @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader", f = "FreeStyleItemLoader.kt", l = {736}, m = "setBackgroundPattern")
+        final class SetBackgroundPatternContinuation extends ContinuationImpl {
             public FreeStyleItemLoader owner;
             public Object result;
             public int label;
 
-            public SetBackgroundPatternContinuation(pu cont) {
+            public SetBackgroundPatternContinuation(Continuation cont) {
                 super(cont);
             }
 
@@ -447,19 +464,19 @@ public final class FreeStyleItemLoader {
         }
 
         Object result = continuation.result;
-        Object suspended = ov.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FreeStyleItemLoader actor;
         Throwable throwable = null;
         switch (continuation.label) {
             case 0:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 FreeStyleBackgroundItem item = this.controller;
                 actor = this;
 
                 try {
-                    gx0.c(item);
+                    Intrinsics.checkNotNull(item);
                     item.setBackgroundType(imageType);
-                    gx0.c(patternUri);
+                    Intrinsics.checkNotNull(patternUri);
                     item.patternUri = patternUri;
                     AppStore.setImageUri(patternUri);
                     AppStore.setImageUri(patternUri);
@@ -476,19 +493,19 @@ public final class FreeStyleItemLoader {
                 actor = continuation.owner;
 
                 try {
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (OutOfMemoryError e) {
                     throwable = e;
                 }
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
 
         if (throwable == null) {
             try {
                 actor.invalidateCanvas();
-                return oe2.a;
+                return Unit.INSTANCE;
             } catch (OutOfMemoryError e) {
                 throwable = e;
             }
@@ -496,7 +513,7 @@ public final class FreeStyleItemLoader {
 
         throwable.printStackTrace();
         actor.sendErrorMessage(182);
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -510,7 +527,7 @@ public final class FreeStyleItemLoader {
         }
 
         float ratio = (float) this.screenWidth * 1.0F / (float) this.screenHeight;
-        AppStore.put((dl1.a) AppStore.Keys.RATIO.getValue(), ratio);
+        AppStore.put((Preferences.Key) AppStore.Keys.RATIO.getValue(), ratio);
         if (0.75F < ratio && ratio <= 1.0F) {
             ratio = 1.0F;
         } else if (0.71428573F < ratio && ratio <= 0.75F) {
@@ -531,14 +548,14 @@ public final class FreeStyleItemLoader {
         settingsHolder.ratio = ratio;
     }
 
-    public final Object setGradientBackground(int backgroundType, Drawable image, pu<? super oe2> cont) {
-        @z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader", f = "FreeStyleItemLoader.kt", l = {753}, m = "setGradientBackground")
-        final class SetGradientBackgroundContinuation extends ru {
+    public final Object setGradientBackground(int backgroundType, Drawable image, Continuation<? super Unit> cont) {
+        @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader", f = "FreeStyleItemLoader.kt", l = {753}, m = "setGradientBackground")
+        final class SetGradientBackgroundContinuation extends ContinuationImpl {
             public FreeStyleItemLoader owner;
             public Object result;
             public int label;
 
-            public SetGradientBackgroundContinuation(pu cont) {
+            public SetGradientBackgroundContinuation(Continuation cont) {
                 super(cont);
             }
 
@@ -563,22 +580,22 @@ public final class FreeStyleItemLoader {
         }
 
         Object result = continuation.result;
-        Object suspended = ov.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FreeStyleItemLoader actor;
         Throwable throwable = null;
         switch (continuation.label) {
             case 0:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 FreeStyleBackgroundItem item = this.controller;
                 actor = this;
 
                 try {
-                    gx0.c(item);
+                    Intrinsics.checkNotNull(item);
                     item.setBackgroundType(8);
                     item.needsRefresh = backgroundType;
-                    gx0.c(image);
+                    Intrinsics.checkNotNull(image);
                     item.setGradientDrawable(image);
-                    AppStore.put((dl1.a) AppStore.Keys.GRADIENT.getValue(), new Integer(backgroundType));
+                    AppStore.put((Preferences.Key) AppStore.Keys.GRADIENT.getValue(), new Integer(backgroundType));
                     continuation.owner = actor;
                     continuation.label = 1;
                     if (item.updateBackground(continuation) == suspended) {
@@ -592,19 +609,19 @@ public final class FreeStyleItemLoader {
                 actor = continuation.owner;
 
                 try {
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (OutOfMemoryError e) {
                     throwable = e;
                 }
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
 
         if (throwable == null) {
             try {
                 actor.invalidateCanvas();
-                return oe2.a;
+                return Unit.INSTANCE;
             } catch (OutOfMemoryError e) {
                 throwable = e;
             }
@@ -612,17 +629,17 @@ public final class FreeStyleItemLoader {
 
         throwable.printStackTrace();
         actor.sendErrorMessage(182);
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object startThread(pu<? super oe2> cont) {
-        @z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader", f = "FreeStyleItemLoader.kt", l = {283}, m = "startThread")
-        final class StartThreadContinuation extends ru {
+    public final Object startThread(Continuation<? super Unit> cont) {
+        @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader", f = "FreeStyleItemLoader.kt", l = {283}, m = "startThread")
+        final class StartThreadContinuation extends ContinuationImpl {
             public FreeStyleItemLoader owner;
             public Object result;
             public int label;
 
-            public StartThreadContinuation(pu cont) {
+            public StartThreadContinuation(Continuation cont) {
                 super(cont);
             }
 
@@ -647,31 +664,31 @@ public final class FreeStyleItemLoader {
         }
 
         Object result = continuation.result;
-        Object suspended = ov.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         FreeStyleItemLoader actor;
         Throwable throwable;
         switch (continuation.label) {
             case 0:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 actor = this;
 
                 try {
-                    w51 mainDispatcher = y51.a;
-                    @z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$startThread$2", f = "FreeStyleItemLoader.kt", l = {293}, m = "invokeSuspend")
-                    final class StartThreadJob extends j72 implements ck0 {
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                    @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$startThread$2", f = "FreeStyleItemLoader.kt", l = {293}, m = "invokeSuspend")
+                    final class StartThreadJob extends SuspendLambda implements Function2 {
                         public int label;
 
                         @Override
                         public final Object invoke(Object scope, Object completion) {
-                            return ((StartThreadJob) (Object) create((mv) scope, (pu) completion)).invokeSuspend(oe2.a);
+                            return ((StartThreadJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
                         public final Object invokeSuspend(Object result) {
-                            Object suspended = ov.COROUTINE_SUSPENDED;
+                            Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             switch (this.label) {
                                 case 0:
-                                    zh1.N(result);
+                                    ResultKt.throwOnFailure(result);
                                     FreeStyleItemLoader loader = FreeStyleItemLoader.this;
                                     ProgressListener progressListener = loader.listener;
                                     if (progressListener != null) {
@@ -723,19 +740,19 @@ public final class FreeStyleItemLoader {
                                             x = item.getCenterX();
                                             y = item.getCenterY();
                                             View containerView = loader.container;
-                                            gx0.c(containerView);
+                                            Intrinsics.checkNotNull(containerView);
                                             float xScale = (float) containerView.getLayoutParams().width / item.getWidth();
                                             containerView = loader.container;
-                                            gx0.c(containerView);
+                                            Intrinsics.checkNotNull(containerView);
                                             float yScale = (float) containerView.getLayoutParams().height / item.getHeight();
                                             item.zoom(xScale, item.getCenterX(), item.getCenterY());
                                             float dx = (xScale - (float) 1) * x;
                                             float dy = (yScale - (float) 1) * y;
                                             containerView = loader.container;
-                                            gx0.c(containerView);
+                                            Intrinsics.checkNotNull(containerView);
                                             item.setWidth(containerView.getLayoutParams().width);
                                             containerView = loader.container;
-                                            gx0.c(containerView);
+                                            Intrinsics.checkNotNull(containerView);
                                             item.setLayer(containerView.getLayoutParams().height);
                                             if (item instanceof ImageFreeItem && ((ImageFreeItem) item).isStraight()) {
                                                 ((ImageFreeItem) item).rebuildLayouts();
@@ -743,7 +760,7 @@ public final class FreeStyleItemLoader {
                                                 item.translate(dx, dy);
                                             }
                                         }
-                                        gx0.c(progressListener);
+                                        Intrinsics.checkNotNull(progressListener);
                                         progressListener.updateProgress(index + 21);
                                         index++;
                                     }
@@ -754,16 +771,16 @@ public final class FreeStyleItemLoader {
 
                                     int cellCount = ItemUtils.getCells().size();
                                     List<FilterState> currentSlots = loader.pictureSlots;
-                                    gx0.c(currentSlots);
+                                    Intrinsics.checkNotNull(currentSlots);
                                     if (cellCount != currentSlots.size()) {
                                         ItemUtils.clearCells();
                                         List<FilterState> newSlots = loader.pictureSlots;
-                                        gx0.c(newSlots);
+                                        Intrinsics.checkNotNull(newSlots);
                                         if (newSlots.size() != 0) {
                                             Context cx = loader.activity;
-                                            gx0.c(cx);
+                                            Intrinsics.checkNotNull(cx);
                                             List<FilterState> sizeSlots = loader.pictureSlots;
-                                            gx0.c(sizeSlots);
+                                            Intrinsics.checkNotNull(sizeSlots);
                                             int size = sizeSlots.size();
                                             ArrayList<Anchor> emptyAnchors = new ArrayList<>();
                                             Anchor[] anchors;
@@ -773,7 +790,7 @@ public final class FreeStyleItemLoader {
                                                 try {
                                                     JSONObject cache = LayoutStyleRepository.layoutCache;
                                                     if (!(cache != null && cache.has(String.valueOf(size)))) {
-                                                        String json = zh1.w(cx.getAssets(), StringDecoder.decodeString(""));
+                                                        String json = ResultKt.w(cx.getAssets(), CommonUtils.decodeString(""));
                                                         LayoutStyleRepository.layoutCache = new JSONObject(json);
                                                     }
                                                     JSONObject layouts = LayoutStyleRepository.layoutCache;
@@ -794,21 +811,21 @@ public final class FreeStyleItemLoader {
                                             }
                                             boolean shadow = BlurPanelHolder.Companion.getInstance().shadowEnabled;
                                             List<FilterState> cellSlots = loader.pictureSlots;
-                                            gx0.c(cellSlots);
+                                            Intrinsics.checkNotNull(cellSlots);
                                             int cellTotal = cellSlots.size();
 
                                             for (int i = 0; i < cellTotal; i++) {
                                                 GridCellView cv = new GridCellView(loader.scope);
                                                 cv.shadowEnabled = shadow;
                                                 View cellContainer = loader.container;
-                                                gx0.c(cellContainer);
+                                                Intrinsics.checkNotNull(cellContainer);
                                                 cv.setWidth(cellContainer.getLayoutParams().width);
                                                 cellContainer = loader.container;
-                                                gx0.c(cellContainer);
+                                                Intrinsics.checkNotNull(cellContainer);
                                                 cv.layer = cellContainer.getLayoutParams().height;
                                                 Anchor anchor = cv.anchor = anchors[i];
                                                 List<FilterState> states = loader.pictureSlots;
-                                                gx0.c(states);
+                                                Intrinsics.checkNotNull(states);
                                                 cv.state = states.get(i);
                                                 int offset = anchor.offset;
                                                 cv.left += (float) offset;
@@ -834,16 +851,16 @@ public final class FreeStyleItemLoader {
                                     for (int s = 0; s < cells; s++) {
                                         GridCellView cell = (GridCellView) ItemUtils.getCells().get(s);
                                         List<FilterState> slots = loader.pictureSlots;
-                                        gx0.c(slots);
+                                        Intrinsics.checkNotNull(slots);
                                         FilterState state = cell.state;
-                                        gx0.c(state);
+                                        Intrinsics.checkNotNull(state);
                                         slots.set(s, state);
                                         int width = loader.screenWidth;
                                         loader.bitmapSlots.add(new ItemBitmapSlot(width, width, cell));
                                     }
 
                                     FreeStyleBackgroundItem background = loader.controller;
-                                    gx0.c(background);
+                                    Intrinsics.checkNotNull(background);
                                     if (background.source == null && background.sourceItem == null) {
                                         if (ItemUtils.getCells().size() > 0) {
                                             background.setSourceUri((GridCellView) ItemUtils.getCells().get(0));
@@ -854,38 +871,38 @@ public final class FreeStyleItemLoader {
                                         progressListener.updateProgress(35);
                                     }
 
-                                    w10 ioDispatcher = m40.b;
+                                    CoroutineDispatcher ioDispatcher = m40.b;
                                     StartThreadLoadFreeJob loadJob = new StartThreadLoadFreeJob(loader, null);
                                     this.label = 1;
-                                    if (l9.C(this, ioDispatcher, loadJob) == suspended) {
+                                    if (BuildersKt.withContext(ioDispatcher, loadJob, this) == suspended) {
                                         return suspended;
                                     }
                                     break;
                                 case 1:
-                                    zh1.N(result);
+                                    ResultKt.throwOnFailure(result);
                                     break;
                                 default:
-                                    throw new IllegalStateException(StringDecoder.decodeString(""));
+                                    throw new IllegalStateException(CommonUtils.decodeString(""));
                             }
-                            return oe2.a;
+                            return Unit.INSTANCE;
                         }
 
-                        public StartThreadJob(pu<? super StartThreadJob> completion) {
-                            super(2, (pu) completion);
+                        public StartThreadJob(Continuation<? super StartThreadJob> completion) {
+                            super(2, (Continuation) completion);
                         }
 
                         @Override
-                        public final pu<oe2> create(Object value, pu<?> completion) {
-                            return (pu<oe2>) (pu) new StartThreadJob((pu) completion);
+                        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                            return (Continuation<Unit>) (Continuation) new StartThreadJob((Continuation) completion);
                         }
                     }
                     StartThreadJob job = new StartThreadJob(null);
                     continuation.owner = this;
                     continuation.label = 1;
-                    if (l9.C(continuation, mainDispatcher, job) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, job, continuation) == suspended) {
                         return suspended;
                     }
-                    return oe2.a;
+                    return Unit.INSTANCE;
                 } catch (Throwable t) {
                     throwable = t;
                 }
@@ -894,14 +911,14 @@ public final class FreeStyleItemLoader {
                 actor = continuation.owner;
 
                 try {
-                    zh1.N(result);
-                    return oe2.a;
+                    ResultKt.throwOnFailure(result);
+                    return Unit.INSTANCE;
                 } catch (Throwable t) {
                     throwable = t;
                 }
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
 
         throwable.printStackTrace();
@@ -912,21 +929,21 @@ public final class FreeStyleItemLoader {
             handler.sendEmptyMessage(4);
         }
 
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
     public final synchronized void loadAddedFreeBitmap(ItemBitmapSlot slot, int progressBase, boolean removeFlag) {
-        l9.z(this.scope, null, new LoadAddedBitmapJob(slot, this, progressBase, removeFlag, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAddedBitmapJob(slot, this, progressBase, removeFlag, null));
     }
 
     public final void sendErrorMessage(int textResId) {
         Handler handler = this.listener;
-        gx0.c(handler);
+        Intrinsics.checkNotNull(handler);
         handler.sendEmptyMessage(15);
         Message msg = Message.obtain();
         msg.what = 7;
         msg.arg1 = textResId;
-        gx0.c(handler);
+        Intrinsics.checkNotNull(handler);
         handler.sendMessage(msg);
     }
 

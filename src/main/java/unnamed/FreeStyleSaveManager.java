@@ -15,6 +15,22 @@ import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.text.StringsKt;
 
 public final class FreeStyleSaveManager {
     public static final String TAG = CommonUtils.decodeString("");
@@ -41,7 +57,7 @@ public final class FreeStyleSaveManager {
         this.sourceHeight = sourceHeight;
         this.callback = callback;
         this.statusText = "";
-        scope = CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher);
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
     // Suspending save of the whole canvas into a new image file; the state machine resumes at state.label.
@@ -68,7 +84,7 @@ public final class FreeStyleSaveManager {
         int step = state.label;
         switch (step) {
             case 0:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 1:
                 width = state.width;
@@ -125,7 +141,7 @@ public final class FreeStyleSaveManager {
                     return suspended;
                 }
             } else {
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
             }
 
             if (step <= 1) {
@@ -154,7 +170,7 @@ public final class FreeStyleSaveManager {
                     path = QualityLevels.createNewFile(fileExtension);
                 }
 
-                stream = context.getContentResolver().openOutputStream(zh1.t(path));
+                stream = context.getContentResolver().openOutputStream(ResultKt.t(path));
                 if (stream == null) {
                     FileUtils.delete(path);
                     return new String[]{CommonUtils.decodeString(""), path};
@@ -226,7 +242,7 @@ public final class FreeStyleSaveManager {
                 state.slot2 = path;
                 state.slot3 = null;
                 state.label = 6;
-                if (l9.C(state, Dispatchers.IO, new CompressBlock(stream, null)) == suspended) {
+                if (BuildersKt.withContext(Dispatchers.getIO(), new CompressBlock(stream, null), state) == suspended) {
                     return suspended;
                 }
             }
@@ -300,21 +316,21 @@ public final class FreeStyleSaveManager {
             String str1;
             Activity eventActivity;
             if (step == 0) {
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                 String startKey = CommonUtils.decodeString("");
                 String startValue = CommonUtils.decodeString("");
                 eventActivity = manager.activity;
                 AnalyticsLogger.logSingleParam(eventActivity, startKey, startValue);
                 str1 = CommonUtils.decodeString("");
-                Preferences.Key settingsKey = (Preferences.Key) AppStore.AppStoreKeys.settingsFlow.getValue();
+                Preferences.Key settingsKey = (Preferences.Key) AppStore.Keys.settingsFlow.getValue();
                 PreferenceFlow settingsFlow = AppStore.createFlow(settingsKey);
                 state.manager = manager;
                 state.logger = logger;
                 state.activity = eventActivity;
                 state.eventName = str1;
                 state.label = 1;
-                result = l9.u(settingsFlow, state);
+                result = FlowKt.first(settingsFlow, state);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -323,7 +339,7 @@ public final class FreeStyleSaveManager {
                 str1 = state.eventName;
                 eventActivity = state.activity;
                 self = state.manager;
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
             }
 
             Float value = (Float) result;
@@ -400,20 +416,20 @@ public final class FreeStyleSaveManager {
             String str10 = "Amount_" + ItemUtils.getCellViews().size();
             AnalyticsLogger.logSingleParam(activity, str9, str10);
 
-            Preferences.Key flagKey = AppStore.AppStoreKeys.flagKey();
+            Preferences.Key flagKey = AppStore.Keys.flagKey();
             PreferenceFlow flagFlow = AppStore.createFlow(flagKey);
             state.manager = self;
             state.logger = null;
             state.activity = null;
             state.eventName = null;
             state.label = 2;
-            result = l9.u(flagFlow, state);
+            result = FlowKt.first(flagFlow, state);
             if (result == suspended) {
                 return suspended;
             }
         } else if (step == 2) {
             self = state.manager;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException(CommonUtils.decodeString(""));
         }
@@ -562,10 +578,10 @@ public final class FreeStyleSaveManager {
                 canvas = state.canvas;
                 saveBitmap = state.bitmap;
                 self = state.manager;
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 if (label == 0) {
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     canvas = new Canvas(saveBitmap);
                     canvas.setDrawFilter(new PaintFlagsDrawFilter(0, 7));
                     state.manager = this;
@@ -586,7 +602,7 @@ public final class FreeStyleSaveManager {
                     canvas = state.canvas;
                     saveBitmap = state.bitmap;
                     self = state.manager;
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                 }
                 state.manager = self;
                 state.bitmap = saveBitmap;
@@ -617,7 +633,7 @@ public final class FreeStyleSaveManager {
             canvas = state.canvas;
             saveBitmap = state.bitmap;
             self = state.manager;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             phase = label == 5 ? 2 : 1;
         } else {
             throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -773,14 +789,14 @@ public final class FreeStyleSaveManager {
                 if (label != 2) {
                     throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             }
             backgroundItem = state.background;
             target = (Bitmap) state.saved;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             BlurPanelHolder blurPanelHolder = BlurPanelHolder.INSTANCE.get();
 
             int width = bg.getWidth();
@@ -816,7 +832,7 @@ public final class FreeStyleSaveManager {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 SaveCallback saveCallback = FreeStyleSaveManager.this.callback;
                 Unit unit;
                 if (saveCallback != null) {
@@ -837,6 +853,6 @@ public final class FreeStyleSaveManager {
                 return new SavePrecessBlock(completion);
             }
         }
-        return l9.C(continuation, MainDispatcherLoader.dispatcher, new SavePrecessBlock(null));
+        return BuildersKt.withContext(Dispatchers.getMain(), new SavePrecessBlock(null), continuation);
     }
 }

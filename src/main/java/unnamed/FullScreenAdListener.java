@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
 public final class FullScreenAdListener extends FullScreenContentCallback {
 
@@ -60,7 +64,7 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
         if (adManager.callback != null) {
             adManager.callback.reset();
         }
-        String msg = adManager.getAdType() + " onAdFailedToShowFullScreenContent: " + error.message;
+        String msg = adManager.getAdType() + " onAdFailedToShowFullScreenContent: " + error.getMessage();
         Preconditions.checkNotNullParameter(msg, "msg");
         if (AdLogger.enabled) {
             Log.e("ad_log", msg);

@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.renrenex.grid.ai.CropCallbackLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionConsumer
   implements cg1 {
-  public final oj0 callback;
+  public final Function1 callback;
 
   @Override
   public final void a(Object object) {
     String string = CommonUtils.decodeString("");
-    oj0 function = callback;
-    gx0.f(function, string);
+    Function1 function = callback;
+    Intrinsics.checkNotNullParameter(function, string);
     function.invoke(object);
   }
 

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class FunctionObserverWrapper implements ge1, lk0 {
-    public final oj0 function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public FunctionObserverWrapper(oj0 function) {
+public final class FunctionObserverWrapper implements ge1, lk0 {
+    public final Function1 function;
+
+    public FunctionObserverWrapper(Function1 function) {
         CommonUtils.decodeString("");
 
         this.function = function;
     }
 
     @Override
-    public final oj0 a() {
+    public final Function1 a() {
         return function;
     }
 
@@ -19,8 +22,8 @@ public final class FunctionObserverWrapper implements ge1, lk0 {
         boolean a;
 
         if (o instanceof ge1 && o instanceof lk0) {
-            oj0 config1 = ((lk0) o).a();
-            a = gx0.a(function, config1);
+            Function1 config1 = ((lk0) o).a();
+            a = Intrinsics.areEqual(function, config1);
         } else {
             a = false;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FunctionWrapperObserver implements DataObserver, ConfigSource {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     @Override
-    public UnaryFunction getConfig() {
+    public Function1 getConfig() {
         return this.function;
     }
 
@@ -18,7 +20,7 @@ public final class FunctionWrapperObserver implements DataObserver, ConfigSource
         return this.function.hashCode();
     }
 
-    public FunctionWrapperObserver(UnaryFunction function) {
+    public FunctionWrapperObserver(Function1 function) {
         CommonUtils.decodeString("");
         this.function = function;
     }

@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.github.chrisbanes.photoview.OnViewTapListener;
 import com.renrenex.grid.apputils.PictureFileInfo;
 import com.renrenex.grid.databinding.FragmentGalleryPreviewLayoutBinding;
 import com.renrenex.grid.viewmodel.BaseViewModel;
@@ -34,7 +36,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPreviewLayoutBinding, BaseViewModel> implements View.OnTouchListener, ViewTapListener {
+public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPreviewLayoutBinding, BaseViewModel> implements View.OnTouchListener, OnViewTapListener {
 
     public static final int ZERO = 0;
 
@@ -45,7 +47,7 @@ public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPr
     public int centerY;
     public boolean animationStarted;
     public ImageSize imageSize;
-    public final String logTag = StringDecoder.decode("");
+    public final String logTag = CommonUtils.decodeString("");
 
     public GalleryPreviewFragment() {
         super();
@@ -146,22 +148,22 @@ public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPr
 
         Bundle arguments = getArguments();
         if (arguments != null) {
-            pictureFileInfo = (PictureFileInfo) arguments.getParcelable(StringDecoder.decode(""));
+            pictureFileInfo = (PictureFileInfo) arguments.getParcelable(CommonUtils.decodeString(""));
             if (pictureFileInfo != null) {
                 imageUri = pictureFileInfo.getContentUri();
                 imagePath = pictureFileInfo.path;
             }
-            centerX = arguments.getInt(StringDecoder.decode(""));
-            centerY = arguments.getInt(StringDecoder.decode(""));
+            centerX = arguments.getInt(CommonUtils.decodeString(""));
+            centerY = arguments.getInt(CommonUtils.decodeString(""));
         }
 
         if (pictureFileInfo != null && pictureFileInfo.mediaType == 5) {
             UiUtils.setVisibleOrGone(getBinding().progressBar, false);
-            ((wm0) Glide.with(this))
-                    .o(Uri.parse("file:///android_asset/" + pictureFileInfo.path))
-                    .j()
-                    .i(a40.a)
-                    .N(getBinding().photoView);
+            Glide.with(this)
+                    .load(Uri.parse("file:///android_asset/" + pictureFileInfo.path))
+                    .dontAnimate()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(getBinding().photoView);
         } else {
             if (!FileUtils.isFileExists(imagePath)) {
                 Logger2.log(Log.ERROR, logTag, "mPath = " + imagePath);
@@ -194,9 +196,9 @@ public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPr
                                 ResultKt.throwOnFailure(obj);
                                 return Unit.INSTANCE;
                             default:
-                                throw new IllegalStateException(StringDecoder.decode(""));
+                                throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
-                        CoroutineContext coroutineContext = MainDispatcherLoader.dispatcher;
+                        CoroutineContext coroutineContext = Dispatchers.getMain();
                         RevealCloseCoroutine revealCloseCoroutine = new RevealCloseCoroutine(GalleryPreviewFragment.this, null);
                         label = 2;
                         if (GeneralUtils.startIOWithContext(this, coroutineContext, revealCloseCoroutine) == coroutine_suspended) {
@@ -245,7 +247,7 @@ public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPr
                             ResultKt.throwOnFailure(obj);
                             return Unit.INSTANCE;
                         default:
-                            throw new IllegalStateException(StringDecoder.decode(""));
+                            throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                 }
 
@@ -275,7 +277,7 @@ public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPr
     }
 
     @Override
-    public final void onViewTap() {
+    public final void onViewTap(View view, float x, float y) {
         if (isAdded()) {
             getBinding().photoView.setOnViewTapListener(null);
         }

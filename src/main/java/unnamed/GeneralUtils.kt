@@ -30,6 +30,9 @@ import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
 import org.xmlpull.v1.XmlPullParserException
 import photoeditor.piccollage.grid.collagemaker.R
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
 
 class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, ViewStateListener, zzcav, Supplier, TaskContinuation {
     
@@ -424,7 +427,7 @@ class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, 
         
         // Bit 0 of flags selects the empty context, bit 1 selects start mode 1.
         @JvmStatic
-        fun z(scope: CoroutineScope, context: ContextElement?, block: CoroutineFunction<Any?>, flags: Int): StandaloneCoroutine {
+        fun z(scope: CoroutineScope, context: ContextElement?, block: Function2<Any?>, flags: Int): StandaloneCoroutine {
             var requestedContext: CoroutineContext? = context
             if (flags and 1 != 0) {
                 requestedContext = StringUtils.EMPTY
@@ -452,7 +455,7 @@ class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, 
         }
         
         @JvmStatic
-        fun k(scope: ContextScope, block: CoroutineFunction<Any?>): AsyncResult<Any?> {
+        fun k(scope: ContextScope, block: Function2<Any?>): AsyncResult<Any?> {
             val mergedContext = CoroutineContexts.merge(scope.currentContext(), StringUtils.EMPTY, true)
             val dispatcher = Dispatchers.DEFAULT
             val context = if (mergedContext !== dispatcher && mergedContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
@@ -468,7 +471,7 @@ class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, 
         
         // Walks to the first live segment whose id reaches the target, creating missing ones; returns the CLOSED marker once the list is closed.
         @JvmStatic
-        fun t(segment: Segment, id: Long, createNext: CoroutineFunction<Any?>): Any {
+        fun t(segment: Segment, id: Long, createNext: Function2<Any?>): Any {
             var current = segment
             while (current.id < id || current.isRemoved()) {
                 val next = LinkedListNode.NEXT.get(current)
@@ -639,7 +642,7 @@ class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, 
         }
         
         @JvmStatic
-        fun C(continuation: Continuation<Any?>, context: CoroutineContext, block: CoroutineFunction<Any?>): Any? {
+        fun C(continuation: Continuation<Any?>, context: CoroutineContext, block: Function2<Any?>): Any? {
             val oldContext = continuation.context
             val hasCopyableElements = context.fold(false, FlagSupplier.INSTANCE) as Boolean
             val newContext = if (!hasCopyableElements) {
@@ -662,7 +665,7 @@ class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, 
                     try {
                         DispatchedContinuations.resumeCancellableWith(
                             CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(coroutine, coroutine, block)),
-                            unnamed.Unit.INSTANCE,
+                            kotlin.Unit.INSTANCE,
                             null
                         )
                     } catch (e: Throwable) {

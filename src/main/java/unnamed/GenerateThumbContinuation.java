@@ -3,9 +3,16 @@ package unnamed;
 import com.renrenex.grid.viewmodel.ImagePickerViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$generateThumb$2", f = "ImagePickerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GenerateThumbContinuation extends ContinuationImpl2 implements Function2 {
+public final class GenerateThumbContinuation extends SuspendLambda implements Function2 {
     public final ImagePickerViewModel viewModel;
 
     public GenerateThumbContinuation(ImagePickerViewModel imagePickerViewModel, Continuation<? super GenerateThumbContinuation> continuation) {

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$getOrNull$1$1", f = "AppStore.kt", l = 52, m = "invokeSuspend")
 public final class GetOrNullErrorHandler extends SuspendLambda implements Function3<FlowCollector<? super Preferences>, Throwable, Continuation<? super Unit>, Object> {
@@ -12,7 +19,7 @@ public final class GetOrNullErrorHandler extends SuspendLambda implements Functi
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
     case 0: // label #0
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
       FlowCollector collector = this.collector;
       Throwable cause = this.cause;
       if (cause instanceof IOException) {
@@ -27,7 +34,7 @@ public final class GetOrNullErrorHandler extends SuspendLambda implements Functi
       }
       break;
     case 1: // label #1
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
       break;
     default:
       throw new IllegalStateException(CommonUtils.decodeString(""));

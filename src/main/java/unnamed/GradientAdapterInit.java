@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class GradientAdapterInit extends AbstractLambda implements NoArgFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class GradientAdapterInit extends Lambda implements Function0 {
 
     public static final GradientAdapterInit INSTANCE = new GradientAdapterInit();
 

@@ -3,9 +3,21 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.renrenex.grid.viewmodel.BackgroundColorViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-@z00(c = "com.renrenex.grid.viewmodel.BackgroundColorViewModel$onSelectedGradientChanged$1$1", f = "BackgroundColorViewModel.kt", l = {65, 67}, m = "invokeSuspend")
-public final class GradientApplyJob extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundColorViewModel$onSelectedGradientChanged$1$1", f = "BackgroundColorViewModel.kt", l = {65, 67}, m = "invokeSuspend")
+public final class GradientApplyJob extends SuspendLambda implements Function2 {
   public final BackgroundItem val$backgroundItem;
   public final Drawable val$drawable;
   public final int val$gradientIndex;
@@ -14,16 +26,16 @@ public final class GradientApplyJob extends j72 implements ck0 {
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((GradientApplyJob) (Object) create((mv) scope, (pu) completion))
-        .invokeSuspend(oe2.a);
+    return ((GradientApplyJob) (Object) create((CoroutineScope) scope, (Continuation) completion))
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Object coroutineSuspended = ov.COROUTINE_SUSPENDED;
+    Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.label;
     if (label == 0) {
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
         BackgroundItem backgroundItem = this.val$backgroundItem;
       if (backgroundItem != null) {
         ItemUtils.INSTANCE.getClass();
@@ -40,25 +52,25 @@ public final class GradientApplyJob extends j72 implements ck0 {
       if (label != 2) {
         throw new IllegalStateException(CommonUtils.decodeString(""));
       }
-      zh1.N(result);
-      return oe2.a;
+      ResultKt.throwOnFailure(result);
+      return Unit.INSTANCE;
     } else {
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
     }
 
     // Switch context again to notify the view model
-    a20 dispatcher = m40.a;
-    w51 targetDispatcher = y51.a;
+    CoroutineDispatcher dispatcher = m40.a;
+    MainCoroutineDispatcher targetDispatcher = Dispatchers.getMain();
     ColorRefreshJob job = new ColorRefreshJob(val$viewModel, null);
     this.label = 2;
-    if (l9.C(this, targetDispatcher, job) == coroutineSuspended) {
+    if (BuildersKt.withContext(targetDispatcher, job, this) == coroutineSuspended) {
       return coroutineSuspended;
     }
-    return oe2.a;
+    return Unit.INSTANCE;
   }
 
-  public GradientApplyJob(BackgroundItem backgroundItem, Drawable drawable, int gradientIndex, BackgroundColorViewModel viewModel, pu<? super GradientApplyJob> completion) {
-    super(2, (pu) completion);
+  public GradientApplyJob(BackgroundItem backgroundItem, Drawable drawable, int gradientIndex, BackgroundColorViewModel viewModel, Continuation<? super GradientApplyJob> completion) {
+    super(2, (Continuation) completion);
     this.val$backgroundItem = backgroundItem;
     this.val$drawable = drawable;
     this.val$gradientIndex = gradientIndex;
@@ -66,8 +78,8 @@ public final class GradientApplyJob extends j72 implements ck0 {
   }
 
   @Override
-  public final pu<oe2> create(Object obj, pu<?> completion) {
-    return (pu<oe2>) (pu)
-        new GradientApplyJob(this.val$backgroundItem, this.val$drawable, this.val$gradientIndex, this.val$viewModel, (pu) completion);
+  public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation)
+        new GradientApplyJob(this.val$backgroundItem, this.val$drawable, this.val$gradientIndex, this.val$viewModel, (Continuation) completion);
   }
 }

@@ -3,9 +3,17 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 import com.renrenex.grid.activity.FreeStyleEditActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundColorViewModel$onSelectedFreeGradientChanged$1", f = "BackgroundColorViewModel.kt", m = "invokeSuspend", l = {97})
-public final class GradientSelectionJob extends ContinuationImpl2 implements Function2 {
+public final class GradientSelectionJob extends SuspendLambda implements Function2 {
     public int label;
     public final FreeStyleEditActivity activity;
     public final int gradientIndex;

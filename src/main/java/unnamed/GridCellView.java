@@ -13,6 +13,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 
 import com.renrenex.grid.filters.CropFilter;
 import com.renrenex.grid.filters.GPUFilter;
@@ -67,7 +68,7 @@ public final class GridCellView extends PictureItemBase {
 
 		outlineWidth = DensityUtils.dpToPx(getContext(), 1.5f);
 		outlineRadius = DensityUtils.dpToPx(getContext(), 1f);
-		outlinePaint.setColor(ColorHelper.Impl.resolve(getContext(), R.color.hb));
+		outlinePaint.setColor(ContextCompat.getColor(getContext(), R.color.hb));
 		outlinePaint.setStyle(Paint.Style.STROKE);
 	}
 

@@ -9,6 +9,12 @@ import com.renrenex.grid.apputils.PictureFileInfo;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class GridContainerThumbItem {
   public final CoroutineScope parentContext;
@@ -25,10 +31,10 @@ public final class GridContainerThumbItem {
 
   public List<Pair<PictureFileInfo, Bitmap>> pictureFiles;
 
-  public static final String TAG = StringDecoder.log("");
+  public static final String TAG = CommonUtils.decodeString("");
 
   public GridContainerThumbItem(CoroutineScope parentContext) {
-    StringDecoder.log("");
+    CommonUtils.decodeString("");
     this.parentContext = parentContext;
     this.items = new ArrayList<>();
   }
@@ -82,17 +88,17 @@ public final class GridContainerThumbItem {
     int i;
     if (label != 0) {
       if (label != 1) {
-        throw new IllegalStateException(StringDecoder.log(""));
+        throw new IllegalStateException(CommonUtils.decodeString(""));
       }
       count = state.count;
       int index = state.index;
       GridContainerThumbItem target = state.target;
       self = state.self;
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
       target.ready = (Boolean) result;
       i = index + 1;
     } else {
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
       ArrayList items = this.items;
       items.clear();
       ImageLayout layout = this.layout;
@@ -125,13 +131,13 @@ public final class GridContainerThumbItem {
                   true, currentLayout.autoPlay);
               items.add(item);
             }
-            Logger.println(3, tag, StringConcat.concat("Add: filePaths.size()=", pictureFiles.size(), ", gridItemsSize=", items.size()));
+            Logger2.log(3, tag, StringConcat.concat("Add: filePaths.size()=", pictureFiles.size(), ", gridItemsSize=", items.size()));
           }
         } else {
-          Logger.println(6, tag, StringDecoder.log(""));
+          Logger2.log(6, tag, CommonUtils.decodeString(""));
         }
       } else {
-        Logger.println(6, tag, StringDecoder.log(""));
+        Logger2.log(6, tag, CommonUtils.decodeString(""));
       }
       count = items.size();
       self = this;

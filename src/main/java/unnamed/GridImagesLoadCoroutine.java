@@ -13,9 +13,21 @@ import com.renrenex.grid.filters.CropFilter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@CoroutineMeta(className = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1", fileName = "PhotoEditSaveManager.kt", lines = {252, 260, 289, 293, 301, 301, 306, 319, 358, 403, 441}, methodName = "invokeSuspend")
-public final class GridImagesLoadCoroutine extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1", f = "PhotoEditSaveManager.kt", l = {252, 260, 289, 293, 301, 301, 306, 319, 358, 403, 441}, m = "invokeSuspend")
+public final class GridImagesLoadCoroutine extends SuspendLambda implements Function2 {
     public BooleanHolder savedResult;
     public Object savedValue;
     public Object savedInfo;
@@ -95,24 +107,24 @@ public final class GridImagesLoadCoroutine extends ContinuationImpl2 implements 
                                                                             Logger2.log(6, CommonUtils.decodeString(""),
                                                                                     CommonUtils.decodeString(""));
                                                                             manager.onSharingStateChanged.set(false);
-                                                                            DefaultScheduler defaultScheduler = Dispatchers.Default;
-                                                                            MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                                                                            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                                                                            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                                                                             NotifyListenerFalseCoroutine notifyListenerFalseCoroutine = new NotifyListenerFalseCoroutine(listener, null);
                                                                             this.label = 1;
-                                                                            if (CoroutineBuilders.withContext(this, mainDispatcher, notifyListenerFalseCoroutine) == suspended) {
+                                                                            if (BuildersKt.withContext(mainDispatcher, notifyListenerFalseCoroutine, this) == suspended) {
                                                                                 return suspended;
                                                                             }
                                                                             return Unit.INSTANCE;
                                                                         }
-                                                                        if (!CoroutineUtils.isActive(scope)) {
+                                                                        if (!CoroutineScopeKt.isActive(scope)) {
                                                                             Logger2.log(6, CommonUtils.decodeString(""),
                                                                                     CommonUtils.decodeString(""));
                                                                             manager.onSharingStateChanged.set(false);
-                                                                            DefaultScheduler defaultScheduler = Dispatchers.Default;
-                                                                            MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                                                                            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+                                                                            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                                                                             NotifyListenerCancelCoroutine notifyListenerCancelCoroutine = new NotifyListenerCancelCoroutine(listener, null);
                                                                             this.label = 2;
-                                                                            if (CoroutineBuilders.withContext(this, mainDispatcher, notifyListenerCancelCoroutine) == suspended) {
+                                                                            if (BuildersKt.withContext(mainDispatcher, notifyListenerCancelCoroutine, this) == suspended) {
                                                                                 return suspended;
                                                                             }
                                                                             return Unit.INSTANCE;
@@ -640,7 +652,7 @@ public final class GridImagesLoadCoroutine extends ContinuationImpl2 implements 
                 uri.getPath();
             }
         }
-        boolean active = CoroutineUtils.isActive(scope);
+        boolean active = CoroutineScopeKt.isActive(scope);
         PhotoEditSaveManager manager = this.manager;
         PhotoEditSaveManager.SaveProgressListener listener = this.listener;
         if (!active) {
@@ -655,8 +667,8 @@ public final class GridImagesLoadCoroutine extends ContinuationImpl2 implements 
             }
             manager.onSharingStateChanged.set(false);
         }
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         FinishGridItemLoadCoroutine finishGridItemLoadCoroutine = new FinishGridItemLoadCoroutine(manager, loadResult, listener, null);
         this.scope = null;
         this.savedResult = null;
@@ -665,7 +677,7 @@ public final class GridImagesLoadCoroutine extends ContinuationImpl2 implements 
         this.savedItem = null;
         this.savedRect = null;
         this.label = 11;
-        if (CoroutineBuilders.withContext(this, mainDispatcher, finishGridItemLoadCoroutine) == suspended) {
+        if (BuildersKt.withContext(mainDispatcher, finishGridItemLoadCoroutine, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

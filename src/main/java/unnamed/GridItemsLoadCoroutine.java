@@ -8,9 +8,18 @@ import android.net.Uri;
 import com.renrenex.grid.apputils.PictureFileInfo;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMeta(className = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1", fileName = "PhotoEditSaveManager.kt", lines = {238, 246}, methodName = "invokeSuspend")
-public final class GridItemsLoadCoroutine extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1", f = "PhotoEditSaveManager.kt", l = {238, 246}, m = "invokeSuspend")
+public final class GridItemsLoadCoroutine extends SuspendLambda implements Function2 {
     public PointF[][] polygons;
     public ObjectHolder frameDir;
     public ImageLayout layout;
@@ -108,7 +117,7 @@ public final class GridItemsLoadCoroutine extends ContinuationImpl2 implements F
                     }
                 } else {
                     String tag = CommonUtils.decodeString("");
-                    LogUtils.log("fileInfos.size = ", fileInfos.size(), 6, tag);
+                    StringBuilderUtils.logWithValue("fileInfos.size = ", fileInfos.size(), 6, tag);
                     int size = fileInfos.size();
                     String layoutName = AppStore.getService(size);
                     layout = TemplateRepository.Companion.getLayout(layoutName);
@@ -164,7 +173,7 @@ public final class GridItemsLoadCoroutine extends ContinuationImpl2 implements F
         if (listener != null) {
             listener.onFinished();
         }
-        IoScheduler ioScheduler = Dispatchers.IO;
+        IoScheduler ioScheduler = Dispatchers.getIO();
         PhotoEditSaveManager manager = this.manager;
         BooleanHolder reloadFlag = this.reloadFlag;
         PhotoEditSaveManager.SaveProgressListener saveProgressListener = this.listener;
@@ -177,7 +186,7 @@ public final class GridItemsLoadCoroutine extends ContinuationImpl2 implements F
         this.layout = null;
         this.container = null;
         this.label = 2;
-        if (CoroutineBuilders.withContext(this, ioScheduler, gridImagesLoadCoroutine) == suspended) {
+        if (BuildersKt.withContext(ioScheduler, gridImagesLoadCoroutine, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

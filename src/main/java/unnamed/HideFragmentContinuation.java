@@ -1,28 +1,35 @@
 package unnamed;
 
-@z00(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1$2$1", f = "ImageCutoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class HideFragmentContinuation extends j72 implements ck0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+
+@DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1$2$1", f = "ImageCutoutFragment.kt", l = {}, m = "invokeSuspend")
+public final class HideFragmentContinuation extends SuspendLambda implements Function2 {
   public final ImageCutoutFragment fragment;
 
-  public HideFragmentContinuation(ImageCutoutFragment fragment, pu completion) {
+  public HideFragmentContinuation(ImageCutoutFragment fragment, Continuation completion) {
     super(2, completion);
     this.fragment = fragment;
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((HideFragmentContinuation) (Object) create(scope, (pu) completion)).invokeSuspend(oe2.a);
+    return ((HideFragmentContinuation) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final pu<oe2> create(Object value, pu<?> completion) {
-    return (pu<oe2>) (pu) new HideFragmentContinuation(this.fragment, (pu) completion);
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) new HideFragmentContinuation(this.fragment, (Continuation) completion);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    zh1.N(result);
+    ResultKt.throwOnFailure(result);
     this.fragment.clearSelection();
-    return oe2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 
 public final class HideOnAnimationEndListener extends AnimatorListenerAdapter {
     public final View view;
-    public final androidx.appcompat.app.c activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final Class<ImagePreviewFragment> activityClass;
 
-    public HideOnAnimationEndListener(View view, androidx.appcompat.app.c activity) {
+    public HideOnAnimationEndListener(View view, androidx.appcompat.app.AppCompatActivity activity) {
         this.view = view;
         this.activity = activity;
         activityClass = ImagePreviewFragment.class;

@@ -26,18 +26,24 @@ import java.util.Collection;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeHotRecommendFragment
         extends BaseFragment<FragmentHomeHotRecommendBinding, HomeHotRecommendViewModel>
         implements ItemActionListener {
 
-    public final s72 hotAdapterLazy = d00.m(HotAdapterFactory.INSTANCE);
+    public final Lazy hotAdapterLazy = d00.m(HotAdapterFactory.INSTANCE);
 
-    public final s72 recommendAdapterLazy = d00.m(RecommendAdapterFactory.INSTANCE);
+    public final Lazy recommendAdapterLazy = d00.m(RecommendAdapterFactory.INSTANCE);
 
-    public final s72 aiFaceAdapterLazy = d00.m(AiFaceAdapterFactory.INSTANCE);
+    public final Lazy aiFaceAdapterLazy = d00.m(AiFaceAdapterFactory.INSTANCE);
 
-    public final s72 bottomPaddingLazy = d00.m(new BottomPaddingProvider());
+    public final Lazy bottomPaddingLazy = d00.m(new BottomPaddingProvider());
 
     public ConfigPayload selectedItem;
 
@@ -47,7 +53,7 @@ public final class HomeHotRecommendFragment
 
     public CustomLinearLayoutManager layoutManager;
 
-    final class BottomPaddingProvider extends z01 implements mj0 {
+    final class BottomPaddingProvider extends Lambda implements Function0 {
         BottomPaddingProvider() {
             super(0);
         }
@@ -101,7 +107,7 @@ public final class HomeHotRecommendFragment
         if (adapterBase instanceof RecommendAdapter) {
             RecommendItem recommendItem = (RecommendItem) getRecommendAdapter().getItem(i);
             if (getHostActivity() instanceof MainActivity) {
-                androidx.appcompat.app.c hostActivity = getHostActivity();
+                androidx.appcompat.app.AppCompatActivity hostActivity = getHostActivity();
                 CommonUtils.decodeString("");
                 MainActivity activity = (MainActivity) hostActivity;
                 activity.filePath = recommendItem.layoutId;
@@ -131,12 +137,12 @@ public final class HomeHotRecommendFragment
             bundle.putString(key, configPayload != null && configPayload.item != null ? configPayload.item.name : null);
             ConfigPayload selected = selectedItem;
             Boolean isBackground = selected != null ? Boolean.valueOf(selected.item instanceof BackgroundItem2) : null;
-            bundle.putBoolean(CommonUtils.decodeString(""), gx0.a(isBackground, Boolean.TRUE));
+            bundle.putBoolean(CommonUtils.decodeString(""), Intrinsics.areEqual(isBackground, Boolean.TRUE));
             FragmentFactory factory = FragmentFactory.INSTANCE;
-            androidx.appcompat.app.c activity = getHostActivity();
+            androidx.appcompat.app.AppCompatActivity activity = getHostActivity();
             factory.getClass();
             FragmentFactory.showFragment(activity, StorePreviewFragment.class, bundle, photoeditor.renrenex.grid.collagemaker.R.id.du, true);
-            if (gx0.a(isBackground, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(isBackground, Boolean.TRUE)) {
                 AnalyticsLogger analytics3 = AnalyticsLogger.INSTANCE;
                 Context context3 = getAppContext();
                 String s7 = CommonUtils.decodeString("");
@@ -189,7 +195,7 @@ public final class HomeHotRecommendFragment
                 AppStore.INSTANCE.getClass();
 
                 AnalyticsLogger aiAnalytics;
-                androidx.appcompat.app.c activity;
+                androidx.appcompat.app.AppCompatActivity activity;
                 String s3;
                 if (AppStore.isLegacyFlagSet()) {
                     aiAnalytics = AnalyticsLogger.INSTANCE;
@@ -234,14 +240,14 @@ public final class HomeHotRecommendFragment
 
                     bundle3.putString(s11, key4);
                     FragmentFactory fragment = FragmentFactory.INSTANCE;
-                    androidx.appcompat.app.c hostActivity = getHostActivity();
+                    androidx.appcompat.app.AppCompatActivity hostActivity = getHostActivity();
 
                     fragment.getClass();
                     FragmentFactory.showFragmentIfAbsent(hostActivity, bundle3);
                     return;
                 }
                 if (getHostActivity() instanceof MainActivity) {
-                    androidx.appcompat.app.c hostActivity = getHostActivity();
+                    androidx.appcompat.app.AppCompatActivity hostActivity = getHostActivity();
                     CommonUtils.decodeString("");
                     MainActivity activity2 = (MainActivity) hostActivity;
                     CommonUtils.decodeString("");
@@ -355,7 +361,7 @@ public final class HomeHotRecommendFragment
         base.setItems(arrayList);
         LiveData config = ((HomeHotRecommendViewModel) getViewModel()).recommendLiveData;
         hh0 owner = M();
-        final class RecommendListUpdater extends z01 implements oj0 {
+        final class RecommendListUpdater extends Lambda implements Function1 {
             RecommendListUpdater() {
                 super(1);
             }
@@ -364,7 +370,7 @@ public final class HomeHotRecommendFragment
             public final Object invoke(Object obj2) {
                 List list = (List) obj2;
                 getRecommendAdapter().setItems(list);
-                return oe2.a;
+                return Unit.INSTANCE;
             }
         }
         config.e(owner, new FunctionObserverWrapper(new RecommendListUpdater()));
@@ -382,7 +388,7 @@ public final class HomeHotRecommendFragment
         }
         LiveData config2 = ((HomeHotRecommendViewModel) getViewModel()).aiFaceLiveData;
         hh0 owner2 = M();
-        final class AiFaceListUpdater extends z01 implements oj0 {
+        final class AiFaceListUpdater extends Lambda implements Function1 {
             AiFaceListUpdater() {
                 super(1);
             }
@@ -395,7 +401,7 @@ public final class HomeHotRecommendFragment
                 if (AppStore.isLegacyFlagSet()) {
                     getAiFaceAdapter().applyFlagState();
                 }
-                return oe2.a;
+                return Unit.INSTANCE;
             }
         }
         config2.e(owner2, new FunctionObserverWrapper(new AiFaceListUpdater()));
@@ -413,7 +419,7 @@ public final class HomeHotRecommendFragment
         getHotAdapter().setItems(((HomeHotRecommendViewModel) getViewModel()).hotItems);
         LiveData config3 = ((HomeHotRecommendViewModel) getViewModel()).hotLiveData;
         hh0 owner3 = M();
-        final class HotListUpdater extends z01 implements oj0 {
+        final class HotListUpdater extends Lambda implements Function1 {
             HotListUpdater() {
                 super(1);
             }
@@ -425,7 +431,7 @@ public final class HomeHotRecommendFragment
                 UiUtils.instance.getClass();
                 LinearLayout linearLayout = ((FragmentHomeHotRecommendBinding) getBinding()).imageNotNetwork;
                 UiUtils.setVisibleOrGone(linearLayout, list.isEmpty());
-                return oe2.a;
+                return Unit.INSTANCE;
             }
         }
         config3.e(owner3, new FunctionObserverWrapper(new HotListUpdater()));

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.renrenex.grid.activity.FreeStyleEditActivity;
 import com.renrenex.grid.activity.ImagePickerActivity;
@@ -11,6 +12,7 @@ import com.renrenex.grid.activity.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Job;
 
 public final class HomeNavigator {
 	public boolean hasBackedHome;
@@ -71,7 +73,7 @@ public final class HomeNavigator {
 			}
 			ArrayList imageList = new ArrayList<>(currentImages);
 			AppStore appStore = AppStore.INSTANCE;
-			PrefStore.Key objectKey = (PrefStore.Key) AppStore.AppStoreKeys.objectValue.getValue();
+			Preferences.Key objectKey = (Preferences.Key) AppStore.Keys.objectValue.getValue();
 			Float zero = 0.0F;
 			appStore.getClass();
 			AppStore.put(objectKey, zero);
@@ -97,11 +99,11 @@ public final class HomeNavigator {
 			BlurPanelHolder.pendingEditorType = null;
 			hasBackedHome = true;
 			boolean stateEnabled = AppState.enabled;
-			Logger.log(6, tag, "mHasAppBackHome=true");
-			Logger.log(6, tag, CommonUtils.decodeString(""));
+			Logger2.log(6, tag, "mHasAppBackHome=true");
+			Logger2.log(6, tag, CommonUtils.decodeString(""));
 		} catch (Exception e) {
 			e.printStackTrace();
-			Logger.log(6, tag, "Back to home activity:" + e.getMessage());
+			Logger2.log(6, tag, "Back to home activity:" + e.getMessage());
 		}
 		return true;
 	}

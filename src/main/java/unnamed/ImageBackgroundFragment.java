@@ -43,7 +43,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 		implements View.OnClickListener, BackgroundUpdateListener {
 	public static final int ZERO_INDEX = 0;
 
-	public final String logTag = EncodedStrings.decodeString("");
+	public final String logTag = CommonUtils.decodeString("");
 
 	public ImagePagerAdapter adapter;
 	public boolean premiumVisible;
@@ -81,24 +81,24 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 
 	@Override
 	public final void onSaveInstanceState(Bundle outState) {
-		String s = EncodedStrings.decodeString("");
-		outState.putInt(EncodedStrings.decodeString(""), selectedIndex);
-		outState.putBoolean(EncodedStrings.decodeString(""), premiumVisible);
-		outState.putParcelable(EncodedStrings.decodeString(""), canvasRect);
+		String s = CommonUtils.decodeString("");
+		outState.putInt(CommonUtils.decodeString(""), selectedIndex);
+		outState.putBoolean(CommonUtils.decodeString(""), premiumVisible);
+		outState.putParcelable(CommonUtils.decodeString(""), canvasRect);
 	}
 
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		if (savedInstanceState != null) {
-			selectedIndex = savedInstanceState.getInt(EncodedStrings.decodeString(""));
-			premiumVisible = savedInstanceState.getBoolean(EncodedStrings.decodeString(""));
+			selectedIndex = savedInstanceState.getInt(CommonUtils.decodeString(""));
+			premiumVisible = savedInstanceState.getBoolean(CommonUtils.decodeString(""));
 		}
 		BaseBundle arguments = getArguments();
-		String targetKey = arguments != null ? arguments.getString(EncodedStrings.decodeString("")) : null;
+		String targetKey = arguments != null ? arguments.getString(CommonUtils.decodeString("")) : null;
 
 		setHintVisible(false);
-		if (DensityUtils.isWideScreen(getAppContext())) {
+		if (DensityUtils.isTablet(getAppContext())) {
 			int w = DensityUtils.getScreenWidth(getAppContext()) - DensityUtils.dpToPx(getAppContext(), 118f);
 			getBinding().pageIndicator.getLayoutParams().width = w;
 		}
@@ -174,7 +174,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 						}
 					} else {
 						if (i != 1) {
-							throw new IllegalStateException(EncodedStrings.decodeString(""));
+							throw new IllegalStateException(CommonUtils.decodeString(""));
 						}
 						ResultKt.throwOnFailure(obj);
 					}
@@ -215,7 +215,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 	public final void onViewStateRestored(Bundle savedInstanceState) {
 		super.onViewStateRestored(savedInstanceState);
 		if (savedInstanceState != null) {
-			Object parcelable = savedInstanceState.getParcelable(EncodedStrings.decodeString(""));
+			Object parcelable = savedInstanceState.getParcelable(CommonUtils.decodeString(""));
 			canvasRect = parcelable instanceof Rect ? (Rect) parcelable : null;
 
 			@DebugMetadata(c = "com.renrenex.grid.fragment.backgroundfragment.ImageBackgroundFragment$onViewStateRestored$1$1", f = "ImageBackgroundFragment.kt", l = 72, m = "invokeSuspend")
@@ -237,7 +237,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 					int i = this.state;
 					if (i != 0) {
 						if (i != 1) {
-							throw new IllegalStateException(EncodedStrings.decodeString(""));
+							throw new IllegalStateException(CommonUtils.decodeString(""));
 						}
 						ResultKt.throwOnFailure(obj);
 					} else {
@@ -315,7 +315,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 					if (i != 0) {
 						if (i != 1) {
 							if (i != 2) {
-								throw new IllegalStateException(EncodedStrings.decodeString(""));
+								throw new IllegalStateException(CommonUtils.decodeString(""));
 							}
 							ResultKt.throwOnFailure(obj);
 							return Unit.INSTANCE;
@@ -332,7 +332,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 					}
 					float scale = ((Number) obj).floatValue();
 					AppCompatActivity hostActivity = fragment.getHostActivity();
-					EncodedStrings.decodeString("");
+					CommonUtils.decodeString("");
 					ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity) hostActivity;
 					this.state = 2;
 					if (activity.applyCanvasScale(scale, this) == coroutineSuspended) {
@@ -358,7 +358,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 		if (num != null && num.intValue() == R.id.ee) {
 			if (premiumVisible) {
 				Bundle bundle = new Bundle();
-				bundle.putString(EncodedStrings.decodeString(""), EncodedStrings.decodeString(""));
+				bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
 				AppCompatActivity hostActivity = getHostActivity();
 				FragmentFactory.showFragmentIfAbsent(hostActivity, bundle);
 				return;
@@ -370,7 +370,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 			backgroundStoreDialogFragment.show(getParentFragmentManager(), "BackgroundStoreDialogFragment");
 		} else if ((num != null && num.intValue() == R.id.f5) || (num != null && num.intValue() == R.id.hx)) {
 			Bundle bundle = new Bundle();
-			bundle.putString(EncodedStrings.decodeString(""), EncodedStrings.decodeString(""));
+			bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
 			AppCompatActivity hostActivity = getHostActivity();
 			FragmentFactory.showFragmentIfAbsent(hostActivity, bundle);
 			AppStore.putValue(AppStore.Keys.getCircleClickedKey(), Boolean.TRUE);
@@ -396,7 +396,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 					int i = this.state;
 					if (i != 0) {
 						if (i != 1) {
-							throw new IllegalStateException(EncodedStrings.decodeString(""));
+							throw new IllegalStateException(CommonUtils.decodeString(""));
 						}
 						ResultKt.throwOnFailure(obj);
 					} else {
@@ -444,7 +444,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 					int i = this.state;
 					if (i != 0) {
 						if (i != 1) {
-							throw new IllegalStateException(EncodedStrings.decodeString(""));
+							throw new IllegalStateException(CommonUtils.decodeString(""));
 						}
 						ResultKt.throwOnFailure(obj);
 					} else {

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,13 +23,30 @@ import com.renrenex.grid.viewmodel.ImageBlurViewModel;
 import com.renrenex.grid.views.CustomSeekBarAndTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBinding, ImageBlurViewModel> implements ItemActionListener, View.OnClickListener,
         CustomSeekBarAndTextView.SeekBarChangeListener, View.OnTouchListener {
 
     public static final int DEFAULT_PROGRESS = 0;
 
-    public final Lazy2 displayRectLazy;
+    public final Lazy displayRectLazy;
 
     public boolean isApplying;
 
@@ -43,7 +61,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     public CollageImageView imageItem;
 
     @NonNull
-    public final Lazy2 adapterLazy = LazyKt.lazy(BlurAdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(BlurAdapterFactory.INSTANCE);
 
     public LinearLayoutManager layoutManager;
 
@@ -98,7 +116,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
             filterState.progress = (float) progress;
         }
 
-        GeneralUtils.startCoroutine(LifecycleScopes.lifecycleScope(this), null, new BlurTrackingCoroutine(null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new BlurTrackingCoroutine(null), 3);
     }
 
     @Override
@@ -167,7 +185,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
             ratio = ItemUtils.getTemplateRatio(!ErrorState.isError());
         }
 
-        androidx.appcompat.app.c activity = getHostActivity();
+        androidx.appcompat.app.AppCompatActivity activity = getHostActivity();
         CommonUtils.decodeString("");
         ((ImagePuzzleEditActivity) activity).adjustRatioAsync(ratio);
     }
@@ -199,8 +217,8 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
                 if (item != null) {
                     try {
                         CoroutineScope scope = OpacityProperty.viewModelScope(viewModel);
-                        DefaultDispatcher dispatcher = Constants.DEFAULT_PRIMARY;
-                        GeneralUtils.startCoroutine(scope, MainDispatcher.MAIN, new ProcessSaveBlurCoroutine(callback, null), 2);
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        GeneralUtils.startCoroutine(scope, Dispatchers.getMain(), new ProcessSaveBlurCoroutine(callback, null), 2);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -267,7 +285,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
             return;
         } else {
             ImageBlurModel blurModel = (ImageBlurModel) this.getBlurAdapter().getItem(position);
-            GeneralUtils.startCoroutine(LifecycleScopes.lifecycleScope(this), null, new ItemClickCoroutine(blurModel, null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ItemClickCoroutine(blurModel, null), 3);
             BlurAdapter adapter = getBlurAdapter();
             if (adapter.selectedIndex != position) {
                 adapter.notifyItemChanged(position, CommonUtils.decodeString(""));
@@ -294,7 +312,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
         int blurHeight = ((Rect) displayRectLazy.getValue()).height() - DensityUtils.dpToPx(getHostActivity(), 70f);
         blurBounds = new Rect(0, 0, blurWidth, blurHeight);
 
-        GeneralUtils.startCoroutine(LifecycleScopes.lifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
 
         layoutManager = new LinearLayoutManager(getHostActivity(), LinearLayoutManager.HORIZONTAL, false);
         RecyclerView rv = getBinding().blurRecyclerView;
@@ -341,12 +359,12 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
         ImageBlurViewModel viewModel = getViewModel();
         ImageLayer bitmapItem = imageItem;
         Bitmap drawBitmap = bitmapItem != null ? bitmapItem.getBitmapFromCacheCopy() : null;
-        ValueLiveData liveData = new ValueLiveData<>();
+        MutableLiveData liveData = new MutableLiveData<>();
         Job selectedItemHolder = viewModel.selectedItemHolder;
         if (!(selectedItemHolder != null && selectedItemHolder.isCancelled())) {
             CoroutineScope scope = OpacityProperty.viewModelScope(viewModel);
-            DefaultDispatcher dispatcher = Constants.DEFAULT_PRIMARY;
-            viewModel.selectedItemHolder = GeneralUtils.startCoroutine(scope, MainDispatcher.MAIN, new LoadSegmentTask(drawBitmap, liveData, viewModel, null), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            viewModel.selectedItemHolder = GeneralUtils.startCoroutine(scope, Dispatchers.getMain(), new LoadSegmentTask(drawBitmap, liveData, viewModel, null), 2);
         }
 
 
@@ -373,7 +391,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
                 blurBounds = null;
             }
 
-            GeneralUtils.startCoroutine(LifecycleScopes.lifecycleScope(this), null, new ViewStateCoroutine(null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewStateCoroutine(null), 3);
         }
     }
 
@@ -382,7 +400,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     }
 
     /** Lazily computes the display bounds from the host context. */
-    private final class DisplayRectFactory extends AbstractLambda implements Function0 {
+    private final class DisplayRectFactory extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             int defaultProgress = DEFAULT_PROGRESS;
@@ -396,7 +414,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     }
 
     /** Runs once the blur has been saved, or right away when there is nothing to save. */
-    private final class ApplyCallback extends AbstractLambda implements Function0 {
+    private final class ApplyCallback extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             clearSelection();
@@ -415,7 +433,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageBlurFragment$onStopTrackingTouch$1", f = "ImageBlurFragment.kt", l = {247}, m = "invokeSuspend")
-    private final class BlurTrackingCoroutine extends ContinuationImpl2 implements Function2 {
+    private final class BlurTrackingCoroutine extends SuspendLambda implements Function2 {
         public int state;
 
         @Override
@@ -456,7 +474,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageBlurFragment$onItemClick$1", f = "ImageBlurFragment.kt", l = {170}, m = "invokeSuspend")
-    private final class ItemClickCoroutine extends ContinuationImpl2 implements Function2 {
+    private final class ItemClickCoroutine extends SuspendLambda implements Function2 {
         public int state;
         private final ImageBlurModel blurModel;
 
@@ -506,13 +524,13 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
                 if (blurType != null && blurType == -2) {
                     view = editView;
                     if (view != null) {
-                        view.refresh(LifecycleScopes.lifecycleScope(ImageBlurFragment.this));
+                        view.refresh(LifecycleOwnerKt.getLifecycleScope(ImageBlurFragment.this));
                     }
                 }
             } else {
                 view = editView;
                 if (view != null) {
-                    view.refresh(LifecycleScopes.lifecycleScope(ImageBlurFragment.this));
+                    view.refresh(LifecycleOwnerKt.getLifecycleScope(ImageBlurFragment.this));
                 }
             }
             return Unit.INSTANCE;
@@ -530,7 +548,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageBlurFragment$onViewCreated$1", f = "ImageBlurFragment.kt", l = {85}, m = "invokeSuspend")
-    private final class ViewCreatedCoroutine extends ContinuationImpl2 implements Function2 {
+    private final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
         public int state;
 
         @Override
@@ -573,7 +591,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageBlurFragment$onViewStateRestored$1$1", f = "ImageBlurFragment.kt", l = {131}, m = "invokeSuspend")
-    private final class ViewStateCoroutine extends ContinuationImpl2 implements Function2 {
+    private final class ViewStateCoroutine extends SuspendLambda implements Function2 {
         public int state;
 
         @Override

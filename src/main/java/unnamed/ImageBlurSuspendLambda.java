@@ -1,22 +1,30 @@
 package unnamed;
 
 import com.renrenex.grid.viewmodel.ImageBlurViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-@z00(
+@DebugMetadata(
         c = "com.renrenex.grid.fragment.imagefragment.ImageBlurFragment$onViewCreated$4$1",
         f = "ImageBlurFragment.kt",
         l = {120},
         m = "invokeSuspend")
-public final class ImageBlurSuspendLambda extends j72 implements ck0 {
+public final class ImageBlurSuspendLambda extends SuspendLambda implements Function2 {
     public int state;
     public final ImageBlurFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ov collageImageView = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons collageImageView = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.state) {
             case 0:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 int progress = ImageBlurFragment.DEFAULT_PROGRESS;
                 ImageBlurFragment fragment = this.fragment;
                 ImageBlurViewModel viewModel = fragment.getViewModel();
@@ -27,27 +35,27 @@ public final class ImageBlurSuspendLambda extends j72 implements ck0 {
                 }
                 break;
             case 1:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));
         }
 
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new ImageBlurSuspendLambda(this.fragment, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ImageBlurSuspendLambda(this.fragment, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((ImageBlurSuspendLambda) (Object) create((mv) o, (pu) o2)).invokeSuspend(oe2.a);
+        return ((ImageBlurSuspendLambda) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ImageBlurSuspendLambda(ImageBlurFragment fragment, pu<? super ImageBlurSuspendLambda> completion) {
-        super(2, (pu) completion);
+    public ImageBlurSuspendLambda(ImageBlurFragment fragment, Continuation<? super ImageBlurSuspendLambda> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 }

@@ -8,17 +8,33 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.renrenex.grid.activity.ImagePuzzleEditActivity;
 import com.renrenex.grid.databinding.FragmentImageBorderBinding;
 import com.renrenex.grid.viewmodel.BaseViewModel;
 import com.renrenex.grid.viewmodel.ImageBorderViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ImageBorderFragment extends BaseFragment<FragmentImageBorderBinding, ImageBorderViewModel> implements SeekBar.OnSeekBarChangeListener {
     public static final int DEFAULT_INDEX = 0;
 
-    public final String title = StringDecoder.decodeString("");
+    public final String title = CommonUtils.decodeString("");
 
     public final float defaultBorder = 10;
 
@@ -41,7 +57,7 @@ public final class ImageBorderFragment extends BaseFragment<FragmentImageBorderB
     public void onResume() {
         super.onResume();
         ImageBorderViewModel model = getViewModel();
-        BuildersKt.z(ViewModelKt.getViewModelScope(model), null, new BorderStateJob(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BorderStateJob(model, null));
     }
 
     @Override
@@ -52,18 +68,13 @@ public final class ImageBorderFragment extends BaseFragment<FragmentImageBorderB
         }
 
         ImageBorderViewModel model = getViewModel();
-        BuildersKt.z(ViewModelKt.getViewModelScope(model), null, new BorderStateJob(model, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BorderStateJob(model, null));
     }
 
     @Override
     public void onDestroyView() {
         if (getHostActivity() instanceof ImagePuzzleEditActivity) {
-            BuildersKt.z(
-                    LifecycleOwnerKt.getLifecycleScope(this),
-                    null,
-                    new ViewDestroyJob(null),
-                    3
-            );
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewDestroyJob(null));
         }
 
         super.onDestroyView();
@@ -109,14 +120,14 @@ public final class ImageBorderFragment extends BaseFragment<FragmentImageBorderB
                     return Unit.INSTANCE;
                 }
                 default: {
-                    throw new IllegalStateException(StringDecoder.decodeString(""));
+                    throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
             }
 
             float ratio = ((Number) result).floatValue();
             fragment = ImageBorderFragment.this;
             AppCompatActivity host = fragment.getHostActivity();
-            StringDecoder.decodeString("");
+            CommonUtils.decodeString("");
             ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity) host;
             label = 2;
             if(activity.setAdjustRatio(ratio, this) == content) {
@@ -150,8 +161,8 @@ public final class ImageBorderFragment extends BaseFragment<FragmentImageBorderB
             return;
         }
         if(Intrinsics.areEqual(seekBar, ((FragmentImageBorderBinding)getBinding()).outBorderSeekbar)) {
-            LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
-            BuildersKt.z(scope, y51.a, new ProgressJob(progress, null), 2);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProgressJob(progress, null));
             return;
         }
         if(Intrinsics.areEqual(seekBar, ((FragmentImageBorderBinding)getBinding()).radiusSeekbar)) {
@@ -170,7 +181,7 @@ public final class ImageBorderFragment extends BaseFragment<FragmentImageBorderB
                 PuzzleLayout updated = model.layout;
                 updated.applyBorder(model.innerBorder, model.outerBorder, model.radius, model.adaptationSize, false);
                 model.notifyPropertyChanged(264);
-                LogUtils.log(6, StringDecoder.decodeString(""), "\u8c03\u8282\u5706\u89d2\u5927\u5c0f\uff1a" + model.radius);
+                Logger2.log(6, CommonUtils.decodeString(""), "\u8c03\u8282\u5706\u89d2\u5927\u5c0f\uff1a" + model.radius);
             }
         }
     }
@@ -212,7 +223,7 @@ public final class ImageBorderFragment extends BaseFragment<FragmentImageBorderB
                     PuzzleLayout current = model.layout;
                     current.applyBorder(model.innerBorder, model.outerBorder, model.radius, model.adaptationSize, true);
                     model.notifyPropertyChanged(264);
-                    LogUtils.log(6, StringDecoder.decodeString(""),
+                    Logger2.log(6, CommonUtils.decodeString(""),
                             "\u8c03\u8282\u5f02\u5f62\u5e03\u5c40\u5927\u5c0f\uff1a" + model.adaptationSize);
                 }
             }
@@ -264,7 +275,7 @@ public final class ImageBorderFragment extends BaseFragment<FragmentImageBorderB
         ImageBorderViewModel outModel = getViewModel();
         int outCount = ItemUtils.getTemplateItemCount();
         if (outCount == 0) {
-            LogUtils.log(6, outModel.logTag, StringDecoder.decodeString(""));
+            Logger2.log(6, outModel.logTag, CommonUtils.decodeString(""));
         } else {
             String templateKey = AppPrefs.templateKey(outCount);
             TemplateInfo template = TemplateStore.instance.getTemplateWithCache(templateKey);
@@ -300,7 +311,7 @@ public final class ImageBorderFragment extends BaseFragment<FragmentImageBorderB
         int inCount = ItemUtils.getTemplateItemCount();
         boolean showInBorder = false;
         if (inCount == 0) {
-            LogUtils.log(6, inModel.logTag, StringDecoder.decodeString(""));
+            Logger2.log(6, inModel.logTag, CommonUtils.decodeString(""));
         } else {
             String templateKey = AppPrefs.templateKey(inCount);
             TemplateInfo template = TemplateStore.instance.getTemplateWithCache(templateKey);

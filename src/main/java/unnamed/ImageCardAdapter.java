@@ -8,15 +8,20 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageCardAdapter extends ItemAdapter {
-    public final Lazy2 margin = LazyFactory.create(MarginProvider.INSTANCE);
-    public final Lazy2 screenWidth;
+    public final Lazy margin = LazyKt.lazy(MarginProvider.INSTANCE);
+    public final Lazy screenWidth;
 
     public ImageCardAdapter() {
         super(photoeditor.renrenex.grid.collagemaker.R.layout.eu, null);
-        final class ScreenWidthProvider extends AbstractLambda implements ValueFactory {
+        final class ScreenWidthProvider extends Lambda implements ValueFactory {
             public ScreenWidthProvider() {
                 super(0);
             }
@@ -26,7 +31,7 @@ public final class ImageCardAdapter extends ItemAdapter {
                 return ImageCardAdapter.this.getContext().getResources().getDisplayMetrics().widthPixels;
             }
         }
-        this.screenWidth = LazyFactory.create(new ScreenWidthProvider());
+        this.screenWidth = LazyKt.lazy(new ScreenWidthProvider());
     }
 
     @Override
@@ -40,7 +45,7 @@ public final class ImageCardAdapter extends ItemAdapter {
         String str = (String) pair.first;
         ImageSize imageSize = (ImageSize) pair.second;
         int widthPixels = ((Number) this.screenWidth.getValue()).intValue();
-        Lazy2 margin = this.margin;
+        Lazy margin = this.margin;
         int itemWidth = widthPixels - ((Number) margin.getValue()).intValue();
         ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();
         NullChecks.checkNotNull(layoutParams, CommonUtils.decodeString(""));
@@ -50,7 +55,7 @@ public final class ImageCardAdapter extends ItemAdapter {
         params.leftMargin = ((Number) margin.getValue()).intValue() / 2;
         params.rightMargin = ((Number) margin.getValue()).intValue() / 2;
         params.bottomMargin = baseViewHolder.getLayoutPosition() == getItemCount() + -1 ? DensityUtils.dpToPx(getContext(), 85.0f) : 0;
-        ImageRequest<Drawable> request = GeneralUtils.getGlide(getContext()).load(str).placeholder(new ColorDrawable(-1711276033));
+        RequestBuilder<Drawable> request = Glide.with(getContext()).load(str).placeholder(new ColorDrawable(-1711276033));
         ImageTransition transition = new ImageTransition();
         transition.setDefault();
         BaseImageRequest transitionedRequest = request.transition(transition);

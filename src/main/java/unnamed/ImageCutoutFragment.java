@@ -27,6 +27,26 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutBinding, ImageCutoutFgViewModel>
   implements View.OnClickListener, View.OnTouchListener, CutoutEditorView.CutoutEditListener, SeekBar.OnSeekBarChangeListener {
@@ -57,7 +77,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
 
   public View loadingView;
 
-  public y12 aiJob;
+  public Job aiJob;
 
   public Long segmentHandle;
 
@@ -71,10 +91,10 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
 
   public final ArrayList<LinearLayout> modeButtons = new ArrayList<>();
 
-  public final s72 screenRect;
+  public final Lazy screenRect;
 
   public ImageCutoutFragment() {
-    final class AvailableSizeLambda extends z01 implements mj0 {
+    final class AvailableSizeLambda extends Lambda implements Function0 {
       AvailableSizeLambda() {
         super(0);
       }
@@ -156,19 +176,19 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
     }
     ImageCutoutFgViewModel viewModel = getViewModel();
     Rect rect = (Rect) screenRect.getValue();
-    l9.z(n2.m(viewModel), null, new CutoutDisplaySizeJob(viewModel, rect, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CutoutDisplaySizeJob(viewModel, rect, null));
     int width = ((Rect) screenRect.getValue()).width();
     int height = ((Rect) screenRect.getValue()).height();
     try {
       undoLastAction();
-      l9.z(k33.m(this), null, new CutoutBitmapJob(this, width, height, imageUri, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CutoutBitmapJob(this, width, height, imageUri, null));
     } catch (Exception e) {
       e.printStackTrace();
       clearSelection();
       openFragment(ImageCutoutFragment.class);
     }
     View bottomLayout = getHostActivity().findViewById(R.id.du);
-    UiUtils.setBottomMargin(bottomLayout, DimenUtils.dpToPx(getHostActivity(), AppStore.isLegacyFlagSet() ? 0.0F : 65.0F));
+    UiUtils.setBottomMargin(bottomLayout, DensityUtils.dpToPx(getHostActivity(), AppStore.isLegacyFlagSet() ? 0.0F : 65.0F));
   }
 
   @Override
@@ -265,11 +285,11 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
     } else if (clickedId == R.id.g5) {
       this.isExporting = true;
       undoLastAction();
-      l9.z(k33.m(this), null, new ExportCutoutJob(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCutoutJob(this, null));
       AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), GeneralUtils.decodeString(""));
     } else if (clickedId == R.id.ek) {
       try {
-        yy0 job = this.aiJob;
+        Job job = this.aiJob;
         if (job != null)
           job.O(null);
         LayerItem item = ItemUtils.getSelectedItem();
@@ -312,7 +332,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
   public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     if (!fromUser)
       return;
-    if (gx0.a(seekBar, getBinding().cutoutSeekbarSize)) {
+    if (Intrinsics.areEqual(seekBar, getBinding().cutoutSeekbarSize)) {
       if (this.sizeMode != 1) {
         if (this.sizeMode == 3) {
           int feather = 100 - progress;
@@ -325,12 +345,12 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
       } else {
         int displayValue = progress + 1;
         getBinding().cutoutSeekbarSizeTextview.setText(String.valueOf(displayValue));
-        this.cutoutEditorView.setMBrushWidth(DimenUtils.dpToPx(getAppContext(), displayValue / 100.0F * 45 + 5));
+        this.cutoutEditorView.setMBrushWidth(DensityUtils.dpToPx(getAppContext(), displayValue / 100.0F * 45 + 5));
         AppStore.setIntValueThree(displayValue);
       }
-    } else if (gx0.a(seekBar, getBinding().cutoutSeekbarOffset)) {
+    } else if (Intrinsics.areEqual(seekBar, getBinding().cutoutSeekbarOffset)) {
       getBinding().cutoutSeekbarOffsetTextview.setText(String.valueOf(progress));
-      this.cutoutEditorView.setMDrawPaintOffset(DimenUtils.dpToPx(getAppContext(), progress * 2.0F));
+      this.cutoutEditorView.setMDrawPaintOffset(DensityUtils.dpToPx(getAppContext(), progress * 2.0F));
       AppStore.setIntValueTwo(progress);
     }
     this.cutoutEditorView.invalidate();
@@ -343,7 +363,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
     }
     if (UiUtils.isVisible(this.bottomBarView)) {
       try {
-        yy0 job = this.aiJob;
+        Job job = this.aiJob;
         if (job != null)
           job.O(null);
         LayerItem item = ItemUtils.getSelectedItem();
@@ -371,23 +391,23 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
   public final void startAiTask() {
     final Bitmap orgBitmap = this.cutoutEditorView.getOrgBitmap();
     try {
-      @z00(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1", f = "ImageCutoutFragment.kt", l = {405,
+      @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1", f = "ImageCutoutFragment.kt", l = {405,
               408}, m = "invokeSuspend")
-      final class AiTaskCoroutine extends j72 implements ck0 {
+      final class AiTaskCoroutine extends SuspendLambda implements Function2 {
         public int label;
 
-        AiTaskCoroutine(pu completion) {
+        AiTaskCoroutine(Continuation completion) {
           super(2, completion);
         }
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-          return ((AiTaskCoroutine) (Object) create(scope, (pu) completion)).invokeSuspend(oe2.a);
+          return ((AiTaskCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-          ov suspended = ov.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           int state = this.label;
           ImageCutoutFragment fragment = ImageCutoutFragment.this;
           if (state != 0) {
@@ -395,34 +415,34 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
               if (state != 2) {
                 throw new IllegalStateException(GeneralUtils.decodeString(""));
               }
-              zh1.N(result);
-              return oe2.a;
+              ResultKt.throwOnFailure(result);
+              return Unit.INSTANCE;
             }
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
           } else {
-            zh1.N(result);
-            w51 mainContext = y51.a;
+            ResultKt.throwOnFailure(result);
+            MainCoroutineDispatcher mainContext = Dispatchers.getMain();
             ShowViewContinuation showJob = new ShowViewContinuation(fragment, null);
             this.label = 1;
-            if (l9.C(this, mainContext, showJob) == suspended) {
+            if (BuildersKt.withContext(mainContext, showJob, this) == suspended) {
               return suspended;
             }
           }
-          w10 backgroundContext = m40.b;
+          CoroutineDispatcher backgroundContext = m40.b;
           SegmentationContinuation segmentationJob = new SegmentationContinuation(fragment, orgBitmap, null);
           this.label = 2;
-          if (l9.C(this, backgroundContext, segmentationJob) == suspended) {
+          if (BuildersKt.withContext(backgroundContext, segmentationJob, this) == suspended) {
             return suspended;
           }
-          return oe2.a;
+          return Unit.INSTANCE;
         }
 
         @Override
-        public final pu<oe2> create(Object value, pu<?> completion) {
-          return (pu<oe2>) (pu) new AiTaskCoroutine((pu) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+          return (Continuation<Unit>) (Continuation) new AiTaskCoroutine((Continuation) completion);
         }
       }
-      this.aiJob = l9.z(k33.m(this), null, new AiTaskCoroutine(null), 3);
+      this.aiJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiTaskCoroutine(null));
     } catch (Exception e) {
       e.printStackTrace();
       if (BitmapUtils.isValid(orgBitmap)) {
@@ -531,7 +551,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
     this.bottomBar = getHostActivity().findViewById(R.id.sf);
     this.undoButton = (AppCompatImageView) getHostActivity().findViewById(R.id.gz);
     this.redoButton = (AppCompatImageView) getHostActivity().findViewById(R.id.gy);
-    UiUtils.setBottomMargin((CustomEraserPreView) getHostActivity().findViewById(R.id.a3l), DimenUtils.dpToPx(getHostActivity(), 95.0F));
+    UiUtils.setBottomMargin((CustomEraserPreView) getHostActivity().findViewById(R.id.a3l), DensityUtils.dpToPx(getHostActivity(), 95.0F));
     this.modeButton = getHostActivity().findViewById(R.id.ek);
     this.tutorialButton = getHostActivity().findViewById(R.id.rn);
     this.cutoutEditorView.setMOnImageCutoutEditListener(this);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ImageDrawAdapterFactory extends AbstractLambda implements mj0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ImageDrawAdapterFactory extends Lambda implements Function0 {
   public static final ImageDrawAdapterFactory INSTANCE = new ImageDrawAdapterFactory();
 
   public ImageDrawAdapterFactory() {

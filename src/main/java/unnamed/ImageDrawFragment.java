@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +28,16 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBinding, ImageDoodleViewModel> implements ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener, View.OnClickListener {
     public static final int ZERO_INDEX = 0;
@@ -46,7 +58,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
     public int canvasHeight;
 
     public final String screenKey;
-    public final Lazy2 colorAdapterLazy;
+    public final Lazy colorAdapterLazy;
 
     public ImageDrawFragment() {
         screenKey = CommonUtils.decodeString("");
@@ -58,8 +70,8 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
     @Override
     public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
-        gx0.f(view, CommonUtils.decodeString(""));
-        Lazy2 lazy = colorAdapterLazy;
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        Lazy lazy = colorAdapterLazy;
         int parseColor = Color.parseColor((String) ((ColorAdapter) lazy.getValue()).x(position));
         ImageDoodleViewModel model = getViewModel();
 
@@ -91,7 +103,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
 
     @Override
     public final void onChanged(UiEvent event) {
-        gx0.f(event, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
         super.onChanged(event);
         Object[] args = event.args;
         Object[] params = !(args.length == 0) && args[0] instanceof Object[] ? (Object[]) args[0] : null;
@@ -99,7 +111,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         if (eventId == 336) {
             if (params == null) return;
             Object value = params[0];
-            gx0.d(value, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(value, CommonUtils.decodeString(""));
             boolean booleanValue = ((Boolean) value).booleanValue();
             View view = redoButton;
             if (view == null) return;
@@ -107,7 +119,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         } else if (eventId == 337) {
             if (params == null) return;
             Object value = params[0];
-            gx0.d(value, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(value, CommonUtils.decodeString(""));
             boolean booleanValue = ((Boolean) value).booleanValue();
             View view = undoButton;
             if (view == null) return;
@@ -208,19 +220,19 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        gx0.f(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         Context context = getAppContext();
         IntegrityChecker2 checker = SignatureGuard.checker;
-        gx0.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Verifies the app's integrity values and aborts when they do not match.
         try {
             String text = SignatureGuard.readValue(context).substring(1161, 1192);
-            gx0.e(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = CharsetConstants.DEFAULT_CHARSET;
             byte[] bytes = text.getBytes(charset);
-            gx0.e(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] bytes1 = "".getBytes(charset);
-            gx0.e(bytes1, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes1, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
                 int limit = SignatureGuard.checker.pickLimit(bytes.length/2);
                 int i = 0;
@@ -239,12 +251,12 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         }
         try {
             String text = PackageGuard.readValue(context).substring(222, 253);
-            gx0.e(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = CharsetConstants.DEFAULT_CHARSET;
             byte[] bytes = text.getBytes(charset);
-            gx0.e(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] bytes1 = "".getBytes(charset);
-            gx0.e(bytes1, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes1, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
                 int limit = PackageGuard.checker.pickLimit(bytes.length/2);
                 int i = 0;
@@ -273,7 +285,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         brushColorRecyclerView.setLayoutManager(layoutManager);
         final int spacing = DensityUtils.dpToPx(getAppContext(), 18.0f);
         brushColorRecyclerView.g(new SpacingDecoration(spacing));
-        Lazy2 colorAdapterLazy2 = colorAdapterLazy;
+        Lazy colorAdapterLazy2 = colorAdapterLazy;
         brushColorRecyclerView.setAdapter((ColorAdapter) colorAdapterLazy2.getValue());
         getHostActivity().getResources().getDimension(R.dimen.r1);
         AppStore.INSTANCE.getClass();
@@ -297,15 +309,13 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         View view2 = brushPanelView;
         if (view2 != null) {
             Context context2 = getAppContext();
-            Object colorHelper = ColorHelper.lock;
-            view2.setBackgroundColor(ColorHelper.Compat.getColor(context2, R.color.bs));
+            view2.setBackgroundColor(ContextCompat.getColor(context2, R.color.bs));
         }
         backgroundView = getHostActivity().findViewById(R.id.a53);
         View view3 = backgroundView;
         if (view3 != null) {
             Context context2 = getAppContext();
-            Object colorHelper = ColorHelper.lock;
-            view3.setBackgroundColor(ColorHelper.Compat.getColor(context2, R.color.bs));
+            view3.setBackgroundColor(ContextCompat.getColor(context2, R.color.bs));
         }
         View view4 = redoButton;
         if (view4 != null) view4.setEnabled(false);
@@ -341,31 +351,31 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         if (renderer2 != null) {
             renderer2.currentIndex = -1;
         }
-        GeneralUtils.startCoroutine(LifecycleScopes.getScope(this), null, new ViewCreatedCoroutine(null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
     }
 
-    @z00(c = "com.renrenex.grid.fragment.imagefragment.ImageDrawFragment$onViewCreated$2", f = "ImageDrawFragment.kt", l = { 144, 150, 156 }, m = "invokeSuspend")
-    final class ViewCreatedCoroutine extends ContinuationImpl2 implements ck0 {
+    @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageDrawFragment$onViewCreated$2", f = "ImageDrawFragment.kt", l = { 144, 150, 156 }, m = "invokeSuspend")
+    final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
         public int label;
         public int padding;
 
-        ViewCreatedCoroutine(pu<? super ViewCreatedCoroutine> continuation) {
-            super(2, (pu) continuation);
+        ViewCreatedCoroutine(Continuation<? super ViewCreatedCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final pu<oe2> create(final Object obj, final pu<?> continuation) {
-            return (pu<oe2>)(pu)new ViewCreatedCoroutine((pu)continuation);
+        public final Continuation<Unit> create(final Object obj, final Continuation<?> continuation) {
+            return (Continuation<Unit>)(Continuation)new ViewCreatedCoroutine((Continuation)continuation);
         }
 
         @Override
         public final Object invoke(final Object o, final Object o1) {
-            return ((ViewCreatedCoroutine)this.create((mv)o, (pu)o1)).invokeSuspend(oe2.a);
+            return ((ViewCreatedCoroutine)this.create((CoroutineScope)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object o) {
-            ov suspended = ov.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ImageDrawFragment fragment = ImageDrawFragment.this;
             int padding;
             float floatValue;
@@ -387,7 +397,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
                                     return suspended;
                                 }
                             }
-                            return oe2.a;
+                            return Unit.INSTANCE;
                         }
                         final PhotoEditSaveManager instance = PhotoEditSaveManager.instanceHolder;
                         instance.getClass();
@@ -413,7 +423,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
                     }
                     case 3: {
                         AdConfig.checkResult(o);
-                        return oe2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 padding = DensityUtils.dpToPx(fragment.getHostActivity(), 30.0F);
@@ -438,8 +448,8 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
             instance2.getClass();
             final Rect fitRectToRatio = UiUtils.fitRectToRatio(bounds, floatValue, padding);
             final ImageDoodleViewModel viewModel3 = fragment.getViewModel();
-            GeneralUtils.startCoroutine(OpacityProperty.getScope(viewModel3), null, new DoodleRectCoroutine(viewModel3, fitRectToRatio, null), 3);
-            return oe2.a;
+            GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel3), null, new DoodleRectCoroutine(viewModel3, fitRectToRatio, null), 3);
+            return Unit.INSTANCE;
         }
     }
 
@@ -504,14 +514,12 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         final View mBrushPanelView = brushPanelView;
         if (mBrushPanelView != null) {
             final Context context = getAppContext();
-            Object colorHelper = ColorHelper.lock;
-            mBrushPanelView.setBackgroundColor(ColorHelper.Compat.getColor(context, R.color.hf));
+            mBrushPanelView.setBackgroundColor(ContextCompat.getColor(context, R.color.hf));
         }
         final View backgroundView = this.backgroundView;
         if (backgroundView != null) {
             final Context context2 = getAppContext();
-            Object colorHelper = ColorHelper.lock;
-            backgroundView.setBackgroundColor(ColorHelper.Compat.getColor(context2, R.color.hf));
+            backgroundView.setBackgroundColor(ContextCompat.getColor(context2, R.color.hf));
         }
         UiUtils uiUtils = UiUtils.instance;
         View view = cancelContainer;
@@ -523,33 +531,33 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         UiUtils.setVisibleOrGone(brushPanelView, false);
         UiUtils.setVisibleOrGone(seekbarPanel, false);
         if (getHostActivity() instanceof ImagePuzzleEditActivity) {
-            GeneralUtils.startCoroutine(LifecycleScopes.getScope(this), null, new DestroyViewCoroutine(null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new DestroyViewCoroutine(null), 3);
         }
     }
 
-    @z00(c = "com.renrenex.grid.fragment.imagefragment.ImageDrawFragment$onDestroyView$1", f = "ImageDrawFragment.kt", l = { 
+    @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageDrawFragment$onDestroyView$1", f = "ImageDrawFragment.kt", l = { 
             309, 310 
         }, m = "invokeSuspend")
-    final class DestroyViewCoroutine extends ContinuationImpl2 implements ck0 {
+    final class DestroyViewCoroutine extends SuspendLambda implements Function2 {
         public int label;
 
-        DestroyViewCoroutine(pu<? super DestroyViewCoroutine> continuation) {
-            super(2, (pu) continuation);
+        DestroyViewCoroutine(Continuation<? super DestroyViewCoroutine> continuation) {
+            super(2, (Continuation) continuation);
         }
 
         @Override
-        public final pu<oe2> create(final Object obj, final pu<?> continuation) {
-            return (pu<oe2>)(pu)new DestroyViewCoroutine((pu)continuation);
+        public final Continuation<Unit> create(final Object obj, final Continuation<?> continuation) {
+            return (Continuation<Unit>)(Continuation)new DestroyViewCoroutine((Continuation)continuation);
         }
 
         @Override
         public final Object invoke(final Object o, final Object o2) {
-            return ((DestroyViewCoroutine)this.create((mv)o, (pu)o2)).invokeSuspend(oe2.a);
+            return ((DestroyViewCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object o) {
-            final ov suspended = ov.COROUTINE_SUSPENDED;
+            final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (label) {
                 default: {
                     throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -570,7 +578,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
                 }
                 case 2: {
                     AdConfig.checkResult(o);
-                    return oe2.a;
+                    return Unit.INSTANCE;
                 }
             }
             final float floatValue = ((Number) o).floatValue();
@@ -581,7 +589,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
             if (editAct.setAdjustRatio(floatValue, this) == suspended) {
                 return suspended;
             }
-            return oe2.a;
+            return Unit.INSTANCE;
         }
     }
 }

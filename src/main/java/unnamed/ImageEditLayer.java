@@ -22,6 +22,10 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageEditLayer extends FilterBaseView {
     public final Paint bitmapPaint = new Paint(3);
@@ -62,7 +66,7 @@ public final class ImageEditLayer extends FilterBaseView {
 
     public static final String LOG_TAG = CommonUtils.decodeString("");
 
-    public ImageEditLayer(mv sticker) {
+    public ImageEditLayer(CoroutineScope sticker) {
         super(sticker);
         RectF rectF = new RectF();
         this.bounds = rectF;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,26 @@ import com.renrenex.grid.views.PictureEditMenuLayout;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 // Filter and adjustment panel for the selected collage image.
 public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterBinding, ImageFilterViewModel> implements View.OnClickListener,
@@ -62,8 +83,8 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
     public ImageView compareButton;
     public final String logTag = CommonUtils.decodeString("");
     public FilterProperty currentProperty = new FilterProperty();
-    public final s72 titleAdapterLazy = d00.m(TitleAdapterProvider.INSTANCE);
-    public final s72 adjustAdapterLazy = d00.m(AdjustAdapterProvider.INSTANCE);
+    public final Lazy titleAdapterLazy = d00.m(TitleAdapterProvider.INSTANCE);
+    public final Lazy adjustAdapterLazy = d00.m(AdjustAdapterProvider.INSTANCE);
     public int adjustIndex = -1;
 
     public final void checkSelectionChanged() {
@@ -78,7 +99,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         } else {
             imageItem = null;
         }
-        if (!gx0.a(selectedImage, imageItem)) {
+        if (!Intrinsics.areEqual(selectedImage, imageItem)) {
             if (proPackageName != null) {
                 AppStore.INSTANCE.getClass();
                 if (AppStore.isPro()) {
@@ -90,13 +111,13 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                     int index = savedFilterIndex;
                     m job = model.filterJob;
                     if (job != null && job.d()) {
-                        yy0 runningJob = model.filterJob;
-                        gx0.c(runningJob);
+                        Job runningJob = model.filterJob;
+                        Intrinsics.checkNotNull(runningJob);
                         runningJob.O(null);
                         model.filterJob = null;
                     }
                     model.postEvent(276);
-                    model.filterJob = l9.z(n2.m(model), null, new ApplySavedFilterTask(previousImage, index, property, model, null), 3);
+                    model.filterJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplySavedFilterTask(previousImage, index, property, model, null));
                 } else {
                     syncSelectedFilter();
                 }
@@ -118,7 +139,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                 }
                 FilterProperty current = currentProperty;
                 GPUFilter filter = item.filter;
-                gx0.c(filter);
+                Intrinsics.checkNotNull(filter);
                 FilterProperty filterProperty = filter.property;
                 current.copyFilter(filterProperty);
                 current.copyAdjust(filterProperty);
@@ -141,7 +162,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
             if (filter != null) {
                 property = filter.property;
             }
-            gx0.c(property);
+            Intrinsics.checkNotNull(property);
             model.postEvent(305, key, index, property);
         }
     }
@@ -423,7 +444,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                         textId = photoeditor.renrenex.grid.collagemaker.R.string.lc;
                     }
                     btnPremiumPro.setText(L(textId));
-                    UiUtils.setBottomMargin(seekBarContainer, DensityUtils.dp2px(getAppContext(), AppStore.hasBanner() ? 308.0F + bannerHeight : 308.0F));
+                    UiUtils.setBottomMargin(seekBarContainer, DensityUtils.dpToPx(getAppContext(), AppStore.hasBanner() ? 308.0F + bannerHeight : 308.0F));
                 } else {
                     hideProView();
                 }
@@ -437,27 +458,27 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
 
     public final void applyFilter() {
         String message = CommonUtils.decodeString("");
-        Logger.log(3, logTag, message);
+        Logger2.log(3, logTag, message);
         ImageFilterViewModel model = getViewModel();
         int index = selectedFilterIndex;
         FilterProperty property = currentProperty;
         if (!model.isApplying) {
             model.isApplying = true;
-            Logger.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+            Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
             String startMessage = CommonUtils.decodeString("");
             String tag = model.tag;
-            Logger.log(6, tag, startMessage);
+            Logger2.log(6, tag, startMessage);
             CollageContainerItem containerItem = (CollageContainerItem) CollageManager.Companion.getInstance().currentItem;
             m job = model.applyJob;
             if (job != null && job.d()) {
-                Logger.log(6, tag, CommonUtils.decodeString(""));
-                yy0 runningJob = model.applyJob;
-                gx0.c(runningJob);
+                Logger2.log(6, tag, CommonUtils.decodeString(""));
+                Job runningJob = model.applyJob;
+                Intrinsics.checkNotNull(runningJob);
                 runningJob.O(null);
                 model.applyJob = null;
             }
             model.postEvent(276);
-            model.applyJob = l9.z(n2.m(model), null, new ApplyFilterTask(containerItem, property, model, index, null), 3);
+            model.applyJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyFilterTask(containerItem, property, model, index, null));
         }
         if (!CompareFeature.isSupported() && !CompareFeature.isEnabled() || currentProperty.isDefault()) {
             UiUtils uiUtils = UiUtils.instance;
@@ -505,7 +526,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
             View childAt = ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintColorButtons.getChildAt(i);
             if (childAt instanceof ColorCircleView) {
                 Object tag = childAt.getTag();
-                gx0.d(tag, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(tag, CommonUtils.decodeString(""));
                 int intValue = (Integer) tag;
                 ColorCircleView colorView = (ColorCircleView) childAt;
                 int tab = tintTab;
@@ -550,11 +571,11 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
     public final void updateTintTabColors(int selected) {
         int tabCount = ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            TabLayout.f tab = ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.i(i);
+            TabLayout.Tab tab = ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.getTabAt(i);
             TextView view = null;
             View customView;
             if (tab != null) {
-                customView = tab.e;
+                customView = tab.getCustomView();
             } else {
                 customView = null;
             }
@@ -586,10 +607,10 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
     public final void onDownloadStarted(String packageName) {
         if (filterAdapter != null && packageName != null && h62.J(packageName, CommonUtils.decodeString(""), false)) {
             FilterListAdapter adapter = filterAdapter;
-            gx0.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             int position = adapter.getPositionByPackage(packageName);
             RecyclerView.e recyclerAdapter = filterAdapter;
-            gx0.c(recyclerAdapter);
+            Intrinsics.checkNotNull(recyclerAdapter);
             recyclerAdapter.g(position);
         }
     }
@@ -598,26 +619,26 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
     public final void onDownloadSuccess(String packageName) {
         String message = StringHelper.concat("downloadSuccess packageName = ", packageName);
         String tag = logTag;
-        Logger.log(6, tag, message);
+        Logger2.log(6, tag, message);
         if (filterAdapter != null && packageName != null && h62.J(packageName, CommonUtils.decodeString(""), false)) {
-            if (zh1.H(packageName)) {
+            if (ResultKt.H(packageName)) {
                 FilterListAdapter adapter = filterAdapter;
-                gx0.c(adapter);
+                Intrinsics.checkNotNull(adapter);
                 int position = adapter.getPositionByPackage(packageName);
                 if (position != -1) {
                     RecyclerView.e recyclerAdapter = filterAdapter;
-                    gx0.c(recyclerAdapter);
+                    Intrinsics.checkNotNull(recyclerAdapter);
                     recyclerAdapter.g(position);
                     FilterListAdapter adapter1 = filterAdapter;
-                    gx0.c(adapter1);
+                    Intrinsics.checkNotNull(adapter1);
                     if (position == adapter1.selectedPosition) {
-                        Logger.log(6, tag, CommonUtils.decodeString(""));
+                        Logger2.log(6, tag, CommonUtils.decodeString(""));
                         ((FragmentImageFilterBinding) getBinding()).filterRecycler.e0(position);
                         hf itemAdapter = filterAdapter;
-                        gx0.c(itemAdapter);
+                        Intrinsics.checkNotNull(itemAdapter);
                         FilterInfo info = (FilterInfo) itemAdapter.x(position);
                         hf itemAdapter1 = filterAdapter;
-                        gx0.c(itemAdapter1);
+                        Intrinsics.checkNotNull(itemAdapter1);
                         ((FilterInfo) itemAdapter1.x(selectedFilterIndex)).property.alpha = 1.0F;
                         selectedFilterIndex = position;
                         currentProperty.copyFilter(info.property);
@@ -627,7 +648,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                 }
             } else {
                 hf itemAdapter = filterAdapter;
-                gx0.c(itemAdapter);
+                Intrinsics.checkNotNull(itemAdapter);
                 itemAdapter.D(getViewModel().getFilterInfos());
             }
         }
@@ -638,7 +659,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         if (!fromUser) {
             return;
         }
-        if (gx0.a(view, seekBar)) {
+        if (Intrinsics.areEqual(view, seekBar)) {
             if (currentTab == 1) {
                 switch (adjustIndex) {
                     case 0:
@@ -684,7 +705,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
             } else {
                 currentProperty.alpha = progress / 100.0F;
             }
-        } else if (gx0.a(view, ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintIntensitySeekbar)) {
+        } else if (Intrinsics.areEqual(view, ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintIntensitySeekbar)) {
             int tab = tintTab;
             if (tab != 0) {
                 if (tab == 1) {
@@ -700,10 +721,10 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
     public final void onDownloadFailed(String packageName) {
         if (filterAdapter != null && packageName != null && h62.J(packageName, CommonUtils.decodeString(""), false)) {
             FilterListAdapter adapter = filterAdapter;
-            gx0.c(adapter);
+            Intrinsics.checkNotNull(adapter);
             int position = adapter.getPositionByPackage(packageName);
             RecyclerView.e recyclerAdapter = filterAdapter;
-            gx0.c(recyclerAdapter);
+            Intrinsics.checkNotNull(recyclerAdapter);
             recyclerAdapter.g(position);
         }
     }
@@ -728,7 +749,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
 
     @Override
     public final void onChanged(UiEvent event) {
-        gx0.f(event, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
         super.onChanged(event);
         boolean isOriginal = false;
         int type = event.type;
@@ -759,16 +780,16 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                 } else {
                     // Arguments: filter name, selected filter index, filter property.
                     Object arg = event.args[0];
-                    gx0.d(arg, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(arg, CommonUtils.decodeString(""));
                     Object[] args = (Object[]) arg;
                     Object nameArg = args[0];
-                    gx0.d(nameArg, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(nameArg, CommonUtils.decodeString(""));
                     String name = (String) nameArg;
                     Object indexArg = args[1];
-                    gx0.d(indexArg, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(indexArg, CommonUtils.decodeString(""));
                     int intValue = (Integer) indexArg;
                     Object propertyArg = args[2];
-                    gx0.d(propertyArg,
+                    Intrinsics.checkNotNull(propertyArg,
                             CommonUtils.decodeString(""));
                     FilterProperty property = (FilterProperty) propertyArg;
                     selectedFilterIndex = intValue;
@@ -804,14 +825,14 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                         filterAdapter = new FilterListAdapter(name);
                         ((FragmentImageFilterBinding) getBinding()).filterRecycler.setAdapter(filterAdapter);
                         hf itemAdapter = filterAdapter;
-                        gx0.c(itemAdapter);
+                        Intrinsics.checkNotNull(itemAdapter);
                         itemAdapter.D(list);
                         checkProFilter();
                         hf itemAdapter1 = filterAdapter;
-                        gx0.c(itemAdapter1);
+                        Intrinsics.checkNotNull(itemAdapter1);
                         itemAdapter1.t = this;
                         FilterListAdapter adapter = filterAdapter;
-                        gx0.c(adapter);
+                        Intrinsics.checkNotNull(adapter);
                         adapter.setSelected(intValue);
                         manager = filterLayoutManager;
                         if (manager != null) {
@@ -820,14 +841,14 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                     } else {
                         CommonUtils.decodeString("");
                         hf itemAdapter = filterAdapter;
-                        gx0.c(itemAdapter);
+                        Intrinsics.checkNotNull(itemAdapter);
                         if (itemAdapter.c() > intValue && currentProperty != null) {
                             hf itemAdapter1 = filterAdapter;
-                            gx0.c(itemAdapter1);
+                            Intrinsics.checkNotNull(itemAdapter1);
                             ((FilterInfo) itemAdapter1.x(intValue)).property.alpha = currentProperty.alpha;
                         }
                         FilterListAdapter adapter = filterAdapter;
-                        gx0.c(adapter);
+                        Intrinsics.checkNotNull(adapter);
                         adapter.setSelected(intValue);
                         manager = filterLayoutManager;
                         if (manager != null) {
@@ -870,7 +891,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         ItemManager.clearSelection();
         restoreEditView();
         String message = CommonUtils.decodeString("");
-        Logger.log(6, logTag, message);
+        Logger2.log(6, logTag, message);
         EditView editView = this.editView;
         if (editView != null) {
             editView.setForbidSwap(false);
@@ -885,7 +906,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         if (filterAdapter != null) {
             ImageFilterViewModel model = getViewModel();
             String exitMessage = CommonUtils.decodeString("");
-            Logger.log(6, model.tag, exitMessage);
+            Logger2.log(6, model.tag, exitMessage);
             if (model.currentItem != null) {
                 ItemManager.clearSelection();
                 model.postEvent(264);
@@ -895,7 +916,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         ((DownloadManager.Companion) null).getInstance().removeListener(this);
         if (!isApplied) {
             // Leaving without applying: restore the original filters of all pieces.
-            androidx.appcompat.app.c hostActivity = getHostActivity();
+            androidx.appcompat.app.AppCompatActivity hostActivity = getHostActivity();
             CommonUtils.decodeString("");
             BaseActivity activity = (ImagePuzzleEditActivity) hostActivity;
             CollageContainerItem containerItem = ItemManager.getContainerItem();
@@ -915,19 +936,19 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         this.seekBarContainer = null;
         this.seekBar = null;
         if (getHostActivity() instanceof ImagePuzzleEditActivity) {
-            @z00(c = "com.renrenex.grid.fragment.imagefragment.ImageFilterFragment$onDestroyView$1", f = "ImageFilterFragment.kt", l = {599,
+            @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageFilterFragment$onDestroyView$1", f = "ImageFilterFragment.kt", l = {599,
                     600}, m = "invokeSuspend")
-            final class RestoreMenuTask extends j72 implements ck0 {
+            final class RestoreMenuTask extends SuspendLambda implements Function2 {
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((RestoreMenuTask) (Object) create((mv) scope, (pu) continuation)).invokeSuspend(oe2.a);
+                    return ((RestoreMenuTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    ov suspended = ov.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = label;
                     BaseFragment fragment = ImageFilterFragment.this;
                     if (state != 0) {
@@ -935,12 +956,12 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                             if (state != 2) {
                                 throw new IllegalStateException(CommonUtils.decodeString(""));
                             }
-                            zh1.N(result);
-                            return oe2.a;
+                            ResultKt.throwOnFailure(result);
+                            return Unit.INSTANCE;
                         }
-                        zh1.N(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        zh1.N(result);
+                        ResultKt.throwOnFailure(result);
                         int[] colors = ImageFilterFragment.SHADOW_TINT_COLORS;
                         ImageFilterViewModel model = (ImageFilterViewModel) fragment.getViewModel();
                         label = 1;
@@ -951,26 +972,26 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                     }
                     float floatValue = ((Number) result).floatValue();
                     int[] colors = ImageFilterFragment.SHADOW_TINT_COLORS;
-                    androidx.appcompat.app.c hostActivity = fragment.getHostActivity();
+                    androidx.appcompat.app.AppCompatActivity hostActivity = fragment.getHostActivity();
                     CommonUtils.decodeString("");
                     ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity) hostActivity;
                     label = 2;
                     if (activity.animateMenu(floatValue, this) == suspended) {
                         return suspended;
                     }
-                    return oe2.a;
+                    return Unit.INSTANCE;
                 }
 
-                public RestoreMenuTask(pu<? super RestoreMenuTask> continuation) {
-                    super(2, (pu) continuation);
+                public RestoreMenuTask(Continuation<? super RestoreMenuTask> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final pu<oe2> create(Object value, pu<?> continuation) {
-                    return (pu<oe2>) (pu) new RestoreMenuTask((pu) continuation);
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new RestoreMenuTask((Continuation) continuation);
                 }
             }
-            l9.z(k33.m(this), null, new RestoreMenuTask(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreMenuTask(null));
         }
         setProFilterSelected(false);
         super.m0();
@@ -1007,16 +1028,16 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                                         Bundle bundle = new Bundle();
                                         bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                                         FragmentFactory factory = FragmentFactory.INSTANCE;
-                                        androidx.appcompat.app.c hostActivity = getHostActivity();
+                                        androidx.appcompat.app.AppCompatActivity hostActivity = getHostActivity();
                                         factory.getClass();
                                         FragmentFactory.showProFragment(hostActivity, bundle);
                                         AppStore appStore = AppStore.INSTANCE;
-                                        dl1.a key = AppStore.Keys.getPremiumCircleKey();
+                                        Preferences.Key key = AppStore.Keys.getPremiumCircleKey();
                                         Boolean clicked = Boolean.TRUE;
                                         appStore.getClass();
                                         AppStore.putBoolean(key, clicked);
                                         AnimCircleView circleView = ((FragmentImageFilterBinding) getBinding()).proPremium.circleView;
-                                        gx0.e(circleView, CommonUtils.decodeString(""));
+                                        Intrinsics.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
                                         BaseFragment.setCircleAnimation(circleView, false);
                                         return;
                                     }
@@ -1119,22 +1140,22 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                                     getAdjustAdapter().f();
                                     updateAdjustSeekBar();
                                     ImageFilterViewModel model = getViewModel();
-                                    Logger.log(6, CommonUtils.decodeString(""),
+                                    Logger2.log(6, CommonUtils.decodeString(""),
                                             CommonUtils.decodeString(""));
                                     String message = CommonUtils.decodeString("");
                                     String tag = model.tag;
-                                    Logger.log(6, tag, message);
+                                    Logger2.log(6, tag, message);
                                     m job = model.resetJob;
                                     if (job != null && job.d()) {
-                                        Logger.log(6, tag,
+                                        Logger2.log(6, tag,
                                                 CommonUtils.decodeString(""));
-                                        yy0 runningJob = model.resetJob;
-                                        gx0.c(runningJob);
+                                        Job runningJob = model.resetJob;
+                                        Intrinsics.checkNotNull(runningJob);
                                         runningJob.O(null);
                                         model.resetJob = null;
                                     }
                                     model.postEvent(276);
-                                    model.resetJob = l9.z(n2.m(model), null, new ResetAdjustTask(model, null), 3);
+                                    model.resetJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAdjustTask(model, null));
                                     isResetting = false;
                                     if ((CompareFeature.isSupported() || CompareFeature.isEnabled()) && !currentProperty.isDefault()) {
                                         UiUtils.setVisibleOrGone(this.compareButton, true);
@@ -1160,20 +1181,20 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                         hideTintPanel();
                         return;
                     }
-                    Logger.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                    Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                     if (hasProFilter) {
                         String message = CommonUtils.decodeString("");
                         String tag = logTag;
-                        Logger.log(6, tag, message);
+                        Logger2.log(6, tag, message);
                         if (proDownloadItem != null) {
                             Bundle bundle = new Bundle();
                             bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                             FragmentFactory factory = FragmentFactory.INSTANCE;
-                            androidx.appcompat.app.c hostActivity = getHostActivity();
+                            androidx.appcompat.app.AppCompatActivity hostActivity = getHostActivity();
                             factory.getClass();
                             FragmentFactory.showProFragment(hostActivity, bundle);
                         } else {
-                            Logger.log(6, tag,
+                            Logger2.log(6, tag,
                                     CommonUtils.decodeString(""));
                             hf adapter = filterAdapter;
                             if (adapter != null) {
@@ -1185,7 +1206,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                                         throw (CloneNotSupportedException) null;
                                     }
                                     FilterProperty saved = savedProperty;
-                                    gx0.c(saved);
+                                    Intrinsics.checkNotNull(saved);
                                     FilterProperty restored = saved.clone();
                                     CommonUtils.decodeString("");
                                     currentProperty = restored;
@@ -1270,8 +1291,8 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
     @Override
     public final void w(hf<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
-        gx0.f(view, CommonUtils.decodeString(""));
-        if (gx0.a(adapter, getAdjustAdapter())) {
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        if (Intrinsics.areEqual(adapter, getAdjustAdapter())) {
             if (position == -1) {
                 return;
             }
@@ -1295,14 +1316,14 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
             getAdjustAdapter().setSelected(position);
             adjustIndex = position;
             updateAdjustSeekBar();
-        } else if (gx0.a(adapter, getTitleAdapter())) {
+        } else if (Intrinsics.areEqual(adapter, getTitleAdapter())) {
             TitleSection section = (TitleSection) getTitleAdapter().x(position);
             LinearLayoutManager manager = filterLayoutManager;
             if (manager != null) {
                 manager.i1(section.startIndex, (int) getScrollOffset());
             }
             getTitleAdapter().setSelected(position);
-        } else if (gx0.a(adapter, filterAdapter)) {
+        } else if (Intrinsics.areEqual(adapter, filterAdapter)) {
             if (position == -1) {
                 return;
             }
@@ -1315,19 +1336,19 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                 return;
             }
             FilterListAdapter listAdapter = filterAdapter;
-            gx0.c(listAdapter);
+            Intrinsics.checkNotNull(listAdapter);
             listAdapter.setSelected(position);
             hf itemAdapter = filterAdapter;
-            gx0.c(itemAdapter);
+            Intrinsics.checkNotNull(itemAdapter);
             FilterInfo info = (FilterInfo) itemAdapter.x(position);
             hf itemAdapter1 = filterAdapter;
-            gx0.c(itemAdapter1);
+            Intrinsics.checkNotNull(itemAdapter1);
             ((FilterInfo) itemAdapter1.x(selectedFilterIndex)).property.alpha = 1.0F;
             DownloadItem downloadItem = info.downloadItem;
             FilterProperty property = info.property;
             if (downloadItem != null && !FilterFiles.exists(property.filterName)) {
                 String message = CommonUtils.decodeString("");
-                Logger.log(6, logTag, message);
+                Logger2.log(6, logTag, message);
                 DownloadManager.Companion.getClass();
                 ((DownloadManager.Companion) null).getInstance().download(downloadItem, info.downloadName);
                 return;
@@ -1341,65 +1362,65 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
 
     @Override
     public final void w0(View view, Bundle bundle) {
-        gx0.f(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.w0(view, bundle);
         setEditMenuHidden(false);
-        @z00(c = "com.renrenex.grid.fragment.imagefragment.ImageFilterFragment$onViewCreated$1", f = "ImageFilterFragment.kt", l = {161,
+        @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageFilterFragment$onViewCreated$1", f = "ImageFilterFragment.kt", l = {161,
                 162}, m = "invokeSuspend")
-        final class LoadCircleStateTask extends j72 implements ck0 {
+        final class LoadCircleStateTask extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((LoadCircleStateTask) (Object) create((mv) scope, (pu) continuation)).invokeSuspend(oe2.a);
+                return ((LoadCircleStateTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                ov suspended = ov.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
-                        zh1.N(result);
-                        return oe2.a;
+                        ResultKt.throwOnFailure(result);
+                        return Unit.INSTANCE;
                     }
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     AppStore appStore = AppStore.INSTANCE;
-                    dl1.a key = AppStore.Keys.getPremiumCircleKey();
+                    Preferences.Key key = AppStore.Keys.getPremiumCircleKey();
                     appStore.getClass();
                     PrefFlow flow = AppStore.observeBoolean(key);
                     label = 1;
-                    result = l9.u(flow, this);
+                    result = FlowKt.first(flow, this);
                     if (result == suspended) {
                         return suspended;
                     }
                 }
                 Boolean clicked = (Boolean) result;
-                a20 defaultDispatcher = m40.a;
-                w51 mainDispatcher = y51.a;
+                CoroutineDispatcher defaultDispatcher = m40.a;
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ShowCircleAnimationTask task = new ShowCircleAnimationTask(clicked, ImageFilterFragment.this, null);
                 label = 2;
-                if (l9.C(this, mainDispatcher, task) == suspended) {
+                if (BuildersKt.withContext(mainDispatcher, task, this) == suspended) {
                     return suspended;
                 }
-                return oe2.a;
+                return Unit.INSTANCE;
             }
 
-            public LoadCircleStateTask(pu<? super LoadCircleStateTask> continuation) {
-                super(2, (pu) continuation);
+            public LoadCircleStateTask(Continuation<? super LoadCircleStateTask> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final pu<oe2> create(Object value, pu<?> continuation) {
-                return (pu<oe2>) (pu) new LoadCircleStateTask((pu) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadCircleStateTask((Continuation) continuation);
             }
         }
-        l9.z(k33.m(this), null, new LoadCircleStateTask(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCircleStateTask(null));
         this.seekBarContainer = (FrameLayout) getHostActivity().findViewById(photoeditor.renrenex.grid.collagemaker.R.id.a8g);
         this.seekBar = (CustomSeekBarAndTextView) getHostActivity().findViewById(photoeditor.renrenex.grid.collagemaker.R.id.lo);
         ImageView compareView = compareButton = (ImageView) getHostActivity().findViewById(photoeditor.renrenex.grid.collagemaker.R.id.rj);
@@ -1433,7 +1454,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         titleLayoutManager = new LinearLayoutManager(0);
         RecyclerView titleRecycler = ((FragmentImageFilterBinding) getBinding()).titleRecycler;
         titleRecycler.setLayoutManager(titleLayoutManager);
-        int titleSpacing = DensityUtils.dp2px(getAppContext(), 18.0F);
+        int titleSpacing = DensityUtils.dpToPx(getAppContext(), 18.0F);
         titleRecycler.g(new UprightSpaceItemDecoration(titleSpacing));
         titleRecycler.setAdapter(getTitleAdapter());
         getTitleAdapter().D(((ImageFilterViewModel) getViewModel()).getTitleSections());
@@ -1442,13 +1463,13 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         filterLayoutManager = new LinearLayoutManager(0);
         RecyclerView filterRecycler = ((FragmentImageFilterBinding) getBinding()).filterRecycler;
         filterRecycler.setLayoutManager(filterLayoutManager);
-        int filterSpacing = DensityUtils.dp2px(getAppContext(), 5.0F);
+        int filterSpacing = DensityUtils.dpToPx(getAppContext(), 5.0F);
         filterRecycler.g(new UprightSpaceItemDecoration(filterSpacing));
         getAppContext();
         adjustLayoutManager = new LinearLayoutManager(0);
         RecyclerView adjustRecycler = ((FragmentImageFilterBinding) getBinding()).adjustRecycler;
         adjustRecycler.setLayoutManager(adjustLayoutManager);
-        int adjustSpacing = DensityUtils.dp2px(getAppContext(), 8.0F);
+        int adjustSpacing = DensityUtils.dpToPx(getAppContext(), 8.0F);
         adjustRecycler.g(new UprightSpaceItemDecoration(adjustSpacing));
         adjustRecycler.setAdapter(getAdjustAdapter());
         hf adjustAdapter = getAdjustAdapter();
@@ -1490,7 +1511,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
             // Keeps the selected title in sync with the visible filters.
             @Override
             public final void b(RecyclerView view, int dx, int dy) {
-                gx0.f(view, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
                 ImageFilterFragment fragment = ImageFilterFragment.this;
                 LinearLayoutManager manager = fragment.filterLayoutManager;
                 int i = 0;
@@ -1524,7 +1545,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
 
             @Override
             public final void a(int state, RecyclerView view) {
-                gx0.f(view, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
             }
         });
         DownloadManager.Companion.getClass();
@@ -1548,21 +1569,19 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         }
         ((FragmentImageFilterBinding) getBinding()).adjustRecycler.e0(adjustIndex);
         updateAdjustSeekBar();
-        ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.k();
+        ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.removeAllTabs();
         TextView firstTabView = new TextView(getHostActivity());
         firstTabView.setText(photoeditor.renrenex.grid.collagemaker.R.string.g2);
-        TabLayout.f firstTab = ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.j();
-        firstTab.e = firstTabView;
-        firstTab.a();
+        TabLayout.Tab firstTab = ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.newTab();
+        firstTab.setCustomView(firstTabView);
         CommonUtils.decodeString("");
-        ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.b(firstTab);
+        ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.addTab(firstTab);
         TextView secondTabView = new TextView(D());
         secondTabView.setText(photoeditor.renrenex.grid.collagemaker.R.string.ov);
-        TabLayout.f secondTab = ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.j();
-        secondTab.e = secondTabView;
-        secondTab.a();
+        TabLayout.Tab secondTab = ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.newTab();
+        secondTab.setCustomView(secondTabView);
         CommonUtils.decodeString("");
-        ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.b(secondTab);
+        ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.addTab(secondTab);
         ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.post(new FragmentActionRunnable(this, 4));
         updateTintTabColors(tintTab);
         ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.setOnTabSelectedListener(new TintTabSelectedListener(this));
@@ -1571,7 +1590,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintColorButtons.removeAllViews();
         for (int i = 0; i < 8; i++) {
             ColorCircleView colorView = new ColorCircleView(getAppContext());
-            colorView.setSize(DensityUtils.dp2px(getAppContext(), 20.0F));
+            colorView.setSize(DensityUtils.dpToPx(getAppContext(), 20.0F));
             colorView.setTag(Integer.valueOf(i));
             ViewGroup tintColorButtons = ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintColorButtons;
             UiUtils uiUtils1 = UiUtils.instance;
@@ -1595,7 +1614,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         FrameLayout container = this.seekBarContainer;
         Context context = getAppContext();
         AppStore.INSTANCE.getClass();
-        UiUtils.setBottomMargin(container, DensityUtils.dp2px(context, AppStore.hasBanner() ? 228.0F + bannerHeight : 228.0F));
+        UiUtils.setBottomMargin(container, DensityUtils.dpToPx(context, AppStore.hasBanner() ? 228.0F + bannerHeight : 228.0F));
     }
 
     public final void hideTintPanel() {
@@ -1637,7 +1656,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
 
     @Override
     public final Rect getPreviewRect(int width, int height) {
-        int previewHeight = height - DensityUtils.dp2px(getAppContext(), 190.0F);
+        int previewHeight = height - DensityUtils.dpToPx(getAppContext(), 190.0F);
         return new Rect(0, 0, width, previewHeight);
     }
 

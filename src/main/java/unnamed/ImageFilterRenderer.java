@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary;
+import kotlin.ResultKt;
 
 public final class ImageFilterRenderer extends FilterGroup {
     public final BitmapReusePool bitmapCache = new BitmapReusePool();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
@@ -17,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 
 import com.renrenex.grid.CollageApplication;
 import com.renrenex.grid.activity.FreeStyleEditActivity;
@@ -43,6 +46,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class ImageGalleryFragment extends BaseFragment<FragmentImageGalleryBinding, ImageGalleryViewModel> implements PictureGridCallbacks, View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
@@ -184,7 +196,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                     } catch (IllegalStateException e) {
                         e.printStackTrace();
                         String message = "getImageSize: " + e;
-                        AppLogger.log(6, BitmapUtils.TAG, message);
+                        Logger2.log(6, BitmapUtils.TAG, message);
                         imageSize = null;
                     } catch (SecurityException e) {
                         e.printStackTrace();
@@ -197,7 +209,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                 int padding = DensityUtils.dpToPx(this.getAppContext(), 30.0f);
                 Rect rect = UiUtils.fitRectToRatio(this.bounds, imageSize != null ? imageSize.getAspectRatio() : 1.0f, padding);
                 ImageGalleryViewModel viewModel = this.getViewModel();
-                GeneralUtils.startCoroutine(OpacityProperty.getViewModelScope(viewModel), null, new AdjustRatioCoroutine(viewModel, rect, null), 3);
+                GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new AdjustRatioCoroutine(viewModel, rect, null), 3);
             }
             this.getViewModel().pickImage(info);
         }
@@ -234,18 +246,18 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         boolean singleSelect = this.isFromEditor || this.isForResult;
         String message = CommonUtils.decodeString("");
         String tag = viewModel.logTag;
-        AppLogger.log(6, tag, message);
+        Logger2.log(6, tag, message);
         CrashLog.log("ImageSelector:onActivityResult:" + requestCode + ", resultCode=" + resultCode + ", Intent=" + data + ", uri=" + uri);
         if (resultCode != -1) {
             FileUtils.delete(AdConfig.getPath(uri));
-            AppLogger.log(6, tag, CommonUtils.decodeString(""));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
         } else if (data == null && requestCode != 4) {
             FileUtils.delete(AdConfig.getPath(uri));
             String string = activity.getString(R.string.ku);
             ToastUtils.showMessage("", string, AppUtils.INSTANCE, 0, string);
         } else {
             AtomicReference<Uri> reference = new AtomicReference<>();
-            GeneralUtils.startCoroutine(OpacityProperty.getViewModelScope(viewModel), null, new CameraResultCoroutine(requestCode, reference, viewModel, activity, uri, data, singleSelect, null), 3);
+            GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new CameraResultCoroutine(requestCode, reference, viewModel, activity, uri, data, singleSelect, null), 3);
         }
         this.cameraUri = null;
     }
@@ -257,7 +269,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         FragmentActivity fragmentActivity = this.A();
         Uri uri = null;
         if (fragmentActivity == null) {
-            AppLogger.log(6, viewModel.logTag, CommonUtils.decodeString(""));
+            Logger2.log(6, viewModel.logTag, CommonUtils.decodeString(""));
         } else if (this.A() instanceof AppCompatActivity) {
             FragmentActivity hostActivity = this.A();
             Preconditions.checkNotNull(hostActivity, CommonUtils.decodeString(""));
@@ -269,7 +281,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
             } else {
                 String tag = CameraTags.TAG;
                 if (this.A() == null) {
-                    AppLogger.log(6, tag, CommonUtils.decodeString(""));
+                    Logger2.log(6, tag, CommonUtils.decodeString(""));
                 } else {
                     CrashLog.log(CommonUtils.decodeString(""));
                     FragmentActivity activity = this.K0();
@@ -294,14 +306,14 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                                 ErrorState.cameraLaunched = true;
                             }
                         } catch (Exception e) {
-                            AppLogger.logError(tag, CommonUtils.decodeString(""), e);
+                            Logger2.error(tag, CommonUtils.decodeString(""), e);
                             e.printStackTrace();
                         }
                     }
                 }
             }
         } else {
-            AppLogger.log(6, viewModel.logTag, CommonUtils.decodeString(""));
+            Logger2.log(6, viewModel.logTag, CommonUtils.decodeString(""));
         }
         this.cameraUri = uri;
     }
@@ -415,9 +427,9 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                                     CommonUtils.decodeString("");
                                     if (viewModel.currentDocument == null) {
                                         String message = CommonUtils.decodeString("");
-                                        AppLogger.log(6, viewModel.logTag, message);
+                                        Logger2.log(6, viewModel.logTag, message);
                                     } else {
-                                        GeneralUtils.startCoroutine(OpacityProperty.getViewModelScope(viewModel), null, new PictureReplaceCoroutine(result2, viewModel, null), 3);
+                                        GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new PictureReplaceCoroutine(result2, viewModel, null), 3);
                                     }
                                 }
                             }
@@ -450,7 +462,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                         CommonUtils.decodeString("");
                         pickerView.lastPickedInfo = info;
                         PhotoHistory.add(CollageApplication.Companion.getContext(), info.getContentUri());
-                        Preferences.Key key = (Preferences.Key) AppStore.AppStoreKeys.pickedPhotoKey.getValue();
+                        Preferences.Key key = (Preferences.Key) AppStore.Keys.pickedPhotoKey.getValue();
                         String value = CommonUtils.decodeString("");
                         AppStore.putString(key, value);
                         BaseMediaPickerView refreshView = ((FragmentImageGalleryBinding) this.getBinding()).galleryView;
@@ -514,7 +526,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         MediaLoader loader = MediaLoader.Companion.get(galleryView);
         if (loader != null) {
             String message = CommonUtils.decodeString("");
-            AppLogger.log(6, MediaLoader.TAG, message);
+            Logger2.log(6, MediaLoader.TAG, message);
             Thread loaderThread = loader.loaderThread;
             if (loaderThread != null) {
                 loaderThread.interrupt();
@@ -587,7 +599,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                     return (Continuation<Unit>) (Continuation) new DestroyViewCoroutine((Continuation) completion);
                 }
             }
-            GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new DestroyViewCoroutine(null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new DestroyViewCoroutine(null), 3);
         }
         super.onDestroyView();
     }
@@ -640,7 +652,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         if (!this.isFromEditor && !this.isForResult) {
             ((FragmentImageGalleryBinding) this.getBinding()).rootLayout.setBackgroundResource(R.drawable.ss);
             TextView photoFolder = ((FragmentImageGalleryBinding) this.getBinding()).photoFolder;
-            photoFolder.setTextColor(ColorHelper.Compat.getColor(this.getAppContext(), R.color.hg));
+            photoFolder.setTextColor(ContextCompat.getColor(this.getAppContext(), R.color.hg));
             ((FragmentImageGalleryBinding) this.getBinding()).btnCancel.setImageResource(R.drawable.m5);
             UiUtils.setImageResourceSafe(((FragmentImageGalleryBinding) this.getBinding()).signMoreLessView, R.drawable.h_);
             ((FragmentImageGalleryBinding) this.getBinding()).btnChooseFolder.setGravity(17);
@@ -649,8 +661,8 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
             UiUtils.setVisibilityIfChanged(((FragmentImageGalleryBinding) this.getBinding()).topSpace, n3);
         } else {
             View rootLayout = ((FragmentImageGalleryBinding) this.getBinding()).rootLayout;
-            rootLayout.setBackgroundColor(ColorHelper.Compat.getColor(this.getAppContext(), R.color.hg));
-            ((FragmentImageGalleryBinding) this.getBinding()).photoFolder.setTextColor(ColorHelper.Compat.getColor(this.getAppContext(), R.color.h8));
+            rootLayout.setBackgroundColor(ContextCompat.getColor(this.getAppContext(), R.color.hg));
+            ((FragmentImageGalleryBinding) this.getBinding()).photoFolder.setTextColor(ContextCompat.getColor(this.getAppContext(), R.color.h8));
             ((FragmentImageGalleryBinding) this.getBinding()).btnCancel.setImageResource(R.drawable.j9);
             UiUtils.setImageResourceSafe(((FragmentImageGalleryBinding) this.getBinding()).signMoreLessView, R.drawable.h9);
             int n4 = 0;
@@ -658,7 +670,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
             UiUtils.setVisibilityIfChanged(((FragmentImageGalleryBinding) this.getBinding()).topSpace, n4);
             ViewGroup.LayoutParams layoutParams = ((FragmentImageGalleryBinding) this.getBinding()).topSpace.getLayoutParams();
             Preconditions.checkNotNullExpressionValue(layoutParams, CommonUtils.decodeString(""));
-            layoutParams.height = AppStore.getIntInstance(AppStore.INSTANCE, AppStore.AppStoreKeys.getTopSpaceKey());
+            layoutParams.height = AppStore.getIntInstance(AppStore.INSTANCE, AppStore.Keys.getTopSpaceKey());
             ((FragmentImageGalleryBinding) this.getBinding()).topSpace.requestLayout();
         }
         UiUtils.setVisibleOrGone(((FragmentImageGalleryBinding) this.getBinding()).btnCancel, this.isFromEditor || this.isForResult);
@@ -687,7 +699,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         this.galleryMode = arguments != null ? arguments.getInt(CommonUtils.decodeString(""), 12) : 12;
         ImageGalleryViewModel galleryViewModel = this.getViewModel();
         galleryViewModel.hasPendingLimit = ScreenUtils.hasRelayoutFlag(this.galleryMode);
-        int n6 = DisplayUtils.getNavBarHeight(this.getHostActivity());
+        int n6 = DensityUtils.getNavigationBarHeight(this.getHostActivity());
         if (!this.isFromEditor && !this.isForResult) {
             ((FragmentImageGalleryBinding) this.getBinding()).galleryView.setFoldersListBottomMargin(-n6);
         } else {
@@ -738,7 +750,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                 return (Continuation<Unit>) (Continuation) new ViewCreatedCoroutine((Continuation) completion);
             }
         }
-        GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
         PictureEditView pictureEditView = this.pictureEditView;
         if (pictureEditView != null) {
             pictureEditView.galleryGroupStart = null;
@@ -801,7 +813,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                 int height = params.height = screenHeight - (PictureSelectGroupView.getItemSize(this.getAppContext()) + toolbarHeight);
                 params.weight = 0.0f;
                 String msg = GeometryUtils.formatWithValue("layoutParams.height: ", height);
-                AppLogger.log(6, this.logTag, msg);
+                Logger2.log(6, this.logTag, msg);
                 PictureEditView editView1 = this.pictureEditView;
                 Preconditions.checkNotNull(editView1);
                 editView1.setContentHeight(contentHeight);
@@ -913,6 +925,6 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         if (this.isMenuShowing()) {
             return;
         }
-        GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new SelectionChangedCoroutine(fileInfo, this, infos, null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new SelectionChangedCoroutine(fileInfo, this, infos, null), 3);
     }
 }

@@ -19,9 +19,12 @@ import com.renrenex.grid.filters.GPUFilter;
 import java.util.Iterator;
 
 import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class ImageLayer extends BaseLayer {
-    public static final String TAG = StringDecoder.decodeString("");
+    public static final String TAG = CommonUtils.decodeString("");
     public Bitmap blurBgBitmap;
     public Bitmap backgroundBitmap;
     public Bitmap blurOverlayBitmap;
@@ -47,25 +50,25 @@ public abstract class ImageLayer extends BaseLayer {
     public Uri imageUri;
     public float bitmapHeight;
     public float bitmapWidth;
-    public final LazyValue bitmapCacheHolder;
+    public final Lazy bitmapCacheHolder;
     public float minScale;
     public float scaleRatio;
     public int mode;
     public CropFilter cropFilter;
     public GPUFilter gpuFilter;
     public final Matrix tempMatrix2;
-    public final LazyValue filterHolder;
+    public final Lazy filterHolder;
 
     public ImageLayer(LayerScope layerScope) {
         super(layerScope);
-        this.bitmapCacheHolder = LazyFactory.create(BitmapCacheFactory.INSTANCE);
+        this.bitmapCacheHolder = LazyKt.lazy(BitmapCacheFactory.INSTANCE);
         this.minScale = 0.75f;
         this.scaleRatio = 1.0f;
         this.mode = 1;
         this.cropFilter = new CropFilter();
         this.gpuFilter = new GPUFilter();
         this.tempMatrix2 = new Matrix();
-        this.filterHolder = LazyFactory.create(FilterHolderFactory.INSTANCE);
+        this.filterHolder = LazyKt.lazy(FilterHolderFactory.INSTANCE);
     }
 
     public final void setPictureInfo(PictureFileInfo pictureFileInfo) {
@@ -75,7 +78,7 @@ public abstract class ImageLayer extends BaseLayer {
         boolean z = false;
         if (uri != null) {
             String uri3 = uri.toString();
-            if (uri3 != null && StringUtils.startsWith(uri3, StringDecoder.decodeString(""), false)) {
+            if (uri3 != null && StringUtils.startsWith(uri3, CommonUtils.decodeString(""), false)) {
                 z = true;
             }
         }
@@ -83,7 +86,7 @@ public abstract class ImageLayer extends BaseLayer {
         Logger2.log(6, TAG, String.valueOf(z));
     }
 
-    public Object loadImage(SuspendContinuation<? super Boolean> continuation) {
+    public Object loadImage(Continuation<? super Boolean> continuation) {
         boolean loaded = false;
         try {
             BitmapHolder bitmapCache = getBitmapCache();
@@ -94,7 +97,7 @@ public abstract class ImageLayer extends BaseLayer {
             }
             loaded = loadUri;
         } catch (Exception p02) {
-            Logger2.error(TAG, StringDecoder.decodeString(""), p02);
+            Logger2.error(TAG, CommonUtils.decodeString(""), p02);
             p02.printStackTrace();
         }
         return loaded;
@@ -133,7 +136,7 @@ public abstract class ImageLayer extends BaseLayer {
         }
     }
 
-    public final Object refreshFilter(SuspendContinuation<? super Boolean> continuation) {
+    public final Object refreshFilter(Continuation<? super Boolean> continuation) {
         if (this.gpuFilter != null) {
             if (getBitmapCache().nativePtr == -1L) {
                 return reloadCurrent(continuation);
@@ -174,11 +177,11 @@ public abstract class ImageLayer extends BaseLayer {
         return Boolean.TRUE;
     }
 
-    public Object reloadCurrent(SuspendContinuation<? super Boolean> continuation) {
+    public Object reloadCurrent(Continuation<? super Boolean> continuation) {
         return loadUriWithFilter(this.imageUri);
     }
 
-    public Object processBitmap(Bitmap bitmap, SuspendContinuation<? super Bitmap> continuation) {
+    public Object processBitmap(Bitmap bitmap, Continuation<? super Bitmap> continuation) {
         if (!BitmapUtils.isValid(bitmap)) {
             return null;
         }
@@ -249,10 +252,10 @@ public abstract class ImageLayer extends BaseLayer {
         }
         Integer integer;
         if (!BitmapUtils.isValid(bitmap)) {
-            Logger2.log(6, TAG, StringDecoder.decodeString(""));
+            Logger2.log(6, TAG, CommonUtils.decodeString(""));
             integer = new Integer(773);
         } else if (!BitmapUtils.isValid(this.filteredBitmap = applyFilters(bitmap))) {
-            Logger2.log(6, TAG, StringDecoder.decodeString(""));
+            Logger2.log(6, TAG, CommonUtils.decodeString(""));
             integer = new Integer(262);
         } else {
             integer = new Integer(0);
@@ -313,9 +316,9 @@ public abstract class ImageLayer extends BaseLayer {
             return false;
         }
         try {
-            Trace2.appendLog(StringDecoder.decodeString(""));
+            Trace2.appendLog(CommonUtils.decodeString(""));
             BitmapFactory.Options options = new BitmapFactory.Options();
-            int screenWidth = DimenUtils.getScreenWidth(getContext()) / 4;
+            int screenWidth = DensityUtils.getScreenWidth(getContext()) / 4;
             int max = Math.max(Math.max(i, i2), screenWidth);
             options.inJustDecodeBounds = true;
             BitmapUtils.decodeUriStream(getContext(), options, uri);
@@ -386,8 +389,8 @@ public abstract class ImageLayer extends BaseLayer {
             }
             return false;
         } catch (OutOfMemoryError unused) {
-            Trace2.appendLog(StringDecoder.decodeString(""));
-            ErrorLog.log(StringDecoder.decodeString(""));
+            Trace2.appendLog(CommonUtils.decodeString(""));
+            ErrorLog.log(CommonUtils.decodeString(""));
             return false;
         }
     }
@@ -426,10 +429,10 @@ public abstract class ImageLayer extends BaseLayer {
         BitmapUtils.decodeUriStream(getContext(), options, uri);
         int outHeight = this.sourceHeight = options.outHeight;
         if ((this.sourceWidth = options.outWidth) >= 0 && outHeight >= 0) {
-            int screenWidth = DimenUtils.getScreenWidth(getContext()) / 4;
+            int screenWidth = DensityUtils.getScreenWidth(getContext()) / 4;
             uri.getPath();
             if (BitmapUtils.isValid(null)) {
-                Logger2.log(3, TAG, StringDecoder.decodeString(""));
+                Logger2.log(3, TAG, CommonUtils.decodeString(""));
                 PictureCollection templateItem = TemplateManager.getTemplateItem();
                 if (templateItem != null) {
                     for (PictureFileInfo info : templateItem.getPictureFileInfos()) {
@@ -596,22 +599,22 @@ public abstract class ImageLayer extends BaseLayer {
         Uri uri = this.imageUri;
         Bundle bundle = this.stateBundle;
         if (uri != null) {
-            bundle.putString(StringDecoder.decodeString(""), String.valueOf(this.imageUri));
+            bundle.putString(CommonUtils.decodeString(""), String.valueOf(this.imageUri));
         }
-        bundle.putInt(StringDecoder.decodeString(""), MathUtils.round(this.bitmapWidth));
-        bundle.putInt(StringDecoder.decodeString(""), MathUtils.round(this.bitmapHeight));
-        bundle.putInt(StringDecoder.decodeString(""), getMode());
-        bundle.putInt(StringDecoder.decodeString(""), this.sourceWidth);
-        bundle.putInt(StringDecoder.decodeString(""), this.sourceHeight);
-        bundle.putFloat(StringDecoder.decodeString(""), this.scaleRatio);
+        bundle.putInt(CommonUtils.decodeString(""), MathUtils.round(this.bitmapWidth));
+        bundle.putInt(CommonUtils.decodeString(""), MathUtils.round(this.bitmapHeight));
+        bundle.putInt(CommonUtils.decodeString(""), getMode());
+        bundle.putInt(CommonUtils.decodeString(""), this.sourceWidth);
+        bundle.putInt(CommonUtils.decodeString(""), this.sourceHeight);
+        bundle.putFloat(CommonUtils.decodeString(""), this.scaleRatio);
         try {
             if (false) {
                 throw (CloneNotSupportedException) null;
             }
-            String gpuKey = StringDecoder.decodeString("");
+            String gpuKey = CommonUtils.decodeString("");
             Object gpuCopy = this.gpuFilter.clone();
             bundle.putParcelable(gpuKey, (Parcelable) gpuCopy);
-            String cropKey = StringDecoder.decodeString("");
+            String cropKey = CommonUtils.decodeString("");
             CropFilter cropCopy = this.cropFilter.clone();
             bundle.putParcelable(cropKey, cropCopy);
         } catch (CloneNotSupportedException e) {
@@ -626,9 +629,9 @@ public abstract class ImageLayer extends BaseLayer {
     @Override
     public final float getScaleRatio() {
         float[] q = this.points;
-        float current = StringDecoder.distance(q[0], q[1], q[2], q[3]);
+        float current = CommonUtils.distance(q[0], q[1], q[2], q[3]);
         float[] p = this.originalPoints;
-        return current / StringDecoder.distance(p[0], p[1], p[2], p[3]);
+        return current / CommonUtils.distance(p[0], p[1], p[2], p[3]);
     }
 
     @Override

@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class ImageLayout {
 
@@ -27,10 +30,10 @@ public final class ImageLayout {
   public Comparable source;
 
   public ImageLayout(JSONObject json) {
-    StringDecoder.decode("");
+    CommonUtils.decodeString("");
     layouts = new ArrayList<>();
     images = new ArrayList<>();
-    String sizeText = json.optString(StringDecoder.decode(""), StringDecoder.decode(""));
+    String sizeText = json.optString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
     boolean empty = TextUtils.isEmpty(sizeText);
     int index = 0;
     PointSize parsedSize;
@@ -58,11 +61,11 @@ public final class ImageLayout {
       }
     }
     size = parsedSize;
-    String baseUrl = json.optString(StringDecoder.decode(""));
+    String baseUrl = json.optString(CommonUtils.decodeString(""));
     boolean hasBaseUrl = !TextUtils.isEmpty(baseUrl);
-    String path = json.optString(StringDecoder.decode(""));
-    Preconditions.checkValueNotNull(path, StringDecoder.decode(""));
-    int start = StringUtils2.indexOfString(path, StringDecoder.decode(""), 6);
+    String path = json.optString(CommonUtils.decodeString(""));
+    Preconditions.checkValueNotNull(path, CommonUtils.decodeString(""));
+    int start = StringUtils2.indexOfString(path, CommonUtils.decodeString(""), 6);
     if (start < 0 && !hasBaseUrl) {
       this.directory = path;
       AppContext.INSTANCE.getClass();
@@ -71,72 +74,72 @@ public final class ImageLayout {
       if (start == -1) {
         start = 0;
       }
-      int end = StringUtils2.indexOfString(path, StringDecoder.decode(""), 6);
+      int end = StringUtils2.indexOfString(path, CommonUtils.decodeString(""), 6);
       String name;
       String message;
       if (end > start) {
         name = path.substring(start, end);
-        message = StringDecoder.decode("");
+        message = CommonUtils.decodeString("");
       } else {
         name = path.substring(start);
-        message = StringDecoder.decode("");
+        message = CommonUtils.decodeString("");
       }
       Preconditions.checkValueNotNull(name, message);
       this.directory = name;
       String url = PathUtils.join(baseUrl, path);
-      Preconditions.checkArgumentNotNull(url, StringDecoder.decode(""));
-      if (!TextUtils.isEmpty(url) && !StringUtils.startsWith(url, StringDecoder.decode(""), false)) {
+      Preconditions.checkArgumentNotNull(url, CommonUtils.decodeString(""));
+      if (!TextUtils.isEmpty(url) && !StringUtils.startsWith(url, CommonUtils.decodeString(""), false)) {
         AppPaths.INSTANCE.getClass();
         url = PathUtils.join(AppPaths.baseUrl, url);
       }
       source = url;
       AppContext.INSTANCE.getClass();
       // preload the layout image
-      ImageRequest request = ImageLoaders.with(AppContext.getAppContext()).load(url);
+      RequestBuilder request = Glide.with(AppContext.getAppContext()).load(url);
       request.getClass();
       request.into(new TargetWrapper<>(request.fetchEngine), request);
     }
-    String directoryName = json.optString(StringDecoder.decode(""));
+    String directoryName = json.optString(CommonUtils.decodeString(""));
     if (!TextUtils.isEmpty(directoryName)) {
       this.directory = directoryName;
     }
-    this.enabled = json.optBoolean(StringDecoder.decode(""), true);
-    this.visible = json.optBoolean(StringDecoder.decode(""), true);
-    loop = json.optBoolean(StringDecoder.decode(""));
-    this.autoPlay = json.optBoolean(StringDecoder.decode(""));
-    json.optBoolean(StringDecoder.decode(""));
-    this.muted = json.optBoolean(StringDecoder.decode(""));
-    JSONObject definitions = json.optJSONObject(StringDecoder.decode(""));
-    JSONArray entries = json.optJSONArray(StringDecoder.decode(""));
+    this.enabled = json.optBoolean(CommonUtils.decodeString(""), true);
+    this.visible = json.optBoolean(CommonUtils.decodeString(""), true);
+    loop = json.optBoolean(CommonUtils.decodeString(""));
+    this.autoPlay = json.optBoolean(CommonUtils.decodeString(""));
+    json.optBoolean(CommonUtils.decodeString(""));
+    this.muted = json.optBoolean(CommonUtils.decodeString(""));
+    JSONObject definitions = json.optJSONObject(CommonUtils.decodeString(""));
+    JSONArray entries = json.optJSONArray(CommonUtils.decodeString(""));
     layoutCount = entries.length();
     for (; index < layoutCount; index++) {
       JSONObject item = entries.optJSONObject(index);
       LayoutEntry entry = new LayoutEntry();
-      entry.vertices = item.optString(StringDecoder.decode(""));
-      String imagePath = item.optString(StringDecoder.decode(""));
+      entry.vertices = item.optString(CommonUtils.decodeString(""));
+      String imagePath = item.optString(CommonUtils.decodeString(""));
       ShapeSpec image;
       if (!TextUtils.isEmpty(imagePath)) {
         String localPath;
         resolve: {
           if (!hasBaseUrl) {
-            Preconditions.checkValueNotNull(imagePath, StringDecoder.decode(""));
-            if (!StringUtils2.containsText(imagePath, StringDecoder.decode(""), false)) {
+            Preconditions.checkValueNotNull(imagePath, CommonUtils.decodeString(""));
+            if (!StringUtils2.containsText(imagePath, CommonUtils.decodeString(""), false)) {
               AppContext.INSTANCE.getClass();
               localPath = ResourceUris.resolve(AppContext.getAppContext(), imagePath).toString();
-              Preconditions.checkValueNotNull(localPath, StringDecoder.decode(""));
+              Preconditions.checkValueNotNull(localPath, CommonUtils.decodeString(""));
               break resolve;
             }
           }
-          Preconditions.checkValueNotNull(imagePath, StringDecoder.decode(""));
-          int nameStart = StringUtils2.indexOfString(imagePath, StringDecoder.decode(""), 6);
+          Preconditions.checkValueNotNull(imagePath, CommonUtils.decodeString(""));
+          int nameStart = StringUtils2.indexOfString(imagePath, CommonUtils.decodeString(""), 6);
           if (nameStart == -1) {
             nameStart = 0;
           }
           String fileName = imagePath.substring(nameStart);
-          Preconditions.checkValueNotNull(fileName, StringDecoder.decode(""));
+          Preconditions.checkValueNotNull(fileName, CommonUtils.decodeString(""));
           String url = baseUrl + imagePath;
-          Preconditions.checkArgumentNotNull(url, StringDecoder.decode(""));
-          if (!TextUtils.isEmpty(url) && !StringUtils.startsWith(url, StringDecoder.decode(""), false)) {
+          Preconditions.checkArgumentNotNull(url, CommonUtils.decodeString(""));
+          if (!TextUtils.isEmpty(url) && !StringUtils.startsWith(url, CommonUtils.decodeString(""), false)) {
             AppPaths.INSTANCE.getClass();
             url = PathUtils.join(AppPaths.baseUrl, url);
           }
@@ -145,8 +148,8 @@ public final class ImageLayout {
           String layoutDirectory = this.directory;
           Preconditions.checkNotNull(layoutDirectory);
           paths.getClass();
-          StringDecoder.decode("");
-          StringDecoder.decode("");
+          CommonUtils.decodeString("");
+          CommonUtils.decodeString("");
           localPath = DownloadPaths.rootDir + "/.layout/" + layoutDirectory + "/" + fileName;
           if (!isInsideFolder(DownloadPaths.rootDir + "/.layout", localPath)) {
             this.layouts.add(entry);
@@ -159,32 +162,32 @@ public final class ImageLayout {
             String imageUrl = entry.imageUrl;
             Preconditions.checkNotNull(imageUrl);
             cache.getClass();
-            StringDecoder.decode("");
-            Preconditions.checkArgumentNotNull(localPath, StringDecoder.decode(""));
+            CommonUtils.decodeString("");
+            Preconditions.checkArgumentNotNull(localPath, CommonUtils.decodeString(""));
             ArrayList list = new ArrayList<>();
             list.add(new DownloadItem(imageUrl, localPath, null, false));
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             cache.enqueue(null, list);
           }
         }
         image = new ShapeSpec(localPath);
         entry.image = image;
       } else {
-        String shapePath = item.optString(StringDecoder.decode(""));
-        float width = item.optInt(StringDecoder.decode(""));
-        float height = item.optInt(StringDecoder.decode(""));
+        String shapePath = item.optString(CommonUtils.decodeString(""));
+        float width = item.optInt(CommonUtils.decodeString(""));
+        float height = item.optInt(CommonUtils.decodeString(""));
         if (!TextUtils.isEmpty(shapePath) && width > 0.0F && height > 0.0F) {
           image = new ShapeSpec(shapePath, width, height);
           entry.image = image;
         } else {
           // fall back to a shared shape definition referenced by key
-          String key = item.optString(StringDecoder.decode(""));
+          String key = item.optString(CommonUtils.decodeString(""));
           if (!TextUtils.isEmpty(key) && definitions != null) {
             JSONObject definition = definitions.optJSONObject(key);
             if (definition != null) {
-              String definitionPath = definition.optString(StringDecoder.decode(""));
-              float definitionWidth = definition.optInt(StringDecoder.decode(""));
-              float definitionHeight = definition.optInt(StringDecoder.decode(""));
+              String definitionPath = definition.optString(CommonUtils.decodeString(""));
+              float definitionWidth = definition.optInt(CommonUtils.decodeString(""));
+              float definitionHeight = definition.optInt(CommonUtils.decodeString(""));
               if (!TextUtils.isEmpty(definitionPath) && definitionWidth > 0.0F && definitionHeight > 0.0F) {
                 entry.image = new ShapeSpec(definitionPath, definitionWidth, definitionHeight);
               }
@@ -263,8 +266,8 @@ public final class ImageLayout {
   }
 
   public ImageLayout(JSONArray array, float width, float height, String directory) {
-    StringDecoder.decode("");
-    Preconditions.checkArgumentNotNull(directory, StringDecoder.decode(""));
+    CommonUtils.decodeString("");
+    Preconditions.checkArgumentNotNull(directory, CommonUtils.decodeString(""));
     layouts = new ArrayList<>();
     images = new ArrayList<>();
     try {
@@ -273,14 +276,14 @@ public final class ImageLayout {
       int length = array.length();
       for (int i = 0; i < length; i++) {
         JSONObject item = array.getJSONObject(i);
-        String imageName = item.optString(StringDecoder.decode(""));
-        Preconditions.checkValueNotNull(imageName, StringDecoder.decode(""));
-        if (imageName.length() != 0 && !StringUtils.matches(imageName, StringDecoder.decode(""), true)) {
+        String imageName = item.optString(CommonUtils.decodeString(""));
+        Preconditions.checkValueNotNull(imageName, CommonUtils.decodeString(""));
+        if (imageName.length() != 0 && !StringUtils.matches(imageName, CommonUtils.decodeString(""), true)) {
           images.add(new ShapeSpec(directory + "/" + imageName));
         } else {
           images.add(null);
         }
-        JSONArray rect = item.optJSONArray(StringDecoder.decode(""));
+        JSONArray rect = item.optJSONArray(CommonUtils.decodeString(""));
         if (rect != null && rect.length() == 4) {
           // edge offsets converted to percentages of the given size
           double percent = 100.0F;
@@ -299,7 +302,7 @@ public final class ImageLayout {
                 new PointF(left, bottom)});
           }
         } else {
-          JSONArray pointList = item.optJSONArray(StringDecoder.decode(""));
+          JSONArray pointList = item.optJSONArray(CommonUtils.decodeString(""));
           if (pointList != null) {
             int pointCount = pointList.length();
             PointF[] points = new PointF[pointCount];
@@ -339,11 +342,11 @@ public final class ImageLayout {
       int comma = StringUtils2.indexOfChar(text, ',', 0, false, 6);
       if (comma > 0) {
         String xText = text.substring(0, comma);
-        Preconditions.checkValueNotNull(xText, StringDecoder.decode(""));
+        Preconditions.checkValueNotNull(xText, CommonUtils.decodeString(""));
         float x = Float.parseFloat(xText);
         comma++;
         String yText = text.substring(comma);
-        Preconditions.checkValueNotNull(yText, StringDecoder.decode(""));
+        Preconditions.checkValueNotNull(yText, CommonUtils.decodeString(""));
         float y = Float.parseFloat(yText);
         return new PointF(x, y);
       }

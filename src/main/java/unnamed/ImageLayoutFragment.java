@@ -23,6 +23,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ImageLayoutFragment
         extends BaseFragment<FragmentImageLayoutBinding, ImageLayoutViewModel>
@@ -33,7 +44,7 @@ public final class ImageLayoutFragment
     public final ColorFilterAdapter getAdapter() {
         return (ColorFilterAdapter) adapterLazy.getValue();
     }
-    public final LazyValue adapterLazy = LazyFactory.create(AdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(ColorFilterAdapterFactory.INSTANCE);
 
     public boolean showPremium;
     public LinearLayoutManager layoutManager;
@@ -63,14 +74,14 @@ public final class ImageLayoutFragment
         UiUtils.setVisible(dividerView, false);
         if (getHostActivity() instanceof ImagePuzzleEditActivity) {
             // Reads the canvas ratio and hands it to the edit activity
-            @CoroutineDebugInfo(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onDestroyView$1", f = "ImageLayoutFragment.kt", l = {206,
+            @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onDestroyView$1", f = "ImageLayoutFragment.kt", l = {206,
                     207}, m = "invokeSuspend")
-            final class DestroyViewCoroutine extends ContinuationImpl2 implements Lambda2 {
+            final class DestroyViewCoroutine extends SuspendLambda implements Function2 {
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((DestroyViewCoroutine) (Object) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                    return ((DestroyViewCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -81,10 +92,10 @@ public final class ImageLayoutFragment
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
-                                throw new IllegalStateException(StringDecoder.decodeString(""));
+                                throw new IllegalStateException(CommonUtils.decodeString(""));
                             }
                             AdConfig.throwOnFailure(result);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         AdConfig.throwOnFailure(result);
                     } else {
@@ -100,25 +111,25 @@ public final class ImageLayoutFragment
                     float ratio = ((Number) result).floatValue();
                     int startIndex = ImageLayoutFragment.START_INDEX;
                     AppCompatActivity hostActivity = fragment.getHostActivity();
-                    StringDecoder.decodeString("");
+                    CommonUtils.decodeString("");
                     ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity) hostActivity;
                     label = 2;
                     if (activity.updateRatio(ratio, this) == suspended) {
                         return suspended;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                public DestroyViewCoroutine(SuspendContinuation<? super DestroyViewCoroutine> continuation) {
-                    super(2, (SuspendContinuation) continuation);
+                public DestroyViewCoroutine(Continuation<? super DestroyViewCoroutine> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final SuspendContinuation<UnitValue> create(Object scope, SuspendContinuation<?> continuation) {
-                    return (SuspendContinuation<UnitValue>) (SuspendContinuation) new DestroyViewCoroutine((SuspendContinuation) continuation);
+                public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new DestroyViewCoroutine((Continuation) continuation);
                 }
             }
-            GeneralUtils.startCoroutineOnMain(LifecycleScopes.getLifecycleScope(this), null, new DestroyViewCoroutine(null), 3);
+            GeneralUtils.startCoroutineOnMain(LifecycleOwnerKt.getLifecycleScope(this), null, new DestroyViewCoroutine(null), 3);
         }
         setKeepScreenOn(false);
 
@@ -127,13 +138,13 @@ public final class ImageLayoutFragment
 
     @Override
     public final void onItemViewAction(ItemAdapter<?, ?> itemAdapter, View view, int position) {
-        StringDecoder.decodeString("");
-        Preconditions.checkParameterNotNull(view, StringDecoder.decodeString(""));
+        CommonUtils.decodeString("");
+        Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
         ColorFilterAdapter adapter = getAdapter();
         int previousPosition = adapter.selectedPosition;
         if (previousPosition != position) {
-            adapter.notifyItemChanged(previousPosition, StringDecoder.decodeString(""));
-            adapter.notifyItemChanged(position, StringDecoder.decodeString(""));
+            adapter.notifyItemChanged(previousPosition, CommonUtils.decodeString(""));
+            adapter.notifyItemChanged(position, CommonUtils.decodeString(""));
             adapter.selectedPosition = position;
         }
 
@@ -144,11 +155,11 @@ public final class ImageLayoutFragment
         int polygonCount = polygons != null ? polygons.length : 0;
         ItemUtils.INSTANCE.getClass();
         if (polygonCount < ItemUtils.getTemplateItemCount()) {
-            Logger2.log(6, logTag, StringDecoder.decodeString(""));
+            Logger2.log(6, logTag, CommonUtils.decodeString(""));
             return;
         }
         if (PhotoEditSaveManager.instanceHolder.get().isSaving) {
-            Logger2.log(6, StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+            Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
             return;
         }
 
@@ -166,7 +177,7 @@ public final class ImageLayoutFragment
         setPremiumVisible(layout.loop && !AppStore.isPurchased());
 
         AnalyticsLogger.INSTANCE.getClass();
-        AnalyticsLogger.logSingleParam(getAppContext(), StringDecoder.decodeString(""), directoryName);
+        AnalyticsLogger.logSingleParam(getAppContext(), CommonUtils.decodeString(""), directoryName);
     }
 
     public final void applySelection() {
@@ -200,7 +211,7 @@ public final class ImageLayoutFragment
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions.checkParameterNotNull(view, StringDecoder.decodeString(""));
+        Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, bundle);
         if (!isEditorReady()) {
             openFragment(ImageLayoutFragment.class);
@@ -215,20 +226,20 @@ public final class ImageLayoutFragment
         }
 
         if (bundle != null) {
-            showPremium = bundle.getBoolean(StringDecoder.decodeString(""));
+            showPremium = bundle.getBoolean(CommonUtils.decodeString(""));
         }
 
         setHintVisible(false);
 
         // Shows the premium circle animation until the premium entry has been clicked
-        @CoroutineDebugInfo(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$1", f = "ImageLayoutFragment.kt", l = {68,
+        @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$1", f = "ImageLayoutFragment.kt", l = {68,
                 69}, m = "invokeSuspend")
-        final class ViewCreatedCoroutine extends ContinuationImpl2 implements Lambda2 {
+        final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((ViewCreatedCoroutine) (Object) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ViewCreatedCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -238,10 +249,10 @@ public final class ImageLayoutFragment
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
-                            throw new IllegalStateException(StringDecoder.decodeString(""));
+                            throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
                         AdConfig.throwOnFailure(result);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     AdConfig.throwOnFailure(result);
                 } else {
@@ -257,26 +268,26 @@ public final class ImageLayoutFragment
                     }
                 }
                 Boolean clicked = (Boolean) result;
-                BackgroundDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                UiDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ShowCircleCoroutine showCircle = new ShowCircleCoroutine(clicked, ImageLayoutFragment.this, null);
                 label = 2;
                 if (GeneralUtils.withContext(this, mainDispatcher, showCircle) == suspended) {
                     return suspended;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            public ViewCreatedCoroutine(SuspendContinuation<? super ViewCreatedCoroutine> continuation) {
-                super(2, (SuspendContinuation) continuation);
+            public ViewCreatedCoroutine(Continuation<? super ViewCreatedCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final SuspendContinuation<UnitValue> create(Object scope, SuspendContinuation<?> continuation) {
-                return (SuspendContinuation<UnitValue>) (SuspendContinuation) new ViewCreatedCoroutine((SuspendContinuation) continuation);
+            public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new ViewCreatedCoroutine((Continuation) continuation);
             }
         }
-        GeneralUtils.startCoroutineOnMain(LifecycleScopes.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
+        GeneralUtils.startCoroutineOnMain(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
 
         ((FragmentImageLayoutBinding) getBinding()).proPremium.circleView.setOnClickListener(this);
         ((FragmentImageLayoutBinding) getBinding()).proPremium.btnPremiumPro.setOnClickListener(this);
@@ -298,14 +309,14 @@ public final class ImageLayoutFragment
         layouts.setAdapter(getAdapter());
 
         // Loads the layouts, then selects the template stored for the current item count
-        @CoroutineDebugInfo(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$3", f = "ImageLayoutFragment.kt", l = {90,
+        @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$3", f = "ImageLayoutFragment.kt", l = {90,
                 91, 96}, m = "invokeSuspend")
-        final class LayoutsLoadCoroutine extends ContinuationImpl2 implements Lambda2 {
+        final class LayoutsLoadCoroutine extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((LayoutsLoadCoroutine) (Object) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                return ((LayoutsLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -318,10 +329,10 @@ public final class ImageLayoutFragment
                         if (state != 1) {
                             if (state != 2) {
                                 if (state != 3) {
-                                    throw new IllegalStateException(StringDecoder.decodeString(""));
+                                    throw new IllegalStateException(CommonUtils.decodeString(""));
                                 }
                                 AdConfig.throwOnFailure(result);
-                                return UnitValue.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             AdConfig.throwOnFailure(result);
                             break loaded;
@@ -338,8 +349,8 @@ public final class ImageLayoutFragment
                         }
                     }
                     List layoutList = (List) result;
-                    BackgroundDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
-                    UiDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                    CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     SetLayoutsCoroutine setLayouts = new SetLayoutsCoroutine(fragment, layoutList, null);
                     label = 2;
                     if (GeneralUtils.withContext(this, mainDispatcher, setLayouts) == suspended) {
@@ -348,25 +359,25 @@ public final class ImageLayoutFragment
                 }
                 AppStore.INSTANCE.getClass();
                 String layoutCode = fragment.selectedLayoutCode = AppStore.getTemplateIdFor(count);
-                UiDispatcher mainDispatcher = MainDispatcherHolder.MAIN;
+                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 SelectLayoutCoroutine selectLayout = new SelectLayoutCoroutine(fragment, layoutCode, null);
                 label = 3;
                 if (GeneralUtils.withContext(this, mainDispatcher, selectLayout) == suspended) {
                     return suspended;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
-            public LayoutsLoadCoroutine(SuspendContinuation<? super LayoutsLoadCoroutine> continuation) {
-                super(2, (SuspendContinuation) continuation);
+            public LayoutsLoadCoroutine(Continuation<? super LayoutsLoadCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final SuspendContinuation<UnitValue> create(Object scope, SuspendContinuation<?> continuation) {
-                return (SuspendContinuation<UnitValue>) (SuspendContinuation) new LayoutsLoadCoroutine((SuspendContinuation) continuation);
+            public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LayoutsLoadCoroutine((Continuation) continuation);
             }
         }
-        GeneralUtils.startCoroutineOnMain(LifecycleScopes.getLifecycleScope(this), null, new LayoutsLoadCoroutine(null), 3);
+        GeneralUtils.startCoroutineOnMain(LifecycleOwnerKt.getLifecycleScope(this), null, new LayoutsLoadCoroutine(null), 3);
 
         getAdapter().onItemActionListener = this;
         LinearLayoutManager manager = layoutManager;
@@ -381,8 +392,8 @@ public final class ImageLayoutFragment
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        StringDecoder.decodeString("");
-        bundle.putBoolean(StringDecoder.decodeString(""), showPremium);
+        CommonUtils.decodeString("");
+        bundle.putBoolean(CommonUtils.decodeString(""), showPremium);
     }
 
     public final void setPremiumVisible(boolean visible) {
@@ -419,7 +430,7 @@ public final class ImageLayoutFragment
 
     @Override
     public final void onChanged(UiEvent event) {
-        Preconditions.checkParameterNotNull(event, StringDecoder.decodeString(""));
+        Preconditions.checkParameterNotNull(event, CommonUtils.decodeString(""));
         super.onChanged(event);
         if (event.code == 339) {
             openFragment(ImageLayoutFragment.class);
@@ -429,7 +440,7 @@ public final class ImageLayoutFragment
     @Override
     public final void onProgressChanged(int progress) {
         if (progress == 33 && getAdapter().getItemCount() == 0) {
-            GeneralUtils.startCoroutineOnMain(LifecycleScopes.getLifecycleScope(this), null, new StoreDataChangedJob(this, null), 3);
+            GeneralUtils.startCoroutineOnMain(LifecycleOwnerKt.getLifecycleScope(this), null, new StoreDataChangedJob(this, null), 3);
         }
     }
 
@@ -438,7 +449,7 @@ public final class ImageLayoutFragment
         Integer viewId = view != null ? view.getId() : null;
         if (viewId != null && viewId == R.id.f5 || viewId != null && viewId == R.id.hx) {
             Bundle bundle = new Bundle();
-            bundle.putString(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+            bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
 
             FragmentFactory factory = FragmentFactory.INSTANCE;
             AppCompatActivity hostActivity = getHostActivity();
@@ -449,13 +460,13 @@ public final class ImageLayoutFragment
             AppStore.put(AppStore.Keys.premiumEntryClicked(), Boolean.TRUE);
 
             AnimCircleView circleView = ((FragmentImageLayoutBinding) getBinding()).proPremium.circleView;
-            Preconditions.checkExpressionNotNull(circleView, StringDecoder.decodeString(""));
+            Preconditions.checkExpressionNotNull(circleView, CommonUtils.decodeString(""));
             BaseFragment.setViewVisibility(circleView, false);
         } else if (viewId == null || viewId != R.id.eo) {
             if (viewId != null && viewId == R.id.fa) {
                 if (showPremium) {
                     Bundle bundle = new Bundle();
-                    bundle.putString(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                    bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                     FragmentFactory factory = FragmentFactory.INSTANCE;
                     AppCompatActivity hostActivity = getHostActivity();
                     factory.getClass();
@@ -469,5 +480,5 @@ public final class ImageLayoutFragment
         }
     }
 
-    public final String logTag = StringDecoder.decodeString("");
+    public final String logTag = CommonUtils.decodeString("");
 }

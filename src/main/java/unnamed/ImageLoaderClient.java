@@ -7,16 +7,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageLoaderClient {
-    public static final ContextScope scope;
-    public static final Lazy2 clientLazy;
-    public static final Lazy2 converterLazy;
+    public static final CoroutineScope scope;
+    public static final Lazy clientLazy;
+    public static final Lazy converterLazy;
     public static final LinkedHashMap pendingRequests;
     public static final LinkedHashMap retrofitCache;
 
     static {
-        CoroutineDispatcher secondaryContext = Constants.DEFAULT_SECONDARY;
+        CoroutineDispatcher secondaryContext = Dispatchers.getIO();
         CoroutineName coroutineName = new CoroutineName(CommonUtils.decodeString(""));
         secondaryContext.getClass();
         CoroutineContext combined = CoroutineContext.ContextFactory.combine(secondaryContext, coroutineName);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,27 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ImageMosaicBrushFragment
     extends BaseFragment<FragmentImageMosaicBrushBinding, ImageMosaicBrushViewModel>
@@ -40,8 +62,8 @@ public final class ImageMosaicBrushFragment
   public static final int DEFAULT_VALUE = 0;
 
   public final String labelText;
-  public final s72 adapterLazy;
-  public final s72 layoutManagerLazy;
+  public final Lazy adapterLazy;
+  public final Lazy layoutManagerLazy;
 
   public View topBar;
   public AppCompatImageView backButton;
@@ -68,7 +90,7 @@ public final class ImageMosaicBrushFragment
     liveDataObserver = new MosaicBrushObserver(this);
   }
 
-  final class LayoutManagerCreator extends z01 implements mj0 {
+  final class LayoutManagerCreator extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
       getAppContext();
@@ -160,19 +182,19 @@ public final class ImageMosaicBrushFragment
     initialItem.name = CommonUtils.decodeString("");
     initialItem.iconRes = R.drawable.pj;
     selectedItem = initialItem;
-    @z00(c = "com.renrenex.grid.fragment.imagefragment.ImageMosaicBrushFragment$onViewCreated$1", f = "ImageMosaicBrushFragment.kt", l = {96,
+    @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageMosaicBrushFragment$onViewCreated$1", f = "ImageMosaicBrushFragment.kt", l = {96,
         106, 107}, m = "invokeSuspend")
-    final class MosaicInitCoroutine extends j72 implements ck0 {
+    final class MosaicInitCoroutine extends SuspendLambda implements Function2 {
       public int label;
 
       @Override
       public final Object invoke(Object scope, Object completion) {
-        return ((MosaicInitCoroutine) (Object) create((mv) scope, (pu) completion)).invokeSuspend(oe2.a);
+        return ((MosaicInitCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
       public final Object invokeSuspend(Object result) {
-        ov suspended = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = label;
         ImageMosaicBrushFragment fragment = ImageMosaicBrushFragment.this;
         flowStep: {
@@ -182,19 +204,19 @@ public final class ImageMosaicBrushFragment
                 if (state != 3) {
                   throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
-                zh1.N(result);
-                return oe2.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
               }
-              zh1.N(result);
+              ResultKt.throwOnFailure(result);
               break flowStep;
             }
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
           } else {
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             ImageMosaicBrushViewModel viewModel = fragment.getViewModel();
             EditView editView = fragment.editView;
             Rect bounds = fragment.bounds;
-            gx0.c(bounds);
+            Intrinsics.checkNotNull(bounds);
             label = 1;
             MosaicItem item = initialItem;
             if (editView == null || item == null) {
@@ -238,34 +260,34 @@ public final class ImageMosaicBrushFragment
               liveData.e(lifecycleOwner, observer);
             }
           }
-          SaveTask createdFlow = AppStore.createFlow(AppStore.AppStoreKeys.proEntryClickedKey());
+          SaveTask createdFlow = AppStore.createFlow(AppStore.Keys.proEntryClickedKey());
           label = 2;
-          result = l9.u(createdFlow, this);
+          result = FlowKt.first(createdFlow, this);
           if (result == suspended) {
             return suspended;
           }
         }
         Boolean isPremium = (Boolean) result;
-        w51 dispatcher = y51.a;
+        MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
         PremiumVisibilityCoroutine coroutine =
             new PremiumVisibilityCoroutine(isPremium, fragment, null);
         label = 3;
-        if (l9.C(this, dispatcher, coroutine) == suspended) {
+        if (BuildersKt.withContext(dispatcher, coroutine, this) == suspended) {
           return suspended;
         }
-        return oe2.a;
+        return Unit.INSTANCE;
       }
 
-      public MosaicInitCoroutine(pu<? super MosaicInitCoroutine> completion) {
-        super(2, (pu) completion);
+      public MosaicInitCoroutine(Continuation<? super MosaicInitCoroutine> completion) {
+        super(2, (Continuation) completion);
       }
 
       @Override
-      public final pu<oe2> create(Object scope, pu<?> completion) {
-        return (pu<oe2>) (pu) new MosaicInitCoroutine((pu) completion);
+      public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new MosaicInitCoroutine((Continuation) completion);
       }
     }
-    l9.z(k33.m(this), null, new MosaicInitCoroutine(null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MosaicInitCoroutine(null));
     getBinding().proPremium.circleView.setOnClickListener(this);
     getBinding().proPremium.btnPremiumPro.setOnClickListener(this);
     topBar = getHostActivity().findViewById(R.id.j_);
@@ -294,7 +316,7 @@ public final class ImageMosaicBrushFragment
     RecyclerView recyclerView = getBinding().recyclerView;
     Object value = layoutManagerLazy.getValue();
     recyclerView.setLayoutManager((LinearLayoutManager) value);
-    int spacing = DensityUtils.dp2px(getAppContext(), 10.0F);
+    int spacing = DensityUtils.dpToPx(getAppContext(), 10.0F);
     SpacingDecoration decoration = new SpacingDecoration(spacing);
     recyclerView.g(decoration);
     recyclerView.setAdapter(this.getMosaicAdapter());
@@ -312,7 +334,7 @@ public final class ImageMosaicBrushFragment
       getBinding().viewBottomColor.setBackgroundColor(-1);
       TextView proPremium = getBinding().proPremium.btnPremiumPro;
       int textRes;
-      if (AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.AppStoreKeys.proOfferKey())) {
+      if (AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.proOfferKey())) {
         textRes = R.string.le;
       } else {
         textRes = R.string.lc;
@@ -366,7 +388,7 @@ public final class ImageMosaicBrushFragment
 
   public final void setBrushSize(int size) {
     // Maps the 1..100 slider value to a stroke width of 10..50 dp.
-    float newSize = DensityUtils.dp2px(getAppContext(), size / 100.0F * 40 + 10);
+    float newSize = DensityUtils.dpToPx(getAppContext(), size / 100.0F * 40 + 10);
     if (isEraserMode) eraserSize = size;
     else brushSize = size;
     ItemMosaicBrushHelper brushHelper = getViewModel().mosaicProcessor;
@@ -405,7 +427,7 @@ public final class ImageMosaicBrushFragment
                   Bundle args = new Bundle();
                   args.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                   FragmentFactory.showFragmentIfAbsent(getHostActivity(), args);
-                  AppStore.put(AppStore.AppStoreKeys.proEntryClickedKey(), Boolean.TRUE);
+                  AppStore.put(AppStore.Keys.proEntryClickedKey(), Boolean.TRUE);
                   AnimCircleView animCircleView = getBinding().proPremium.circleView;
                   BaseFragment.setViewVisibility(animCircleView, false);
                 }
@@ -444,7 +466,7 @@ public final class ImageMosaicBrushFragment
             prepareApply();
             getBinding().mosaicSeekbar.setEnableNotChangeColor(false);
             ImageMosaicBrushViewModel viewModel = getViewModel();
-            final class PremiumCallback extends z01 implements oj0 {
+            final class PremiumCallback extends Lambda implements Function1 {
               @Override
               public final Object invoke(Object isApplied) {
                 ((Boolean) isApplied).booleanValue();
@@ -454,7 +476,7 @@ public final class ImageMosaicBrushFragment
                 BaseFragment.applyDefaultScale(fragment);
                 fragment.clearSelection();
                 fragment.openFragment(ImageMosaicBrushFragment.class);
-                return oe2.a;
+                return Unit.INSTANCE;
               }
 
               public PremiumCallback() {
@@ -492,8 +514,7 @@ public final class ImageMosaicBrushFragment
                 MosaicSaveManager saveManager = MosaicSaveManager.instanceLazy.getValue();
                 saveManager.savedImagePath = QualityLevels.getSavePath();
                 // Saves the mosaic in the background and then runs the callback.
-                l9.z(n2.m(viewModel), m40.b,
-                    new MosaicApplyCoroutine(saveManager, callback, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), m40.b, CoroutineStart.DEFAULT, new MosaicApplyCoroutine(saveManager, callback, null));
                 return;
               }
               ItemUtils.setDoodleEnabled(false);
@@ -517,7 +538,7 @@ public final class ImageMosaicBrushFragment
               doodleView.strokes.add(stroke);
               ArrayList<String> list = doodleView.pendingRecords;
               String strokeId = stroke.id;
-              gx0.c(strokeId);
+              Intrinsics.checkNotNull(strokeId);
               list.add(strokeId);
               doodleView.renderStrokes();
               doodleView.compositeSources();
@@ -553,7 +574,7 @@ public final class ImageMosaicBrushFragment
 
   @Override
   public final Rect createRect(int width, int height) {
-    int bottomOffset = height - DensityUtils.dp2px(getAppContext(), 230.0F);
+    int bottomOffset = height - DensityUtils.dpToPx(getAppContext(), 230.0F);
     return new Rect(0, 0, width, bottomOffset);
   }
 
@@ -645,23 +666,23 @@ public final class ImageMosaicBrushFragment
     UiUtils.setVisible(topBar, false);
     UiUtils.setVisible(bottomBar, false);
     if (getHostActivity() instanceof ImagePuzzleEditActivity) {
-      @z00(c = "com.renrenex.grid.fragment.imagefragment.ImageMosaicBrushFragment$onDestroyView$1", f = "ImageMosaicBrushFragment.kt", l = 396, m = "invokeSuspend")
-      final class PositionModeCoroutine extends j72 implements ck0 {
+      @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageMosaicBrushFragment$onDestroyView$1", f = "ImageMosaicBrushFragment.kt", l = 396, m = "invokeSuspend")
+      final class PositionModeCoroutine extends SuspendLambda implements Function2 {
         public int label;
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-          return ((PositionModeCoroutine) (Object) create((mv) scope, (pu) completion)).invokeSuspend(oe2.a);
+          return ((PositionModeCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-          ov suspended = ov.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           ImageMosaicBrushFragment fragment = ImageMosaicBrushFragment.this;
           switch (this.label) {
             case 0: {
-              zh1.N(result);
-              dl1.a prefKey = (dl1.a) AppStore.AppStoreKeys.imageModeKey.getValue();
+              ResultKt.throwOnFailure(result);
+              Preferences.Key prefKey = (Preferences.Key) AppStore.Keys.imageModeKey.getValue();
               int modeTap = AppStore.getInt(prefKey, 1);
               Rect rect = UiUtils.getPreviewAreaRect(fragment.getAppContext(), true);
               ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity) fragment.getHostActivity();
@@ -674,7 +695,7 @@ public final class ImageMosaicBrushFragment
               break;
             }
             case 1:
-              zh1.N(result);
+              ResultKt.throwOnFailure(result);
               break;
             default:
               throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -692,19 +713,19 @@ public final class ImageMosaicBrushFragment
             imageItem.translate(imageItem.dragX, imageItem.dragY);
           }
           activity.updateMenuState(15);
-          return oe2.a;
+          return Unit.INSTANCE;
         }
 
-        public PositionModeCoroutine(pu<? super PositionModeCoroutine> completion) {
-          super(2, (pu) completion);
+        public PositionModeCoroutine(Continuation<? super PositionModeCoroutine> completion) {
+          super(2, (Continuation) completion);
         }
 
         @Override
-        public final pu<oe2> create(Object scope, pu<?> completion) {
-          return (pu<oe2>) (pu) new PositionModeCoroutine((pu) completion);
+        public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
+          return (Continuation<Unit>) (Continuation) new PositionModeCoroutine((Continuation) completion);
         }
       }
-      l9.z(k33.m(this), null, new PositionModeCoroutine(null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionModeCoroutine(null));
     }
     setKeepScreenOn(false);
   }
@@ -727,47 +748,47 @@ public final class ImageMosaicBrushFragment
     if (savedInstanceState != null) {
       Parcelable restored = savedInstanceState.getParcelable(CommonUtils.decodeString(""));
       bounds = restored instanceof Rect ? (Rect) restored : null;
-      @z00(c = "com.renrenex.grid.fragment.imagefragment.ImageMosaicBrushFragment$onViewStateRestored$1$1", f = "ImageMosaicBrushFragment.kt", l = 175, m = "invokeSuspend")
-      final class RestoreBoundsCoroutine extends j72 implements ck0 {
+      @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageMosaicBrushFragment$onViewStateRestored$1$1", f = "ImageMosaicBrushFragment.kt", l = 175, m = "invokeSuspend")
+      final class RestoreBoundsCoroutine extends SuspendLambda implements Function2 {
         public int label;
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-          return ((RestoreBoundsCoroutine) (Object) create((mv) scope, (pu) completion)).invokeSuspend(oe2.a);
+          return ((RestoreBoundsCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object result) {
-          ov suspended = ov.COROUTINE_SUSPENDED;
+          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
           switch (this.label) {
             case 0:
-              zh1.N(result);
+              ResultKt.throwOnFailure(result);
               this.label = 1;
               if (o20.a(200L, this) == suspended) {
                 return suspended;
               }
               break;
             case 1:
-              zh1.N(result);
+              ResultKt.throwOnFailure(result);
               break;
             default:
               throw new IllegalStateException(CommonUtils.decodeString(""));
           }
           ImageMosaicBrushFragment fragment = ImageMosaicBrushFragment.this;
           fragment.getViewModel().processChangedDisplaySize(fragment.bounds);
-          return oe2.a;
+          return Unit.INSTANCE;
         }
 
-        public RestoreBoundsCoroutine(pu<? super RestoreBoundsCoroutine> completion) {
-          super(2, (pu) completion);
+        public RestoreBoundsCoroutine(Continuation<? super RestoreBoundsCoroutine> completion) {
+          super(2, (Continuation) completion);
         }
 
         @Override
-        public final pu<oe2> create(Object scope, pu<?> completion) {
-          return (pu<oe2>) (pu) new RestoreBoundsCoroutine((pu) completion);
+        public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
+          return (Continuation<Unit>) (Continuation) new RestoreBoundsCoroutine((Continuation) completion);
         }
       }
-      l9.z(k33.m(this), null, new RestoreBoundsCoroutine(null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBoundsCoroutine(null));
     }
   }
 

@@ -5,9 +5,15 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class ImagePickerAdapter extends BaseAdapter {
    public final SynchronizedLazy spacing$delegate;
@@ -26,7 +32,7 @@ public final class ImagePickerAdapter extends BaseAdapter {
             return ImagePickerAdapter.this.getContext().getResources().getDimension(photoeditor.renrenex.grid.collagemaker.R.dimen.op);
          }
       }
-      spacing$delegate = LazyUtils.lazy(new SpacingInitializer());
+      spacing$delegate = LazyKt.lazy(new SpacingInitializer());
       final class ItemWidthInitializer extends Lambda implements Function0 {
          public ItemWidthInitializer() {
             super(0);
@@ -39,15 +45,15 @@ public final class ImagePickerAdapter extends BaseAdapter {
             return (DensityUtils.getScreenWidth(adapter.getContext()) - ((Number)adapter.spacing$delegate.getValue()).floatValue() * 2) / 3;
          }
       }
-      itemWidth$delegate = LazyUtils.lazy(new ItemWidthInitializer());
+      itemWidth$delegate = LazyKt.lazy(new ItemWidthInitializer());
       showBadge = AppConfig.isLegacyFlagSet();
    }
 
    @Override
    public final void convert(BaseViewHolder holder, Object o) {
       AudioDownloadItem item = (AudioDownloadItem)o;
-      StringDecoder.decodeString("");
-      Intrinsics.checkNotNullParameter(item, StringDecoder.decodeString(""));
+      CommonUtils.decodeString("");
+      Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
       ImageView thumbnail = (ImageView)holder.getView(photoeditor.renrenex.grid.collagemaker.R.id.px);
       ImageView vipIcon = (ImageView)holder.getView(photoeditor.renrenex.grid.collagemaker.R.id.qe);
       ImageView downloadIcon = (ImageView)holder.getView(photoeditor.renrenex.grid.collagemaker.R.id.pn);
@@ -60,7 +66,7 @@ public final class ImagePickerAdapter extends BaseAdapter {
       layoutParams.width = (int)((Number)itemWidth.getValue()).floatValue();
       layoutParams.height = thumbnailHeight;
       thumbnail.requestLayout();
-      ImageRequestBuilder request = CommonUtils.getGlide(this.getContext()).load(item.thumbnailUrl).placeholder(photoeditor.renrenex.grid.collagemaker.R.drawable.fd);
+      RequestBuilder request = Glide.with(this.getContext()).load(item.thumbnailUrl).placeholder(photoeditor.renrenex.grid.collagemaker.R.drawable.fd);
       request.into(new WidgetLayout(thumbnail, downloadingAnim, vipLoading), request);
       boolean locked = item.isLocked() && !this.showBadge;
       ViewUtils.setVisibleOrGone(vipIcon, locked);
@@ -83,10 +89,10 @@ public final class ImagePickerAdapter extends BaseAdapter {
    @Override
    public final void convertPayloads(BaseViewHolder holder, Object o, List payloads) {
       BackgroundItemBase item = (AudioDownloadItem)o;
-      StringDecoder.decodeString("");
-      Intrinsics.checkNotNullParameter(item, StringDecoder.decodeString(""));
-      Intrinsics.checkNotNullParameter(payloads, StringDecoder.decodeString(""));
-      if (payloads.contains(StringDecoder.decodeString(""))) {
+      CommonUtils.decodeString("");
+      Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(payloads, CommonUtils.decodeString(""));
+      if (payloads.contains(CommonUtils.decodeString(""))) {
          ImageView downloadIcon = (ImageView)holder.getView(photoeditor.renrenex.grid.collagemaker.R.id.pn);
          ProgressBar loadingView = (ProgressBar)holder.getView(photoeditor.renrenex.grid.collagemaker.R.id.ny);
          Integer status = DownloadCache.Companion.getCache().getStatus(item.key);

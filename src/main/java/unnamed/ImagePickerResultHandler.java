@@ -2,13 +2,20 @@ package unnamed;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$processActivityResult$1", f = "ImagePickerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ImagePickerResultHandler extends ContinuationImpl2 implements Function2 {
-    public final androidx.appcompat.app.c $activity;
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$processActivityResult$1", f = "ImagePickerViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ImagePickerResultHandler extends SuspendLambda implements Function2 {
+    public final androidx.appcompat.app.AppCompatActivity $activity;
     public final Uri $uri;
 
-    public ImagePickerResultHandler(androidx.appcompat.app.c activity, Uri uri, Continuation<? super ImagePickerResultHandler> continuation) {
+    public ImagePickerResultHandler(androidx.appcompat.app.AppCompatActivity activity, Uri uri, Continuation<? super ImagePickerResultHandler> continuation) {
         super(2, (Continuation) continuation);
         this.$activity = activity;
         this.$uri = uri;
@@ -26,8 +33,8 @@ public final class ImagePickerResultHandler extends ContinuationImpl2 implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.checkFailure(obj);
-        androidx.appcompat.app.c context = this.$activity;
+        ResultKt.throwOnFailure(obj);
+        androidx.appcompat.app.AppCompatActivity context = this.$activity;
         Uri uri = this.$uri;
         if (!TextUtils.isEmpty(ResultKt.resolvePath(context, uri))) {
             FileUtils.processFile(ResultKt.toFile(uri));

@@ -10,18 +10,29 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.renrenex.grid.databinding.FragmentImagePreviewLayoutBinding;
 import com.renrenex.grid.viewmodel.BaseViewModel;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewLayoutBinding, BaseViewModel> {
     public static final int DEFAULT_VALUE;
     public int smallSizePx;
     public int largeSizePx;
     public int maxImageSize;
-    public final String tag = StringDecoder.decode("");
+    public final String tag = CommonUtils.decodeString("");
 
     static {
         DEFAULT_VALUE = 0;
@@ -37,18 +48,18 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
         BaseBundle args = this.arguments;
         String path;
         if (args != null) {
-            path = args.getString(StringDecoder.decode(""));
+            path = args.getString(CommonUtils.decodeString(""));
         } else {
             path = null;
         }
         if (!TextChecks.isNullOrEmpty(path)) {
             @SuspendDebugInfo(c = "com.renrenex.grid.fragment.commonfragment.ImagePreviewFragment$onViewCreated$2", f = "ImagePreviewFragment.kt", l = 59, m = "invokeSuspend")
-            final class PreviewLayoutLauncher extends SuspendBlock implements TwoArgFunction {
+            final class PreviewLayoutLauncher extends SuspendBlock implements Function2 {
                 public int label;
 
                 @Override
                 public final Object invoke(Object o, Object o1) {
-                    return ((PreviewLayoutLauncher) (Object) create(o, (ContinuationRef) o1)).invokeSuspend(UnitValue.INSTANCE);
+                    return ((PreviewLayoutLauncher) (Object) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -57,43 +68,43 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
-                            throw new IllegalStateException(StringDecoder.decode(""));
+                            throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
                         ResultChecks.throwOnFailure(result);
                     } else {
                         ResultChecks.throwOnFailure(result);
-                        DefaultDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-                        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                         PreviewLayoutCoroutine task = new PreviewLayoutCoroutine(ImagePreviewFragment.this, null);
                         this.label = 1;
-                        if (CoroutineBuilders.withContext(this, mainDispatcher, task) == suspended) {
+                        if (BuildersKt.withContext(mainDispatcher, task, this) == suspended) {
                             return suspended;
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                public PreviewLayoutLauncher(ContinuationRef<? super PreviewLayoutLauncher> continuation) {
-                    super(2, (ContinuationRef) continuation);
+                public PreviewLayoutLauncher(Continuation<? super PreviewLayoutLauncher> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final ContinuationRef<UnitValue> create(Object o, ContinuationRef<?> continuation) {
-                    return (ContinuationRef<UnitValue>) (ContinuationRef) new PreviewLayoutLauncher((ContinuationRef) continuation);
+                public final Continuation<Unit> create(Object o, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new PreviewLayoutLauncher((Continuation) continuation);
                 }
             }
-            CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, new PreviewLayoutLauncher(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewLayoutLauncher(null));
         }
         this.maxImageSize = 3000;
         ImageSize imageSize;
-        if (path != null && StringSearch.contains(path, StringDecoder.decode(""), false)) {
+        if (path != null && StringSearch.contains(path, CommonUtils.decodeString(""), false)) {
             Context context = getAppContext();
             Uri uri = Uri.parse(path);
             imageSize = BitmapUtils.getImageSize(context, uri);
         } else {
             imageSize = BitmapUtils.getImageSizeFromPath(path);
         }
-        int maxBitmapSize = AppStore.getInt(AppStore.INSTANCE, (PrefStore.Key) AppStore.Keys.sizeKey.getValue());
+        int maxBitmapSize = AppStore.getInt(AppStore.INSTANCE, (Preferences.Key) AppStore.Keys.sizeKey.getValue());
         if (imageSize != null) {
             int width = imageSize.width;
             int height = imageSize.height;
@@ -125,10 +136,10 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
             }
             // Retry with a doubled sample size each time loading fails
             try {
-                ImageRequest<Drawable> request = ((ImageRequester) Glide.with(this)).load(path);
+                RequestBuilder<Drawable> request = Glide.with(this).load(path);
                 PreviewRequestOptions options = new PreviewRequestOptions();
                 options.setColorSpace();
-                ImageRequestBuilder builder = request.apply(options).override(targetWidth / sampleSize, targetHeight / sampleSize);
+                RequestBuilder builder = request.apply(options).override(targetWidth / sampleSize, targetHeight / sampleSize);
                 PhotoView photoView = ((FragmentImagePreviewLayoutBinding) getBinding()).photoView;
                 ProgressBar progressBar = ((FragmentImagePreviewLayoutBinding) getBinding()).progressBar;
                 builder.into(new ImagePreviewFragment.PreviewImageTarget(photoView, progressBar), builder);
@@ -139,10 +150,10 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
                 e.printStackTrace();
                 int retrySampleSize = sampleSize * 2;
                 try {
-                    ImageRequest<Drawable> request = ((ImageRequester) Glide.with(this)).load(path);
+                    RequestBuilder<Drawable> request = Glide.with(this).load(path);
                     PreviewRequestOptions options = new PreviewRequestOptions();
                     options.setColorSpace();
-                    ImageRequestBuilder builder = request.apply(options).override(targetWidth / retrySampleSize, targetHeight / retrySampleSize);
+                    RequestBuilder builder = request.apply(options).override(targetWidth / retrySampleSize, targetHeight / retrySampleSize);
                     PhotoView photoView = ((FragmentImagePreviewLayoutBinding) getBinding()).photoView;
                     ProgressBar progressBar = ((FragmentImagePreviewLayoutBinding) getBinding()).progressBar;
                     builder.into(new ImagePreviewFragment.PreviewImageTarget(photoView, progressBar), builder);
@@ -150,10 +161,10 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
                     Logger2.log(6, tag, "error : " + e1.getMessage());
                     e1.printStackTrace();
                     int lastSampleSize = retrySampleSize * 2;
-                    ImageRequest<Drawable> request = ((ImageRequester) Glide.with(this)).load(path);
+                    RequestBuilder<Drawable> request = Glide.with(this).load(path);
                     PreviewRequestOptions options = new PreviewRequestOptions();
                     options.setColorSpace();
-                    ImageRequestBuilder builder = request.apply(options).override(targetWidth / lastSampleSize, targetHeight / lastSampleSize);
+                    RequestBuilder builder = request.apply(options).override(targetWidth / lastSampleSize, targetHeight / lastSampleSize);
                     PhotoView photoView = ((FragmentImagePreviewLayoutBinding) getBinding()).photoView;
                     ProgressBar progressBar = ((FragmentImagePreviewLayoutBinding) getBinding()).progressBar;
                     builder.into(new ImagePreviewFragment.PreviewImageTarget(photoView, progressBar), builder);

@@ -14,13 +14,23 @@ import com.renrenex.grid.viewmodel.BaseEditViewModel;
 import com.renrenex.grid.viewmodel.BaseViewModel;
 import com.renrenex.grid.viewmodel.ImageRatioViewModel;
 import com.renrenex.grid.views.PictureEditMenuLayout;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ImageRatioFragment
   extends BaseFragment<FragmentImageRatioBinding, ImageRatioViewModel>
   implements ItemActionListener {
   public static final int INITIAL_POSITION = 0;
   public final String tag = DecodeUtils.decode("");
-  public final Lazy ratioAdapter$delegate = Lazies.create(RatioAdapterFactory.INSTANCE);
+  public final Lazy ratioAdapter$delegate = LazyKt.lazy(RatioAdapterFactory.INSTANCE);
   public LinearLayoutManager layoutManager;
 
   public ImageRatioFragment() {
@@ -91,12 +101,12 @@ public final class ImageRatioFragment
         return;
       }
       ImageRatioViewModel viewModel = getViewModel();
-      CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(viewModel), null,
+      CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null,
         new ProcessOriginalCoroutine(viewModel, null), 3);
     } else {
       applyRatio(ratio);
       if (ItemUtils.isTemplateReady()) {
-        CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(this), null,
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
           new ItemClickCoroutine(null), 3);
         PictureEditMenuLayout menu = pictureEditMenu;
         if (menu != null) {
@@ -116,33 +126,33 @@ public final class ImageRatioFragment
     layoutManager = new LinearLayoutManager(0);
     RecyclerView recycleRatio = ((FragmentImageRatioBinding) getBinding()).recycleRatio;
     recycleRatio.setLayoutManager(layoutManager);
-    int spacing = DensityUtils.dp2px(recycleRatio.getContext(), 30.0F);
+    int spacing = DensityUtils.dpToPx(recycleRatio.getContext(), 30.0F);
     recycleRatio.g(new SpacingDecoration(spacing));
     recycleRatio.setAdapter(getAdapter());
     getAdapter().setItems(getViewModel().ratioItems);
     getAdapter().itemActionListener = this;
-    CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(this), null,
+    CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
       new ViewCreatedCoroutine(null), 3);
   }
 
   public final void applyRatio(float ratio) {
     ItemUtils.setTemplateRatio(ratio, ItemUtils.isTemplateReady());
-    int padding = DensityUtils.dp2px(getHostActivity(), 30.0F);
+    int padding = DensityUtils.dpToPx(getHostActivity(), 30.0F);
     Rect ratioRect = UiUtils.fitRectToRatio(bounds, ratio, padding);
     ImageRatioViewModel viewModel = getViewModel();
-    CoroutineLaunchers.launch(ViewModelScopes.getViewModelScope(viewModel), null,
+    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null,
       new UpdateRatioRectCoroutine(viewModel, ratioRect, null), 3);
   }
 
   @Override
   public final Rect createRect(int width, int height) {
-    height -= DensityUtils.dp2px(getAppContext(), 255.0F);
+    height -= DensityUtils.dpToPx(getAppContext(), 255.0F);
     return new Rect(0, 0, width, height);
   }
 
   @Override
   public final void onDestroyView() {
-    androidx.appcompat.app.c activity = getHostActivity();
+    androidx.appcompat.app.AppCompatActivity activity = getHostActivity();
     boolean isEditActivity;
     if (activity instanceof ImagePuzzleEditActivity) {
       isEditActivity = true;
@@ -151,7 +161,7 @@ public final class ImageRatioFragment
     }
 
     if (isEditActivity) {
-      CoroutineLaunchers.launch(LifecycleScopes.getLifecycleScope(this), null,
+      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
         new DestroyViewCoroutine(null), 3);
     }
 
@@ -362,7 +372,7 @@ public final class ImageRatioFragment
       }
 
       float ratio = ((Number) $result).floatValue();
-      androidx.appcompat.app.c hostActivity = ImageRatioFragment.this.getHostActivity();
+      androidx.appcompat.app.AppCompatActivity hostActivity = ImageRatioFragment.this.getHostActivity();
       DecodeUtils.decode("");
       ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity) hostActivity;
       label = 2;

@@ -16,9 +16,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +39,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageReplaceBgBinding, ImageReplaceBgViewModel>
         implements
@@ -48,10 +64,10 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         StickerDownloadListener {
     public static final int DEFAULT_INDEX = 0;
     public final String tag = CommonUtils.decodeString("");
-    public final Lazy2 titleAdapterLazy = LazyKt.lazy(TitleAdapterProvider.INSTANCE);
-    public final Lazy2 bgAdapterLazy = LazyKt.lazy(BgAdapterProvider.INSTANCE);
-    public final Lazy2 colorAdapterLazy = LazyKt.lazy(ColorAdapterProvider.INSTANCE);
-    public final Lazy2 defaultRectLazy = LazyKt.lazy(new AvailableSizeProvider());
+    public final Lazy titleAdapterLazy = LazyKt.lazy(TitleAdapterProvider.INSTANCE);
+    public final Lazy bgAdapterLazy = LazyKt.lazy(BgAdapterProvider.INSTANCE);
+    public final Lazy colorAdapterLazy = LazyKt.lazy(ColorAdapterProvider.INSTANCE);
+    public final Lazy defaultRectLazy = LazyKt.lazy(new AvailableSizeProvider());
     public LinearLayoutManager titleLayoutManager;
     public LinearLayoutManager bgLayoutManager;
     public ImageView previewImage;
@@ -97,7 +113,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         previewImage = getHostActivity().findViewById(R.id.rj);
 
         {
-            CoroutineScope owner = LifecycleScopes.getLifecycleScope(this);
+            CoroutineScope owner = LifecycleOwnerKt.getLifecycleScope(this);
             GeneralUtils.startCoroutine(owner,
                     null,
                     new ImageReplaceBgFragment.PremiumStateLoader(null),
@@ -186,14 +202,14 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
 
             int margin = DensityUtils.dpToPx(m.getContext2(), 30.0F);
             Rect rect = UiUtils.instance.fitRectToRatio(availableRect, ratio, margin);
-            GeneralUtils.startCoroutine(OpacityProperty.getViewModelScope(m),
+            GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(m),
                     null,
                     new DisplaySizeCoroutine(m, rect, null),
                     3
             );
             cropRect = rect;
 
-            CoroutineScope scope = LifecycleScopes.getLifecycleScope(this);
+            CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             GeneralUtils.startCoroutine(scope,
                     null,
                     new ReplaceItemLoader(null),
@@ -220,7 +236,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         if (bundle != null) {
             Parcelable parcelable = bundle.getParcelable(CommonUtils.decodeString(""));
             cropRect = parcelable instanceof Rect ? (Rect) parcelable : null;
-            CoroutineScope scope = LifecycleScopes.getLifecycleScope(this);
+            CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             GeneralUtils.startCoroutine(scope,
                     null,
                     new ImageReplaceBgFragment.RestoreDelay(null),
@@ -320,7 +336,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                 ImageReplaceBgViewModel model = getViewModel();
                 CollageImageView editedImage = this.editedImage;
                 CommonUtils.decodeString("");
-                class ExitAction extends AbstractLambda implements Function0 {
+                class ExitAction extends Lambda implements Function0 {
                     ExitAction() {
                         super(0);
                     }
@@ -338,10 +354,10 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                     exitAction.invoke();
                 } else {
                     try {
-                        CoroutineScope scope = OpacityProperty.getViewModelScope(model);
+                        CoroutineScope scope = ViewModelKt.getViewModelScope(model);
 
                         GeneralUtils.startCoroutine(scope,
-                                MainDispatcher.dispatcher,
+                                Dispatchers.getMain(),
                                 new ReplaceBgSaveCoroutine(model, editedImage, exitAction, null),
                                 2
                         );
@@ -370,7 +386,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                             AppCompatActivity activity = getHostActivity();
                             fragmentFactory.showFragmentIfAbsent(activity, args);
                             AppStore appStore = AppStore.INSTANCE;
-                            DispatcherBuilder builder = AppStore.keys.getBuilder();
+                            DispatcherBuilder builder = AppStore.Keys.getBuilder();
                             Boolean state = Boolean.TRUE;
                             appStore.put(builder, state);
                             AnimCircleView circleView = ((FragmentImageReplaceBgBinding) getBinding()).proPremium.circleView;
@@ -614,15 +630,15 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
 
             CommonUtils.decodeString("");
             CommonUtils.decodeString("");
-            Fragment fragment2 = fragmentManager.E(ImageGalleryFragment.class.getName());
+            Fragment fragment2 = fragmentManager.findFragmentByTag(ImageGalleryFragment.class.getName());
             if (fragment2 != null) {
-                BackStackRecord transaction = new BackStackRecord(fragmentManager);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 CommonUtils.decodeString("");
-                transaction.m(fragment2);
+                transaction.remove(fragment2);
 
                 try {
-                    transaction.g();
-                    fragmentManager.Q();
+                    transaction.commitAllowingStateLoss();
+                    fragmentManager.executePendingTransactions();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -767,7 +783,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
 
         if (visible) {
             ((FragmentImageReplaceBgBinding) getBinding()).viewBottomColor.setBackgroundColor(-1);
-            if (AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.keys.getKey())) {
+            if (AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.getKey())) {
                 TextView btnPro = ((FragmentImageReplaceBgBinding) getBinding()).proPremium.btnPremiumPro;
                 Preconditions.checkNotNullExpressionValue(btnPro, CommonUtils.decodeString(""));
                 btnPro.setText(L(R.string.le));
@@ -819,8 +835,8 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                     String name = bg.name;
                     CommonUtils.decodeString("");
                     Preconditions.checkNotNullParameter(name, CommonUtils.decodeString(""));
-                    GeneralUtils.startCoroutine(OpacityProperty.getViewModelScope(model),
-                            MainDispatcher.dispatcher,
+                    GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(model),
+                            Dispatchers.getMain(),
                             new ApplyLocalUriCoroutine(model, uri, name, null),
                             2
                     );
@@ -852,13 +868,13 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         return (TitleAdapter) titleAdapterLazy.getValue();
     }
 
-    @CoroutineMetadata(
+    @DebugMetadata(
             c = "com.renrenex.grid.fragment.imagefragment.ImageReplaceBgFragment$onViewCreated$1",
             f = "ImageReplaceBgFragment.kt",
             l = {132, 133},
             m = "invokeSuspend"
     )
-    private final class PremiumStateLoader extends ContinuationImpl2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    private final class PremiumStateLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         int label;
 
         PremiumStateLoader(Continuation<? super PremiumStateLoader> completion) {
@@ -881,7 +897,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                 case 0:
                     AdConfig.throwOnFailure(result);
                     AppStore stor = AppStore.INSTANCE;
-                    DispatcherBuilder builder = AppStore.keys.getBuilder();
+                    DispatcherBuilder builder = AppStore.Keys.getBuilder();
                     stor.getClass();
                     SaveTask flow = AppStore.createFlow(builder);
                     label = 1;
@@ -902,8 +918,8 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
             }
 
             Boolean circleClicked = (Boolean) returnValue;
-            IoDispatcher dispatcher = MainDispatcher.dispatcher;
-            PremiumCircleCoroutine block = new PremiumCircleCoroutine(
+            CoroutineDispatcher dispatcher = Dispatchers.getMain();
+            ReplaceBgPremiumCircleCoroutine block = new ReplaceBgPremiumCircleCoroutine(
                     circleClicked,
                     ImageReplaceBgFragment.this,
                     null
@@ -918,13 +934,13 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         }
     }
 
-    @CoroutineMetadata(
+    @DebugMetadata(
             c = "com.renrenex.grid.fragment.imagefragment.ImageReplaceBgFragment$onViewCreated$3$1",
             f = "ImageReplaceBgFragment.kt",
             l = {173},
             m = "invokeSuspend"
     )
-    private final class ReplaceItemLoader extends ContinuationImpl2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    private final class ReplaceItemLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         int label;
 
         ReplaceItemLoader(Continuation<? super ReplaceItemLoader> completion) {
@@ -965,13 +981,13 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         }
     }
 
-    @CoroutineMetadata(
+    @DebugMetadata(
             c = "com.renrenex.grid.fragment.imagefragment.ImageReplaceBgFragment$onViewStateRestored$1$1",
             f = "ImageReplaceBgFragment.kt",
             l = {240},
             m = "invokeSuspend"
     )
-    private final class RestoreDelay extends ContinuationImpl2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    private final class RestoreDelay extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
         int label;
 
         RestoreDelay(Continuation<? super RestoreDelay> completion) {
@@ -992,7 +1008,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                 case 0:
                     AdConfig.throwOnFailure(result);
                     label = 1;
-                    if (Delay.delay(200L, this) == coroutineSingletons) {
+                    if (DelayKt.delay(200L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;
@@ -1009,7 +1025,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         }
     }
 
-    private final class AvailableSizeProvider extends AbstractLambda implements Function0<Rect> {
+    private final class AvailableSizeProvider extends Lambda implements Function0<Rect> {
         AvailableSizeProvider() {
             super(0);
         }

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.commonfragment.GalleryPreviewFragment$onViewCreated$2$1", f = "GalleryPreviewFragment.kt", l = {94, 95, 114, 127, 131}, m = "invokeSuspend")
 public final class ImageSizeCoroutine extends SuspendLambda implements Function2 {
@@ -56,7 +58,7 @@ public final class ImageSizeCoroutine extends SuspendLambda implements Function2
                             if (state != 3) {
                                 if (state != 4) {
                                     if (state != 5) {
-                                        throw new IllegalStateException(StringDecoder.decode(""));
+                                        throw new IllegalStateException(CommonUtils.decodeString(""));
                                     }
                                     ResultKt.throwOnFailure(data);
                                     return Unit.INSTANCE;
@@ -109,7 +111,7 @@ public final class ImageSizeCoroutine extends SuspendLambda implements Function2
                                 AppUtils.reportException(secondError);
                             }
                         }
-                        v7 createFlow = AppStore.createFlow((dl1.a) AppStore.Keys.valueFlow.getValue());
+                        v7 createFlow = AppStore.createFlow((Preferences.Key) AppStore.Keys.valueFlow.getValue());
                         this.width = width;
                         this.height = height;
                         this.label = 3;
@@ -125,7 +127,7 @@ public final class ImageSizeCoroutine extends SuspendLambda implements Function2
                         return coroutine_suspended;
                     }
                 }
-                CoroutineContext coroutineContext = MainDispatcherLoader.dispatcher;
+                CoroutineContext coroutineContext = Dispatchers.getMain();
                 FinishRevealCoroutine finishRevealCoroutine = new FinishRevealCoroutine(fragment, null);
                 this.label = 2;
                 if (GeneralUtils.startIOWithContext(this, coroutineContext, finishRevealCoroutine) == coroutine_suspended) {
@@ -161,7 +163,7 @@ public final class ImageSizeCoroutine extends SuspendLambda implements Function2
                 fragment.sampleSize = BitmapUtils.calculateSampleSize(intValue, intValue, fragment.imageSize.width, fragment.imageSize.height);
             } else {
                 fragment.sampleSize = BitmapUtils.calculateSampleSize(1024, 1024, fragment.imageSize.width, fragment.imageSize.height);
-                CoroutineContext coroutineContext = MainDispatcherLoader.dispatcher;
+                CoroutineContext coroutineContext = Dispatchers.getMain();
                 LayerTypeCoroutine layerTypeCoroutine = new LayerTypeCoroutine(fragment, null);
                 this.label = 4;
                 if (GeneralUtils.startIOWithContext(this, coroutineContext, layerTypeCoroutine) == coroutine_suspended) {
@@ -169,7 +171,7 @@ public final class ImageSizeCoroutine extends SuspendLambda implements Function2
                 }
             }
         }
-        CoroutineContext coroutineContext = MainDispatcherLoader.dispatcher;
+        CoroutineContext coroutineContext = Dispatchers.getMain();
         LoadPhotoCoroutine loadPhotoCoroutine = new LoadPhotoCoroutine(fragment, null);
         this.label = 5;
         if (GeneralUtils.startIOWithContext(this, coroutineContext, loadPhotoCoroutine) == coroutine_suspended) {

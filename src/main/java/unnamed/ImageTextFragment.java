@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -43,6 +44,14 @@ import java.util.List;
 import java.util.Objects;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageTextFragment extends BaseFragment<FragmentImageTextBinding, ImageTextViewModel> implements PermissionHelper.OnKeyboardChangeListener, View.OnClickListener {
   public static final int DEFAULT_INDEX = 0;
@@ -56,7 +65,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
   public final ClickHandler layoutListener = new ClickHandler(this, 6);
 
   public final void showFontPanel() {
-    if (U()) {
+    if (isAdded()) {
       this.setHintVisible(false);
       this.setBottomLayoutHeight(DensityUtils.dpToPx(this.getAppContext(), 245.0F));
       this.isPanelExpanded = false;
@@ -67,13 +76,13 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
       UiUtils.instance.setVisibleOrGone(((FragmentImageTextBinding)this.getBinding()).bottomChildLayout, true);
       UiUtils.instance.setVisibleOrGone(this.containerView, false);
       TextFontFragment fragment = new TextFontFragment();
-      FragmentManager manager = this.B();
-      androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+      FragmentManager manager = this.getChildFragmentManager();
+      androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
       String tag = TextFontFragment.class.getName();
-      transaction.e(R.id.dr, (Fragment)fragment, tag);
+      transaction.add(R.id.dr, (Fragment)fragment, tag);
 
       try {
-        transaction.g();
+        transaction.commitAllowingStateLoss();
       } catch (IllegalStateException e) {
         e.printStackTrace();
       }
@@ -102,7 +111,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
 
   public final void restoreTextState(TextItem textItem) {
     // Color panel
-    FragmentManager colorManager = B();
+    FragmentManager colorManager = getChildFragmentManager();
     Fragment fragment = FragmentFactory.INSTANCE.findFragment(colorManager, TextColorFragment.class);
     TextColorFragment colorFragment;
     if (fragment instanceof TextColorFragment) {
@@ -127,7 +136,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
     }
 
     // Font panel
-    FragmentManager fontManager = B();
+    FragmentManager fontManager = getChildFragmentManager();
     Fragment fontFragment = FragmentFactory.INSTANCE.findFragment(fontManager, TextFontFragment.class);
     TextFontFragment textFontFragment;
     if (fontFragment instanceof TextFontFragment) {
@@ -138,8 +147,8 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
     if (textFontFragment != null && textItem != null) {
       int fontIndex = textItem.fontIndex;
       if (fontIndex >= 0 && fontIndex < textFontFragment.pageCount) {
-        ((FragmentTextFontBinding) textFontFragment.getBinding()).fontViewPager.e(fontIndex, false);
-        FragmentManager pageManager = textFontFragment.B();
+        ((FragmentTextFontBinding) textFontFragment.getBinding()).fontViewPager.setCurrentItem(fontIndex, false);
+        FragmentManager pageManager = textFontFragment.getChildFragmentManager();
         RecyclerView.e adapter = ((FragmentTextFontBinding) textFontFragment.getBinding()).fontViewPager.getAdapter();
         Fragment page = pageManager.E(""
             + String.valueOf(adapter != null ? Long.valueOf(adapter.d(fontIndex)) : null));
@@ -178,7 +187,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
     }
 
     // Adjust panel
-    FragmentManager adjustManager = B();
+    FragmentManager adjustManager = getChildFragmentManager();
     Fragment adjustPage = FragmentFactory.INSTANCE.findFragment(adjustManager, TextAdjustFragment.class);
     TextAdjustFragment adjustFragment;
     if (adjustPage instanceof TextAdjustFragment) {
@@ -200,7 +209,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
 
     // Curve panel
     BaseFragment curveFragment = null;
-    FragmentManager curveManager = B();
+    FragmentManager curveManager = getChildFragmentManager();
     Fragment curvePage = FragmentFactory.INSTANCE.findFragment(curveManager, TextCurveFragment.class);
     if (curvePage instanceof TextCurveFragment) {
       curveFragment = (TextCurveFragment) curvePage;
@@ -225,11 +234,11 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
   @Override
   public final void onSoftKeyboardChange(int softKeyboardHeight, boolean isOpen) {
     Logger2.log(Log.ERROR, logTag, "Soft keyboard status: " + "isOpen=" + isOpen + ", softKeyboardHeight = " + softKeyboardHeight);
-    if (!U()) return;
+    if (!isAdded()) return;
     if (isOpen) {
       Logger2.log(Log.ERROR, logTag, CommonUtils.decodeString(""));
       GeneralUtils.startCoroutine(
-          LifecycleScopes.of(this),
+          LifecycleOwnerKt.getLifecycleScope(this),
           null,
           new SoftKeyboardChangeTask(null),
           3
@@ -277,12 +286,12 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
     UiUtils.instance.setVisibleOrGone(containerView, true);
     UiUtils.instance.setSelectedChild(((FragmentImageTextBinding) getBinding()).textLayout, ((FragmentImageTextBinding) getBinding()).btnKeyboard);
     UiUtils.instance.setVisibleOrGone(((FragmentImageTextBinding) getBinding()).textLayout, false);
-    CommonUtils.removeFragment(B(), TextFontFragment.class);
-    CommonUtils.removeFragment(B(), TextColorFragment.class);
-    CommonUtils.removeFragment(B(), TextAdjustFragment.class);
+    CommonUtils.removeFragment(getChildFragmentManager(), TextFontFragment.class);
+    CommonUtils.removeFragment(getChildFragmentManager(), TextColorFragment.class);
+    CommonUtils.removeFragment(getChildFragmentManager(), TextAdjustFragment.class);
 
     GeneralUtils.startCoroutine(
-        LifecycleScopes.of(this),
+        LifecycleOwnerKt.getLifecycleScope(this),
         null,
         new ActiveSoftKeyboardTask(null),
         3
@@ -518,7 +527,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
     applyDefaultScale(this);
 
     // Listener input keyboard height change.
-    androidx.appcompat.app.c activity = getHostActivity();
+    androidx.appcompat.app.AppCompatActivity activity = getHostActivity();
     keyboardListener = KeyboardHelper.attach(activity, ((FragmentImageTextBinding) getBinding()).bottomChildLayout);
     // Listener the keyboard status when open/close;
     PanelConflictUtil.attach(((FragmentImageTextBinding) getBinding()).bottomChildLayout, inputEditText, new CallbackHandler(this, 11));
@@ -593,7 +602,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
   }
 
   public final void showAdjustPanel() {
-      if (U()) {
+      if (isAdded()) {
           this.setHintVisible(false);
           TextAdjustFragment fragment = new TextAdjustFragment();
           this.setBottomLayoutHeight(DensityUtils.dpToPx(this.getAppContext(), 245.0F));
@@ -604,13 +613,13 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
           UiUtils.instance.setVisibleOrGone(((FragmentImageTextBinding)this.getBinding()).ivIndicatorFontCurve, false);
           UiUtils.instance.setVisibleOrGone(((FragmentImageTextBinding)this.getBinding()).bottomChildLayout, true);
           UiUtils.instance.setVisibleOrGone(this.containerView, false);
-          FragmentManager manager = this.B();
-          androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+          FragmentManager manager = this.getChildFragmentManager();
+          androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
           String tag = TextAdjustFragment.class.getName();
-          transaction.e(R.id.dr, (Fragment)fragment, tag);
+          transaction.add(R.id.dr, (Fragment)fragment, tag);
 
           try {
-              transaction.g();
+              transaction.commitAllowingStateLoss();
           } catch (IllegalStateException e) {
               e.printStackTrace();
           }
@@ -621,7 +630,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
   }
 
   public final void showColorPanel() {
-      if (U()) {
+      if (isAdded()) {
           this.setHintVisible(false);
           TextColorFragment fragment = new TextColorFragment();
           this.setBottomLayoutHeight(DensityUtils.dpToPx(this.getAppContext(), 245.0F));
@@ -632,13 +641,13 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
           UiUtils.instance.setVisibleOrGone(((FragmentImageTextBinding)this.getBinding()).ivIndicatorFontCurve, false);
           UiUtils.instance.setVisibleOrGone(((FragmentImageTextBinding)this.getBinding()).bottomChildLayout, true);
           UiUtils.instance.setVisibleOrGone(this.containerView, false);
-          FragmentManager manager = this.B();
-          androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+          FragmentManager manager = this.getChildFragmentManager();
+          androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
           String tag = TextColorFragment.class.getName();
-          transaction.e(R.id.dr, (Fragment)fragment, tag);
+          transaction.add(R.id.dr, (Fragment)fragment, tag);
 
           try {
-              transaction.g();
+              transaction.commitAllowingStateLoss();
           } catch (IllegalStateException e) {
               e.printStackTrace();
           }
@@ -649,7 +658,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
   }
 
   public final void showCurvePanel() {
-    if (U()) {
+    if (isAdded()) {
       this.setHintVisible(false);
       TextCurveFragment fragment = new TextCurveFragment();
       this.setBottomLayoutHeight(DensityUtils.dpToPx(this.getAppContext(), 245.0F));
@@ -660,13 +669,13 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
       UiUtils.instance.setVisibleOrGone(((FragmentImageTextBinding)this.getBinding()).ivIndicatorFontCurve, true);
       UiUtils.instance.setVisibleOrGone(((FragmentImageTextBinding)this.getBinding()).bottomChildLayout, true);
       UiUtils.instance.setVisibleOrGone(this.containerView, false);
-      FragmentManager manager = this.B();
-      androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+      FragmentManager manager = this.getChildFragmentManager();
+      androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
       String tag = TextCurveFragment.class.getName();
-      transaction.e(R.id.dr, (Fragment)fragment, tag);
+      transaction.add(R.id.dr, (Fragment)fragment, tag);
 
       try {
-        transaction.g();
+        transaction.commitAllowingStateLoss();
       } catch (IllegalStateException e) {
         e.printStackTrace();
       }
@@ -687,7 +696,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
       l = 226,
       m = "invokeSuspend"
   )
-  final class ActiveSoftKeyboardTask extends ContinuationImpl2 implements Function2 {
+  final class ActiveSoftKeyboardTask extends SuspendLambda implements Function2 {
     public int label;
 
     @Override
@@ -734,7 +743,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
       l = 340,
       m = "invokeSuspend"
   )
-  final class SoftKeyboardChangeTask extends ContinuationImpl2 implements Function2 {
+  final class SoftKeyboardChangeTask extends SuspendLambda implements Function2 {
     public int label;
 
     @Override

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 public final class IntFieldComparator
-extends AbstractLambda
+extends Lambda
 implements Function2 {
     public static final IntFieldComparator INSTANCE = new IntFieldComparator();
 

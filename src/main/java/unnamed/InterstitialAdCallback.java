@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import android.content.Context;
 
-public final class InterstitialAdCallback implements RewardEvents.RewardCallback, OnResultListener {
+public final class InterstitialAdCallback implements RewardEvents.RewardCallback, OnPaidEventListener {
     public final Object owner;
 
     public final Object context;
@@ -26,10 +30,10 @@ public final class InterstitialAdCallback implements RewardEvents.RewardCallback
     }
 
     @Override
-    public final void onResult(CountDelay countDelay) {
+    public final void onPaidEvent(AdValue countDelay) {
         BaseAdLauncher adLauncher = (AdLauncher) this.owner;
         Context context = (Context) this.context;
-        InterstitialAdHandle ad = (InterstitialAdHandle) this.interstitialAd;
+        InterstitialAd ad = (InterstitialAd) this.interstitialAd;
         NullChecks.checkParameter(adLauncher, "this$0");
         NullChecks.checkParameter(ad, "$interstitialAd");
         NullChecks.checkExpressionValue(context, "mContext");

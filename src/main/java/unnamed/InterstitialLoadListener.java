@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
 public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final AdLauncher adManager;
@@ -20,18 +25,18 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
         manager.isLoading = false;
         manager.reset();
         AbstractViewCallback listener = manager.adListener;
-        String message = loadAdError.b;
+        String message = loadAdError.getMessage();
         if(listener != null) {
             listener.setText(message);
         }
-        String s = manager.getLogTag() + " onAdFailedToLoad errorCode " + loadAdError.a + " " + message;
+        String s = manager.getLogTag() + " onAdFailedToLoad errorCode " + loadAdError.getCode() + " " + message;
         Preconditions.checkNotNull(s, "msg");
         if(AdDebugFlags.enabled) {
             Log.e("ad_log", s);
         }
         Context appContext = this.context;
         if(appContext != null) {
-            Function2 logger = (Function2)AdLogHooks.logHolder.logger;
+            Function2 logger = (Function2)AdConfig.instance.logger;
             if(logger != null) {
                 logger.invoke(appContext, s);
             }
@@ -39,7 +44,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object object) {
+    public final void onAdLoaded(InterstitialAd object) {
         InterstitialAd interstitialAd = (InterstitialAd)object;
         Preconditions.checkNotNull(interstitialAd, "interstitialAd");
         super.onAdLoaded(interstitialAd);
@@ -57,7 +62,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
         }
         Context appContext = this.context;
         if(appContext != null) {
-            Function2 logger = (Function2)AdLogHooks.logHolder.logger;
+            Function2 logger = (Function2)AdConfig.instance.logger;
             if(logger != null) {
                 logger.invoke(appContext, s);
             }

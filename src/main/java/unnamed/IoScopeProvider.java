@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IoScopeProvider extends AbstractLambda implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class IoScopeProvider extends Lambda implements Function0 {
     public static final IoScopeProvider INSTANCE;
 
     static {

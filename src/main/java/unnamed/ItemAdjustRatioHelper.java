@@ -8,6 +8,18 @@ import com.renrenex.grid.viewmodel.BaseViewModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ItemAdjustRatioHelper {
     public static final Companion Companion = new Companion();
@@ -37,15 +49,15 @@ public final class ItemAdjustRatioHelper {
         }
     }
 
-    public final Object processItemsAdjustRatio(Rect rect, pu<? super oe2> continuation) {
+    public final Object processItemsAdjustRatio(Rect rect, Continuation<? super Unit> continuation) {
         // Holds the state of this suspending call between resumptions
-        final class ProcessItemsContinuation extends ru {
+        final class ProcessItemsContinuation extends ContinuationImpl {
             public ItemAdjustRatioHelper helper;
             public Rect savedRect;
             public Object result;
             public int label;
 
-            ProcessItemsContinuation(pu completion) {
+            ProcessItemsContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -70,11 +82,11 @@ public final class ItemAdjustRatioHelper {
         }
         String text;
         Object obj = pItemsCont.result;
-        ov cs = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
         ItemAdjustRatioHelper ratioHelper;
         switch (pItemsCont.label) {
             case 0:
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
                 if (this.editItem == null) {
                     EditorItemFactory factory = EditorHolder.factory.getInstance();
                     this.editItem = (CollageContainerItem) factory.baseItem;
@@ -83,7 +95,7 @@ public final class ItemAdjustRatioHelper {
                     if (rect.width() == 0 || rect.height() == 0) {
                         text = "";
                         Logger2.log(6, TAG, CommonUtils.decodeString(text));
-                        return oe2.a;
+                        return Unit.INSTANCE;
                     }
                     CollageContainerItem leftItem = this.editItem;
                     this.initialLeft = leftItem.getBorderRatio();
@@ -94,36 +106,36 @@ public final class ItemAdjustRatioHelper {
                     CollageContainerItem bottomItem = this.editItem;
                     this.initialBottom = bottomItem.getSpacingRatio();
                     Logger2.log(6, TAG, "displayRect=" + rect);
-                    a20 defDispatcher = m40.a;
-                    w51 mainDispatcher = y51.a;
+                    CoroutineDispatcher defDispatcher = m40.a;
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     // Notifies the listener of the new display size on the main dispatcher
-                    final class ProcessItemsLambda extends j72 implements ck0 {
+                    final class ProcessItemsLambda extends SuspendLambda implements Function2 {
                         private final Rect displayRect;
 
-                        ProcessItemsLambda(Rect displayRect, pu<? super ProcessItemsLambda> completion) {
-                            super(2, (pu) completion);
+                        ProcessItemsLambda(Rect displayRect, Continuation<? super ProcessItemsLambda> completion) {
+                            super(2, (Continuation) completion);
                             this.displayRect = displayRect;
                         }
 
                         @Override
                         public final Object invoke(Object scope, Object completion) {
-                            return ((ProcessItemsLambda)create((mv) scope, (pu) completion))
-                                .invokeSuspend(oe2.a);
+                            return ((ProcessItemsLambda)create((CoroutineScope) scope, (Continuation) completion))
+                                .invokeSuspend(Unit.INSTANCE);
                         }
 
                         @Override
-                        public final pu<oe2> create(Object value, pu<?> completion) {
-                            return (pu<oe2>) (pu)
-                                    new ProcessItemsLambda(displayRect, (pu) completion);
+                        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                            return (Continuation<Unit>) (Continuation)
+                                    new ProcessItemsLambda(displayRect, (Continuation) completion);
                         }
 
                         @Override
                         public final Object invokeSuspend(Object result) {
-                            zh1.N(result);
+                            ResultKt.throwOnFailure(result);
                             SizeListener listener = ItemAdjustRatioHelper.this.listener;
                             if (listener != null) {
                                 listener.onSizeChanged(displayRect.width(), displayRect.height());
-                                return oe2.a;
+                                return Unit.INSTANCE;
                             } else {
                                 return null;
                             }
@@ -134,20 +146,20 @@ public final class ItemAdjustRatioHelper {
                     pItemsCont.helper = this;
                     pItemsCont.savedRect = rect;
                     pItemsCont.label = 1;
-                    if (l9.C(pItemsCont, mainDispatcher, infoHolder) == cs) {
+                    if (BuildersKt.withContext(mainDispatcher, infoHolder, pItemsCont) == cs) {
                         return cs;
                     }
                 } else {
                     text = "";
                     String logString = CommonUtils.decodeString(text);
                     Logger2.log(6, TAG, logString);
-                    return oe2.a;
+                    return Unit.INSTANCE;
                 }
                 // falls through: continues with the state stored above
             case 1:
                 rect = pItemsCont.savedRect;
                 ratioHelper = pItemsCont.helper;
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
                 int width = rect.width();
                 int height = rect.height();
                 PhotoEditSaveManager.canvasBounds.set(0, 0, width, height);
@@ -157,7 +169,7 @@ public final class ItemAdjustRatioHelper {
                 pItemsCont.savedRect = rect;
                 pItemsCont.label = 2;
                 obj = ratioHelper.translateAndScaleImageItems(
-                                rect.width(), rect.height(), (pu<? super Boolean>) pItemsCont);
+                                rect.width(), rect.height(), (Continuation<? super Boolean>) pItemsCont);
                 if (obj == cs) {
                     return cs;
                 }
@@ -165,7 +177,7 @@ public final class ItemAdjustRatioHelper {
             case 2:
                 rect = pItemsCont.savedRect;
                 ratioHelper = pItemsCont.helper;
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 text = "";
@@ -179,12 +191,12 @@ public final class ItemAdjustRatioHelper {
         ratioHelper.translateAndScaleEditorLayers(rect.width(), rect.height());
         ratioHelper.handleWatermarkWhenScreenSizeChanged();
         Logger2.log(6, TAG, "processResult=" + processResult);
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
-    public final Object translateAndScaleImageItems(int width2, int height2, pu<? super Boolean> continuation) {
+    public final Object translateAndScaleImageItems(int width2, int height2, Continuation<? super Boolean> continuation) {
         // Holds the state of this suspending call between resumptions
-        final class TranslateContinuation extends ru {
+        final class TranslateContinuation extends ContinuationImpl {
             public ItemAdjustRatioHelper helper;
             public ArrayList items;
             public int width;
@@ -192,7 +204,7 @@ public final class ItemAdjustRatioHelper {
             public Object result;
             public int label;
 
-            TranslateContinuation(pu completion) {
+            TranslateContinuation(Continuation completion) {
                 super(completion);
             }
 
@@ -217,12 +229,12 @@ public final class ItemAdjustRatioHelper {
         }
 
         Object result = transCont.result;
-        ov cs = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
         ArrayList list;
         ItemAdjustRatioHelper ratioHelper;
         switch (transCont.label) {
             case 0:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 CollageContainerItem item = this.editItem;
                 String text = "";
                 if (item == null) {
@@ -260,7 +272,7 @@ public final class ItemAdjustRatioHelper {
                 width2 = transCont.width;
                 list = transCont.items;
                 ratioHelper = transCont.helper;
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));

@@ -5,6 +5,11 @@ import android.graphics.Rect;
 
 import com.renrenex.grid.CollageApplication;
 import com.renrenex.grid.viewmodel.BaseEditViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ItemAdjustSingleImageHelper {
     public static final String TAG = CommonUtils.decodeString("");

@@ -1,10 +1,20 @@
 package unnamed;
 
 import com.renrenex.grid.cloud.model.backgroundmodel.BaseBackgroundModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // Applies the clicked background off the main thread, records it, then refreshes the lock state on the main thread
-@CoroutineDebugInfo(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onItemClick$1", f = "FreeBackgroundCloudPanel.kt", l = {277, 289}, m = "invokeSuspend")
-public final class ItemClickHandler extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onItemClick$1", f = "FreeBackgroundCloudPanel.kt", l = {277, 289}, m = "invokeSuspend")
+public final class ItemClickHandler extends SuspendLambda implements Function2 {
     public int label;
     public final FreeBackgroundCloudPanel fragment;
     public final BaseBackgroundModel model;
@@ -22,7 +32,7 @@ public final class ItemClickHandler extends ContinuationImpl2 implements Functio
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
-                    throw new IllegalStateException(StringDecoder.decodeString(""));
+                    throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
                 ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
@@ -30,7 +40,7 @@ public final class ItemClickHandler extends ContinuationImpl2 implements Functio
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            SecondaryDispatcher dispatcher = Constants.DEFAULT_SECONDARY;
+            SecondaryDispatcher dispatcher = Dispatchers.getIO();
             ApplyBackgroundAction applyAction = new ApplyBackgroundAction(model, fragment, null);
             this.label = 1;
             if (GeneralUtils.runWithContext(this, dispatcher, applyAction) == suspended) {
@@ -41,12 +51,12 @@ public final class ItemClickHandler extends ContinuationImpl2 implements Functio
         if (stickerModel != null) {
             String name = stickerModel.name;
             if (name != null) {
-                PreferenceStore.Key key = (PreferenceStore.Key) AppStore.Keys.backgroundKey.getValue();
+                Preferences.Key key = (Preferences.Key) AppStore.Keys.backgroundKey.getValue();
                 AppStore.storeValue(key, name);
             }
         }
-        PrimaryDispatcher primaryDispatcher = Constants.DEFAULT_PRIMARY;
-        MainThreadDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+        CoroutineDispatcher primaryDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         RefreshPanelLockState refreshAction = new RefreshPanelLockState(fragment, null);
         this.label = 2;
         if (GeneralUtils.runWithContext(this, mainDispatcher, refreshAction) == suspended) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrenex.grid.databinding.FragmentImageReplaceBgBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements ItemActionListener {
 
@@ -20,9 +21,9 @@ public final class ItemClickListener implements ItemActionListener {
     public final void onItemViewAction(ItemAdapter bindingAdapter, View view, int position) {
         String ownerParam = CommonUtils.decodeString("");
         ImageReplaceBgFragment owner = this.owner;
-        gx0.f(owner, ownerParam);
+        Intrinsics.checkNotNullParameter(owner, ownerParam);
         CommonUtils.decodeString("");
-        gx0.f(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         if (owner.getTitleAdapter().selectedPosition != position) {
             PendingData color_title = (PendingData) owner.getTitleAdapter().x(position);
             if (!android.text.TextUtils.isEmpty(color_title.title)) {
@@ -33,14 +34,14 @@ public final class ItemClickListener implements ItemActionListener {
                     int index;
                     index = 1;
                     int bgType = owner.getBgAdapter().selectedPosition;
-                    if (!gx0.a(collageImageView.backgroundKey, CommonUtils.decodeString(""))) {
-                        if (!gx0.a(collageImageView.backgroundKey, CommonUtils.decodeString(""))) {
+                    if (!Intrinsics.areEqual(collageImageView.backgroundKey, CommonUtils.decodeString(""))) {
+                        if (!Intrinsics.areEqual(collageImageView.backgroundKey, CommonUtils.decodeString(""))) {
                             owner.getBgAdapter().setBackground(null, null, 1);
                             int len = owner.getBgAdapter().q.size();
                             // keep the previous selection when no background matches
                             index = bgType;
                             for (int i = 0; i < len; i++) {
-                                if (gx0.a(owner.getBgAdapter().q.get(i).key, collageImageView.backgroundKey)) {
+                                if (Intrinsics.areEqual(owner.getBgAdapter().q.get(i).key, collageImageView.backgroundKey)) {
                                     index = i;
                                     break;
                                 }

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import androidx.core.content.ContextCompat;
 
 public final class ItemContainer extends View
         implements View.OnTouchListener, TouchGestureListener {
@@ -133,8 +134,7 @@ public final class ItemContainer extends View
                 R.drawable.gr);
         this.bundleBitmap = BitmapUtils.decodeResourceSafely(this.getResources(), R.drawable.gs);
         Context context1 = this.getContext();
-        Object colorHelperInstance = ColorHelper.instance;
-        this.scaleTextDrawable = ColorHelper.drawableLoader.loadDrawable(context1,
+        this.scaleTextDrawable = ContextCompat.getDrawable(context1,
                 R.drawable.oc);
         this.touchTransformer =
                 new EdgeSnapper(DensityUtils.dpToPx(context, 5F), DensityUtils.dpToPx(context, 10F));
@@ -147,7 +147,7 @@ public final class ItemContainer extends View
         guidePaint.setStyle(style);
         guidePaint.setStrokeWidth(this.gridStep);
         guidePaint.setColor(
-                ColorHelper.colorLoader.getColor(context, R.color.c8));
+                ContextCompat.getColor(context, R.color.c8));
     }
 
     @Override
@@ -566,7 +566,7 @@ public final class ItemContainer extends View
                                                                 textAdjustPoint.x,
                                                                 textAdjustPoint.y
                                                         );
-                                        Logger.log(6, TAG,
+                                        Logger2.log(6, TAG,
                                                 "adjustTextWidth offset = " + triangleHeight3);
                                         if (triangleHeight3 != 0.0F) {
                                             this.scaleHasChanged = true;

@@ -19,10 +19,25 @@ import com.renrenex.grid.picedit.pictureitems.EditView;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /* compiled from: ItemMosaicBrushHelper.kt */
 public final class ItemMosaicBrushHelper {
-    public static final String TAG = StringDecoder.decode("");
+    public static final String TAG = CommonUtils.decodeString("");
     public static final Companion Companion = new Companion();
     public DoodleView scope;
     public final EditView brush;
@@ -77,7 +92,7 @@ public final class ItemMosaicBrushHelper {
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
-                        String message = StringDecoder.decode("");
+                        String message = CommonUtils.decodeString("");
                         throw new IllegalStateException(message);
                     }
                     bitmapsReady = frame.bitmapsReady;
@@ -94,11 +109,11 @@ public final class ItemMosaicBrushHelper {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                String message = StringDecoder.decode("");
-                Logger.log(6, ItemMosaicBrushHelper.TAG, message);
+                String message = CommonUtils.decodeString("");
+                Logger2.log(6, ItemMosaicBrushHelper.TAG, message);
                 if ((scope = (DoodleView) ItemUtils.getEditorState().editTextItem) == null) {
                     scope = new DoodleView((CoroutineScope) coroutineScope.getValue());
-                    MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+                    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     // Hands the new brush view to the brush manager on the main thread
                     @DebugMetadata(c = "com.sampleapp.grid.picedit.itemhelpers.ItemMosaicBrushHelper$initBrush$2", f = "ItemMosaicBrushHelper.kt", l = {}, m = "invokeSuspend")
                     final class RegisterBrushBlock extends SuspendLambda implements Function2 {
@@ -134,7 +149,7 @@ public final class ItemMosaicBrushHelper {
                     frame.brushSize = brushSize;
                     frame.brushColor = brushColor;
                     frame.label = 1;
-                    if (BuildersKt.C(frame, mainDispatcher, block) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, block, frame) == suspended) {
                         return suspended;
                     }
                 }
@@ -151,7 +166,7 @@ public final class ItemMosaicBrushHelper {
             DoodleView view = helper.scope;
             Intrinsics.checkNotNull(view);
             Intrinsics.checkNotNull(currentBitmap);
-            StringDecoder.decode("");
+            CommonUtils.decodeString("");
             layers: {
                 try {
                     view.sourceBitmap = Bitmap.createBitmap(currentBitmap.getWidth(), currentBitmap.getHeight(),
@@ -177,8 +192,8 @@ public final class ItemMosaicBrushHelper {
                     view.maskBitmap = Bitmap.createBitmap(view.canvasWidth, view.canvasHeight, Bitmap.Config.ARGB_8888);
                 } catch (OutOfMemoryError e) {
                     System.gc();
-                    String message = StringDecoder.decode("");
-                    Logger.log(6, DoodleView.TAG, message);
+                    String message = CommonUtils.decodeString("");
+                    Logger2.log(6, DoodleView.TAG, message);
                     bitmapsReady = false;
                     break layers;
                 }
@@ -219,8 +234,8 @@ public final class ItemMosaicBrushHelper {
     public final boolean handleTouch(MotionEvent event) {
         View view = brush;
         Context context = view.getContext();
-        Intrinsics.d(context,
-                StringDecoder.decode(""));
+        Intrinsics.checkNotNull(context,
+                CommonUtils.decodeString(""));
         AppCompatActivity activity = (AppCompatActivity) context;
         boolean fragmentShown = FragmentUtils.isFragmentShowing(activity, ImageMosaicBrushFragment.class);
         boolean handled = false;
@@ -235,7 +250,7 @@ public final class ItemMosaicBrushHelper {
             return false;
         }
         Intrinsics.checkNotNull(event);
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
         touch: {
             if (doodle.canvasWidth > 0 && doodle.canvasHeight > 0) {
                 // The eraser only reacts when there is a shape or texture stroke
@@ -319,7 +334,7 @@ public final class ItemMosaicBrushHelper {
                 }
                 String message = StringHelper.concat("onTouch: ", event.getActionMasked());
                 String tag = DoodleView.TAG;
-                Logger.log(6, tag, message);
+                Logger2.log(6, tag, message);
                 int actionMasked = event.getActionMasked();
                 MutableLiveData<StatusEvent> observable = doodle.eventObservable;
                 actions: {
@@ -445,7 +460,7 @@ public final class ItemMosaicBrushHelper {
                             }
                         }
                         observable.j(new StatusEvent(true));
-                        Logger.log(6, tag, StringDecoder.decode(""));
+                        Logger2.log(6, tag, CommonUtils.decodeString(""));
                         float upX = event.getX();
                         float upY = event.getY();
                         if (doodle.moveCount < 2) {
@@ -516,8 +531,8 @@ public final class ItemMosaicBrushHelper {
                                 doodle.backdropBitmap = drawBitmap != null ? drawBitmap.copy(Bitmap.Config.ARGB_8888, true) : noBitmap;
                             } catch (OutOfMemoryError e) {
                                 System.gc();
-                                Logger.log(6, tag,
-                                        StringDecoder.decode(""));
+                                Logger2.log(6, tag,
+                                        CommonUtils.decodeString(""));
                             }
                         } else {
                             ArrayList sessionItems = doodle.sessionItems;
@@ -593,7 +608,7 @@ public final class ItemMosaicBrushHelper {
         DoodleView scope = this.scope;
         if (scope != null) {
             Intrinsics.checkNotNull(item);
-            StringDecoder.decode("");
+            CommonUtils.decodeString("");
             if (restore) {
                 scope.pendingDirty = false;
                 scope.buildPreview(EditMode.ERASER);

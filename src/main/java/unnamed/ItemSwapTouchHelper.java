@@ -3,11 +3,12 @@ package unnamed;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import kotlin.Lazy;
 
 public final class ItemSwapTouchHelper {
     public final View view;
     public final Runnable longPressRunnable;
-    public final Lazy2 editorLazy = d00.m(EditorFactory.INSTANCE);
+    public final Lazy editorLazy = d00.m(EditorStateFactory.INSTANCE);
 
     public boolean longPressTriggered;
 
@@ -253,7 +254,7 @@ public final class ItemSwapTouchHelper {
                     getEditor().addItem(bs);
                 } catch (Throwable caughtTopRef) {
                     caughtTopRef.printStackTrace();
-                    Logger2.logException(CommonUtils.decodeString(""), CommonUtils.decodeString(""), caughtTopRef);
+                    Logger2.error(CommonUtils.decodeString(""), CommonUtils.decodeString(""), caughtTopRef);
                     return;
                 }
 
@@ -285,7 +286,7 @@ public final class ItemSwapTouchHelper {
 
                     String tag = CommonUtils.decodeString("");
                     String msg = CommonUtils.decodeString("");
-                    Logger2.logException(tag, msg, errT);
+                    Logger2.error(tag, msg, errT);
                 }
             }
         };

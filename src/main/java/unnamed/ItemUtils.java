@@ -14,6 +14,16 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ItemUtils {
   public static final String TAG = CommonUtils.decodeString("");
@@ -223,7 +233,7 @@ public final class ItemUtils {
 
   public static void clearAll() {
     EditorItemManager itemManager = getEditorState();
-    Logger.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+    Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
     ArrayList items = itemManager.items;
     for (TransformableItem item : (ArrayList<TransformableItem>) items) {
       item.update();
@@ -245,7 +255,7 @@ public final class ItemUtils {
     cache.clear();
     ImageLoader.pending.clear();
     String msg = CommonUtils.decodeString("");
-    Logger.log(6, ImageLoader.TAG, msg);
+    Logger2.log(6, ImageLoader.TAG, msg);
     items.clear();
     itemManager.stickers.clear();
     itemManager.shapes.clear();
@@ -269,7 +279,7 @@ public final class ItemUtils {
     if (container instanceof CollageContainerItem) {
       container.update();
       String msg = CommonUtils.decodeString("");
-      Logger.log(6, TAG, msg);
+      Logger2.log(6, TAG, msg);
     }
   }
 
@@ -298,7 +308,7 @@ public final class ItemUtils {
   // Removes all decorations; clears the selection if one of them was selected.
   public static void removeAllDecorations() {
     EditorItemManager itemManager = EditorItemManager.factory.getInstance();
-    Logger.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+    Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
     TransformableItem selectedItem = itemManager.getSelectedItem();
     ArrayList decorations = itemManager.decorations;
     for (DecorationItem decoration : (ArrayList<DecorationItem>) decorations) {
@@ -351,7 +361,7 @@ public final class ItemUtils {
   public static void selectItem(TransformableItem item) {
     if (item == null) {
       String msg = CommonUtils.decodeString("");
-      Logger.log(6, TAG, msg);
+      Logger2.log(6, TAG, msg);
       return;
     }
     EditorItemManager.factory.getInstance().selectItem(item);
@@ -458,7 +468,7 @@ public final class ItemUtils {
         ArrayList pictureFileInfos = container.pictureFileInfos;
         String msg = StringHelper.concat("swap-FilePaths size=", pictureFileInfos.size());
         String tag = CollageContainerItem.TAG;
-        Logger.log(6, tag, msg);
+        Logger2.log(6, tag, msg);
         LogHelper.logValue("swap-selectItem index=", selectedItem.pendingState, 6, tag);
         LogHelper.logValue("swap-exchangeItem index=", exchangeItem.pendingState, 6, tag);
         Collections.swap(pictureFileInfos, selectedItem.pendingState, exchangeItem.pendingState);
@@ -473,8 +483,7 @@ public final class ItemUtils {
         if (!ScopeHelper.isActive(container.scope)) {
           container.scope = ScopeHelper.create();
         }
-        CoroutineUtils.launch(container.scope, Constants.DEFAULT_SECONDARY,
-            new ExchangeItemContinuation(selectedItem, exchangeItem, container, firstItem, touchCallback, null), 2);
+        BuildersKt.launch(container.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExchangeItemContinuation(selectedItem, exchangeItem, container, firstItem, touchCallback, null));
       }
     }
   }
@@ -557,7 +566,7 @@ public final class ItemUtils {
       }
     }
     String msg = CommonUtils.decodeString("");
-    Logger.log(6, TAG, msg);
+    Logger2.log(6, TAG, msg);
     String path = CoreUtils.uriToPath(item.imageUri);
     ImageSize imageSize = BitmapUtils.getImageSizeFromPath(path);
     int imageHeight;
@@ -736,7 +745,7 @@ public final class ItemUtils {
           cont.ref = ref;
           cont.textItem = layoutTarget;
           cont.label = 1;
-          result = CoroutineUtils.first(flow, cont);
+          result = FlowKt.first(flow, cont);
           if (result == suspended) {
             return suspended;
           }
@@ -760,7 +769,7 @@ public final class ItemUtils {
       cont.ref = ref;
       cont.textItem = colorTarget;
       cont.label = 3;
-      result = CoroutineUtils.first(flow, cont);
+      result = FlowKt.first(flow, cont);
       if (result == suspended) {
         return suspended;
       }
@@ -776,8 +785,8 @@ public final class ItemUtils {
       colorTarget.textColor = textColor;
       colorTarget.getTextPaint().setColor(textColor);
     }
-    DefaultDispatcher dispatcher = Constants.DEFAULT_PRIMARY;
-    CoroutineUtils.launch(launchScope, MainDispatcher.INSTANCE, new DefaultTextItemSetter(ref, null), 2);
+    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+    BuildersKt.launch(launchScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DefaultTextItemSetter(ref, null));
     return ref.element;
   }
 

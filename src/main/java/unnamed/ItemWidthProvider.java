@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemWidthProvider extends AbstractLambda implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemWidthProvider extends Lambda implements Function0 {
     public static final ItemWidthProvider INSTANCE = new ItemWidthProvider();
 
     public ItemWidthProvider() {
@@ -12,7 +15,7 @@ public final class ItemWidthProvider extends AbstractLambda implements Function0
         float dimension;
         AppUtils appUtils = AppUtils.INSTANCE;
         appUtils.getClass();
-        dimension = DensityUtils.screenWidth(AppUtils.getAppContext()) - DensityUtils.dpToPx(AppUtils.getAppContext(), 34.0f) * 2;
+        dimension = DensityUtils.getScreenWidth(AppUtils.getAppContext()) - DensityUtils.dpToPx(AppUtils.getAppContext(), 34.0f) * 2;
         float maxCountPerScreen = 3;
         return (float) (dimension / maxCountPerScreen);
     }

@@ -3,9 +3,11 @@ package unnamed;
 import java.io.IOException;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class JsonResponseCallback implements LoadCallback {
-    public final UnaryFunction<Boolean, UnitResult> callback;
+    public final Function1<Boolean, Unit> callback;
 
     public JsonResponseCallback(ResultHandler resultHandler) {
         callback = resultHandler;
@@ -22,7 +24,7 @@ public final class JsonResponseCallback implements LoadCallback {
     public final void onResponse(HttpCall call, HttpResponse response) {
         Checks.checkNotNull(call, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
-        UnaryFunction<Boolean, UnitResult> unaryFunction = this.callback;
+        Function1<Boolean, Unit> unaryFunction = this.callback;
         if (response.isSuccessful()) {
             HttpResponseBody responseBody = response.body;
             if (responseBody != null) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class KeywordsProvider extends AbstractLambda implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class KeywordsProvider extends Lambda implements Function0 {
     public static final KeywordsProvider INSTANCE = new KeywordsProvider();
 
     public KeywordsProvider() {

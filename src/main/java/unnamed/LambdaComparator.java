@@ -4,11 +4,13 @@ import com.renrenex.grid.activity.FolderSelectorActivity;
 import com.renrenex.grid.cloud.CloudStoreManager;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaComparator
         implements Comparator {
 
-    public final ck0 comparator;
+    public final Function2 comparator;
     public final int mode;
 
 
@@ -19,18 +21,18 @@ public final class LambdaComparator
             case 0: {
                 // Ensures the owning class is initialised.
                 int INITIAL_VALUE = FolderSelectorActivity.INITIAL_VALUE;
-                gx0.f(comparator, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(comparator, CommonUtils.decodeString(""));
                 return ((Number) comparator.invoke(l, r)).intValue();
             }
             default: {
                 CloudStoreManager.Companion companion = CloudStoreManager.Companion;
-                gx0.f(comparator, StringDecoder.decode(""));
+                Intrinsics.checkNotNullParameter(comparator, CommonUtils.decodeString(""));
                 return ((Number) comparator.invoke(l, r)).intValue();
             }
         }
     }
 
-    public LambdaComparator(ck0 function2,
+    public LambdaComparator(Function2 function2,
                             int switching_field) {
         mode = switching_field;
         comparator = function2;

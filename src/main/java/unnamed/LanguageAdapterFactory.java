@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LanguageAdapterFactory extends BaseLambda implements Invokable0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class LanguageAdapterFactory extends Lambda implements Function0 {
     public static final LanguageAdapterFactory INSTANCE = new LanguageAdapterFactory();
 
     public LanguageAdapterFactory() {

@@ -9,12 +9,13 @@ import com.renrenex.grid.databinding.FragmentLanguageBinding;
 import com.renrenex.grid.viewmodel.BaseViewModel;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Lazy;
 
 public final class LanguageFragment extends BaseBindingFragment<FragmentLanguageBinding, BaseViewModel> implements ItemActionListener {
     public LinearLayoutManager layoutManager;
     public int selectedPosition;
-    public final String title = StringDecoder.decode("");
-    public final LazyValue adapterLazy = LazyValues.create(LanguageAdapterFactory.INSTANCE);
+    public final String title = CommonUtils.decodeString("");
+    public final Lazy adapterLazy = LazyValues.create(LanguageAdapterFactory.INSTANCE);
     public static final int DEFAULT_POSITION = 0;
 
     public final LanguageAdapter getLanguageAdapter() {
@@ -28,7 +29,7 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.notNull(view, StringDecoder.decode(""));
+        Checks.notNull(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, bundle);
         this.selectedPosition = DeviceInfo.getSelectedLanguageIndex();
         initView();
@@ -43,15 +44,15 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
         int current = languageAdapter.selectedPosition;
         // Redraw the previously and the newly selected rows
         if (current != position) {
-            languageAdapter.notifyItemChanged(current, StringDecoder.decode(""));
-            languageAdapter.notifyItemChanged(position, StringDecoder.decode(""));
+            languageAdapter.notifyItemChanged(current, CommonUtils.decodeString(""));
+            languageAdapter.notifyItemChanged(position, CommonUtils.decodeString(""));
             languageAdapter.selectedPosition = position;
         }
         LinearLayoutManager linearLayoutManager = this.layoutManager;
         if (linearLayoutManager != null) {
             linearLayoutManager.scrollToPositionWithOffset(this.selectedPosition, 0);
         }
-        if (Checks.equal(DeviceInfo.getLanguageCode(), StringDecoder.decode("")) || Checks.equal(DeviceInfo.getLanguageCode(), StringDecoder.decode(""))) {
+        if (Checks.equal(DeviceInfo.getLanguageCode(), CommonUtils.decodeString("")) || Checks.equal(DeviceInfo.getLanguageCode(), CommonUtils.decodeString(""))) {
             ((FragmentLanguageBinding) getBinding()).btnSelect.setText(getString(R.string.kr));
         }
         ((FragmentLanguageBinding) getBinding()).btnSelect.setOnClickListener(new ViewClickHandler(this, 1));
@@ -60,14 +61,14 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
 
     @Override
     public final void onItemViewAction(ItemAdapter<?, ?> itemAdapter, View view, int position) {
-        StringDecoder.decode("");
-        Checks.notNull(view, StringDecoder.decode(""));
+        CommonUtils.decodeString("");
+        Checks.notNull(view, CommonUtils.decodeString(""));
         this.selectedPosition = position;
         LanguageAdapter languageAdapter = getLanguageAdapter();
         int current = languageAdapter.selectedPosition;
         if (current != position) {
-            languageAdapter.notifyItemChanged(current, StringDecoder.decode(""));
-            languageAdapter.notifyItemChanged(position, StringDecoder.decode(""));
+            languageAdapter.notifyItemChanged(current, CommonUtils.decodeString(""));
+            languageAdapter.notifyItemChanged(position, CommonUtils.decodeString(""));
             languageAdapter.selectedPosition = position;
         }
     }

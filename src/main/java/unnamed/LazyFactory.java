@@ -1,11 +1,16 @@
 package unnamed;
 
-public final class LazyFactory extends ArityFunction implements Producer {
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyFactory extends Lambda implements Function0 {
    public static final LazyFactory INSTANCE = new LazyFactory();
 
    @Override
    public final Object invoke() {
-      return CoroutineScopes.create(DefaultDispatcher.INSTANCE);
+      return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
    }
 
    public LazyFactory() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class LazyImpl<T> implements Lazy<T>, Serializable {
     public Function0<? extends T> initializer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node of a lock-free doubly-linked list whose next and prev links are updated atomically.
@@ -38,7 +39,7 @@ public abstract class LinkedListNode<N extends LinkedListNode<N>> {
                 candidate = (LinkedListNode) prevNodeUpdater.get(candidate);
             }
             LinkedListNode anotherCandidate = getNext();
-            gx0.c(anotherCandidate);
+            Intrinsics.checkNotNull(anotherCandidate);
             // skip removed successors, stopping at the last one that has no successor
             while (anotherCandidate.isRemoved()) {
                 LinkedListNode following = anotherCandidate.getNext();

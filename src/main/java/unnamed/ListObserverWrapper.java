@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
 public final class ListObserverWrapper implements ge1, ConfigSource {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
     public ListObserverWrapper(AiFaceListSubmitter submitter) {
         super();
@@ -10,7 +13,7 @@ public final class ListObserverWrapper implements ge1, ConfigSource {
     }
 
     @Override
-    public final UnaryFunction getConfig() {
+    public final Function1 getConfig() {
         return this.callback;
     }
 
@@ -20,7 +23,7 @@ public final class ListObserverWrapper implements ge1, ConfigSource {
         if ((!(other instanceof ge1)) || (!(other instanceof ConfigSource))) {
             isSame = false;
         } else {
-            isSame = gx0.a(this.callback, ((ConfigSource) other).getConfig());
+            isSame = Intrinsics.areEqual(this.callback, ((ConfigSource) other).getConfig());
         }
         return isSame;
     }

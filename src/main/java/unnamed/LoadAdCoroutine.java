@@ -1,28 +1,37 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.ad.FlutterEncryptConfig$callback$1$loadAd$1", f = "FlutterEncryptConfig.kt", l = {65, 66}, m = "invokeSuspend")
-public final class LoadAdCoroutine extends ContinuationImpl2 implements TwoArgFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@DebugMetadata(c = "com.renrenex.grid.ad.FlutterEncryptConfig$callback$1$loadAd$1", f = "FlutterEncryptConfig.kt", l = {65, 66}, m = "invokeSuspend")
+public final class LoadAdCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final String adId;
 
-    public LoadAdCoroutine(String adId, ContinuationRef<? super LoadAdCoroutine> completion) {
-        super(2, (ContinuationRef) completion);
+    public LoadAdCoroutine(String adId, Continuation<? super LoadAdCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.adId = adId;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadAdCoroutine) (Object) this.create((LaunchScope) scope, (ContinuationRef) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LoadAdCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef<VoidResult> create(Object value, ContinuationRef<?> completion) {
-        return (ContinuationRef<VoidResult>) (ContinuationRef) new LoadAdCoroutine(this.adId, (ContinuationRef) completion);
+    public final Continuation<VoidResult> create(Object value, Continuation<?> completion) {
+        return (Continuation<VoidResult>) (Continuation) new LoadAdCoroutine(this.adId, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         if (label != 0) {
             if (label != 1) {
@@ -40,8 +49,8 @@ public final class LoadAdCoroutine extends ContinuationImpl2 implements TwoArgFu
                 return suspended;
             }
         }
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        UiDispatcher uiDispatcher = MainDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         SendAdCoroutine sendAd = new SendAdCoroutine(this.adId, null);
         this.label = 2;
         if (GeneralUtils.runWithContext(this, uiDispatcher, sendAd) == suspended) {

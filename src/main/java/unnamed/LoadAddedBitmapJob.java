@@ -1,15 +1,26 @@
 package unnamed;
 
-@z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$loadAddedFreeBitmap$1", f = "FreeStyleItemLoader.kt", l = {463}, m = "invokeSuspend")
-public final class LoadAddedBitmapJob extends j72 implements ck0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$loadAddedFreeBitmap$1", f = "FreeStyleItemLoader.kt", l = {463}, m = "invokeSuspend")
+public final class LoadAddedBitmapJob extends SuspendLambda implements Function2 {
     public int label;
     public final ItemBitmapSlot slot;
     public final FreeStyleItemLoader owner;
     public final int progressBase;
     public final boolean removeFlag;
 
-    public LoadAddedBitmapJob(ItemBitmapSlot item, FreeStyleItemLoader owner, int progressBase, boolean removeFlag, pu<? super LoadAddedBitmapJob> completion) {
-        super(2, (pu) completion);
+    public LoadAddedBitmapJob(ItemBitmapSlot item, FreeStyleItemLoader owner, int progressBase, boolean removeFlag, Continuation<? super LoadAddedBitmapJob> completion) {
+        super(2, (Continuation) completion);
         this.slot = item;
         this.owner = owner;
         this.progressBase = progressBase;
@@ -18,34 +29,34 @@ public final class LoadAddedBitmapJob extends j72 implements ck0 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadAddedBitmapJob) (Object) create((mv) scope, (pu) completion)).invokeSuspend(oe2.a);
+        return ((LoadAddedBitmapJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new LoadAddedBitmapJob(this.slot, this.owner, this.progressBase, this.removeFlag, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LoadAddedBitmapJob(this.slot, this.owner, this.progressBase, this.removeFlag, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = ov.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                zh1.N(result);
-                w10 ioDispatcher = m40.b;
+                ResultKt.throwOnFailure(result);
+                CoroutineDispatcher ioDispatcher = m40.b;
                 LoadAddedBitmapWorker worker = new LoadAddedBitmapWorker(this.slot, this.owner, this.progressBase, this.removeFlag, null);
                 this.label = 1;
-                if (l9.C(this, ioDispatcher, worker) == suspended) {
+                if (BuildersKt.withContext(ioDispatcher, worker, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
 
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,17 +7,25 @@ import com.renrenex.grid.apputils.PictureFileInfo;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-@z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$loadAddedFreeBitmap$1$1$1", f = "FreeStyleItemLoader.kt", l = {}, m = "invokeSuspend")
-public final class LoadAddedBitmapUpdate extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$loadAddedFreeBitmap$1$1$1", f = "FreeStyleItemLoader.kt", l = {}, m = "invokeSuspend")
+public final class LoadAddedBitmapUpdate extends SuspendLambda implements Function2 {
     public final FreeStyleItemLoader owner;
     public final int progressBase;
     public final to1 flagHolder;
     public final boolean removeFlag;
     public final ItemBitmapSlot slot;
 
-    public LoadAddedBitmapUpdate(FreeStyleItemLoader owner, int progressBase, to1 flagHolder, boolean removeFlag, ItemBitmapSlot slot, pu<? super LoadAddedBitmapUpdate> completion) {
-        super(2, (pu) completion);
+    public LoadAddedBitmapUpdate(FreeStyleItemLoader owner, int progressBase, to1 flagHolder, boolean removeFlag, ItemBitmapSlot slot, Continuation<? super LoadAddedBitmapUpdate> completion) {
+        super(2, (Continuation) completion);
         this.owner = owner;
         this.progressBase = progressBase;
         this.flagHolder = flagHolder;
@@ -27,19 +35,19 @@ public final class LoadAddedBitmapUpdate extends j72 implements ck0 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadAddedBitmapUpdate) (Object) create((mv) scope, (pu) completion)).invokeSuspend(oe2.a);
+        return ((LoadAddedBitmapUpdate) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new LoadAddedBitmapUpdate(this.owner, this.progressBase, this.flagHolder, this.removeFlag, this.slot, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LoadAddedBitmapUpdate(this.owner, this.progressBase, this.flagHolder, this.removeFlag, this.slot, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        zh1.N(result);
+        ResultKt.throwOnFailure(result);
         ProgressListener listener = this.owner.listener;
-        gx0.c(listener);
+        Intrinsics.checkNotNull(listener);
         int base = this.progressBase;
         FreeStyleItemLoader loader = this.owner;
         listener.updateProgress((int) ((loader.curCount + 1.0F) / loader.totalCount * (100 - base) + base));
@@ -49,17 +57,17 @@ public final class LoadAddedBitmapUpdate extends j72 implements ck0 {
             synchronized (loader) {
                 Iterator<ItemBitmapSlot> slotIterator = loader.bitmapSlots.iterator();
                 while (slotIterator.hasNext()) {
-                    if (gx0.a(slotIterator.next(), removedSlot)) {
+                    if (Intrinsics.areEqual(slotIterator.next(), removedSlot)) {
                         slotIterator.remove();
                         break;
                     }
                 }
 
                 List<FilterState> pictureSlots = loader.pictureSlots;
-                gx0.c(pictureSlots);
+                Intrinsics.checkNotNull(pictureSlots);
                 Iterator<FilterState> stateIterator = pictureSlots.iterator();
                 while (stateIterator.hasNext()) {
-                    if (gx0.a(stateIterator.next(), removedSlot.slot)) {
+                    if (Intrinsics.areEqual(stateIterator.next(), removedSlot.slot)) {
                         stateIterator.remove();
                         break;
                     }
@@ -68,7 +76,7 @@ public final class LoadAddedBitmapUpdate extends j72 implements ck0 {
                 Iterator cellIterator = ItemUtils.getCells().iterator();
                 while (cellIterator.hasNext()) {
                     Object cell = cellIterator.next();
-                    if (gx0.a(((GridCellView) cell).state, removedSlot.slot)) {
+                    if (Intrinsics.areEqual(((GridCellView) cell).state, removedSlot.slot)) {
                         cellIterator.remove();
                         break;
                     }
@@ -78,7 +86,7 @@ public final class LoadAddedBitmapUpdate extends j72 implements ck0 {
                 ItemUtils.moveCellsToEnd();
                 BlurPanelHolder state = BlurPanelHolder.Companion.getInstance();
                 FilterState filterState = removedSlot.slot;
-                gx0.c(filterState);
+                Intrinsics.checkNotNull(filterState);
                 PictureFileInfo pi = filterState.pictureInfo;
                 List<PictureFileInfo> pictureInfos = state.pictureInfos;
                 if (pictureInfos != null && sd2.a((Collection) pictureInfos).remove(pi)) {
@@ -87,16 +95,16 @@ public final class LoadAddedBitmapUpdate extends j72 implements ck0 {
             }
         }
 
-        String tag = StringDecoder.decodeString("");
+        String tag = CommonUtils.decodeString("");
         Logger2.log(6, tag, StringUtils.concat("loadAddedFreeBitmap mCurCount = ", loader.curCount, ",mTotalCount = ", loader.totalCount));
         synchronized (loader) {
             Logger2.log(6, FreeStyleItemLoader.TAG, "checkCount mCurCount = " + loader.curCount + ",mTotalCount = " + loader.totalCount);
             if (++loader.curCount >= loader.totalCount) {
                 Handler handler = loader.listener;
-                gx0.c(handler);
+                Intrinsics.checkNotNull(handler);
                 handler.sendEmptyMessage(3);
             }
         }
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 }

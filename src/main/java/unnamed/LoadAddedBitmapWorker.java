@@ -2,9 +2,21 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.os.SystemClock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-@z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$loadAddedFreeBitmap$1$1", f = "FreeStyleItemLoader.kt", l = {479, 482}, m = "invokeSuspend")
-public final class LoadAddedBitmapWorker extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$loadAddedFreeBitmap$1$1", f = "FreeStyleItemLoader.kt", l = {479, 482}, m = "invokeSuspend")
+public final class LoadAddedBitmapWorker extends SuspendLambda implements Function2 {
     public to1 flagHolder;
     public int label;
     public final ItemBitmapSlot slot;
@@ -12,8 +24,8 @@ public final class LoadAddedBitmapWorker extends j72 implements ck0 {
     public final int progressBase;
     public final boolean removeFlag;
 
-    public LoadAddedBitmapWorker(ItemBitmapSlot slot, FreeStyleItemLoader owner, int progressBase, boolean removeFlag, pu<? super LoadAddedBitmapWorker> completion) {
-        super(2, (pu) completion);
+    public LoadAddedBitmapWorker(ItemBitmapSlot slot, FreeStyleItemLoader owner, int progressBase, boolean removeFlag, Continuation<? super LoadAddedBitmapWorker> completion) {
+        super(2, (Continuation) completion);
         this.slot = slot;
         this.owner = owner;
         this.progressBase = progressBase;
@@ -22,21 +34,21 @@ public final class LoadAddedBitmapWorker extends j72 implements ck0 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadAddedBitmapWorker) (Object) create((mv) scope, (pu) completion)).invokeSuspend(oe2.a);
+        return ((LoadAddedBitmapWorker) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new LoadAddedBitmapWorker(this.slot, this.owner, this.progressBase, this.removeFlag, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LoadAddedBitmapWorker(this.slot, this.owner, this.progressBase, this.removeFlag, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = ov.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         to1 flagHolder;
         switch (this.label) {
             case 0:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 flagHolder = new to1();
                 ItemBitmapSlot bitmapSlot = this.slot;
                 Bitmap bitmap = bitmapSlot.getBitmap();
@@ -54,13 +66,13 @@ public final class LoadAddedBitmapWorker extends j72 implements ck0 {
                 FreeStyleBackgroundItem background = loader.controller;
                 if (background != null) {
                     GridCellView sourceItem = background.sourceItem;
-                    gx0.c(background);
-                    if (!background.hasSourceUri() && (sourceItem == null || !gx0.a(bitmapSlot.slot, sourceItem.state))) {
+                    Intrinsics.checkNotNull(background);
+                    if (!background.hasSourceUri() && (sourceItem == null || !Intrinsics.areEqual(bitmapSlot.slot, sourceItem.state))) {
                         break;
                     }
 
                     ItemLoadAction action = loader.controller;
-                    gx0.c(action);
+                    Intrinsics.checkNotNull(action);
                     this.flagHolder = flagHolder;
                     this.label = 1;
                     if (action.updateBackground(this) == suspended) {
@@ -70,23 +82,23 @@ public final class LoadAddedBitmapWorker extends j72 implements ck0 {
                 break;
             case 1:
                 flagHolder = this.flagHolder;
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
-                zh1.N(result);
-                return oe2.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             default:
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
 
-        w51 mainDispatcher = y51.a;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         LoadAddedBitmapUpdate update = new LoadAddedBitmapUpdate(this.owner, this.progressBase, flagHolder, this.removeFlag, this.slot, null);
         this.flagHolder = null;
         this.label = 2;
-        if (l9.C(this, mainDispatcher, update) == suspended) {
+        if (BuildersKt.withContext(mainDispatcher, update, this) == suspended) {
             return suspended;
         } else {
-            return oe2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,17 +5,24 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugInfo(c = "", f = "", l = 287, m = "invokeSuspend")
-public final class LoadBitmapJob extends SuspendBlock implements TwoArgFunction {
+public final class LoadBitmapJob extends SuspendBlock implements Function2 {
     public final int val$resId;
     public final RecyclerView.ViewHolder val$holder;
     public final int val$index;
     public int label;
     public final EmojiAdapter this$0;
 
-    public LoadBitmapJob(EmojiAdapter adapter, int resId, RecyclerView.ViewHolder holder, int index, CoroutineContinuation<? super LoadBitmapJob> continuation) {
-        super(2, (CoroutineContinuation) continuation);
+    public LoadBitmapJob(EmojiAdapter adapter, int resId, RecyclerView.ViewHolder holder, int index, Continuation<? super LoadBitmapJob> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0=adapter;
         this.val$resId=resId;
         this.val$holder=holder;
@@ -25,24 +32,24 @@ public final class LoadBitmapJob extends SuspendBlock implements TwoArgFunction 
 
     @Override 
     public final Object invoke(Object receiver, Object continuation) {
-        return ((LoadBitmapJob) (Object) create((LaunchScope) receiver, (CoroutineContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadBitmapJob) (Object) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 
     @Override 
-    public final CoroutineContinuation<UnitValue> create(Object receiver, CoroutineContinuation<?> continuation) {
-        return (CoroutineContinuation<UnitValue>) (CoroutineContinuation) new LoadBitmapJob(this$0, val$resId, val$holder, val$index, (CoroutineContinuation) continuation);
+    public final Continuation<Unit> create(Object receiver, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadBitmapJob(this$0, val$resId, val$holder, val$index, (Continuation) continuation);
     }
 
 
     @Override
     public final Object invokeSuspend(Object result) {
         Bitmap bitmap;
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         final int state = label;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             CoroutineResults.throwOnFailure(result);
         } else {
@@ -63,14 +70,14 @@ public final class LoadBitmapJob extends SuspendBlock implements TwoArgFunction 
             } else {
                 bitmap = null;
             }
-            DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-            IoDispatcher main = MainDispatcher.dispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher main = Dispatchers.getMain();
             ApplyBitmapJob applyBitmapJob = new ApplyBitmapJob(val$holder, val$index, val$resId, bitmap, this$0, null);
             label = 1;
             if (GeneralUtils.runWithContext(this, main, applyBitmapJob) == suspended) {
                 return suspended;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

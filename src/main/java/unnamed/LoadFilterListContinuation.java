@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.renrenex.grid.cloud.CloudStoreManager;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
         c = "com.renrenex.grid.cloud.CloudStoreManager",

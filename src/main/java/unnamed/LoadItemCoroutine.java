@@ -1,7 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$useClickListener$1", f = "StickerFragment.kt", l = 271, m = "invokeSuspend")
-public final class LoadItemCoroutine extends ContinuationImpl2 implements Function2 {
+public final class LoadItemCoroutine extends SuspendLambda implements Function2 {
    public int label;
    public final int itemIndex;
    public final StickerFragment fragment;
@@ -28,14 +38,14 @@ public final class LoadItemCoroutine extends ContinuationImpl2 implements Functi
       int label = this.label;
       if(label != 0) {
          if(label != 1) {
-            throw new IllegalStateException(StringDecoder.decode(""));
+            throw new IllegalStateException(CommonUtils.decodeString(""));
          }
 
          AdConfig.throwOnFailure(result);
       } else {
          AdConfig.throwOnFailure(result);
-         DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-         MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
+         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
          SetCurrentItemCoroutine task = new SetCurrentItemCoroutine(this.itemIndex, this.fragment, null);
          this.label = 1;
          if(GeneralUtils.runWithContext(this, mainDispatcher, task) == suspended) {

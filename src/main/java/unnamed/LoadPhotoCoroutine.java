@@ -4,6 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,24 +42,24 @@ public final class LoadPhotoCoroutine extends SuspendLambda implements Function2
         if (fragment.getContext() != null && fragment.isAdded()) {
             fragment.getBinding().photoView.setOnViewTapListener(fragment);
             try {
-                vm0<Drawable> request = ((wm0) Glide.with(fragment)).o(fragment.imageUri).C(true);
-                x50 options = new x50();
-                options.b();
-                vm0 configuredRequest = request.W(options);
-                oq1 sizedRequest = configuredRequest.u(fragment.imageSize.width / fragment.sampleSize, fragment.imageSize.height / fragment.sampleSize);
-                sizedRequest.M(new ProgressImageTarget(fragment.getBinding().photoView, fragment.getBinding().progressBar, null), sizedRequest);
+                RequestBuilder<Drawable> request = Glide.with(fragment).load(fragment.imageUri).skipMemoryCache(true);
+                DrawableTransitionOptions options = new DrawableTransitionOptions();
+                options.crossFade();
+                RequestBuilder configuredRequest = request.transition(options);
+                RequestBuilder sizedRequest = configuredRequest.override(fragment.imageSize.width / fragment.sampleSize, fragment.imageSize.height / fragment.sampleSize);
+                sizedRequest.into(new ProgressImageTarget(fragment.getBinding().photoView, fragment.getBinding().progressBar, null));
             } catch (Throwable th) {
                 Logger2.log(Log.ERROR, fragment.logTag, "error : " + th.getMessage());
                 th.printStackTrace();
                 // Retry with a coarser sample size.
                 fragment.sampleSize *= 2;
                 try {
-                    vm0<Drawable> request = ((wm0) Glide.with(fragment)).o(fragment.imageUri).C(true);
-                    x50 options = new x50();
-                    options.b();
-                    vm0 configuredRequest = request.W(options);
-                    oq1 sizedRequest = configuredRequest.u(fragment.imageSize.width / fragment.sampleSize, fragment.imageSize.height / fragment.sampleSize);
-                    sizedRequest.M(new ProgressImageTarget(fragment.getBinding().photoView, fragment.getBinding().progressBar, null), sizedRequest);
+                    RequestBuilder<Drawable> request = Glide.with(fragment).load(fragment.imageUri).skipMemoryCache(true);
+                    DrawableTransitionOptions options = new DrawableTransitionOptions();
+                    options.crossFade();
+                    RequestBuilder configuredRequest = request.transition(options);
+                    RequestBuilder sizedRequest = configuredRequest.override(fragment.imageSize.width / fragment.sampleSize, fragment.imageSize.height / fragment.sampleSize);
+                    sizedRequest.into(new ProgressImageTarget(fragment.getBinding().photoView, fragment.getBinding().progressBar, null));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

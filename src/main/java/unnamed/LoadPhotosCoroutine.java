@@ -4,13 +4,23 @@ import com.renrenex.grid.apputils.PictureFileInfo;
 import com.renrenex.grid.viewmodel.ImageFreeStyleViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@z00(
+@DebugMetadata(
         c = "com.renrenex.grid.viewmodel.ImageFreeStyleViewModel$onResume$1",
         f = "ImageFreeStyleViewModel.kt",
         l = {294},
         m = "invokeSuspend")
-public final class LoadPhotosCoroutine extends j72 implements ck0 {
+public final class LoadPhotosCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public final ArrayList<PictureFileInfo> photos;
     public final FreeStyleBackgroundItem photoEditor;
@@ -19,39 +29,39 @@ public final class LoadPhotosCoroutine extends j72 implements ck0 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ov suspended = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.state) {
             case 0:
-                zh1.N(result);
-                w10 dispatcher = m40.b;
+                ResultKt.throwOnFailure(result);
+                CoroutineDispatcher dispatcher = m40.b;
                 PhotoLoadStepCoroutine step = new PhotoLoadStepCoroutine(this.photos, this.photoEditor, this.viewModel, this.maxCount, null);
                 this.state = 1;
-                if (l9.C(this, dispatcher, step) == suspended) {
+                if (BuildersKt.withContext(dispatcher, step, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));
         }
 
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new LoadPhotosCoroutine(this.photos, this.photoEditor, this.viewModel, this.maxCount, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LoadPhotosCoroutine(this.photos, this.photoEditor, this.viewModel, this.maxCount, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((LoadPhotosCoroutine) (Object) create((mv) o, (pu) o2)).invokeSuspend(oe2.a);
+        return ((LoadPhotosCoroutine) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LoadPhotosCoroutine(ArrayList<PictureFileInfo> photos, FreeStyleBackgroundItem photoEditor, ImageFreeStyleViewModel viewModel, int maxCount, pu<? super LoadPhotosCoroutine> completion) {
-        super(2, (pu) completion);
+    public LoadPhotosCoroutine(ArrayList<PictureFileInfo> photos, FreeStyleBackgroundItem photoEditor, ImageFreeStyleViewModel viewModel, int maxCount, Continuation<? super LoadPhotosCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.photos = photos;
         this.photoEditor = photoEditor;
         this.viewModel = viewModel;

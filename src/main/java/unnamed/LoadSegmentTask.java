@@ -3,15 +3,25 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.renrenex.grid.viewmodel.BaseViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$loadSegmentTask$1", f = "BaseViewModel.kt", l = {221, 227}, m = "invokeSuspend")
-public final class LoadSegmentTask extends ContinuationImpl2 implements Function2 {
+public final class LoadSegmentTask extends SuspendLambda implements Function2 {
     public int state;
     public final Bitmap bitmap;
-    public final ValueLiveData<Bitmap> callback;
+    public final MutableLiveData<Bitmap> callback;
     public final BaseViewModel viewModel;
 
-    public LoadSegmentTask(Bitmap bitmap, ValueLiveData<Bitmap> callback, BaseViewModel viewModel, Continuation<? super LoadSegmentTask> continuation) {
+    public LoadSegmentTask(Bitmap bitmap, MutableLiveData<Bitmap> callback, BaseViewModel viewModel, Continuation<? super LoadSegmentTask> continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.callback = callback;
@@ -20,7 +30,7 @@ public final class LoadSegmentTask extends ContinuationImpl2 implements Function
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        ValueLiveData<Bitmap> callback = this.callback;
+        MutableLiveData<Bitmap> callback = this.callback;
         BaseViewModel viewModel = this.viewModel;
 
         return (Continuation<Unit>) (Continuation) new LoadSegmentTask(bitmap, callback, viewModel, (Continuation<? super LoadSegmentTask>) continuation);
@@ -35,7 +45,7 @@ public final class LoadSegmentTask extends ContinuationImpl2 implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
-        ValueLiveData<Bitmap> callback = this.callback;
+        MutableLiveData<Bitmap> callback = this.callback;
         finish:
         {
             Throwable error;
@@ -58,7 +68,7 @@ public final class LoadSegmentTask extends ContinuationImpl2 implements Function
                 Bitmap bitmap = this.bitmap;
                 try {
                     if (bitmap != null && !bitmap.isRecycled()) {
-                        BackgroundDispatcher secondaryScheduler = Constants.DEFAULT_SECONDARY;
+                        CoroutineDispatcher secondaryScheduler = Dispatchers.getIO();
                         SegmentMattingTask task = new SegmentMattingTask(bitmap, callback, viewModel, null);
 
                         this.state = 1;
@@ -76,8 +86,8 @@ public final class LoadSegmentTask extends ContinuationImpl2 implements Function
 
             error.printStackTrace();
 
-            DefaultDispatcher dispatcherMain = Constants.DEFAULT_PRIMARY;
-            IoDispatcher ioDispatcher = MainDispatcher.INSTANCE;
+            CoroutineDispatcher dispatcherMain = Dispatchers.getDefault();
+            CoroutineDispatcher ioDispatcher = Dispatchers.getMain();
             ClearCallbackTask task = new ClearCallbackTask(callback, null);
 
             this.state = 2;

@@ -3,6 +3,18 @@ package unnamed;
 import com.renrenex.grid.cloud.model.stickermodel.BaseEmojiModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCloudPanel$initData$1$1", f = "StickerCloudPanel.kt", l = {93}, m = "invokeSuspend")
 public final class LoadStickersAction extends SuspendLambda implements Function2 {
@@ -35,7 +47,7 @@ public final class LoadStickersAction extends SuspendLambda implements Function2
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(StringDecoder.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             ResultKt.throwOnFailure(obj);
         } else {
@@ -60,11 +72,11 @@ public final class LoadStickersAction extends SuspendLambda implements Function2
                 }
                 Unit unit = Unit.INSTANCE;
             }
-            CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-            MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-            ShowPreviewAction showPreviewAction = new ShowPreviewAction(this.panel, this.list, null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+            StickerPreviewAction showPreviewAction = new StickerPreviewAction(this.panel, this.list, null);
             this.label = 1;
-            if (BuildersKt.withContext(this, mainDispatcher, showPreviewAction) == coroutineSuspended) {
+            if (BuildersKt.withContext(mainDispatcher, showPreviewAction, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

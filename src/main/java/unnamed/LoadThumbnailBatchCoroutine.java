@@ -1,6 +1,16 @@
 package unnamed;
 
 import com.renrenex.grid.activity.ImagePuzzleResultActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleResultActivity$loadThumbnail$1$1", f = "ImagePuzzleResultActivity.kt", l = {468}, m = "invokeSuspend")
 public final class LoadThumbnailBatchCoroutine extends SuspendLambda implements Function2 {
@@ -35,8 +45,8 @@ public final class LoadThumbnailBatchCoroutine extends SuspendLambda implements 
                 Preconditions.checkNotNull(layout);
                 bitmapUtils.getClass();
                 ImageSize size = BitmapUtils.describePath(layout);
-                implicitAnimationCallback = Constants.DEFAULT_PRIMARY;
-                UiDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+                implicitAnimationCallback = Dispatchers.getDefault();
+                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ApplyThumbnailCoroutine applyThumbnailCoroutine = new ApplyThumbnailCoroutine(size, resultActivity, null);
                 this.label = 1;
                 if (GeneralUtils.runWithContext(this, mainDispatcher, applyThumbnailCoroutine) == suspended) {
@@ -47,7 +57,7 @@ public final class LoadThumbnailBatchCoroutine extends SuspendLambda implements 
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringCodec.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         return Unit.INSTANCE;
     }

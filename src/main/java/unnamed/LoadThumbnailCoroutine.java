@@ -1,6 +1,15 @@
 package unnamed;
 
 import com.renrenex.grid.activity.ImagePuzzleResultActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleResultActivity$loadThumbnail$1", f = "ImagePuzzleResultActivity.kt", l = {466}, m = "invokeSuspend")
 public final class LoadThumbnailCoroutine extends SuspendLambda implements Function2 {
@@ -30,7 +39,7 @@ public final class LoadThumbnailCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 LoadThumbnailBatchCoroutine loadThumbnailCoroutine = new LoadThumbnailBatchCoroutine(this.activity, null);
                 this.label = 1;
-                if (GeneralUtils.runWithContext(this, Constants.DEFAULT_SECONDARY, loadThumbnailCoroutine) == suspended) {
+                if (GeneralUtils.runWithContext(this, Dispatchers.getIO(), loadThumbnailCoroutine) == suspended) {
                     return suspended;
                 }
                 break;
@@ -38,7 +47,7 @@ public final class LoadThumbnailCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 break;
             default:
-                throw new IllegalStateException(StringCodec.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         return Unit.INSTANCE;
     }

@@ -14,6 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalizedConfig implements Serializable {
     public String label;
@@ -33,7 +34,7 @@ public final class LocalizedConfig implements Serializable {
             String text = localeJson.optString(DensityUtils.getLocaleKey(CollageApplication.Companion.getAppContext()));
             if (TextUtils.isEmpty(text)) {
                 JSONObject fallbackJson = this.localeJson;
-                gx0.c(fallbackJson);
+                Intrinsics.checkNotNull(fallbackJson);
                 text = fallbackJson.optString(CommonUtils.decodeString(""));
             }
             return text;

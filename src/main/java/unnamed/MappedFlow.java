@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.datastore.preferences.core.Preferences;
+
 public final class MappedFlow implements Flow<Object> {
   public final Flow upstream;
   public final Preferences.Key key;

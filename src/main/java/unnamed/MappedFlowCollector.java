@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.Preferences;
+
 public final class MappedFlowCollector<T> implements FlowCollector {
   public final FlowCollector downstream;
   public final Preferences.Key key;
@@ -40,10 +48,10 @@ public final class MappedFlowCollector<T> implements FlowCollector {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (state.label) {
       case 1:
-        zh1.N(result);
+        ResultKt.throwOnFailure(result);
         break;
       case 0:
-        zh1.N(result);
+        ResultKt.throwOnFailure(result);
         Object mapped = ((Preferences) value).get(this.key);
         state.label = 1;
         if (this.downstream.emit(mapped, state) == suspended) return suspended;

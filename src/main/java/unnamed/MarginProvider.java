@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class MarginProvider extends AbstractLambda implements ValueFactory {
+import kotlin.jvm.internal.Lambda;
+
+public final class MarginProvider extends Lambda implements ValueFactory {
     public static final MarginProvider INSTANCE = new MarginProvider();
 
     public MarginProvider() {

@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MatrixFactory extends AbstractLambda implements NoArgFunction {
+public final class MatrixFactory extends Lambda implements Function0 {
    public static final MatrixFactory INSTANCE = new MatrixFactory();
 
    public MatrixFactory() {

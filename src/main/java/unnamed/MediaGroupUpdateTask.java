@@ -46,10 +46,9 @@ public final class MediaGroupUpdateTask
     switch (kind)
     {
     case 0: 
-      ((androidx.profileinstaller.b) receiver).b.b(value, parameter);
-      return;
     case 1: 
-      ((androidx.profileinstaller.c.c_2) receiver).b(value, parameter);
+      // kinds 0 and 1 are profileinstaller's result callbacks
+      ((androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback) receiver).onResultReceived(value, parameter);
       return;
     default: 
       {

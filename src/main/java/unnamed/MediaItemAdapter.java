@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -31,10 +33,10 @@ public final class MediaItemAdapter extends ItemAdapter {
         LottieAnimationView btnDownloading = (LottieAnimationView) holder.getView(R.id.k4);
         ImageView imgIncludeSticker = (ImageView) holder.getView(R.id.qk);
         if (item.mode == EditMode.LOCAL) {
-            GeneralUtils.getGlide(imgExampleMedia).loadModel(item.resource).into(imgExampleMedia);
+            Glide.with(imgExampleMedia).load(item.resource).into(imgExampleMedia);
         } else {
-            ImageRequest request = GeneralUtils.getGlide(imgExampleMedia).loadPath(item.url).placeholder(R.drawable.fc);
-            request.intoTarget(new ProgressImageTarget(imgExampleMedia, btnDownload, imgClose), request);
+            RequestBuilder request = Glide.with(imgExampleMedia).load(item.url).placeholder(R.drawable.fc);
+            request.into(new ProgressImageTarget(imgExampleMedia, btnDownload, imgClose));
         }
         UiUtils uiUtils = UiUtils.instance;
         boolean premium = item.isPremium;

@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class MediaItemAdapterFactory extends z01
-    implements mj0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class MediaItemAdapterFactory extends Lambda
+    implements Function0 {
 
   public static final MediaItemAdapterFactory INSTANCE =
       new MediaItemAdapterFactory();

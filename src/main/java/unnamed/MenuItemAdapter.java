@@ -13,6 +13,7 @@ import com.renrenex.grid.views.PictureRippleImageView;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import androidx.core.content.ContextCompat;
 
 public final class MenuItemAdapter extends ItemAdapter {
     public int selectedPosition = -1;
@@ -50,8 +51,7 @@ public final class MenuItemAdapter extends ItemAdapter {
 
         if (isSelected) {
             Context context = this.getContext();
-            Object companion = ColorHelper.Companion;
-            background = ColorHelper.drawableResolver.resolve(context, R.drawable.dq);
+            background = ContextCompat.getDrawable(context, R.drawable.dq);
         } else {
             background = null;
         }
@@ -77,8 +77,7 @@ public final class MenuItemAdapter extends ItemAdapter {
             Drawable background;
             if (isSelected) {
                 Context context = this.getContext();
-                Object companion = ColorHelper.Companion;
-                background = ColorHelper.drawableResolver.resolve(context, R.drawable.dq);
+                background = ContextCompat.getDrawable(context, R.drawable.dq);
             } else {
                 background = null;
             }

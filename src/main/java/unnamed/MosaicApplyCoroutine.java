@@ -1,10 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.functions.Function1;
+
 /* compiled from: ImageMosaicBrushViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageMosaicBrushViewModel$processApply$1", f = "ImageMosaicBrushViewModel.kt", l = {168, 172, 176}, m = "invokeSuspend")
-public final class MosaicApplyCoroutine extends ContinuationImpl2 implements Function2 {
+public final class MosaicApplyCoroutine extends SuspendLambda implements Function2 {
     public final MosaicSaveManager saveManager;
-    public final UnaryFunction<Boolean, Unit> onResult;
+    public final Function1<Boolean, Unit> onResult;
     public int label;
 
     @Override
@@ -38,12 +50,12 @@ public final class MosaicApplyCoroutine extends ContinuationImpl2 implements Fun
                 return suspended;
             }
         }
-        UnaryFunction<Boolean, Unit> callback = this.onResult;
+        Function1<Boolean, Unit> callback = this.onResult;
         if (((Number) ((Pair2) obj).first).intValue() == 0) {
             ItemUtils.INSTANCE.getClass();
             ItemUtils.getTemplateItem();
-            DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-            IoDispatcher mainDispatcher = MainDispatcher.instance;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ApplyTrueCallback block = new ApplyTrueCallback(callback, null);
             this.label = 2;
             if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {
@@ -51,8 +63,8 @@ public final class MosaicApplyCoroutine extends ContinuationImpl2 implements Fun
             }
             return Unit.INSTANCE;
         }
-        DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-        IoDispatcher mainDispatcher = MainDispatcher.instance;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         ApplyFalseCallback block = new ApplyFalseCallback(callback, null);
         this.label = 3;
         if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {
@@ -61,9 +73,9 @@ public final class MosaicApplyCoroutine extends ContinuationImpl2 implements Fun
         return Unit.INSTANCE;
     }
 
-    public MosaicApplyCoroutine(MosaicSaveManager saveManager, UnaryFunction<? super Boolean, Unit> onResult, Continuation<? super MosaicApplyCoroutine> completion) {
+    public MosaicApplyCoroutine(MosaicSaveManager saveManager, Function1<? super Boolean, Unit> onResult, Continuation<? super MosaicApplyCoroutine> completion) {
         this.saveManager = saveManager;
-        this.onResult = (UnaryFunction<Boolean, Unit>) onResult;
+        this.onResult = (Function1<Boolean, Unit>) onResult;
         super(2, (Continuation) completion);
     }
 }

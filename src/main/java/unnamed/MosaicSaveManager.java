@@ -17,6 +17,15 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.security.InvalidParameterException;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class MosaicSaveManager {
 
@@ -26,7 +35,7 @@ public final class MosaicSaveManager {
 
     public static final StaticHolder holder = new StaticHolder();
 
-    public final s72 appContext = d00.m(ContextProvider.INSTANCE);
+    public final Lazy appContext = d00.m(ContextProvider.INSTANCE);
 
     public static final Lazy<MosaicSaveManager> instance = d00.l(1, Factory.INSTANCE);
 
@@ -87,7 +96,7 @@ public final class MosaicSaveManager {
                             targetPath = saveContinuation.path;
                             manager = saveContinuation.manager;
                             try {
-                                zh1.N(result);
+                                ResultKt.throwOnFailure(result);
                                 step = 1;
                             } catch (OutOfMemoryError e) {
                                 step = 4;
@@ -104,13 +113,13 @@ public final class MosaicSaveManager {
                         targetPath = saveContinuation.path;
                         manager = saveContinuation.manager;
                         try {
-                            zh1.N(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Exception e) {
                             error = e;
                             break caught;
                         }
                     } else {
-                        zh1.N(result);
+                        ResultKt.throwOnFailure(result);
                         try {
                             if (!StorageUtils.isExternalStorageMounted()) {
                                 Logger2.log(6, tag, CommonUtils.decodeString(""));
@@ -124,7 +133,7 @@ public final class MosaicSaveManager {
                             saveContinuation.path = path;
                             saveContinuation.index = 0;
                             saveContinuation.state = 1;
-                            result = l9.u(AppStore.observe(AppStore.Keys.saveQualityKey()), saveContinuation);
+                            result = FlowKt.first(AppStore.observe(AppStore.Keys.saveQualityKey()), saveContinuation);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -290,13 +299,13 @@ public final class MosaicSaveManager {
             bitmap = sizeContinuation.bitmap;
             path = sizeContinuation.path;
             try {
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
             } catch (OutOfMemoryError e) {
                 BitmapUtils.recycle(bitmap);
                 throw e;
             }
         } else {
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             Logger2.log(6, tag, "SaveImageWithSize=" + size);
             Logger2.log(6, tag, "\u4fdd\u5b58\u56fe\u7247-\u671f\u671b\u5927\u5c0f\uff1a" + size);
             Point point;
@@ -443,10 +452,10 @@ public final class MosaicSaveManager {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             mosaic = reloadContinuation.mosaic;
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             mosaic.saveState();
         } else {
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             EditorItemManager editorItemManager = EditorItemManager.Companion.getInstance();
             ItemUtils.removeItem((DoodleView) ItemUtils.getEditorState().doodleItem);
             mosaic = (CollageContainerItem) editorItemManager.replaceImageItem;
@@ -454,7 +463,7 @@ public final class MosaicSaveManager {
                 CollageImageView item = mosaic.getItem(0);
                 if (code == 0) {
                     if (item != null) {
-                        Uri uri = zh1.t(this.savedImagePath);
+                        Uri uri = ResultKt.t(this.savedImagePath);
                         String path = this.savedImagePath;
                         Intrinsics.checkNotNull(path);
                         item.setPictureFileInfo(new PictureFileInfo(uri, path, 0));
@@ -488,7 +497,7 @@ public final class MosaicSaveManager {
                     }
                     mosaic.setItemRotation(0.0F);
                     BackgroundItem backgroundItem = mosaic.backgroundItem;
-                    backgroundItem.imageUri = zh1.t(this.savedImagePath);
+                    backgroundItem.imageUri = ResultKt.t(this.savedImagePath);
                     if (backgroundItem.pendingUri == null) {
                         backgroundItem.setSourceItem(item);
                     }
@@ -507,7 +516,7 @@ public final class MosaicSaveManager {
                 mosaic.saveState();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final Object doSave(Bitmap bitmap, Continuation<? super Integer> continuation) {
@@ -552,7 +561,7 @@ public final class MosaicSaveManager {
                 Bitmap target;
                 if (state != 0) {
                     if (state == 1) {
-                        zh1.N(result);
+                        ResultKt.throwOnFailure(result);
                         break done;
                     }
                     if (state != 2) {
@@ -560,13 +569,13 @@ public final class MosaicSaveManager {
                     }
                     iterator = doSaveContinuation.iterator;
                     target = doSaveContinuation.bitmap;
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     resultCode = ((Number) result).intValue();
                     if (resultCode != 0) {
                         break finish;
                     }
                 } else {
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     iterator = EditorItemManager.Companion.getInstance().items.iterator();
                     target = bitmap;
                 }
@@ -639,13 +648,13 @@ public final class MosaicSaveManager {
                     }
                     code = taskState.label;
                     manager = taskState.manager;
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                     break reloaded;
                 }
                 manager = taskState.manager;
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 boolean needsSave = !FileUtils.exists(this.savedImagePath);
                 if (TextUtils.isEmpty(this.savedImagePath)) {
                     this.savedImagePath = QualityLevels.buildPath(AppUtils.getExternalFilesDirPath(), CommonUtils.decodeString(""));

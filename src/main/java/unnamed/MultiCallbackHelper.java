@@ -1,13 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import io.flutter.plugin.common.BasicMessageChannel;
 import android.database.Cursor;
 import android.os.RemoteException;
 import android.util.JsonReader;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.zzcat;
-import com.google.android.gms.internal.mlkit_common.zzbf;
-import com.google.android.gms.internal.mlkit_common.zzbj;
+import com.android.billingclient.api.BillingResult;
 import com.renrenex.grid.cloud.CloudStoreManager;
 
 import java.io.IOException;
@@ -18,18 +18,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class MultiCallbackHelper implements TaskContinuation, ContextRepository.Mapper, JsonReaders.Parser, EventDispatcher.Event, CodecMessageChannel.MessageHandler, BillingManager.PurchasesListener {
+public final class MultiCallbackHelper implements TaskContinuation, ContextRepository.Mapper, JsonReaders.Parser, EventDispatcher.Event, BasicMessageChannel.MessageHandler, BillingManager.PurchasesListener {
     public MultiCallbackHelper(int kind) {}
 
     public static RemoteException remoteException(String message, Throwable cause) {
-        zzcat.zzh(message, cause);
+        android.util.Log.w("Ads", message, cause);
         return new RemoteException();
     }
 
-    public static zzbj buildBillingResult(int responseCode) {
-        zzbf b = new zzbf();
-        b.zza(responseCode);
-        return b.zzb();
+    public static BillingResult buildBillingResult(int responseCode) {
+        return BillingResult.newBuilder().setResponseCode(responseCode).build();
     }
 
     // Terminates the process; the exception is only returned for callers that throw it.
@@ -118,18 +116,17 @@ public final class MultiCallbackHelper implements TaskContinuation, ContextRepos
     }
 
     @Override
-    public void handleMessage(Object message, ReplyHandle replyHandle) {
-        Controller.Companion companion = Controller.Companion.DEFAULT;
+    public void onMessage(Object message, BasicMessageChannel.Reply replyHandle) {
         CommonUtils.decodeString("");
         List result;
         try {
             Controller controller = Controller.Companion.instance;
             if (controller != null)
-                controller.stop();
+                controller.goToNextPage();
 
-            result = AdMessages.wrapResult(null);
+            result = CollectionsKt.listOf((Object) null);
         } catch (Throwable th) {
-            result = ConfigUtils.wrapError(th);
+            result = FlutterAdsHub.wrapError(th);
         }
         replyHandle.reply(result);
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import android.content.Context;
 
-public final class NativeAdOpenListener implements OnResultListener {
+public final class NativeAdOpenListener implements OnPaidEventListener {
     public final AppOpenAdManager owner;
     public final Context context;
     public final AppOpenAd nativeAd;
@@ -14,7 +18,7 @@ public final class NativeAdOpenListener implements OnResultListener {
     }
 
     @Override
-    public final void onResult(CountDelay countDelay) {
+    public final void onPaidEvent(AdValue countDelay) {
         BaseAdManager manager = this.owner;
         Context context = this.context;
         AppOpenAd ad = this.nativeAd;

@@ -10,6 +10,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 网络管理器
@@ -20,7 +27,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 	public final LinkedHashMap subscribers = new LinkedHashMap();
 	public ConnectivityManager connectivityManager;
 	public Application application;
-	public final Lazy2 scope = LazyKt.lazy(CoroutineScopeFactory.INSTANCE);
+	public final Lazy scope = LazyKt.lazy(CoroutineScopeFactory.INSTANCE);
 
 	public static void dispatchEvent(SubscriberMethod subscriber, Object target, NetworkState state) {
 		try {
@@ -114,7 +121,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 		String message = "onAvailable ---- network = "
 				+ network;
 		Logger2.log(6, tag, message);
-		final class AvailableUpdate extends ContinuationImpl2 implements Function2 {
+		final class AvailableUpdate extends SuspendLambda implements Function2 {
 
 			public AvailableUpdate(Continuation continuation) {
 				super(2, continuation);
@@ -151,7 +158,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 		Logger2.log(6, tag, message);
 		if (networkCapabilities.hasCapability(12)) {
 			if (networkCapabilities.hasTransport(1) | networkCapabilities.hasTransport(5)) {
-				final class WifiUpdate extends ContinuationImpl2 implements Function2 {
+				final class WifiUpdate extends SuspendLambda implements Function2 {
 
 					public WifiUpdate(Continuation continuation) {
 						super(2, continuation);
@@ -177,7 +184,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 				}
 				GeneralUtils.startCoroutine(this.getScope(), null, new WifiUpdate(null), 3);
 			} else if (networkCapabilities.hasTransport(0) | networkCapabilities.hasTransport(3)) {
-				final class CellularUpdate extends ContinuationImpl2 implements Function2 {
+				final class CellularUpdate extends SuspendLambda implements Function2 {
 
 					public CellularUpdate(Continuation continuation) {
 						super(2, continuation);
@@ -203,7 +210,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 				}
 				GeneralUtils.startCoroutine(this.getScope(), null, new CellularUpdate(null), 3);
 			} else {
-				final class OtherTransportUpdate extends ContinuationImpl2 implements Function2 {
+				final class OtherTransportUpdate extends SuspendLambda implements Function2 {
 
 					public OtherTransportUpdate(Continuation continuation) {
 						super(2, continuation);
@@ -230,7 +237,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 				GeneralUtils.startCoroutine(this.getScope(), null, new OtherTransportUpdate(null), 3);
 			}
 		} else {
-			final class NoCapabilityUpdate extends ContinuationImpl2 implements Function2 {
+			final class NoCapabilityUpdate extends SuspendLambda implements Function2 {
 
 				public NoCapabilityUpdate(Continuation continuation) {
 					super(2, continuation);
@@ -266,7 +273,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 		String message = "onLost ---- network = "
 				+ network;
 		Logger2.log(6, tag, message);
-		final class LostUpdate extends ContinuationImpl2 implements Function2 {
+		final class LostUpdate extends SuspendLambda implements Function2 {
 
 			public LostUpdate(Continuation continuation) {
 				super(2, continuation);

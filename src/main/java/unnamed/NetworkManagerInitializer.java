@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * 网络管理器初始化器
  */
-public final class NetworkManagerInitializer extends AbstractLambda implements Function0 {
+public final class NetworkManagerInitializer extends Lambda implements Function0 {
 	public static final NetworkManagerInitializer INSTANCE = new NetworkManagerInitializer();
 
 	public NetworkManagerInitializer() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+
 public final class NoOpContextElement implements CoroutineContext.Element, CoroutineContext.Key<NoOpContextElement> {
     public static final NoOpContextElement instance = new NoOpContextElement();
 

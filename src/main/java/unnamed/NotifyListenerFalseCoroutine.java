@@ -1,7 +1,14 @@
 package unnamed;
 
-@CoroutineMeta(className = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1$1", fileName = "PhotoEditSaveManager.kt", lines = {}, methodName = "invokeSuspend")
-public final class NotifyListenerFalseCoroutine extends ContinuationImpl2 implements Function2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1$1", f = "PhotoEditSaveManager.kt", l = {}, m = "invokeSuspend")
+public final class NotifyListenerFalseCoroutine extends SuspendLambda implements Function2 {
     public final PhotoEditSaveManager.SaveProgressListener listener;
 
     @Override

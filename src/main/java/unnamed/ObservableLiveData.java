@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-public final class ObservableLiveData<T> extends ValueLiveData<T> {
+public final class ObservableLiveData<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public final void observe(LifecycleHolder owner, ValueObserver<? super T> observer) {
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
         Preconditions.checkParameterNotNull(owner, CommonUtils.decodeString(""));
         Preconditions.checkParameterNotNull(observer, CommonUtils.decodeString(""));
 
         PendingDispatch func = new PendingDispatch(this, observer);
-        super.observe((LifecycleHolder) owner, new ObserverWrapper(func));
+        super.observe((LifecycleOwner) owner, new ObserverWrapper(func));
     }
 
     @Override

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObserverAdapter
     implements ge1, lk0 {
 
-  public final oj0 function;
+  public final Function1 function;
 
   @Override
-  public final oj0 a() {
+  public final Function1 a() {
     return function;
   }
 
@@ -14,8 +17,8 @@ public final class ObserverAdapter
   public final boolean equals(Object other) {
     boolean result = false;
     if (other instanceof ge1 && other instanceof lk0) {
-      oj0 otherFunction = ((lk0) other).a();
-      result = gx0.a(function, otherFunction);
+      Function1 otherFunction = ((lk0) other).a();
+      result = Intrinsics.areEqual(function, otherFunction);
     }
     return result;
   }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OnCloseCallback extends AbstractLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OnCloseCallback extends Lambda implements Function0 {
     public static final OnCloseCallback INSTANCE = new OnCloseCallback();
 
     public OnCloseCallback() {
@@ -9,6 +13,6 @@ public final class OnCloseCallback extends AbstractLambda implements NoArgFuncti
 
     @Override
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

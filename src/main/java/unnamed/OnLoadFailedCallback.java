@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OnLoadFailedCallback extends AbstractLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OnLoadFailedCallback extends Lambda implements Function0 {
     public static final OnLoadFailedCallback INSTANCE = new OnLoadFailedCallback();
 
     public OnLoadFailedCallback() {
@@ -9,6 +13,6 @@ public final class OnLoadFailedCallback extends AbstractLambda implements NoArgF
 
     @Override
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class OnShowCallback extends AbstractLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OnShowCallback extends Lambda implements Function0 {
     public static final OnShowCallback INSTANCE = new OnShowCallback();
 
     public OnShowCallback() {
@@ -9,6 +13,6 @@ public final class OnShowCallback extends AbstractLambda implements NoArgFunctio
 
     @Override
     public final Object invoke() {
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class OptionSheetFragment extends BottomSheetDialogFragment implements View.OnClickListener {
     public static final int $stable = 0;
@@ -31,15 +34,15 @@ public final class OptionSheetFragment extends BottomSheetDialogFragment impleme
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions.checkNotNull(view, StringCodec.decodeString(""));
+        Preconditions.checkNotNull(view, CommonUtils.decodeString(""));
         View findViewById = view.findViewById(R.id.g3);
-        Preconditions.checkNotNullValue(findViewById, StringCodec.decodeString(""));
+        Preconditions.checkNotNullValue(findViewById, CommonUtils.decodeString(""));
         this.imageView = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.gr);
-        Preconditions.checkNotNullValue(findViewById2, StringCodec.decodeString(""));
+        Preconditions.checkNotNullValue(findViewById2, CommonUtils.decodeString(""));
         this.textView = (CustomTextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.oc);
-        Preconditions.checkNotNullValue(findViewById3, StringCodec.decodeString(""));
+        Preconditions.checkNotNullValue(findViewById3, CommonUtils.decodeString(""));
         ImageView imageView2 = (ImageView) findViewById3;
         ImageView imageView3 = this.imageView;
         if (imageView3 != null) {
@@ -59,10 +62,10 @@ public final class OptionSheetFragment extends BottomSheetDialogFragment impleme
                 }
                 return;
             }
-            Preconditions.throwUninitialized(StringCodec.decodeString(""));
+            Preconditions.throwUninitialized(CommonUtils.decodeString(""));
             throw null;
         }
-        Preconditions.throwUninitialized(StringCodec.decodeString(""));
+        Preconditions.throwUninitialized(CommonUtils.decodeString(""));
         throw null;
     }
 
@@ -73,13 +76,13 @@ public final class OptionSheetFragment extends BottomSheetDialogFragment impleme
             return new BottomSheetDialog(context, R.style.o0);
         }
         Dialog onCreateDialog = super.onCreateDialog(bundle);
-        StringCodec.decodeString("");
+        CommonUtils.decodeString("");
         return onCreateDialog;
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions.checkNotNull(layoutInflater, StringCodec.decodeString(""));
+        Preconditions.checkNotNull(layoutInflater, CommonUtils.decodeString(""));
         return layoutInflater.inflate(R.layout.dc, viewGroup, false);
     }
 

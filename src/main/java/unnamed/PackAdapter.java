@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrenex.grid.views.CircleProgressView;
 
@@ -12,13 +14,15 @@ import java.util.Iterator;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class PackAdapter extends ItemAdapter {
 
     public int selectedPosition = -1;
-    public final Lazy2 progressTracker = LazyKt.lazyOf(ProgressTrackerProvider.INSTANCE);
+    public final Lazy progressTracker = LazyKt.lazyOf(ProgressTrackerProvider.INSTANCE);
     public final float aspectRatio = 1.95f;
-    public final Lazy2 itemWidth = LazyKt.lazyOf(ItemWidthProvider.INSTANCE);
+    public final Lazy itemWidth = LazyKt.lazyOf(ItemWidthProvider.INSTANCE);
     public boolean isUnlocked;
     {
         AppStore.INSTANCE.getClass();
@@ -88,10 +92,10 @@ public final class PackAdapter extends ItemAdapter {
                     UiUtils.setVisibleOrGone(progressHolder, false);
                 }
                 if (itemData.state == 4) {
-                    ImageRequest requestBuilder = GeneralUtils.getGlide(getContext()).load(itemData.thumbnailUrl).placeholder(R.drawable.fc);
-                    requestBuilder.intoTarget(new ThumbnailTarget(thumbnailImageView, nonThumbnailImageView, itemData), requestBuilder);
+                    RequestBuilder requestBuilder = Glide.with(getContext()).load(itemData.thumbnailUrl).placeholder(R.drawable.fc);
+                    requestBuilder.into(new ThumbnailTarget(thumbnailImageView, nonThumbnailImageView, itemData));
                 } else {
-                    GeneralUtils.getGlide(getContext())
+                    Glide.with(getContext())
                             .load(itemData.thumbnailUrl)
                             .placeholder(R.drawable.fc)
                             .into(thumbnailImageView);

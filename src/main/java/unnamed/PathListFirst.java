@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PathListFirst extends AbstractLambda implements mj0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PathListFirst extends Lambda implements Function0 {
     public static final PathListFirst INSTANCE = new PathListFirst();
 
     public PathListFirst() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PathListFourth extends AbstractLambda implements mj0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PathListFourth extends Lambda implements Function0 {
     public static final PathListFourth INSTANCE = new PathListFourth();
 
     public PathListFourth() {

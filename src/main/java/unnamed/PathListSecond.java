@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PathListSecond extends AbstractLambda implements mj0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PathListSecond extends Lambda implements Function0 {
     public static final PathListSecond INSTANCE = new PathListSecond();
 
     public PathListSecond() {

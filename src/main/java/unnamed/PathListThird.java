@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PathListThird extends AbstractLambda implements mj0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PathListThird extends Lambda implements Function0 {
     public static final PathListThird INSTANCE = new PathListThird();
 
     public PathListThird() {

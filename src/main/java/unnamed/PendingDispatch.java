@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class PendingDispatch extends AbstractLambda implements UnaryFunction {
+import kotlin.Unit;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class PendingDispatch extends Lambda implements Function1 {
     public final ObservableLiveData observable;
-    public final ValueObserver observer;
+    public final Observer observer;
 
     @Override
     public final Object invoke(Object o) {
@@ -10,10 +15,10 @@ public final class PendingDispatch extends AbstractLambda implements UnaryFuncti
         if (this.observable.pending.compareAndSet(true, false)) {
             this.observer.onChanged(o);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public PendingDispatch(ObservableLiveData observable, ValueObserver observer) {
+    public PendingDispatch(ObservableLiveData observable, Observer observer) {
         super(1);
         this.observable = observable;
         this.observer = observer;

@@ -9,8 +9,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-public final class PermissionBottomSheet extends com.google.android.material.bottomsheet.c implements View.OnClickListener {
+public final class PermissionBottomSheet extends BottomSheetDialogFragment implements View.OnClickListener {
 
 	public View closeButton;
 	public View settingsButton;
@@ -25,17 +27,17 @@ public final class PermissionBottomSheet extends com.google.android.material.bot
 			}
 			try {
 				Intent intent = new Intent(CommonUtils.decodeString(""));
-				intent.setData(Uri.fromParts(CommonUtils.decodeString(""), K0().getPackageName(), null));
-				P0(intent);
+				intent.setData(Uri.fromParts(CommonUtils.decodeString(""), requireContext().getPackageName(), null));
+				startActivity(intent);
 			} catch (ActivityNotFoundException e) {
 				e.printStackTrace();
 			}
 		}
-		R0();
+		dismiss();
 	}
 
 	@Override
-	public final void w0(View view, Bundle bundle) {
+	public final void onViewCreated(View view, Bundle bundle) {
 		Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
 
 		//initialize
@@ -46,7 +48,7 @@ public final class PermissionBottomSheet extends com.google.android.material.bot
 		Preconditions.checkNotNullExpressionValue(findViewById2, CommonUtils.decodeString(""));
 		this.settingsButton = findViewById2;
 		View findViewById3 = view.findViewById(photoeditor.renrenex.grid.collagemaker.R.id.yu);
-		Context context = A();
+		Context context = getActivity();
 		if (context != null) {
 			CommonUtils.decodeString("");
 			int identifier = context.getResources().getIdentifier(CommonUtils.decodeString(""),
@@ -70,18 +72,18 @@ public final class PermissionBottomSheet extends com.google.android.material.bot
 	}
 
 	@Override
-	public final Dialog T0(Bundle bundle) {
-		Context context = D();
+	public final Dialog onCreateDialog(Bundle bundle) {
+		Context context = getContext();
 		if (context != null) {
-			return new com.google.android.material.bottomsheet.b(context, photoeditor.renrenex.grid.collagemaker.R.style.o0);
+			return new BottomSheetDialog(context, photoeditor.renrenex.grid.collagemaker.R.style.o0);
 		}
-		Dialog dialog = super.T0(bundle);
+		Dialog dialog = super.onCreateDialog(bundle);
 		CommonUtils.decodeString("");
 		return dialog;
 	}
 
 	@Override
-	public final View k0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		Preconditions.checkNotNullParameter(layoutInflater, CommonUtils.decodeString(""));
 		return layoutInflater.inflate(photoeditor.renrenex.grid.collagemaker.R.layout.c4, viewGroup, false);
 	}

@@ -8,12 +8,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 public final class PhotoAdapter extends ItemAdapter {
-    public final LazyValue startMarginDp$delegate = LazyDelegates.create(new Function0() {
+    public final Lazy startMarginDp$delegate = LazyDelegates.create(new Function0() {
         @Override
         public final Object invoke() {
             return getContext().getResources().getDimension(photoeditor.renrenex.grid.collagemaker.R.dimen.qh);
@@ -48,9 +52,9 @@ public final class PhotoAdapter extends ItemAdapter {
         ViewGroup.LayoutParams lp = helper.itemView.getLayoutParams();
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) lp;
         if (helper.getLayoutPosition() == 0) {
-            params.setMarginStart(DensityUtils.toPx(getContext(), 15.0f));
+            params.setMarginStart(DensityUtils.dpToPx(getContext(), 15.0f));
         } else {
-            params.setMarginStart(DensityUtils.toPx(getContext(), 3.0f));
+            params.setMarginStart(DensityUtils.dpToPx(getContext(), 3.0f));
         }
         helper.itemView.requestLayout();
 
@@ -98,7 +102,7 @@ public final class PhotoAdapter extends ItemAdapter {
                 image.getLayoutParams().width = (int) (imageRatio * f);
                 image.getLayoutParams().height = (int) ((Number) this.startMarginDp$delegate.getValue()).floatValue();
                 image.requestLayout();
-                ImageRequest request = ((ImageRequestManager) com.bumptech.glide.a.g(image)).load(config.thumbnailUrl)
+                RequestBuilder request = Glide.with(image).load(config.thumbnailUrl)
                     .placeholder(photoeditor.renrenex.grid.collagemaker.R.drawable.fc);
                 request.into(new PreviewLoadListener(image, loadingAnimation, downloadDoneImg), request);
                 UiUtils.setVisibleOrGone(downloadImg, config.isLocked() && !premium);
@@ -122,9 +126,9 @@ public final class PhotoAdapter extends ItemAdapter {
 
     @Override
     public final void convertPayloads(BaseViewHolder helper, Object item, List payloads) {
-        if (payloads.contains(EncodedStrings.decode(""))) {
+        if (payloads.contains(CommonUtils.decodeString(""))) {
             UiUtils.setVisibleOrGone(helper.getView(photoeditor.renrenex.grid.collagemaker.R.id.ql), selectedPosition == helper.getLayoutPosition() && helper.getLayoutPosition() != 0);
-        } else if (payloads.contains(EncodedStrings.decode(""))) {
+        } else if (payloads.contains(CommonUtils.decodeString(""))) {
             ImageView preview = helper.getView(photoeditor.renrenex.grid.collagemaker.R.id.q6);
             TextView labelText = helper.getView(photoeditor.renrenex.grid.collagemaker.R.id.a6k);
             ImageView lockIcon = helper.getView(photoeditor.renrenex.grid.collagemaker.R.id.q7);
@@ -148,14 +152,14 @@ public final class PhotoAdapter extends ItemAdapter {
     public final void setPreview(Bitmap bitmap, String localId, int position) {
         this.pendingBitmap = bitmap;
         this.pendingPath = localId;
-        notifyItemChanged(position, EncodedStrings.decode(""));
+        notifyItemChanged(position, CommonUtils.decodeString(""));
     }
 
     public final void setSelectedPosition(int i) {
         int previous = selectedPosition;
         if (previous != i) {
-            notifyItemChanged(previous, EncodedStrings.decode(""));
-            notifyItemChanged(i, EncodedStrings.decode(""));
+            notifyItemChanged(previous, CommonUtils.decodeString(""));
+            notifyItemChanged(i, CommonUtils.decodeString(""));
             selectedPosition = i;
         }
     }

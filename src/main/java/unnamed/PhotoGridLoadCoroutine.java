@@ -3,9 +3,20 @@ package unnamed;
 import com.renrenex.grid.apputils.PictureFileInfo;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@CoroutineMeta(className = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1", fileName = "PhotoEditSaveManager.kt", lines = 202, methodName = "invokeSuspend")
-public final class PhotoGridLoadCoroutine extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1", f = "PhotoEditSaveManager.kt", l = 202, m = "invokeSuspend")
+public final class PhotoGridLoadCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final ImageLayout imageLayout;
     public final PhotoEditSaveManager.SaveProgressListener listener;
@@ -31,11 +42,11 @@ public final class PhotoGridLoadCoroutine extends ContinuationImpl2 implements F
             StoreUtils.throwOnFailure(result);
         } else {
             StoreUtils.throwOnFailure(result);
-            DefaultScheduler defaultScheduler = Dispatchers.Default;
-            MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+            CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             GridItemsLoadCoroutine gridItemsLoadCoroutine = new GridItemsLoadCoroutine(imageLayout, this.listener, fileInfos, template, manager, reloadFlag, loadFrame, null);
             this.label = 1;
-            if (CoroutineBuilders.withContext(this, mainDispatcher, gridItemsLoadCoroutine) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, gridItemsLoadCoroutine, this) == suspended) {
                 return suspended;
             }
         }

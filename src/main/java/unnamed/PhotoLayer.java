@@ -13,6 +13,8 @@ import android.graphics.RectF;
 import android.graphics.Region;
 import android.net.Uri;
 import android.text.TextUtils;
+import kotlin.Unit;
+import kotlin.Lazy;
 
 public final class PhotoLayer extends BackgroundItem {
     public static final String TAG3 = CommonUtils.decodeString("");
@@ -25,7 +27,7 @@ public final class PhotoLayer extends BackgroundItem {
     public final Matrix clipMatrix = new Matrix();
     public final Matrix overlayMatrix = new Matrix();
 
-    public final Lazy2 paintHolder = LazyHelper.lazy(PaintFactory.CREATOR);
+    public final Lazy paintHolder = LazyHelper.lazy(PaintFactory.CREATOR);
 
     public final Paint getPaint() {
         return (Paint) paintHolder.getValue();
@@ -472,7 +474,7 @@ public final class PhotoLayer extends BackgroundItem {
             BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
             Bitmap source = this.sourceBitmap;
             if (!bitmapUtils.isValid(source)) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         if (isImage()) {
@@ -511,7 +513,7 @@ public final class PhotoLayer extends BackgroundItem {
         Bitmap thumbnail = this.thumbnail;
         bitmapUtils.recycleBitmap(thumbnail);
         bitmapUtils.recycleBitmap(this.resultBitmap);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

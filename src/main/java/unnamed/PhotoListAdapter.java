@@ -12,6 +12,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -68,8 +72,8 @@ public final class PhotoListAdapter extends RecyclerView.e {
         AppCompatImageView thumbnail = viewHolder.thumbnail;
         VoidResult loaded;
         if (localized != null) {
-            ((ImageRequestBuilder) ((ImageRequestBuilder) com.bumptech.glide.a.f(context).load(localized.label).placeholder(R.drawable.fc)).error(R.drawable.fc))
-                    .applyOptions(BaseRequestBuilder.transform(new RoundedCorners(DensityUtils.toPx(context, 8.0F))))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(localized.label).placeholder(R.drawable.fc)).error(R.drawable.fc))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dpToPx(context, 8.0F))))
                     .addListener(new ThumbnailListener(viewHolder))
                     .into(thumbnail);
             placeholder.setVisibility(8);
@@ -78,7 +82,7 @@ public final class PhotoListAdapter extends RecyclerView.e {
             loaded = null;
         }
         if (loaded == null) {
-            com.bumptech.glide.a.f(context).loadResource(R.drawable.fc).applyOptions(BaseRequestBuilder.transform(new RoundedCorners(DensityUtils.toPx(context, 8.0F)))).into(thumbnail);
+            Glide.with(context).load(R.drawable.fc).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dpToPx(context, 8.0F)))).into(thumbnail);
             animation.e();
             animation.setVisibility(0);
             placeholder.setVisibility(0);

@@ -7,13 +7,25 @@ import com.renrenex.grid.apputils.PictureFileInfo;
 import com.renrenex.grid.viewmodel.ImageFreeStyleViewModel;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-@z00(
+@DebugMetadata(
         c = "com.renrenex.grid.viewmodel.ImageFreeStyleViewModel$onResume$1$1",
         f = "ImageFreeStyleViewModel.kt",
         l = {303},
         m = "invokeSuspend")
-public final class PhotoLoadStepCoroutine extends j72 implements ck0 {
+public final class PhotoLoadStepCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public final ArrayList<PictureFileInfo> photos;
     public final FreeStyleBackgroundItem photoEditor;
@@ -22,10 +34,10 @@ public final class PhotoLoadStepCoroutine extends j72 implements ck0 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ov suspended = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.state) {
             case 0:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 AppUtils.filterExistingPictures(this.photos);
                 to1 holder = new to1();
                 FreeStyleBackgroundItem item = this.photoEditor;
@@ -38,36 +50,36 @@ public final class PhotoLoadStepCoroutine extends j72 implements ck0 {
                     }
                 }
 
-                a20 dispatcher = m40.a;
-                w51 mainDispatcher = y51.a;
+                CoroutineDispatcher dispatcher = m40.a;
+                MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ApplyPhotosCoroutine apply = new ApplyPhotosCoroutine(this.photos, this.maxCount, this.viewModel, this.photoEditor, holder, null);
                 this.state = 1;
-                if (l9.C(this, mainDispatcher, apply) == suspended) {
+                if (BuildersKt.withContext(mainDispatcher, apply, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));
         }
 
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new PhotoLoadStepCoroutine(this.photos, this.photoEditor, this.viewModel, this.maxCount, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new PhotoLoadStepCoroutine(this.photos, this.photoEditor, this.viewModel, this.maxCount, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        return ((PhotoLoadStepCoroutine) (Object) create((mv) o, (pu) o2)).invokeSuspend(oe2.a);
+        return ((PhotoLoadStepCoroutine) (Object) create((CoroutineScope) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PhotoLoadStepCoroutine(ArrayList<PictureFileInfo> photos, FreeStyleBackgroundItem photoEditor, ImageFreeStyleViewModel viewModel, int maxCount, pu<? super PhotoLoadStepCoroutine> completion) {
-        super(2, (pu) completion);
+    public PhotoLoadStepCoroutine(ArrayList<PictureFileInfo> photos, FreeStyleBackgroundItem photoEditor, ImageFreeStyleViewModel viewModel, int maxCount, Continuation<? super PhotoLoadStepCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.photos = photos;
         this.photoEditor = photoEditor;
         this.viewModel = viewModel;

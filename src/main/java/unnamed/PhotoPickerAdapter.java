@@ -6,6 +6,10 @@ import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.io.File;
@@ -31,26 +35,26 @@ public final class PhotoPickerAdapter extends ItemAdapter {
         final ImageView photoView2 = (ImageView) holder.getView(R.id.o7);
         if (!this.hideFirst && adapterPosition > 1) {
             mask.setVisibility(View.VISIBLE);
-            ImageLoadRequest request = Glide.with(photoView2).loadPath(path).skipMemoryCache(false).diskCacheStrategy(ImageOptions.REMOTE_STRATEGY);
+            RequestBuilder request = Glide.with(photoView2).load(path).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL);
             Context appContext = photoView2.getContext();
             Preconditions.checkValueNotNull(appContext, CommonUtils.decodeString(""));
-            request.applyOptions(BaseRequestBuilder.forTransformation(new DownsampleTransformation(appContext))).into(photoView);
+            request.apply(RequestOptions.bitmapTransform(new DownsampleTransformation(appContext))).into(photoView);
         }
         else {
             mask.setVisibility(View.GONE);
             boolean matches = StringEqualsMatcher.matches(path, CommonUtils.decodeString(""), false);
-            ImageRequestManager manager = Glide.with(photoView2);
-            ImageLoadRequest request;
+            RequestManager manager = Glide.with(photoView2);
+            RequestBuilder request;
             AnimatedImageTarget target;
             if (matches) {
-                request = manager.loadPath(path).skipMemoryCache(false).diskCacheStrategy(ImageOptions.REMOTE_STRATEGY);
+                request = manager.load(path).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL);
                 target = new AnimatedImageTarget(photoView, animationView, null);
             }
             else {
-                request = manager.loadFile(new File(path)).skipMemoryCache(true).diskCacheStrategy(ImageOptions.LOCAL_STRATEGY);
+                request = manager.load(new File(path)).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
                 target = new AnimatedImageTarget(photoView, animationView, null);
             }
-            request.intoTarget(target, request);
+            request.into(target);
         }
         view.setVisibility(adapterPosition == this.selectedPosition ? View.VISIBLE : View.GONE);
   }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public interface PhotoSource extends dv.b {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-    public static final class Companion implements dv.c<PhotoSource> {
+public interface PhotoSource extends CoroutineContext.b {
+
+    public static final class Companion implements CoroutineContext.c<PhotoSource> {
         public static final PhotoSource.Companion INSTANCE = new PhotoSource.Companion();
     }
 
-    void onDispose(pu<?> continuation);
+    void onDispose(Continuation<?> continuation);
 
-    h40 loadPhoto(pu continuation);
+    h40 loadPhoto(Continuation continuation);
 
     int DEFAULT_VALUE = 0;
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import com.renrenex.grid.databinding.FragmentPhotoToPhotoEraserBinding;
 import com.renrenex.grid.picedit.pictureitems.EditView;
@@ -296,9 +297,8 @@ public final class PhotoToPhotoEraserFragment extends BaseFragment<FragmentPhoto
 
     public final void highlightTool(int i) {
         Context context = getAppContext();
-        Object lock = ColorHelper.LOCK;
-        int color2 = ColorHelper.Compat.getColor(context, photoeditor.piccollage.grid.collagemaker.R.color.bc);
-        int color3 = ColorHelper.Compat.getColor(getAppContext(), photoeditor.piccollage.grid.collagemaker.R.color.hb);
+        int color2 = ContextCompat.getColor(context, photoeditor.piccollage.grid.collagemaker.R.color.bc);
+        int color3 = ContextCompat.getColor(getAppContext(), photoeditor.piccollage.grid.collagemaker.R.color.hb);
         for (LinearLayout next : this.toolButtons) {
             boolean z = next.getId() == i;
             View childAt = next.getChildAt(0);

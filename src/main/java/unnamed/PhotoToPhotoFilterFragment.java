@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
+import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -12,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +33,20 @@ import java.util.Iterator;
 import java.util.Set;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Lambda;
 
 public final class PhotoToPhotoFilterFragment
         extends BaseFragment<FragmentPhotoToPhotoFilterBinding, PhotoToPhotoFilterViewModel>
@@ -60,8 +77,8 @@ public final class PhotoToPhotoFilterFragment
     public FilterProperty filterParams = new FilterProperty();
     public ImageEditLayer currentPictureItem;
 
-    public final Lazy2 titleAdapterLazy = LazyUtils.lazy(TitleAdapterFactory.INSTANCE);
-    public final Lazy2 adjustAdapterLazy = LazyUtils.lazy(AdjustAdapterFactory.INSTANCE);
+    public final Lazy titleAdapterLazy = LazyKt.lazy(TitleAdapterFactory.INSTANCE);
+    public final Lazy adjustAdapterLazy = LazyKt.lazy(AdjustAdapterFactory.INSTANCE);
     public FilterListAdapter filterAdapter;
 
     public final TitleAdapter getTitleAdapter() {
@@ -103,7 +120,7 @@ public final class PhotoToPhotoFilterFragment
         // Shows the premium circle hint once the stored flag is read.
         @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.PhotoToPhotoFilterFragment$onViewCreated$1", f = "PhotoToPhotoFilterFragment.kt", l = {157,
                 158}, m = "invokeSuspend")
-        final class PremiumCheckTask extends ContinuationImpl2 implements Function2 {
+        final class PremiumCheckTask extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
@@ -126,7 +143,7 @@ public final class PhotoToPhotoFilterFragment
                     AdConfig.throwOnFailure(result);
                 } else {
                     AdConfig.throwOnFailure(result);
-                    PreferenceStore.Key key = AppStore.AppStoreKeys.getPreferenceKey();
+                    Preferences.Key key = AppStore.Keys.getPreferenceKey();
                     ValueFlow flow = AppStore.createFlow(key);
                     label = 1;
                     result = GeneralUtils.firstElement(flow, this);
@@ -135,8 +152,8 @@ public final class PhotoToPhotoFilterFragment
                     }
                 }
                 Boolean premium = (Boolean) result;
-                UiDispatcher mainDispatcher = MainDispatcher.INSTANCE;
-                PremiumCircleCoroutine block = new PremiumCircleCoroutine(premium, PhotoToPhotoFilterFragment.this, null);
+                CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+                PhotoFilterPremiumCircleCoroutine block = new PhotoFilterPremiumCircleCoroutine(premium, PhotoToPhotoFilterFragment.this, null);
                 label = 2;
                 if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {
                     return suspended;
@@ -153,7 +170,7 @@ public final class PhotoToPhotoFilterFragment
                 return (Continuation<Unit>) (Continuation) new PremiumCheckTask((Continuation) completion);
             }
         }
-        GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new PremiumCheckTask(null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new PremiumCheckTask(null), 3);
         adjustPanelLayout = getHostActivity().findViewById(R.id.a8g);
         seekBar = getHostActivity().findViewById(R.id.lo);
         compareButton = getHostActivity().findViewById(R.id.rj);
@@ -292,7 +309,7 @@ public final class PhotoToPhotoFilterFragment
             // Passes the view model's current value back to the editor activity.
             @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.PhotoToPhotoFilterFragment$onDestroyView$2", f = "PhotoToPhotoFilterFragment.kt", l = {597,
                     598}, m = "invokeSuspend")
-            final class RestoreRatioTask extends ContinuationImpl2 implements Function2 {
+            final class RestoreRatioTask extends SuspendLambda implements Function2 {
                 public int label;
 
                 @Override
@@ -348,7 +365,7 @@ public final class PhotoToPhotoFilterFragment
                     return (Continuation<Unit>) (Continuation) new RestoreRatioTask((Continuation) completion);
                 }
             }
-            GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new RestoreRatioTask(null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new RestoreRatioTask(null), 3);
         }
 
         setKeepScreenOn(false);
@@ -629,7 +646,7 @@ public final class PhotoToPhotoFilterFragment
 
             // Closes the tint panel after a short delay.
             @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.PhotoToPhotoFilterFragment$onBackPressed$1", f = "PhotoToPhotoFilterFragment.kt", l = 1145, m = "invokeSuspend")
-            final class TintCloseTask extends ContinuationImpl2 implements Function2 {
+            final class TintCloseTask extends SuspendLambda implements Function2 {
                 public int label;
 
                 @Override
@@ -666,10 +683,10 @@ public final class PhotoToPhotoFilterFragment
                     return (Continuation<Unit>) (Continuation) new TintCloseTask((Continuation) completion);
                 }
             }
-            GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new TintCloseTask(null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new TintCloseTask(null), 3);
 
         } else if (!this.exitRequested) {
-            final class ExitCallback extends AbstractLambda implements Function0 {
+            final class ExitCallback extends Lambda implements Function0 {
                 @Override
                 public final Object invoke() {
                     PhotoToPhotoFilterFragment.this.openFragment(PhotoToPhotoFilterFragment.class);
@@ -762,21 +779,19 @@ public final class PhotoToPhotoFilterFragment
         getBinding().adjustRecycler.e0(selectedAdjustIndex);
         updateSeekBarForAdjust();
 
-        getBinding().tintAdjust.tintTabs.k();
+        getBinding().tintAdjust.tintTabs.removeAllTabs();
         TextView tabHighlights = new TextView(getHostActivity());
         tabHighlights.setText(R.string.g2);
-        TabLayout.f tab0 = getBinding().tintAdjust.tintTabs.j();
-        tab0.e = tabHighlights;
-        tab0.a();
+        TabLayout.Tab tab0 = getBinding().tintAdjust.tintTabs.newTab();
+        tab0.setCustomView(tabHighlights);
         CommonUtils.decodeString("");
-        getBinding().tintAdjust.tintTabs.b(tab0);
+        getBinding().tintAdjust.tintTabs.addTab(tab0);
         TextView tabShadows = new TextView(D());
         tabShadows.setText(R.string.ov);
-        TabLayout.f tab1 = getBinding().tintAdjust.tintTabs.j();
-        tab1.e = tabShadows;
-        tab1.a();
+        TabLayout.Tab tab1 = getBinding().tintAdjust.tintTabs.newTab();
+        tab1.setCustomView(tabShadows);
         CommonUtils.decodeString("");
-        getBinding().tintAdjust.tintTabs.b(tab1);
+        getBinding().tintAdjust.tintTabs.addTab(tab1);
         getBinding().tintAdjust.tintTabs.post(new ActivityDelayedTask(this, 4));
         updateTintTabColors(tintTabIndex);
         getBinding().tintAdjust.tintTabs.setOnTabSelectedListener(new TintTabListener(this));
@@ -866,18 +881,18 @@ public final class PhotoToPhotoFilterFragment
                 .getTabCount();
 
         for (int i = 0; i < count; i++) {
-            TabLayout.f tab = getBinding().tintAdjust.tintTabs.i(i);
+            TabLayout.Tab tab = getBinding().tintAdjust.tintTabs.getTabAt(i);
             TextView textView = null;
 
             if (tab != null) {
-                View tabView = tab.e;
+                View tabView = tab.getCustomView();
                 if (tabView instanceof TextView) {
                     textView = (TextView) tabView;
                 }
             }
 
             if (textView != null) {
-                int color = ColorHelper.Compat.getColor(
+                int color = ContextCompat.getColor(
                         getAppContext(),
                         i == selected ? R.color.bk : R.color.bc
                 );
@@ -1053,7 +1068,7 @@ public final class PhotoToPhotoFilterFragment
             }
             model.postBgEvent(276);
             model.restoreJob =
-                    GeneralUtils.startCoroutine(OpacityProperty.getViewModelScope(model), null, new RequestPreviewCoroutine(item, filterParam, model, filterIndex, null), 3);
+                    GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(model), null, new RequestPreviewCoroutine(item, filterParam, model, filterIndex, null), 3);
         }
         UiUtils.INSTANCE.setVisibleOrGone(compareButton, !filterParams.hasNoEffect());
     }
@@ -1168,7 +1183,7 @@ public final class PhotoToPhotoFilterFragment
                                         Bundle bundle = new Bundle();
                                         bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                                         FragmentFactory.showFragmentIfAbsent(this.getHostActivity(), bundle);
-                                        PreferenceStore.Key key = AppStore.AppStoreKeys.getPreferenceKey();
+                                        Preferences.Key key = AppStore.Keys.getPreferenceKey();
                                         AppStore.putValue(key, Boolean.TRUE);
                                         AnimCircleView circleView = getBinding().proPremium.circleView;
                                         Preconditions.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
@@ -1230,7 +1245,7 @@ public final class PhotoToPhotoFilterFragment
                                         ItemUtils.INSTANCE.getClass();
                                         ArrayList groupItems6 = ItemUtils.getGroupItems();
                                         vm6.postBgEvent(276);
-                                        GeneralUtils.startCoroutine(OpacityProperty.getViewModelScope(vm6), null, new RemoveProFilterJob(groupItems6, vm6, null, null), 3);
+                                        GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(vm6), null, new RemoveProFilterJob(groupItems6, vm6, null, null), 3);
                                     }
                                     UiUtils.INSTANCE.setVisibleOrGone(compareButton, false);
                                     return;
@@ -1278,7 +1293,7 @@ public final class PhotoToPhotoFilterFragment
                                     vm5.loadJob = null;
                                 }
                                 vm5.postBgEvent(276);
-                                vm5.loadJob = GeneralUtils.startCoroutine(OpacityProperty.getViewModelScope(vm5), null, new ReapplyFilterCoroutine(item5, vm5, null), 3);
+                                vm5.loadJob = GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(vm5), null, new ReapplyFilterCoroutine(item5, vm5, null), 3);
                                 this.suppressSeekCallback = false;
                                 UiUtils.INSTANCE.setVisibleOrGone(this.compareButton, !this.filterParams.hasNoEffect());
                                 return;
@@ -1478,7 +1493,7 @@ public final class PhotoToPhotoFilterFragment
                     UiUtils.INSTANCE.setVisibleOrGone(getBinding().proPremium.getRoot(), true);
                     UiUtils.INSTANCE.setVisibleOrGone(getBinding().proPremium.removeView, true);
                     getBinding().viewBottomColor.setBackgroundColor(-1);
-                    boolean isPremiumUser = AppStore.getBoolean(AppStore.AppStoreKeys.getBooleanKey(), false);
+                    boolean isPremiumUser = AppStore.getBoolean(AppStore.Keys.getBooleanKey(), false);
                     if (isPremiumUser) {
                         getBinding().proPremium.btnPremiumPro.setText(L(R.string.le));
                     } else {

@@ -5,6 +5,10 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class PhotoUriResultListener implements BundleListener {
     public final FreeBackgroundBlurFragment fragment;
@@ -40,8 +44,7 @@ public final class PhotoUriResultListener implements BundleListener {
             freeBackgroundBlurFragment.selectedUri = uri;
             this.backgroundItem.setImageUri(uri);
             this.backgroundItem.setSourceType(2);
-            CoroutineLauncher.launch(LifecycleScopes.get(freeBackgroundBlurFragment), null,
-                    new FreeBackgroundBlurFragment.BackgroundUpdateTask(this.backgroundItem, freeBackgroundBlurFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(freeBackgroundBlurFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FreeBackgroundBlurFragment.BackgroundUpdateTask(this.backgroundItem, freeBackgroundBlurFragment, null));
             int computeSelectedIndex = freeBackgroundBlurFragment.computeSelectedIndex();
             freeBackgroundBlurFragment.getAdapter().notifyDataChanged();
             freeBackgroundBlurFragment.getAdapter().setSelectedPosition(computeSelectedIndex);

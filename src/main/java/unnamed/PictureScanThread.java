@@ -145,7 +145,7 @@ public final class PictureScanThread extends Thread {
 					}
 				}
 
-				boolean googlePhotosInstalled = DensityUtils.isPackageInstalled(gottenContext, CommonUtils.decodeString(""));
+				boolean googlePhotosInstalled = DensityUtils.isAppInstalled(gottenContext, CommonUtils.decodeString(""));
 				Log.e(tag, "groupScan isGooglePhotosInstalled = " + googlePhotosInstalled);
 				SelectorComparator comparator = new SelectorComparator(new GooglePhotosFlag(googlePhotosInstalled), 1);
 				TreeMap<String, List<PictureFileInfo>> sorted = new TreeMap(comparator);

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.renrenex.grid.CollageApplication;
 import com.renrenex.grid.apputils.PictureFileInfo;
@@ -36,13 +37,13 @@ public final class PictureSelectAdapter extends ItemAdapter {
         params.setMarginStart(baseViewHolder.getLayoutPosition() == 0 ? DensityUtils.dpToPx(getContext(), 21.0f) : 0);
         baseViewHolder.itemView.setLayoutParams(params);
         try {
-            GeneralUtils.getGlide(imageView).o(pictureFileInfo.getContentUri())
-                    .v(R.drawable.fd)
-                    .l(R.drawable.fd)
-                    .N(imageView);
+            Glide.with(imageView).load(pictureFileInfo.getContentUri())
+                    .placeholder(R.drawable.fd)
+                    .error(R.drawable.fd)
+                    .into(imageView);
         } catch (OutOfMemoryError outOfMemoryError) {
             System.gc();
-            com.bumptech.glide.a.c(CollageApplication.AppHolder.getAppContext()).b();
+            Glide.get(CollageApplication.AppHolder.getAppContext()).clearMemory();
             outOfMemoryError.printStackTrace();
             AppUtils.reportException(outOfMemoryError);
         }

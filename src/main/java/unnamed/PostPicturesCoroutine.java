@@ -7,6 +7,12 @@ import com.renrenex.grid.viewmodel.ImageGalleryViewModel;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$processActivityResult$1$1$1", f = "ImageGalleryViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PostPicturesCoroutine extends SuspendLambda implements Function2 {

@@ -7,8 +7,8 @@ public final class PostProTokenCallback implements Callback {
 
    @Override
    public final void onFailure(Request request, IOException exception) {
-      Preconditions2.checkNotNull(request, StringDecoder.decode(""));
-      StringDecoder.decode("");
+      Preconditions2.checkNotNull(request, CommonUtils.decodeString(""));
+      CommonUtils.decodeString("");
       LogLevel level = LogLevel.INFO;
       String errorMessage = exception.getMessage();
       StringBuilder logMessage = new StringBuilder();
@@ -23,8 +23,8 @@ public final class PostProTokenCallback implements Callback {
 
    @Override
    public final void onSuccess(Request request, Response response) {
-      Preconditions2.checkNotNull(request, StringDecoder.decode(""));
-      StringDecoder.decode("");
+      Preconditions2.checkNotNull(request, CommonUtils.decodeString(""));
+      CommonUtils.decodeString("");
       LogLevel level = LogLevel.INFO;
       ResponseBody body = response.body;
       String bodyText;

@@ -8,6 +8,11 @@ import android.net.Uri;
 import com.renrenex.grid.apputils.PictureFileInfo;
 import com.renrenex.grid.viewmodel.BaseViewModel;
 import com.renrenex.grid.viewmodel.ImagePickerViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @CoroutineDebugMetadata(
    c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$preLoadImageItem$2$1",
@@ -15,7 +20,7 @@ import com.renrenex.grid.viewmodel.ImagePickerViewModel;
    l = {},
    m = "invokeSuspend"
 )
-public final class PreLoadBitmapCoroutine extends ContinuationImpl2 implements Function2 {
+public final class PreLoadBitmapCoroutine extends SuspendLambda implements Function2 {
    public final ImagePickerViewModel viewModel;
    public final PictureFileInfo info;
 

@@ -2,6 +2,14 @@ package unnamed;
 
 import com.renrenex.grid.apputils.PictureFileInfo;
 import com.renrenex.grid.viewmodel.ImagePickerViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 @CoroutineDebugMetadata(
         c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$preLoadImageItem$2",
@@ -9,7 +17,7 @@ import com.renrenex.grid.viewmodel.ImagePickerViewModel;
         l = {695},
         m = "invokeSuspend"
 )
-public final class PreLoadImageItemCoroutine extends ContinuationImpl2 implements Function2 {
+public final class PreLoadImageItemCoroutine extends SuspendLambda implements Function2 {
    public int label;
    public final ImagePickerViewModel viewModel;
    public final PictureFileInfo info;
@@ -42,7 +50,7 @@ public final class PreLoadImageItemCoroutine extends ContinuationImpl2 implement
          AdConfig.throwOnFailure(result);
       } else {
          AdConfig.throwOnFailure(result);
-         CoroutineContext dispatcher = Constants.DEFAULT_SECONDARY;
+         CoroutineContext dispatcher = Dispatchers.getIO();
          PreLoadBitmapCoroutine block = new PreLoadBitmapCoroutine(this.viewModel, this.info, null);
          this.label = 1;
          if (GeneralUtils.runWithContext(this, dispatcher, block) == suspended) {

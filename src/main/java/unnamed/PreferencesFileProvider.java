@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PreferencesFileProvider extends AbstractLambda implements NoArgFunction {
-    public final NoArgFunction<File> fileSource;
+public final class PreferencesFileProvider extends Lambda implements Function0 {
+    public final Function0<File> fileSource;
 
     @Override
     public final Object invoke() {

@@ -1,44 +1,52 @@
 package unnamed;
 
 import com.common.utils.widget.AnimCircleView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-@z00(
+@DebugMetadata(
     c = "com.renrenex.grid.fragment.imagefragment.ImageMosaicBrushFragment$onViewCreated$1$1",
     f = "ImageMosaicBrushFragment.kt",
     l = {},
     m = "invokeSuspend"
 )
-public final class PremiumVisibilityCoroutine extends j72 implements ck0 {
+public final class PremiumVisibilityCoroutine extends SuspendLambda implements Function2 {
 
   public final Boolean premium;
   public final ImageMosaicBrushFragment fragment;
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((PremiumVisibilityCoroutine) (Object) create((mv) scope, (pu) completion)).invokeSuspend(oe2.a);
+    return ((PremiumVisibilityCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    zh1.N(result);
+    ResultKt.throwOnFailure(result);
     // The badge stays visible until the pro entry has been opened once.
-    if (!gx0.a(premium, Boolean.TRUE)) {
+    if (!Intrinsics.areEqual(premium, Boolean.TRUE)) {
       AnimCircleView circleView = fragment.getBinding().proPremium.circleView;
       BaseFragment.setViewVisibility(circleView, true);
     }
-    return oe2.a;
+    return Unit.INSTANCE;
   }
 
   public PremiumVisibilityCoroutine(Boolean premium, ImageMosaicBrushFragment fragment,
-      pu<? super PremiumVisibilityCoroutine> completion) {
-    super(2, (pu) completion);
+      Continuation<? super PremiumVisibilityCoroutine> completion) {
+    super(2, (Continuation) completion);
     this.premium = premium;
     this.fragment = fragment;
   }
 
   @Override
-  public final pu<oe2> create(Object scope, pu<?> completion) {
-    return (pu<oe2>) (pu) new PremiumVisibilityCoroutine(premium, fragment, (pu) completion);
+  public final Continuation<Unit> create(Object scope, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) new PremiumVisibilityCoroutine(premium, fragment, (Continuation) completion);
   }
 
 }

@@ -21,11 +21,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import java.lang.reflect.InvocationTargetException;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public final class PreviewDialogFragment extends FullScreenDialogFragment {
 
@@ -75,8 +79,7 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
       Window window = currentDialog.getWindow();
       if (window != null) {
         Context requiredContext = requireContext();
-        Object lock = ColorHelper.lock;
-        int color = ColorHelper.Compat.getColor(requiredContext, R.color.hf);
+        int color = ContextCompat.getColor(requiredContext, R.color.hf);
         window.setBackgroundDrawable(new ColorDrawable(color));
       }
     }
@@ -161,7 +164,7 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
             && (visibility = navigationBar.getVisibility()) != View.INVISIBLE
             && visibility != View.GONE;
         if (navigationBarVisible) {
-          navigationBarHeight = DisplayUtils.getNavigationBarHeight(activity);
+          navigationBarHeight = DensityUtils.getNavigationBarHeight(activity);
         } else {
           navigationBarHeight = 0;
         }
@@ -262,7 +265,7 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
     getContainerLayout().setBackgroundResource(R.drawable.ds);
     Context imageContext = getContext();
     if (imageContext != null) {
-      ImageRequest<Drawable> request = (ImageRequest) com.bumptech.glide.a.d(imageContext).f(imageContext).o(Uri.parse(this.imageUri)).i(ImageOptions.diskCacheStrategy);
+      RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(imageContext).load(Uri.parse(this.imageUri)).diskCacheStrategy(DiskCacheStrategy.NONE);
       ImageView imageView = this.imageView;
       if (imageView == null) {
         Preconditions.throwUninitialized(CommonUtils.decodeString(""));

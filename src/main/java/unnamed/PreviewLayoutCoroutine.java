@@ -1,25 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 @SuspendDebugInfo(c = "com.renrenex.grid.fragment.commonfragment.ImagePreviewFragment$onViewCreated$2$1", f = "ImagePreviewFragment.kt", l = {}, m = "invokeSuspend")
 public final class PreviewLayoutCoroutine
-    extends SuspendBlock implements TwoArgFunction {
+    extends SuspendBlock implements Function2 {
   public final ImagePreviewFragment fragment;
 
-  public PreviewLayoutCoroutine(ImagePreviewFragment imagePreviewFragment, ContinuationRef<? super PreviewLayoutCoroutine> continuation) {
-    super(2, (ContinuationRef) continuation);
+  public PreviewLayoutCoroutine(ImagePreviewFragment imagePreviewFragment, Continuation<? super PreviewLayoutCoroutine> continuation) {
+    super(2, (Continuation) continuation);
     this.fragment = imagePreviewFragment;
   }
 
   @Override
-  public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
     ImagePreviewFragment imagePreviewFragment = this.fragment;
-    PreviewLayoutCoroutine previewLayoutCoroutine = new PreviewLayoutCoroutine(imagePreviewFragment, (ContinuationRef) continuation);
-    return (ContinuationRef<UnitValue>) (ContinuationRef) previewLayoutCoroutine;
+    PreviewLayoutCoroutine previewLayoutCoroutine = new PreviewLayoutCoroutine(imagePreviewFragment, (Continuation) continuation);
+    return (Continuation<Unit>) (Continuation) previewLayoutCoroutine;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((PreviewLayoutCoroutine) (Object) create(obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((PreviewLayoutCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -29,6 +33,6 @@ public final class PreviewLayoutCoroutine
     ImagePreviewFragment imagePreviewFragment = this.fragment;
     PreviewTransition.start(imagePreviewFragment.getHostActivity(), imagePreviewFragment.smallSizePx,
         imagePreviewFragment.largeSizePx);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -6,14 +6,18 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.datastore.preferences.core.Preferences;
 
-public final class PriceInfoUpdater extends z01 implements oj0 {
+public final class PriceInfoUpdater extends Lambda implements Function1 {
     public final SubscribeProFragment fragment;
 
     @Override
     public final Object invoke(Object invokeParam) {
         jh1 priceData = (jh1) invokeParam;
-        com.android.billingclient.api.c responseCode = (com.android.billingclient.api.c) priceData.m;
+        com.android.billingclient.api.BillingResult responseCode = (com.android.billingclient.api.BillingResult) priceData.m;
         List products = (List) priceData.n;
 
         if (products != null) {
@@ -29,7 +33,7 @@ public final class PriceInfoUpdater extends z01 implements oj0 {
             String amountProductId = CommonUtils.decodeString("");
             CommonUtils.decodeString("");
             String amountKeyName = amountProductId.concat("_priceAmountMicros");
-            dl1.a amountKey = new dl1.a<>(amountKeyName);
+            Preferences.Key amountKey = new Preferences.Key<>(amountKeyName);
             CommonUtils.decodeString("");
             Double storedAmount = (Double) AppStore.getOrNull(amountKey);
             double money = storedAmount != null ? storedAmount : 15.99;
@@ -68,7 +72,7 @@ public final class PriceInfoUpdater extends z01 implements oj0 {
             }
         }
 
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
     public PriceInfoUpdater(SubscribeProFragment fragment) {

@@ -8,6 +8,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.renrenex.grid.viewmodel.ImageGalleryViewModel;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$processActivityResult$1", f = "ImageGalleryViewModel.kt", l = 169, m = "invokeSuspend")
 public final class ProcessActivityResultCoroutine extends SuspendLambda implements Function2 {
@@ -48,7 +57,7 @@ public final class ProcessActivityResultCoroutine extends SuspendLambda implemen
             case 0:
                 CoreUtils.throwOnFailure(result);
                 // Collect the picked pictures off the main thread
-                CoroutineDispatcher ioContext = Constants.DEFAULT_SECONDARY;
+                CoroutineDispatcher ioContext = Dispatchers.getIO();
                 CollectPicturesCoroutine collectTask = new CollectPicturesCoroutine(requestCode, this.resultUri, viewModel, this.activity, this.pickedUri, this.resultData, this.appendToList, null);
                 this.label = 1;
 

@@ -10,6 +10,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseEditViewModel$processFilterSelected$1", f = "BaseEditViewModel.kt", l = {366}, m = "invokeSuspend")
 public final class ProcessFilterCoroutine extends SuspendLambda implements Function2 {
@@ -31,12 +34,12 @@ public final class ProcessFilterCoroutine extends SuspendLambda implements Funct
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                IoDispatcher background;
-                background = DispatcherProvider.ioDispatcher;
+                CoroutineDispatcher background;
+                background = Dispatchers.getIO();
                 RetryReloadCoroutine retry;
                 retry = new RetryReloadCoroutine(item, filter, model, index, null);
                 this.label = 1;
-                if (CoroutineHelper.switchContext(this, background, retry) == coroutine_SUSPENDED) {
+                if (BuildersKt.withContext(background, retry, this) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }
                 break;
@@ -44,7 +47,7 @@ public final class ProcessFilterCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         return Unit.INSTANCE;
     }

@@ -4,30 +4,36 @@ import android.content.Context;
 import android.graphics.Rect;
 
 import com.renrenex.grid.viewmodel.BaseEditViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.viewmodel.BaseEditViewModel$processOriginal$1", f = "BaseEditViewModel.kt", l = {105, 108}, m = "invokeSuspend")
-public final class ProcessOriginalCoroutine extends ContinuationImpl2 implements TwoArgFunction {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseEditViewModel$processOriginal$1", f = "BaseEditViewModel.kt", l = {105, 108}, m = "invokeSuspend")
+public final class ProcessOriginalCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final BaseEditViewModel model;
 
-    public ProcessOriginalCoroutine(BaseEditViewModel model, ContinuationRef<? super ProcessOriginalCoroutine> completion) {
-        super(2, (ContinuationRef) completion);
+    public ProcessOriginalCoroutine(BaseEditViewModel model, Continuation<? super ProcessOriginalCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.model = model;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ProcessOriginalCoroutine) (Object) this.create((LaunchScope) scope, (ContinuationRef) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((ProcessOriginalCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef<VoidResult> create(Object value, ContinuationRef<?> completion) {
-        return (ContinuationRef<VoidResult>) (ContinuationRef) new ProcessOriginalCoroutine(this.model, (ContinuationRef) completion);
+    public final Continuation<VoidResult> create(Object value, Continuation<?> completion) {
+        return (Continuation<VoidResult>) (Continuation) new ProcessOriginalCoroutine(this.model, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
         BaseEditViewModel model = this.model;
         // Label 1 resumes into posting mode 7, label 2 into posting mode 1

@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$processSaveBlurImg$1",
       f = "ImageBlurViewModel.kt",
       l = {127},
       m = "invokeSuspend")
-public final class ProcessSaveBlurCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class ProcessSaveBlurCoroutine extends SuspendLambda implements Function2 {
    public int state;
    public final Function0<Unit> callback;
 
@@ -31,7 +42,7 @@ public final class ProcessSaveBlurCoroutine extends SuspendLambda implements Cor
             ResultUtils.throwOnFailure(result);
             BlurBgSaveManager manager = BlurBgSaveManager.instanceHolder.getValue();
             manager.savedImagePath = QualityLevels.getQualityLevel();
-            IoDispatcher dispatcher = AppDispatchers.ioDispatcher;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             SaveBlurInnerCoroutine block = new SaveBlurInnerCoroutine(manager, this.callback, null);
             this.state = 1;
             if (CommonUtils.withContext(this, dispatcher, block) != expectedState) {
@@ -42,7 +53,7 @@ public final class ProcessSaveBlurCoroutine extends SuspendLambda implements Cor
             ResultUtils.throwOnFailure(result);
             break;
          default:
-            throw new IllegalStateException(StringDecoder.decodeString(""));
+            throw new IllegalStateException(CommonUtils.decodeString(""));
       }
 
       return Unit.INSTANCE;

@@ -4,9 +4,17 @@ import android.graphics.Rect;
 import android.net.Uri;
 
 import com.renrenex.grid.viewmodel.EmojiStickerViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1", f = "EmojiStickerViewModel.kt", l = {28, 31}, m = "invokeSuspend")
-public final class ProcessStickerCoroutine extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1", f = "EmojiStickerViewModel.kt", l = {28, 31}, m = "invokeSuspend")
+public final class ProcessStickerCoroutine extends SuspendLambda implements Function2 {
 	public StickerFreeItem sticker;
 	public int state;
 	public final String path;
@@ -52,8 +60,8 @@ public final class ProcessStickerCoroutine extends ContinuationImpl2 implements 
 		}
 		if (this.uri != null) {
 			final boolean loaded = sticker.loadFromUri(this.uri, this.scale);
-			final DefaultDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-			final MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+			final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+			final CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 			final ApplyStickerCoroutine block = new ApplyStickerCoroutine(loaded, sticker, viewModel, null);
 			this.sticker = null;
 			this.state = 2;

@@ -1,12 +1,12 @@
 package unnamed;
 
-import com.android.billingclient.api.d;
+import com.android.billingclient.api.ProductDetails;
 
 public final class ProductData {
     public final String basicPrice;
     public final long basicPriceAmountMicros;
     public final String offerToken;
-    public final d productDetails;
+    public final ProductDetails productDetails;
     public final String productTag;
     public final String preferentialTag;
     public final int freeTrialDays;
@@ -75,7 +75,7 @@ public final class ProductData {
         return "ProductData(details=" + productDetails + ", productTag=" + productTag + ", preferentialTag=" + preferentialTag + ", freeTrailDays=" + freeTrialDays + ", promotionPrice=" + promotionPrice + ", promotionPriceAmountMicros=" + promotionPriceAmountMicros + ", basicPrice=" + basicPrice + ", basicPriceAmountMicros=" + basicPriceAmountMicros + ", priceCurrencyCode=" + priceCurrencyCode + ", offerToken=" + offerToken + ')';
     }
 
-    public ProductData(d details, String productTag, String preferentialTag, int freeTrialDays, String promotionPrice, long promotionPriceAmountMicros, String basicPrice, long basicPriceAmountMicros, String priceCurrencyCode, String offerToken) {
+    public ProductData(ProductDetails details, String productTag, String preferentialTag, int freeTrialDays, String promotionPrice, long promotionPriceAmountMicros, String basicPrice, long basicPriceAmountMicros, String priceCurrencyCode, String offerToken) {
         this.productDetails = details;
         this.productTag = productTag;
         this.preferentialTag = preferentialTag;

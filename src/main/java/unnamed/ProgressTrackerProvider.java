@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProgressTrackerProvider extends AbstractLambda implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProgressTrackerProvider extends Lambda implements Function0 {
     public static final ProgressTrackerProvider INSTANCE = new ProgressTrackerProvider();
 
     public ProgressTrackerProvider() {

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.text.TextUtils;
 
-import com.google.android.gms.internal.play_billing.zzb;
-import com.google.android.gms.internal.play_billing.zzu;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.Collection;
 import java.util.Date;
@@ -14,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public final class PurchaseCallbackTask
-implements PurchasesListener, ContinuationCallback, Clock2.RewardCallback, SqliteEventStore.Transaction {
+implements PurchasesResponseListener, ContinuationCallback, Clock2.RewardCallback, SqliteEventStore.Transaction {
    public final Object first;
    public final Object second;
 
@@ -24,13 +25,13 @@ implements PurchasesListener, ContinuationCallback, Clock2.RewardCallback, Sqlit
    }
 
    @Override
-   public void onPurchasesUpdated(com.android.billingclient.api.c billingResult, List purchases) {
+   public void onQueryPurchasesResponse(BillingResult billingResult, List purchases) {
       BillingManager manager = (BillingManager)this.first;
       List resultList = (List)this.second;
       Preconditions.checkNotNullParameter(manager, "this$0");
       Preconditions.checkNotNullParameter(resultList, "$resultList");
       Preconditions.checkNotNullParameter(billingResult, "billingResult");
-      int responseCode = billingResult.a;
+      int responseCode = billingResult.getResponseCode();
       if (responseCode != 0) {
          BillingManager.PurchasesListener listener = manager.listener;
          if (listener != null) {
@@ -39,30 +40,13 @@ implements PurchasesListener, ContinuationCallback, Clock2.RewardCallback, Sqlit
       } else {
          Preconditions.checkNotNull(purchases);
          resultList.addAll((Collection)purchases);
-         com.android.billingclient.api.a billingClient = manager.billingClient;
+         BillingClient billingClient = manager.billingClient;
          if (billingClient == null) {
             Preconditions.throwUninitializedPropertyAccessException("mBillingClient");
             throw null;
          }
-         ProductParams params = new ProductParams();
-         params.productType = "inapp";
-         String productType = params.productType;
-         PurchasesListener callback = new PurchaseListenerAdapter(manager, resultList);
-         com.android.billingclient.api.c result;
-         if (!billingClient.n()) {
-            result = com.android.billingclient.api.f.j;
-         } else if (TextUtils.isEmpty(productType)) {
-            zzb.zzo("BillingClient", "Please provide a valid product type.");
-            result = com.android.billingclient.api.f.e;
-         } else {
-            if (billingClient.q(new PurchasesQueryTask(billingClient, productType, callback), 30000L, new TimeoutCallback(callback, 0), billingClient.o()) != null) {
-               return;
-            }
-
-            result = billingClient.p();
-         }
-
-         callback.onPurchasesUpdated(result, zzu.zzl());
+         QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
+         billingClient.queryPurchasesAsync(params, new PurchaseListenerAdapter(manager, resultList));
       }
    }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class RateConverter extends AbstractLambda implements UnaryFunction {
-    public final UnaryFunction<Double, Unit> callback;
+public final class RateConverter extends Lambda implements Function1 {
+    public final Function1<Double, Unit> callback;
     public final String firstKey;
     public final double ratio;
     public final String secondKey;
@@ -38,7 +41,7 @@ public final class RateConverter extends AbstractLambda implements UnaryFunction
             boolean matches = Preconditions.matches(string, firstKey);
             double d = ratio;
             String str = secondKey;
-            UnaryFunction<Double, Unit> unaryFunction;
+            Function1<Double, Unit> unaryFunction;
             if (matches) {
                 double d2 = json.getJSONObject(CommonUtils.decodeString("")).getDouble(str);
                 if (d2 > 0.0d) {

@@ -10,25 +10,25 @@ public final class RatioMetrics {
     public final String title;
 
     public RatioMetrics(JSONObject json, float base, float secondaryBase) {
-        StringDecoder.decode("");
-        String title = json.optString(StringDecoder.decode(""));
-        NullChecks.checkNotNullValue(title, StringDecoder.decode(""));
+        CommonUtils.decodeString("");
+        String title = json.optString(CommonUtils.decodeString(""));
+        NullChecks.checkNotNullValue(title, CommonUtils.decodeString(""));
         this.title = title;
-        this.enabled = json.optBoolean(StringDecoder.decode(""), false);
+        this.enabled = json.optBoolean(CommonUtils.decodeString(""), false);
         try {
             if (base > 1.0F) {
-                float scaled = (float) json.getDouble(StringDecoder.decode("")) / base;
+                float scaled = (float) json.getDouble(CommonUtils.decodeString("")) / base;
                 float hundred = 100;
                 this.startPercent = scaled * hundred;
-                this.endPercent = (float) json.getDouble(StringDecoder.decode("")) / secondaryBase * hundred;
-                this.remainderPercent = hundred - (float) json.getDouble(StringDecoder.decode("")) / base * hundred;
+                this.endPercent = (float) json.getDouble(CommonUtils.decodeString("")) / secondaryBase * hundred;
+                this.remainderPercent = hundred - (float) json.getDouble(CommonUtils.decodeString("")) / base * hundred;
             } else {
-                this.endPercent = (float) json.getDouble(StringDecoder.decode(""));
-                this.startPercent = (float) json.getDouble(StringDecoder.decode(""));
-                this.remainderPercent = (float) json.getDouble(StringDecoder.decode(""));
+                this.endPercent = (float) json.getDouble(CommonUtils.decodeString(""));
+                this.startPercent = (float) json.getDouble(CommonUtils.decodeString(""));
+                this.remainderPercent = (float) json.getDouble(CommonUtils.decodeString(""));
             }
         } catch (Exception e) {
-            AppLog.println(6, StringDecoder.decode(""), "createByJsonObject Exception : " + e.getMessage());
+            AppLog.println(6, CommonUtils.decodeString(""), "createByJsonObject Exception : " + e.getMessage());
             e.printStackTrace();
         }
 

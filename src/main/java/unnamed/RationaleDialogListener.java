@@ -11,7 +11,7 @@ public final class RationaleDialogListener implements SimpleDialog.ConfirmListen
 
   @Override public final void onConfirm() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      fragment.permissionLauncher.launch(new String[] { StringDecoder.decode("") });
+      fragment.permissionLauncher.launch(new String[] { CommonUtils.decodeString("") });
     } else PermissionUtils.requestFromFragment(fragment);
   }
 

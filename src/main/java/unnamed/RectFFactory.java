@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.RectF;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class RectFFactory extends AbstractLambda implements NoArgFunction {
+public final class RectFFactory extends Lambda implements Function0 {
    public static final RectFFactory INSTANCE = new RectFFactory();
 
    public RectFFactory() {

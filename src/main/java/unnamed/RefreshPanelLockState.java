@@ -1,9 +1,15 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onItemClick$1$3", f = "FreeBackgroundCloudPanel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshPanelLockState extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onItemClick$1$3", f = "FreeBackgroundCloudPanel.kt", l = {}, m = "invokeSuspend")
+public final class RefreshPanelLockState extends SuspendLambda implements Function2 {
     public final FreeBackgroundCloudPanel fragment;
 
     @Override

@@ -1,9 +1,14 @@
 package unnamed;
 
 import com.renrenex.grid.viewmodel.EmojiStickerViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1$1$1", f = "EmojiStickerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReloadStickerCoroutine extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1$1$1", f = "EmojiStickerViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReloadStickerCoroutine extends SuspendLambda implements Function2 {
 	public final EmojiStickerViewModel viewModel;
 
 	@Override

@@ -1,9 +1,16 @@
 package unnamed;
 
 import com.renrenex.grid.cloud.model.stickermodel.CutoutEmojiModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.CutoutStickerPanel$onItemLongClick$1$onRemoveItem$1", f = "CutoutStickerPanel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveItemCoroutine extends ContinuationImpl2 implements Function2 {
+public final class RemoveItemCoroutine extends SuspendLambda implements Function2 {
     public final CutoutEmojiModel model;
 
     @Override

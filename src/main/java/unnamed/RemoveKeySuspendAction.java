@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.Preferences;
+
 @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$set$1$1", f = "AppStore.kt", l = {}, m = "invokeSuspend")
 public final class RemoveKeySuspendAction extends SuspendLambda implements Function2 {
   public final Preferences.Key<Object> key;
   public Object mutablePrefs;
   @Override
   public final Object invokeSuspend(Object result) {
-    zh1.N(result);
+    ResultKt.throwOnFailure(result);
     MutablePreferences mutablePreferences = (MutablePreferences) this.mutablePrefs;
     Preferences.Key<Object> key = this.key;
     mutablePreferences.c();

@@ -3,9 +3,20 @@ package unnamed;
 import com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugInfo(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRemoveProFilter$1", f = "PhotoToPhotoFilterViewModel.kt", l = {259, 264}, m = "invokeSuspend")
-public final class RemoveProFilterJob extends SuspendLambda implements CoroutineFunction {
+public final class RemoveProFilterJob extends SuspendLambda implements Function2 {
 
     public final PhotoToPhotoFilterViewModel viewModel;
     public final List<ImageEditLayer> items;
@@ -34,30 +45,30 @@ public final class RemoveProFilterJob extends SuspendLambda implements Coroutine
         Object fixed = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ResultKt.checkFailure(result);
-                CoroutineDispatcher ctx = Dispatchers.IO;
+                ResultKt.throwOnFailure(result);
+                CoroutineDispatcher ctx = Dispatchers.getIO();
                 ClearProFlagsJob job = new ClearProFlagsJob(this.items, null);
                 this.label = 1;
-                if (BuildersKt.runInContext(this, ctx, job) == fixed) {
+                if (BuildersKt.withContext(ctx, job, this) == fixed) {
                     return fixed;
                 }
                 break;
 
             case 1:
-                ResultKt.checkFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
 
             case 2:
-                ResultKt.checkFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException(StringDecoder.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
-        DefaultScheduler defaultScheduler = Dispatchers.Default;
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         ApplyFilterResetJob resetJob = new ApplyFilterResetJob(this.viewModel, onComplete, null);
         this.label = 2;
-        if (BuildersKt.runInContext(this, MainDispatcherLoader.dispatcher, resetJob) == fixed) {
+        if (BuildersKt.withContext(Dispatchers.getMain(), resetJob, this) == fixed) {
             return fixed;
         }
         return Unit.INSTANCE;

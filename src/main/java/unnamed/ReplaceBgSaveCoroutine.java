@@ -1,10 +1,21 @@
 package unnamed;
 
 import com.renrenex.grid.viewmodel.ImageReplaceBgViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /* compiled from: ImageReplaceBgViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$processSave$1", f = "ImageReplaceBgViewModel.kt", l = {150}, m = "invokeSuspend")
-public final class ReplaceBgSaveCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ReplaceBgSaveCoroutine extends SuspendLambda implements Function2 {
     public final CollageImageView image;
     public final Function0<Unit> onDone;
     public int label;
@@ -54,7 +65,7 @@ public final class ReplaceBgSaveCoroutine extends ContinuationImpl2 implements F
                 str = QualityLevels.getLowQuality();
             }
             saveManager.savedImagePath = str;
-            BackgroundDispatcher dispatcher = Constants.DEFAULT_SECONDARY;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             SaveStateCoroutine block = new SaveStateCoroutine(saveManager, image, this.onDone, null);
             this.label = 1;
             if (GeneralUtils.runWithContext(this, dispatcher, block) == suspended) {

@@ -18,13 +18,24 @@ import java.io.IOException;
 import java.io.Serializable;
 import java.security.InvalidParameterException;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * 保存编辑完成后的图片
  */
 public final class ReplaceBgSaveManager {
 
-    public static final String TAG = StringDecoder.decodeString("");
+    public static final String TAG = CommonUtils.decodeString("");
 
     public static final Companion companion = new Companion();
 
@@ -73,7 +84,7 @@ public final class ReplaceBgSaveManager {
         PhotoItem photoItem;
         if (label != 0) {
             if (label != 1 && label != 2) {
-                String message = StringDecoder.decodeString("");
+                String message = CommonUtils.decodeString("");
                 throw new IllegalStateException(message);
             }
             photoItem = cont.photoItem;
@@ -199,7 +210,7 @@ public final class ReplaceBgSaveManager {
         Bitmap target;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             iterator = cont.iterator;
             target = cont.bitmap;
@@ -261,7 +272,7 @@ public final class ReplaceBgSaveManager {
         Bitmap bitmap;
         if (label != 0) {
             if (label != 1) {
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             bitmap = cont.bitmap;
             path = cont.path;
@@ -276,8 +287,8 @@ public final class ReplaceBgSaveManager {
             ResultKt.throwOnFailure(result);
             String message = "SaveImageWithSize=" + size;
             String tag = TAG;
-            LogUtils.log(6, tag, message);
-            LogUtils.log(6, tag, "保存图片-期望大小：" + size);
+            Logger2.log(6, tag, message);
+            Logger2.log(6, tag, "保存图片-期望大小：" + size);
             ShapeMaskRenderer renderer = ItemUtils.findShapeMaskRenderer();
             Point resultSize = null;
             ImageLayer imageLayer;
@@ -297,13 +308,13 @@ public final class ReplaceBgSaveManager {
                 layerSize.set((int) imageLayer.bitmapWidth, (int) imageLayer.bitmapHeight);
             }
             if (resultSize == null) {
-                throw new InvalidParameterException(StringDecoder.decodeString(""));
+                throw new InvalidParameterException(CommonUtils.decodeString(""));
             }
-            LogUtils.log(6, tag, "保存图片-结果大小：[宽，高]=[" + resultSize.x + ", " + resultSize.y + "]");
+            Logger2.log(6, tag, "保存图片-结果大小：[宽，高]=[" + resultSize.x + ", " + resultSize.y + "]");
             // 根据结果大小生成空白载图
             bitmap = Bitmap.createBitmap(resultSize.x, resultSize.y, Bitmap.Config.ARGB_8888);
             if (bitmap == null) {
-                throw new OutOfMemoryError(StringDecoder.decodeString(""));
+                throw new OutOfMemoryError(CommonUtils.decodeString(""));
             }
             try {
                 cont.path = path;
@@ -410,7 +421,7 @@ public final class ReplaceBgSaveManager {
         if (label == 0) {
             ResultKt.throwOnFailure(result);
         } else if (label != 1 && label != 2) {
-            throw new IllegalStateException(StringDecoder.decodeString(""));
+            throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         try {
             ReplaceBgSaveManager manager;
@@ -438,14 +449,14 @@ public final class ReplaceBgSaveManager {
                     ResultKt.throwOnFailure(result);
                 } else {
                     if (!StorageUtils.isExternalStorageMounted()) {
-                        LogUtils.log(6, tag, StringDecoder.decodeString(""));
+                        Logger2.log(6, tag, CommonUtils.decodeString(""));
                         return Integer.valueOf(256);
                     }
                     File externalFilesDir = ((Context) this.contextLazy.getValue())
                             .getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                     Intrinsics.checkNotNull(externalFilesDir);
                     if (!StorageUtils.hasEnoughSpace(externalFilesDir.getAbsolutePath(), 10L)) {
-                        LogUtils.log(6, tag, StringDecoder.decodeString(""));
+                        Logger2.log(6, tag, CommonUtils.decodeString(""));
                         return Integer.valueOf(257);
                     }
                     Preferences.Key key = AppSettings.keys.lowQualitySaveKey();
@@ -516,7 +527,7 @@ public final class ReplaceBgSaveManager {
                             continue;
                         }
                         if (index == sizes.length) {
-                            LogUtils.log(6, tag, StringDecoder.decodeString(""));
+                            Logger2.log(6, tag, CommonUtils.decodeString(""));
                             return Integer.valueOf(261);
                         }
                         break loop;
@@ -535,7 +546,7 @@ public final class ReplaceBgSaveManager {
                             step = 3;
                             continue;
                         }
-                        LogUtils.log(6, tag, StringDecoder.decodeString(""));
+                        Logger2.log(6, tag, CommonUtils.decodeString(""));
                         return Integer.valueOf(0);
                     case 2:
                         MemoryUtils.dumpMemoryInfo(tag);
@@ -550,7 +561,7 @@ public final class ReplaceBgSaveManager {
             e.printStackTrace();
             AppHelper.reportException(e);
         }
-        LogUtils.log(6, tag, StringDecoder.decodeString(""));
+        Logger2.log(6, tag, CommonUtils.decodeString(""));
         return Integer.valueOf(260);
     }
 
@@ -576,7 +587,7 @@ public final class ReplaceBgSaveManager {
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
-                        String message = StringDecoder.decodeString("");
+                        String message = CommonUtils.decodeString("");
                         throw new IllegalStateException(message);
                     }
                     code = cont.code;
@@ -593,23 +604,23 @@ public final class ReplaceBgSaveManager {
                     String newPath;
                     if (ensureDirectory) {
                         String directory = AppHelper.getStoragePath();
-                        String fileName = StringDecoder.decodeString("");
+                        String fileName = CommonUtils.decodeString("");
                         File file = new File(directory);
                         if (file.exists() && !file.isDirectory()) {
                             file.delete();
                         }
                         newPath = !file.exists() && !file.mkdirs()
                                 ? null
-                                : FileUtils.createFilePath(PathJoiner.join(directory, "/", fileName), StringDecoder.decodeString(""));
+                                : FileUtils.createFilePath(PathJoiner.join(directory, "/", fileName), CommonUtils.decodeString(""));
                     } else {
                         String directory = AppHelper.getStoragePath();
-                        String fileName = StringDecoder.decodeString("");
+                        String fileName = CommonUtils.decodeString("");
                         newPath = QualityLevels.buildPath(directory, fileName);
                     }
                     savedImagePath = newPath;
                 }
                 String message = StringConcat.concat("mSavedImagePath:", savedImagePath);
-                LogUtils.log(6, TAG, message);
+                Logger2.log(6, TAG, message);
                 if (!needSave) {
                     if (FileUtils.exists(savedImagePath)) {
                         Integer success = Integer.valueOf(0);

@@ -7,10 +7,19 @@ import com.renrenex.grid.databinding.FragmentDialogResolutionBinding;
 import com.renrenex.grid.viewmodel.BaseViewModel;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogResolutionBinding, BaseViewModel> implements View.OnClickListener {
     public static final int INITIAL_FLAG;
-    public final String tag = StringCipher.decode("");
+    public final String tag = CommonUtils.decodeString("");
 
     static {
         INITIAL_FLAG = 0;
@@ -21,18 +30,18 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
         Integer id = view == null ? null : view.getId();
         if(id == null || id.intValue() != R.id.wq) {
             if(id != null && id.intValue() == R.id.gf) {
-                PrefStore.Key key = AppStore.AppStoreKeys.resolutionKey();
+                Preferences.Key key = AppStore.Keys.resolutionKey();
                 AppStore.put(key, Boolean.TRUE);
                 ((FragmentDialogResolutionBinding)this.getBinding()).rbHigh.setChecked(true);
                 ((FragmentDialogResolutionBinding)this.getBinding()).rbRegular.setChecked(false);
-                EventLogger2.logEvent("", Analytics.INSTANCE, this.getHostContext(), StringCipher.decode(""));
+                EventLogger2.logEvent("", Analytics.INSTANCE, this.getHostContext(), CommonUtils.decodeString(""));
             }
             else if(id != null && id.intValue() == R.id.gn) {
-                PrefStore.Key key = AppStore.AppStoreKeys.resolutionKey();
+                Preferences.Key key = AppStore.Keys.resolutionKey();
                 AppStore.put(key, Boolean.FALSE);
                 ((FragmentDialogResolutionBinding)this.getBinding()).rbHigh.setChecked(false);
                 ((FragmentDialogResolutionBinding)this.getBinding()).rbRegular.setChecked(true);
-                EventLogger2.logEvent("", Analytics.INSTANCE, this.getHostContext(), StringCipher.decode(""));
+                EventLogger2.logEvent("", Analytics.INSTANCE, this.getHostContext(), CommonUtils.decodeString(""));
             }
         }
 
@@ -48,9 +57,9 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
     public final void m0() {
         Bundle bundle = new Bundle();
         String resolution = ((FragmentDialogResolutionBinding)this.getBinding()).rbHigh.isChecked() ? this.getHostActivity().getResources().getString(R.string.fz) : this.getHostActivity().getResources().getString(R.string.mr);
-        bundle.putString(StringCipher.decode(""), KClassFactory.of(ResolutionDialogFragment.class).getSimpleName());
-        bundle.putString(StringCipher.decode(""), resolution);
-        this.getHostActivity().getSupportFragmentManager().Y(bundle, StringCipher.decode(""));
+        bundle.putString(CommonUtils.decodeString(""), KClassFactory.of(ResolutionDialogFragment.class).getSimpleName());
+        bundle.putString(CommonUtils.decodeString(""), resolution);
+        this.getHostActivity().getSupportFragmentManager().Y(bundle, CommonUtils.decodeString(""));
         super.m0();
     }
 
@@ -62,12 +71,12 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
         ((FragmentDialogResolutionBinding)this.getBinding()).btnRegular.setOnClickListener(this);
         // Reads the stored resolution setting and reflects it in the radio buttons.
         @DebugMetadata(c = "com.renrenex.grid.fragment.commonfragment.DialogResolutionFragment$onViewCreated$1", f = "DialogResolutionFragment.kt", l = 33, m = "invokeSuspend")
-        final class LoadResolutionCoroutine extends ContinuationImpl2 implements CoroutineBody {
+        final class LoadResolutionCoroutine extends SuspendLambda implements Function2 {
             public int step;
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((LoadResolutionCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((LoadResolutionCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -76,7 +85,7 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
                 switch(this.step) {
                     case 0: {
                         AdConfig.throwOnFailure(result);
-                        PrefStore.Key key = AppStore.AppStoreKeys.resolutionKey();
+                        Preferences.Key key = AppStore.Keys.resolutionKey();
                         PrefFlow flow = AppStore.observe(key);
                         this.step = 1;
                         result = GeneralUtils.firstValue(flow, this);
@@ -91,7 +100,7 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
                         break;
                     }
                     default: {
-                        throw new IllegalStateException(StringCipher.decode(""));
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                 }
 
@@ -100,7 +109,7 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
                 BaseFragment fragment = ResolutionDialogFragment.this;
                 ((FragmentDialogResolutionBinding)fragment.getBinding()).rbHigh.setChecked(highResolution);
                 ((FragmentDialogResolutionBinding)fragment.getBinding()).rbRegular.setChecked(!highResolution);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             public LoadResolutionCoroutine(Continuation<? super LoadResolutionCoroutine> continuation) {
@@ -112,6 +121,6 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
                 return (Continuation<Unit>) (Continuation) new LoadResolutionCoroutine((Continuation) continuation);
             }
         }
-        GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new LoadResolutionCoroutine(null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadResolutionCoroutine(null), 3);
     }
 }

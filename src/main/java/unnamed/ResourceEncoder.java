@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.io.IOException;
+import kotlin.Unit;
 
 public interface ResourceEncoder<T> {
   ResourceData getResourceType();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResourcePath extends xm0 {
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.load.model.GlideUrl;
+
+public final class ResourcePath extends GlideUrl {
    public final String path;
 
    public ResourcePath(String path) {
@@ -10,7 +13,7 @@ public final class ResourcePath extends xm0 {
    }
 
    @Override
-   public final String getKey() {
+   public final String getCacheKey() {
       AppPaths.INSTANCE.getClass();
       String baseUrl = AppPaths.baseUrl;
       String path = this.path;
@@ -25,7 +28,7 @@ public final class ResourcePath extends xm0 {
             String stripped = StringEqualsMatcher.replace(path, CommonUtils.decodeString(""), "");
             int start = StringUtils2.indexOf(stripped, separator, 0, false, 6);
             stripped = stripped.substring(start);
-            gx0.e(stripped, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(stripped, CommonUtils.decodeString(""));
             result = stripped;
          }
       }

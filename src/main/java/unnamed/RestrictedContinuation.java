@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class RestrictedContinuation extends ce {
-    public RestrictedContinuation(pu<Object> continuation) {
+    public RestrictedContinuation(Continuation<Object> continuation) {
         super(continuation);
         if (continuation != null && (continuation.getContext() != n70.m)) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
@@ -9,7 +12,7 @@ public abstract class RestrictedContinuation extends ce {
     }
 
     @Override
-    public final dv getContext() {
+    public final CoroutineContext getContext() {
         return n70.m;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ResumedScreenAction extends AbstractLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResumedScreenAction extends Lambda implements Function0 {
    public static final ResumedScreenAction INSTANCE = new ResumedScreenAction();
 
    public ResumedScreenAction() {
@@ -9,6 +13,6 @@ public final class ResumedScreenAction extends AbstractLambda implements NoArgFu
 
    @Override
    public final Object invoke() {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseEditViewModel$processFilterSelected$1$1", f = "BaseEditViewModel.kt", l = {373, 395}, m = "invokeSuspend")
 public final class RetryReloadCoroutine extends SuspendLambda implements Function2 {
@@ -51,7 +54,7 @@ public final class RetryReloadCoroutine extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure($result);
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
 
         while (reload) {
@@ -73,7 +76,7 @@ public final class RetryReloadCoroutine extends SuspendLambda implements Functio
                     }
                     Logger2.log(6, model.getSourceId(),
                             "reloadImage in onFilterSelected, reloadImageSuccess=" + true);
-                    Logger2.log(6, StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                    Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                     break;
                 } catch (OutOfMemoryError e) {
                     step = 2;
@@ -81,23 +84,23 @@ public final class RetryReloadCoroutine extends SuspendLambda implements Functio
                 }
             }
 
-            Logger2.log(6, model.getSourceId(), StringDecoder.decodeString(""));
-            Logger2.log(6, StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+            Logger2.log(6, model.getSourceId(), CommonUtils.decodeString(""));
+            Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
             if (item != null) {
                 item.release();
             }
             System.gc();
             System.gc();
             retryTime++;
-            LogUtils.logWithValue("Out of memory in onFilterSelected, retryTime=", retryTime, 6, model.getSourceId());
+            StringBuilderUtils.logWithValue("Out of memory in onFilterSelected, retryTime=", retryTime, 6, model.getSourceId());
             step = 0;
         }
 
-        DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        MainThreadDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         FilterReloadFinishCoroutine finish = new FilterReloadFinishCoroutine(model, null);
         this.state = 2;
-        if (CoroutineHelper.switchContext(this, mainDispatcher, finish) == coroutine_SUSPENDED) {
+        if (BuildersKt.withContext(mainDispatcher, finish, this) == coroutine_SUSPENDED) {
             return coroutine_SUSPENDED;
         }
         return Unit.INSTANCE;

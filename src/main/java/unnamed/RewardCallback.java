@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
 
 public final class RewardCallback implements Clock2.RewardCallback, Disposable {
     public final Object first;
@@ -19,11 +20,11 @@ public final class RewardCallback implements Clock2.RewardCallback, Disposable {
         Preconditions.checkNotNullParameter(host, "this$0");
         String msg = host.getLogName().concat(" onRewarded");
         Preconditions.checkNotNullParameter(msg, "msg");
-        if (AdDebugFlags.logEnabled) {
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
         if (context != null) {
-            Function2 function2 = (Function2) AdConfig.adLogger.listener;
+            Function2 function2 = (Function2) AdConfig.instance.logger;
             if (function2 != null) {
                 function2.invoke(context, msg);
             }

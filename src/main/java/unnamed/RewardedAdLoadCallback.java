@@ -1,28 +1,31 @@
 package unnamed;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import android.content.Context;
 import android.util.Log;
 
-public final class RewardedAdLoadCallback extends RewardedLoadCallbackBase {
+public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
 
     public final FullScreenAdListener listener;
     public final AdHost loader;
     public final Context context;
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Preconditions.checkParameterNotNull(adError, "adError");
         super.onAdFailedToLoad(adError);
         AdHost host = this.loader;
         host.loading = false;
         host.reset();
         AdStatusCallback callback = host.callback;
-        String errorMessage = adError.message;
+        String errorMessage = adError.getMessage();
         if (callback != null) {
             callback.setText(errorMessage);
         }
 
-        String message = host.getName() + " errorCode " + adError.code + " onRewardedAdFailedToLoad: " + errorMessage;
+        String message = host.getName() + " errorCode " + adError.getCode() + " onRewardedAdFailedToLoad: " + errorMessage;
         Preconditions.checkParameterNotNull(message, "msg");
         if (AdDebugFlags.enabled) {
             Log.e("ad_log", message);
@@ -30,7 +33,7 @@ public final class RewardedAdLoadCallback extends RewardedLoadCallbackBase {
 
         Context context = this.context;
         if (context != null) {
-            Callback2 logCallback = (Callback2) AdConfig.instance.executorSource;
+            Callback2 logCallback = (Callback2) AdConfig.instance.logger;
             if (logCallback != null) {
                 logCallback.invoke(context, message);
             }
@@ -39,8 +42,8 @@ public final class RewardedAdLoadCallback extends RewardedLoadCallbackBase {
     }
 
     @Override
-    public final void onAdLoaded(Object rewardedAd) {
-        RewardedAdHandle rewardedAd1 = (RewardedAdHandle) rewardedAd;
+    public final void onAdLoaded(RewardedAd rewardedAd) {
+        RewardedAd rewardedAd1 = (RewardedAd) rewardedAd;
         Preconditions.checkParameterNotNull(rewardedAd1, "rewardedAd");
         super.onAdLoaded(rewardedAd1);
         rewardedAd1.setFullScreenContentCallback(this.listener);
@@ -60,7 +63,7 @@ public final class RewardedAdLoadCallback extends RewardedLoadCallbackBase {
 
         Context context = this.context;
         if (context != null) {
-            Callback2 logCallback = (Callback2) AdConfig.instance.executorSource;
+            Callback2 logCallback = (Callback2) AdConfig.instance.logger;
             if (logCallback != null) {
                 logCallback.invoke(context, message);
             }

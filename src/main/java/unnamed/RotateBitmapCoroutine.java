@@ -4,56 +4,68 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
 import com.renrenex.grid.activity.ImageCropActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-@z00(c = "com.renrenex.grid.activity.ImageCropActivity$rotate90Image$1$1", f = "ImageCropActivity.kt", l = 233, m = "invokeSuspend")
-public final class RotateBitmapCoroutine extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.activity.ImageCropActivity$rotate90Image$1$1", f = "ImageCropActivity.kt", l = 233, m = "invokeSuspend")
+public final class RotateBitmapCoroutine extends SuspendLambda implements Function2 {
     public final ImageCropActivity activity;
     public final Matrix matrix;
     public int label;
 
-    public RotateBitmapCoroutine(ImageCropActivity imageCropActivity, Matrix matrix, pu<? super RotateBitmapCoroutine> continuation) {
-        super(2, (pu) continuation);
+    public RotateBitmapCoroutine(ImageCropActivity imageCropActivity, Matrix matrix, Continuation<? super RotateBitmapCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = imageCropActivity;
         this.matrix = matrix;
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new RotateBitmapCoroutine(activity, matrix, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RotateBitmapCoroutine(activity, matrix, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RotateBitmapCoroutine) (Object) create((mv) scope, (pu) continuation)).invokeSuspend(oe2.a);
+        return ((RotateBitmapCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ov coroutineSingletons = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         if (i != 0) {
             if (i == 1) {
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
         } else {
-            zh1.N(result);
+            ResultKt.throwOnFailure(result);
             Bitmap originalBitmap = activity.originalBitmap;
-            gx0.c(originalBitmap);
+            Intrinsics.checkNotNull(originalBitmap);
             int width = originalBitmap.getWidth();
             Bitmap originalBitmap2 = activity.originalBitmap;
-            gx0.c(originalBitmap2);
+            Intrinsics.checkNotNull(originalBitmap2);
             int height = originalBitmap2.getHeight();
             activity.originalBitmap = BitmapUtils.applyMatrixScaled(originalBitmap, matrix, width, height);
-            w51 mainDispatcher = y51.a;
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             UpdateCropViewCoroutine updateCropViewCoroutine = new UpdateCropViewCoroutine(activity, null);
             label = 1;
-            Object withContext = l9.C(this, mainDispatcher, updateCropViewCoroutine);
+            Object withContext = BuildersKt.withContext(mainDispatcher, updateCropViewCoroutine, this);
             if (withContext == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 }

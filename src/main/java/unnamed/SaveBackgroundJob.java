@@ -36,7 +36,7 @@ public final class SaveBackgroundJob extends SuspendLambda implements Function2<
 				ResultKt.throwOnFailure(obj);
 				return Unit.INSTANCE;
 			} else {
-				throw new IllegalStateException(EncodedStrings.decodeString(""));
+				throw new IllegalStateException(CommonUtils.decodeString(""));
 			}
 		} else {
 			ResultKt.throwOnFailure(obj);

@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$processSaveBlurImg$1$1$2", f = "ImageBlurViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveBlurFailureCallback extends SuspendLambda implements CoroutineFunction {
+public final class SaveBlurFailureCallback extends SuspendLambda implements Function2 {
    public final Function0<Unit> callback;
 
    public SaveBlurFailureCallback(Function0<Unit> callback, Continuation<? super SaveBlurFailureCallback> continuation) {

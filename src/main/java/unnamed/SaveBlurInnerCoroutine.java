@@ -1,10 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$processSaveBlurImg$1$1",
       f = "ImageBlurViewModel.kt",
       l = {128, 130, 134},
       m = "invokeSuspend")
-public final class SaveBlurInnerCoroutine extends SuspendLambda implements CoroutineFunction {
+public final class SaveBlurInnerCoroutine extends SuspendLambda implements Function2 {
    public int state;
    public final BlurBgSaveManager manager;
    public final Function0<Unit> callback;
@@ -45,23 +56,23 @@ public final class SaveBlurInnerCoroutine extends SuspendLambda implements Corou
             ResultUtils.throwOnFailure(result);
             return Unit.INSTANCE;
          default:
-            throw new IllegalStateException(StringDecoder.decodeString(""));
+            throw new IllegalStateException(CommonUtils.decodeString(""));
       }
 
       int status = ((Number) ((ResultPair) result).first).intValue();
       Function0<Unit> callback = this.callback;
       // Status 0 reports success on the main thread, anything else failure.
       if (status == 0) {
-         DefaultDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-         MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+         CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
          SaveBlurSuccessCallback block = new SaveBlurSuccessCallback(callback, null);
          this.state = 2;
          if (CommonUtils.withContext(this, mainDispatcher, block) == expectedState) {
             return expectedState;
          }
       } else {
-         DefaultDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-         MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+         CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
          SaveBlurFailureCallback block = new SaveBlurFailureCallback(callback, null);
          this.state = 3;
          if (CommonUtils.withContext(this, mainDispatcher, block) == expectedState) {

@@ -1,8 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
 /* compiled from: ImageReplaceBgViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$processSave$1$1$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveDoneCallback extends ContinuationImpl2 implements Function2 {
+public final class SaveDoneCallback extends SuspendLambda implements Function2 {
     public final Function0<Unit> onDone;
 
     @Override

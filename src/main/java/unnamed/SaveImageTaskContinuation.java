@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager", f = "PhotoEditSaveManager.kt", l = {516}, m = "saveImageTask")
 public final class SaveImageTaskContinuation extends ContinuationImpl3 {
     public PhotoEditSaveManager L$0;

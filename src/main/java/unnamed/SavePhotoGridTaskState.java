@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 @CoroutineDebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.MosaicSaveManager", f = "MosaicSaveManager.kt", l = {64, 65}, m = "savePhotoGridTask")
 public final class SavePhotoGridTaskState extends ContinuationImpl3 {
     public MosaicSaveManager manager;
@@ -8,8 +10,8 @@ public final class SavePhotoGridTaskState extends ContinuationImpl3 {
     public int label;
     public final MosaicSaveManager mosaicManager;
 
-    public SavePhotoGridTaskState(final MosaicSaveManager base, final CoroutineContinuation<? super SavePhotoGridTaskState> completion) {
-        super((CoroutineContinuation) completion);
+    public SavePhotoGridTaskState(final MosaicSaveManager base, final Continuation<? super SavePhotoGridTaskState> completion) {
+        super((Continuation) completion);
         this.mosaicManager = base;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.BlurBgSaveManager", f = "BlurBgSaveManager.kt", l = {56, 57}, m = "savePhotoTask")
 public final class SavePhotoTaskContinuation extends ContinuationImpl3 {
     public unnamed.BlurBgSaveManager L$0;

@@ -28,6 +28,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.core.content.ContextCompat;
 
 public class SaveRequest extends ImageLayer {
 
@@ -90,7 +97,7 @@ public class SaveRequest extends ImageLayer {
     public float cachedOffsetX;
     public float cachedOffsetY;
 
-    public SaveRequest(mv parent) {
+    public SaveRequest(CoroutineScope parent) {
         super(parent);
         Intrinsics.checkNotNullParameter(parent, CommonUtils.decodeString(""));
         this.strokePaintHolder = LazyKt.lazy(BasePaintFactory.INSTANCE);
@@ -546,13 +553,11 @@ public class SaveRequest extends ImageLayer {
             int color;
             if (this.selected3) {
                 Context context = getContext();
-                Object lock = ColorHelper.LOCK;
-                color = ColorHelper.Compat.getColor(context, R.color.bl);
+                color = ContextCompat.getColor(context, R.color.bl);
                 getStrokePaint().setPathEffect(null);
             } else {
                 Context context = getContext();
-                Object lock = ColorHelper.LOCK;
-                color = ColorHelper.Compat.getColor(context, R.color.bl);
+                color = ContextCompat.getColor(context, R.color.bl);
                 Paint strokePaint = getStrokePaint();
                 float[] fArr = {8.0f, 8.0f};
                 strokePaint.setPathEffect(new DashPathEffect(fArr, 0.0f));

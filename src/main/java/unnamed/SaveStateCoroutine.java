@@ -1,8 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /* compiled from: ImageReplaceBgViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$processSave$1$1", f = "ImageReplaceBgViewModel.kt", l = {151, 153}, m = "invokeSuspend")
-public final class SaveStateCoroutine extends ContinuationImpl2 implements Function2 {
+public final class SaveStateCoroutine extends SuspendLambda implements Function2 {
     public final ReplaceBgSaveManager saveManager;
     public final CollageImageView image;
     public final Function0<Unit> onDone;
@@ -48,8 +60,8 @@ public final class SaveStateCoroutine extends ContinuationImpl2 implements Funct
             }
         }
         if (((Number) ((Pair2) obj).first).intValue() == 0) {
-            DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-            IoDispatcher mainDispatcher = MainDispatcher.instance;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             SaveDoneCallback block = new SaveDoneCallback(this.onDone, null);
             this.label = 2;
             if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {

@@ -4,44 +4,54 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
 import com.renrenex.grid.activity.ImageCropActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /* compiled from: ImageCropActivity.kt */
-@z00(c = "com.renrenex.grid.activity.ImageCropActivity$scaleImage$1", f = "ImageCropActivity.kt", l = {256}, m = "invokeSuspend")
-public final class ScaleImageCoroutine extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.activity.ImageCropActivity$scaleImage$1", f = "ImageCropActivity.kt", l = {256}, m = "invokeSuspend")
+public final class ScaleImageCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final ImageCropActivity this$0;
     public final int $scaleWidth;
     public final int $scaleHeight;
 
-    public ScaleImageCoroutine(ImageCropActivity imageCropActivity, int scaleWidth, int scaleHeight, pu<? super ScaleImageCoroutine> continuation) {
-        super(2, (pu) continuation);
+    public ScaleImageCoroutine(ImageCropActivity imageCropActivity, int scaleWidth, int scaleHeight, Continuation<? super ScaleImageCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = imageCropActivity;
         this.$scaleWidth = scaleWidth;
         this.$scaleHeight = scaleHeight;
     }
 
     @Override
-    public final pu<oe2> create(Object obj, pu<?> continuation) {
-        return (pu<oe2>) (pu) new ScaleImageCoroutine(this$0, $scaleWidth, $scaleHeight, (pu) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ScaleImageCoroutine(this$0, $scaleWidth, $scaleHeight, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ScaleImageCoroutine) (Object) create((mv) coroutineScope, (pu) continuation)).invokeSuspend(oe2.a);
+        return ((ScaleImageCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ov coroutineSingletons = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(rw0.q(""));
             }
         } else {
-            zh1.N(obj);
+            ResultKt.throwOnFailure(obj);
             BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
             ImageCropActivity imageCropActivity = this.this$0;
             Bitmap bitmap = imageCropActivity.originalBitmap;
@@ -50,14 +60,14 @@ public final class ScaleImageCoroutine extends j72 implements ck0 {
                 Matrix matrix = new Matrix();
                 matrix.postScale(this.$scaleWidth, this.$scaleHeight);
                 imageCropActivity.cropMatrix.postConcat(matrix);
-                w10 context = m40.b;
+                CoroutineDispatcher context = m40.b;
                 ScaleBitmapCoroutine scaleBitmapCoroutine = new ScaleBitmapCoroutine(imageCropActivity, matrix, null);
                 this.label = 1;
-                if (l9.C(this, context, scaleBitmapCoroutine) == coroutineSingletons) {
+                if (BuildersKt.withContext(context, scaleBitmapCoroutine, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }
         }
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 }

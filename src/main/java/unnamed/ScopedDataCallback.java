@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ScopedDataCallback<D, E, V> extends ValueProperty<V>, TwoArgFunction<D, E, V> {
+import kotlin.jvm.functions.Function2;
+
+public interface ScopedDataCallback<D, E, V> extends ValueProperty<V>, Function2<D, E, V> {
     void dispose();
 }

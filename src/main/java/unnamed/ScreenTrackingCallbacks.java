@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.MessageCodec;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
 
 public final class ScreenTrackingCallbacks implements Application.ActivityLifecycleCallbacks {
    public final ApiClient tracker;
@@ -31,9 +35,9 @@ public final class ScreenTrackingCallbacks implements Application.ActivityLifecy
          CreatedScreenAction action = CreatedScreenAction.INSTANCE;
          KotlinChecks.checkParameterNotNull(action, actionName);
          String channelName = CommonUtils.decodeString("");
-         LazyValue codecLazy = ApiClient.codecLazy;
-         ChannelCodec codec = ApiClient.Companion.getCodec();
-         (new CodecMessageChannel<>(client.client, channelName, codec)).send(AdMessages.createdMessage(screenName, restored), new ReplyCallback(action));
+         Lazy codecLazy = ApiClient.codecLazy;
+         MessageCodec<Object> codec = ApiClient.Companion.getCodec();
+         (new BasicMessageChannel<>(client.client, channelName, codec)).send(CollectionsKt.listOf(screenName, restored), new CallbackDelegate(action));
       }
 
    }
@@ -61,9 +65,9 @@ public final class ScreenTrackingCallbacks implements Application.ActivityLifecy
          ResumedScreenAction action = ResumedScreenAction.INSTANCE;
          KotlinChecks.checkParameterNotNull(action, actionName);
          String channelName = CommonUtils.decodeString("");
-         LazyValue codecLazy = ApiClient.codecLazy;
-         ChannelCodec codec = ApiClient.Companion.getCodec();
-         (new CodecMessageChannel<>(client.client, channelName, codec)).send(AdMessages.resumedMessage(screenName), new ReplyAdapter(action));
+         Lazy codecLazy = ApiClient.codecLazy;
+         MessageCodec<Object> codec = ApiClient.Companion.getCodec();
+         (new BasicMessageChannel<>(client.client, channelName, codec)).send(CollectionsKt.listOf(screenName), new CallbackDelegate(action));
       }
 
    }

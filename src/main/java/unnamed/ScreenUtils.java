@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScreenUtils {
     public static final ScreenUtils INSTANCE;

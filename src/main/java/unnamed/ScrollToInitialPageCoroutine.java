@@ -1,9 +1,14 @@
 package unnamed;
 
 import com.renrenex.grid.databinding.FragmentStickerBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$onViewCreated$1$1", f = "StickerFragment.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToInitialPageCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ScrollToInitialPageCoroutine extends SuspendLambda implements Function2 {
    public final StickerFragment fragment;
 
    public ScrollToInitialPageCoroutine(StickerFragment fragment, Continuation<? super ScrollToInitialPageCoroutine> completion) {
@@ -25,7 +30,7 @@ public final class ScrollToInitialPageCoroutine extends ContinuationImpl2 implem
    public final Object invokeSuspend(Object result) {
       AdConfig.throwOnFailure(result);
       StickerFragment fragment = this.fragment;
-      ((FragmentStickerBinding)fragment.getBinding()).viewPager.e(fragment.currentPage, false);
+      ((FragmentStickerBinding)fragment.getBinding()).viewPager.setCurrentItem(fragment.currentPage, false);
       return Unit.INSTANCE;
    }
 }

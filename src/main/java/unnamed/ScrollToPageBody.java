@@ -27,7 +27,7 @@ public final class ScrollToPageBody extends SuspendLambda implements Function2<C
 		ImageBackgroundFragment fragment2 = this.fragment;
 		int indexOf = fragment2.getViewModel().keys.indexOf(item.key);
 		String str = "currentItem=" + indexOf;
-		Logger.log(6, fragment2.logTag, str);
+		Logger2.log(6, fragment2.logTag, str);
 		fragment2.getBinding().viewPager.setCurrentItem(indexOf);
 		return Unit.INSTANCE;
 	}

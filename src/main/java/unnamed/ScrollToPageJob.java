@@ -38,7 +38,7 @@ public final class ScrollToPageJob extends SuspendLambda implements Function2<Co
 		} else if (i == 1) {
 			ResultKt.throwOnFailure(obj);
 		} else {
-			throw new IllegalStateException(EncodedStrings.decodeString(""));
+			throw new IllegalStateException(CommonUtils.decodeString(""));
 		}
 		return Unit.INSTANCE;
 	}

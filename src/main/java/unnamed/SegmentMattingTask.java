@@ -5,14 +5,24 @@ import android.graphics.Bitmap;
 import com.renrenex.grid.viewmodel.BaseViewModel;
 
 import dev.garvodor.nativeutils.SegMattingUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$loadSegmentTask$1$1", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SegmentMattingTask extends ContinuationImpl2 implements Function2 {
+public final class SegmentMattingTask extends SuspendLambda implements Function2 {
     public final Bitmap bitmap;
     public final BaseViewModel viewModel;
-    public final ValueLiveData<Bitmap> callback;
+    public final MutableLiveData<Bitmap> callback;
 
-    public SegmentMattingTask(Bitmap bitmap, ValueLiveData callback, BaseViewModel viewModel, Continuation<? super SegmentMattingTask> continuation) {
+    public SegmentMattingTask(Bitmap bitmap, MutableLiveData callback, BaseViewModel viewModel, Continuation<? super SegmentMattingTask> continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.viewModel = viewModel;
@@ -22,7 +32,7 @@ public final class SegmentMattingTask extends ContinuationImpl2 implements Funct
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         BaseViewModel baseViewModel = this.viewModel;
-        ValueLiveData<Bitmap> valueLiveData = this.callback;
+        MutableLiveData<Bitmap> valueLiveData = this.callback;
         return (Continuation<Unit>) (Continuation) new SegmentMattingTask(bitmap, valueLiveData, baseViewModel,
                 (Continuation<? super SegmentMattingTask>) continuation);
     }
@@ -41,7 +51,7 @@ public final class SegmentMattingTask extends ContinuationImpl2 implements Funct
         viewModel.getClass();
         CommonUtils.decodeString("");
         long l = OpacityProperty.createSegmentHandle(viewModel.getContext2());
-        ValueLiveData<Bitmap> valueLiveData = this.callback;
+        MutableLiveData<Bitmap> valueLiveData = this.callback;
 
         // Zero and values from -103 to -101 mean no usable segmentation handle
         if (l != 0 && !(-103 <= l && l < -100)) {
@@ -72,10 +82,10 @@ public final class SegmentMattingTask extends ContinuationImpl2 implements Funct
             return createBitmap;
         }
         SegMattingUtils.a.release(l);
-        CoroutineScope coroutineScopeMain = OpacityProperty.getViewModelScope(viewModel);
-        DefaultDispatcher dispatcherMain = Constants.DEFAULT_PRIMARY;
+        CoroutineScope coroutineScopeMain = ViewModelKt.getViewModelScope(viewModel);
+        CoroutineDispatcher dispatcherMain = Dispatchers.getDefault();
         SegmentUnavailableTask task = new SegmentUnavailableTask(viewModel, valueLiveData, null);
-        GeneralUtils.startCoroutine(coroutineScopeMain, MainDispatcher.INSTANCE, task, 2);
+        GeneralUtils.startCoroutine(coroutineScopeMain, Dispatchers.getMain(), task, 2);
         return null;
     }
 }

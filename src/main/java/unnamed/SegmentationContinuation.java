@@ -3,15 +3,25 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import dev.garvodor.nativeutils.SegMattingUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-@z00(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1$2", f = "ImageCutoutFragment.kt", l = {411,
+@DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1$2", f = "ImageCutoutFragment.kt", l = {411,
         436}, m = "invokeSuspend")
-public final class SegmentationContinuation extends j72 implements ck0 {
+public final class SegmentationContinuation extends SuspendLambda implements Function2 {
   public int label;
   public final ImageCutoutFragment fragment;
   public final Bitmap bitmap;
 
-  public SegmentationContinuation(ImageCutoutFragment fragment, Bitmap bitmap, pu completion) {
+  public SegmentationContinuation(ImageCutoutFragment fragment, Bitmap bitmap, Continuation completion) {
     super(2, completion);
     this.fragment = fragment;
     this.bitmap = bitmap;
@@ -19,20 +29,20 @@ public final class SegmentationContinuation extends j72 implements ck0 {
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((SegmentationContinuation) (Object) create(scope, (pu) completion)).invokeSuspend(oe2.a);
+    return ((SegmentationContinuation) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    ov suspended = ov.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int state = this.label;
     if (state != 0) {
       if (state != 1 && state != 2) {
         throw new IllegalStateException(GeneralUtils.decodeString(""));
       }
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
     } else {
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
       ImageCutoutFragment fragment = this.fragment;
       long handle = n2.createSegmentHandle(fragment.getAppContext());
       if ((fragment.segmentHandle = Long.valueOf(handle)).longValue() != 0L) {
@@ -48,7 +58,7 @@ public final class SegmentationContinuation extends j72 implements ck0 {
         if (!inErrorRange) {
           Bitmap source = this.bitmap;
           if (!BitmapUtils.isValid(source)) {
-            return oe2.a;
+            return Unit.INSTANCE;
           }
           Bitmap copyBitmap = source.copy(source.getConfig(), true);
           Bitmap maskBitmap = Bitmap.createBitmap(copyBitmap.getWidth(), copyBitmap.getHeight(), Bitmap.Config.ALPHA_8);
@@ -75,34 +85,34 @@ public final class SegmentationContinuation extends j72 implements ck0 {
                 resultRef.m = imageFilter.a(processedMask);
               }
             }
-            w51 mainContext = y51.a;
+            MainCoroutineDispatcher mainContext = Dispatchers.getMain();
             ApplyAutoCutoutContinuation applyJob = new ApplyAutoCutoutContinuation(copyBitmap, fragment, null, resultRef);
             this.label = 2;
-            if (l9.C(this, mainContext, applyJob) == suspended) {
+            if (BuildersKt.withContext(mainContext, applyJob, this) == suspended) {
               return suspended;
             }
-            return oe2.a;
+            return Unit.INSTANCE;
           }
           AnalyticsLogger.logSingleParam(fragment.getAppContext(), GeneralUtils.decodeString(""), GeneralUtils.decodeString(""));
           if (BitmapUtils.isValid(copyBitmap)) {
             fragment.cutoutEditorView.invalidate();
           }
           fragment.hideTopBar();
-          return oe2.a;
+          return Unit.INSTANCE;
         }
       }
-      w51 mainContext = y51.a;
+      MainCoroutineDispatcher mainContext = Dispatchers.getMain();
       HideFragmentContinuation hideJob = new HideFragmentContinuation(fragment, null);
       this.label = 1;
-      if (l9.C(this, mainContext, hideJob) == suspended) {
+      if (BuildersKt.withContext(mainContext, hideJob, this) == suspended) {
         return suspended;
       }
     }
-    return oe2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final pu<oe2> create(Object value, pu<?> completion) {
-    return (pu<oe2>) (pu) new SegmentationContinuation(this.fragment, this.bitmap, (pu) completion);
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) new SegmentationContinuation(this.fragment, this.bitmap, (Continuation) completion);
   }
 }

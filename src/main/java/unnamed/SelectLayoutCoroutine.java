@@ -1,15 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$3$2", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class SelectLayoutCoroutine extends ContinuationImpl2 implements Lambda2 {
+@DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$3$2", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
+public final class SelectLayoutCoroutine extends SuspendLambda implements Function2 {
     public final ImageLayoutFragment fragment;
     public final String layoutCode;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SelectLayoutCoroutine) (Object) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SelectLayoutCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -28,21 +34,21 @@ public final class SelectLayoutCoroutine extends ContinuationImpl2 implements La
         }
         int previous = adapter.selectedPosition;
         if (previous != index) {
-            adapter.notifyItemChanged(previous, StringDecoder.decodeString("BnAQYQZl"));
-            adapter.notifyItemChanged(index, StringDecoder.decodeString("BnAQYQZl"));
+            adapter.notifyItemChanged(previous, CommonUtils.decodeString("BnAQYQZl"));
+            adapter.notifyItemChanged(index, CommonUtils.decodeString("BnAQYQZl"));
             adapter.selectedPosition = index;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SelectLayoutCoroutine(ImageLayoutFragment fragment, String layoutCode, SuspendContinuation<? super SelectLayoutCoroutine> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public SelectLayoutCoroutine(ImageLayoutFragment fragment, String layoutCode, Continuation<? super SelectLayoutCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.layoutCode = layoutCode;
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object scope, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new SelectLayoutCoroutine(fragment, layoutCode, (SuspendContinuation) continuation);
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SelectLayoutCoroutine(fragment, layoutCode, (Continuation) continuation);
     }
 }

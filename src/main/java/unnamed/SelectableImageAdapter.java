@@ -11,12 +11,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class SelectableImageAdapter extends ItemAdapter<BlurItem, BaseViewHolder> {
     public final CoroutineScope scope;
     public int selectedPosition;
 
-    public SelectableImageAdapter(LifecycleCoroutineScopeImpl scope) {
+    public SelectableImageAdapter(LifecycleCoroutineScope scope) {
         super(R.layout.dy, null);
         CommonUtils.decodeString("");
         this.scope = scope;
@@ -37,7 +42,7 @@ public final class SelectableImageAdapter extends ItemAdapter<BlurItem, BaseView
         if (BitmapUtils.isValid(bitmap) && uri == null) {
             ivBlurBottom.setImageBitmap(bitmap);
         } else if (uri != null) {
-            CoroutineBuilders.startCoroutine(this.scope, null, new ThumbnailLoader(item, this, ivBlurBottom, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThumbnailLoader(item, this, ivBlurBottom, null));
         }
         UiUtils instance2 = UiUtils.instance;
         if (helper.getLayoutPosition() == this.selectedPosition) {

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import androidx.core.content.ContextCompat;
 
 public final class SelectableItemAdapter extends BaseItemAdapter<ImageTextItem, BaseViewHolder> {
     public int selectedPosition;
@@ -46,8 +47,7 @@ public final class SelectableItemAdapter extends BaseItemAdapter<ImageTextItem, 
         imageView.setImageResource(i);
         Context context = getContext();
         int colorRes = this.selectedPosition == layoutPosition ? R.color.bl : R.color.bc;
-        Object lock = ColorHelper.LOCK;
-        textView.setTextColor(ColorHelper.Resolver.getColor(context, colorRes));
+        textView.setTextColor(ContextCompat.getColor(context, colorRes));
         baseViewHolder.itemView.setTag(baseViewHolder);
     }
 
@@ -69,8 +69,7 @@ public final class SelectableItemAdapter extends BaseItemAdapter<ImageTextItem, 
             imageView.setImageResource(i);
             Context context = getContext();
             int colorRes = this.selectedPosition == layoutPosition ? R.color.bl : R.color.bc;
-            Object lock = ColorHelper.LOCK;
-            textView.setTextColor(ColorHelper.Resolver.getColor(context, colorRes));
+            textView.setTextColor(ContextCompat.getColor(context, colorRes));
             return;
         }
         super.convertPayloads(baseViewHolder, imageTextItem, list);

@@ -3,22 +3,32 @@ package unnamed;
 import android.graphics.drawable.GradientDrawable;
 
 import com.renrenex.grid.viewmodel.BackgroundColorViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@z00(c = "com.renrenex.grid.viewmodel.BackgroundColorViewModel$onSelectedGradientChanged$1", f = "BackgroundColorViewModel.kt", l = {57}, m = "invokeSuspend")
-public final class SelectedGradientChangedJob extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundColorViewModel$onSelectedGradientChanged$1", f = "BackgroundColorViewModel.kt", l = {57}, m = "invokeSuspend")
+public final class SelectedGradientChangedJob extends SuspendLambda implements Function2 {
   public int label;
   public final int gradientIndex;
   public final BackgroundColorViewModel viewModel;
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((SelectedGradientChangedJob) (Object) create((mv) scope, (pu) completion))
-        .invokeSuspend(oe2.a);
+    return ((SelectedGradientChangedJob) (Object) create((CoroutineScope) scope, (Continuation) completion))
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Object coroutineSuspended = ov.COROUTINE_SUSPENDED;
+    Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.label;
     BackgroundColorViewModel viewModel = this.viewModel;
 
@@ -26,15 +36,15 @@ public final class SelectedGradientChangedJob extends j72 implements ck0 {
       if (label != 1) {
         throw new IllegalStateException(CommonUtils.decodeString(""));
       }
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
     } else {
-      zh1.N(result);
+      ResultKt.throwOnFailure(result);
 
       GradientRepository.INSTANCE.getClass();
       GradientItem gradientItem = GradientRepository.getGradient(gradientIndex);
       if (gradientItem == null) {
         Logger2.log(6, this.viewModel.sourceId, CommonUtils.decodeString(""));
-        return oe2.a;
+        return Unit.INSTANCE;
       }
 
       // Only a gradient with an orientation and at least one color can be drawn
@@ -48,7 +58,7 @@ public final class SelectedGradientChangedJob extends j72 implements ck0 {
       }
       if (drawable == null) {
         Logger2.log(6, this.viewModel.sourceId, CommonUtils.decodeString(""));
-        return oe2.a;
+        return Unit.INSTANCE;
       }
 
       AppStore appStore = AppStore.INSTANCE;
@@ -57,27 +67,27 @@ public final class SelectedGradientChangedJob extends j72 implements ck0 {
 
       CollageContainerItem document = viewModel.currentDocument;
       BackgroundItem backgroundItem = document != null ? document.backgroundItem : null;
-      w10 context = m40.b;
+      CoroutineDispatcher context = m40.b;
       GradientApplyJob job =
           new GradientApplyJob(backgroundItem, drawable, gradientIndex, viewModel, null);
       this.label = 1;
-      if (l9.C(this, context, job) == coroutineSuspended) {
+      if (BuildersKt.withContext(context, job, this) == coroutineSuspended) {
         return coroutineSuspended;
       }
     }
-    return oe2.a;
+    return Unit.INSTANCE;
   }
 
   public SelectedGradientChangedJob(
-      int gradientIndex, BackgroundColorViewModel viewModel, pu<? super SelectedGradientChangedJob> completion) {
-    super(2, (pu) completion);
+      int gradientIndex, BackgroundColorViewModel viewModel, Continuation<? super SelectedGradientChangedJob> completion) {
+    super(2, (Continuation) completion);
     this.gradientIndex = gradientIndex;
     this.viewModel = viewModel;
   }
 
   @Override
-  public final pu<oe2> create(Object obj, pu<?> completion) {
-    return (pu<oe2>) (pu)
-        new SelectedGradientChangedJob(gradientIndex, this.viewModel, (pu) completion);
+  public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation)
+        new SelectedGradientChangedJob(gradientIndex, this.viewModel, (Continuation) completion);
   }
 }

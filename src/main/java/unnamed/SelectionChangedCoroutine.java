@@ -3,9 +3,19 @@ package unnamed;
 import com.renrenex.grid.apputils.PictureFileInfo;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageGalleryFragment$onMultiSelectedChanged$1", f = "ImageGalleryFragment.kt", l = {395}, m = "invokeSuspend")
-public final class SelectionChangedCoroutine extends ContinuationImpl2 implements Function2 {
+public final class SelectionChangedCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
 
@@ -44,7 +54,7 @@ public final class SelectionChangedCoroutine extends ContinuationImpl2 implement
             }
         } else {
             ResultKt.throwOnFailure(obj);
-            DefaultDispatcher defaultDispatcher = Constants.DEFAULT_SECONDARY;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
             DecodeBoundsCoroutine decodeBoundsCoroutine = new DecodeBoundsCoroutine(this.picture, this.fragment, this.pictures, (Continuation) null);
             this.label = 1;
             if (GeneralUtils.runWithContext(this, defaultDispatcher, decodeBoundsCoroutine) == obj2) {

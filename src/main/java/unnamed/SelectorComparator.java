@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function2;
 
 public final class SelectorComparator implements Comparator {
     public final int type;
@@ -12,11 +13,11 @@ public final class SelectorComparator implements Comparator {
         Function2 function2 = this.selector;
         switch (type) {
             case 0:
-                Preconditions.checkNotNull(function2, StringCodec.decodeString(""));
+                Preconditions.checkNotNull(function2, CommonUtils.decodeString(""));
                 return ((Number) function2.invoke(obj, obj2)).intValue();
             default: {
                 String key = SortDefaults.KEY;
-                Preconditions.checkNotNull(function2, StringCodec.decodeString(""));
+                Preconditions.checkNotNull(function2, CommonUtils.decodeString(""));
                 return ((Number) function2.invoke(obj, obj2)).intValue();
             }
         }

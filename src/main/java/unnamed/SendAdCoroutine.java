@@ -1,28 +1,34 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.ad.FlutterEncryptConfig$callback$1$loadAd$1$1", f = "FlutterEncryptConfig.kt", l = {}, m = "invokeSuspend")
-public final class SendAdCoroutine extends ContinuationImpl2 implements TwoArgFunction {
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.renrenex.grid.ad.FlutterEncryptConfig$callback$1$loadAd$1$1", f = "FlutterEncryptConfig.kt", l = {}, m = "invokeSuspend")
+public final class SendAdCoroutine extends SuspendLambda implements Function2 {
     public final String adId;
 
-    public SendAdCoroutine(String adId, ContinuationRef<? super SendAdCoroutine> completion) {
-        super(2, (ContinuationRef) completion);
+    public SendAdCoroutine(String adId, Continuation<? super SendAdCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.adId = adId;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SendAdCoroutine) (Object) this.create((LaunchScope) scope, (ContinuationRef) completion)).invokeSuspend(VoidResult.INSTANCE);
+        return ((SendAdCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
-    public final ContinuationRef<VoidResult> create(Object value, ContinuationRef<?> completion) {
-        return (ContinuationRef<VoidResult>) (ContinuationRef) new SendAdCoroutine(this.adId, (ContinuationRef) completion);
+    public final Continuation<VoidResult> create(Object value, Continuation<?> completion) {
+        return (Continuation<VoidResult>) (Continuation) new SendAdCoroutine(this.adId, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultUtils.throwOnFailure(result);
-        ApiClient client = FlutterAdsHub.client;
+        ApiClient client = FlutterAdsHub.apiClient;
         if (client != null) {
             NoOpCallback callback = NoOpCallback.INSTANCE;
             client.sendRequest(this.adId, false, callback);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.coroutines.Continuation;
 
 @ContinuationMetadata(
 	c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager",

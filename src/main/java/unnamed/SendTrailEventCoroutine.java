@@ -3,52 +3,44 @@ package unnamed;
 import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import java.util.concurrent.ArrayBlockingQueue;
-import java.util.concurrent.TimeUnit;
+import com.google.android.gms.tasks.Task;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: IapFbUtils.kt */
-@z00(c = "com.renrenex.grid.utils.IapFbUtils$sendTrailEvent$1", f = "IapFbUtils.kt", l = {}, m = "invokeSuspend")
-public final class SendTrailEventCoroutine extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.utils.IapFbUtils$sendTrailEvent$1", f = "IapFbUtils.kt", l = {}, m = "invokeSuspend")
+public final class SendTrailEventCoroutine extends SuspendLambda implements Function2 {
     public final Purchase $purchase;
     public final float $subPrice;
 
-    public SendTrailEventCoroutine(Purchase purchase, float f, pu<? super SendTrailEventCoroutine> continuation) {
-        super(2, (pu) continuation);
+    public SendTrailEventCoroutine(Purchase purchase, float f, Continuation<? super SendTrailEventCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$purchase = purchase;
         this.$subPrice = f;
     }
 
     @Override
-    public final pu<oe2> create(Object obj, pu<?> continuation) {
-        return (pu<oe2>) (pu) new SendTrailEventCoroutine(this.$purchase, this.$subPrice, (pu) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SendTrailEventCoroutine(this.$purchase, this.$subPrice, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SendTrailEventCoroutine) (Object) create((mv) coroutineScope, (pu) continuation)).invokeSuspend(oe2.a);
+        return ((SendTrailEventCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ji3 task;
-        zh1.N(obj);
+        ResultKt.throwOnFailure(obj);
         AppUtils.INSTANCE.getClass();
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(AppUtils.getAppContext());
-        instance.getClass();
-        try {
-            uq2 executor;
-            synchronized (FirebaseAnalytics.class) {
-                if (instance.b == null) {
-                    instance.b = new uq2(TimeUnit.SECONDS, new ArrayBlockingQueue<>(100));
-                }
-                executor = instance.b;
-            }
-            task = c92.c(new gg3(instance, 1), executor);
-        } catch (RuntimeException e) {
-            instance.a.zzB(5, "Failed to schedule task for getAppInstanceId", null, null, null);
-            task = c92.d(e);
-        }
-        task.c(new TrailEventListener(this.$purchase, this.$subPrice));
-        return oe2.a;
+        Task<String> task = instance.getAppInstanceId();
+        task.addOnCompleteListener(new TrailEventListener(this.$purchase, this.$subPrice));
+        return Unit.INSTANCE;
     }
 }

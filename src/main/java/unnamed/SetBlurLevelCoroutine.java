@@ -1,6 +1,15 @@
 package unnamed;
 
 import com.renrenex.grid.viewmodel.BackgroundBlurViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
     c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectBlurLevel$1",
@@ -8,7 +17,7 @@ import com.renrenex.grid.viewmodel.BackgroundBlurViewModel;
     l = {38},
     m = "invokeSuspend"
 )
-public final class SetBlurLevelCoroutine extends ContinuationImpl2 implements Function2 {
+public final class SetBlurLevelCoroutine extends SuspendLambda implements Function2 {
 
   public int label;
 
@@ -41,7 +50,7 @@ public final class SetBlurLevelCoroutine extends ContinuationImpl2 implements Fu
     final int label = this.label;
     if (label != 0) {
       if (label != 1) {
-        throw new IllegalStateException(StringDecoder.decodeString(""));
+        throw new IllegalStateException(CommonUtils.decodeString(""));
       }
       ResultKt.throwOnFailure(o);
     } else {
@@ -56,7 +65,7 @@ public final class SetBlurLevelCoroutine extends ContinuationImpl2 implements Fu
         currentDocument.setGridLayoutMode(2);
         final CollageContainerItem currentDocument2 = this.model.currentDocument;
         currentDocument2.backgroundItem.filterType = blurLevel;
-        final IoPool default_SECONDARY = Constants.DEFAULT_SECONDARY;
+        final IoPool default_SECONDARY = Dispatchers.getIO();
         final BlurLevelInnerCoroutine innerCoroutine = new BlurLevelInnerCoroutine(model, null);
         this.label = 1;
         if (GeneralUtils

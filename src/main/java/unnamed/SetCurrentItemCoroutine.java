@@ -3,9 +3,14 @@ package unnamed;
 import com.renrenex.grid.cloud.CloudStoreManager;
 import com.renrenex.grid.databinding.FragmentStickerBinding;
 import com.renrenex.grid.viewmodel.StickerViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$useClickListener$1$1", f = "StickerFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetCurrentItemCoroutine extends ContinuationImpl2 implements Function2 {
+public final class SetCurrentItemCoroutine extends SuspendLambda implements Function2 {
    public final int itemIndex;
    public final StickerFragment fragment;
 

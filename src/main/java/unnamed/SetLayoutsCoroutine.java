@@ -1,15 +1,21 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$3$1", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetLayoutsCoroutine extends ContinuationImpl2 implements Lambda2 {
+@DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$3$1", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
+public final class SetLayoutsCoroutine extends SuspendLambda implements Function2 {
     public final ImageLayoutFragment fragment;
     public final List<ImageLayout> layouts;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SetLayoutsCoroutine) (Object) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SetLayoutsCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -17,17 +23,17 @@ public final class SetLayoutsCoroutine extends ContinuationImpl2 implements Lamb
         AdConfig.throwOnFailure(result);
         int startIndex = ImageLayoutFragment.START_INDEX;
         fragment.getAdapter().setNewData(layouts);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public SetLayoutsCoroutine(ImageLayoutFragment fragment, List<ImageLayout> layouts, SuspendContinuation<? super SetLayoutsCoroutine> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public SetLayoutsCoroutine(ImageLayoutFragment fragment, List<ImageLayout> layouts, Continuation<? super SetLayoutsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.layouts = layouts;
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object scope, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new SetLayoutsCoroutine(fragment, layouts, (SuspendContinuation) continuation);
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SetLayoutsCoroutine(fragment, layouts, (Continuation) continuation);
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.renrenex.grid.activity.SettingActivity;
 import com.renrenex.grid.cloud.CloudStoreManager;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingLongClickListener implements View.OnLongClickListener {
     public final SettingActivity activity;
@@ -33,15 +35,15 @@ public final class SettingLongClickListener implements View.OnLongClickListener 
             }
             if (this.activity.savedIndex == 3) {
                 AppStore appStore = AppStore.INSTANCE;
-                Dispatcher.DispatcherBuilder clickTimeStore = (Dispatcher.DispatcherBuilder) AppStore.AppStoreKeys.clickTimeStore.getValue();
+                Preferences.Key clickTimeStore = (Preferences.Key) AppStore.Keys.clickTimeStore.getValue();
                 appStore.getClass();
                 Long l = (Long) AppStore.getOrNull(clickTimeStore);
                 String toastText;
                 if ((l != null ? l.longValue() : 0) > 0) {
-                    AppStore.put((Dispatcher.DispatcherBuilder) AppStore.AppStoreKeys.clickTimeStore.getValue(), 0L);
+                    AppStore.put((Preferences.Key) AppStore.Keys.clickTimeStore.getValue(), 0L);
                     toastText = "";
                 } else {
-                    AppStore.put((Dispatcher.DispatcherBuilder) AppStore.AppStoreKeys.clickTimeStore.getValue(), SystemClock.elapsedRealtime());
+                    AppStore.put((Preferences.Key) AppStore.Keys.clickTimeStore.getValue(), SystemClock.elapsedRealtime());
                     toastText = "";
                 }
                 ToastUtils.show(CommonUtils.decodeString(toastText));

@@ -5,8 +5,11 @@ import android.content.Context;
 import com.renrenex.grid.activity.SettingActivity;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingToggleHandler extends AbstractLambda implements UnaryFunction {
+public final class SettingToggleHandler extends Lambda implements Function1 {
    public final SettingActivity activity;
 
    public SettingToggleHandler(SettingActivity activityVar) {
@@ -30,6 +33,6 @@ public final class SettingToggleHandler extends AbstractLambda implements UnaryF
       }
       String tmpDescripton = trackEvent;
       MultiCallbackHelper.reportError(tmpDescripton, finalDescription, analytics, 0, finalDescription);
-      return oe2.a;
+      return Unit.INSTANCE;
    }
 }

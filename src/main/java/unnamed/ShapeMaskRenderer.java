@@ -12,6 +12,10 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws an item's photo clipped by its mask bitmap; the item's mask mode picks how the area
@@ -43,7 +47,7 @@ public final class ShapeMaskRenderer extends TransformableItem {
   public final Matrix transformMatrix = new Matrix();
 
   static {
-    StringDecoder.log("");
+    CommonUtils.decodeString("");
   }
 
   @Override
@@ -92,7 +96,7 @@ public final class ShapeMaskRenderer extends TransformableItem {
           options.inSampleSize = sampleSize;
           Uri uri;
           if (source.maskMode == 8) {
-            uri = zh1.t(source.imagePath);
+            uri = ResultKt.t(source.imagePath);
           } else {
             uri = source.imageUri;
           }
@@ -380,7 +384,7 @@ public final class ShapeMaskRenderer extends TransformableItem {
 
   public ShapeMaskRenderer(CoroutineScope scope) {
     super(scope);
-    StringDecoder.log("");
+    CommonUtils.decodeString("");
     new Matrix();
   }
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.flutter.plugin.common.MessageCodec;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** The screen that holds the ad space the Dart side fills ({@link #reload}) or gives up ({@link #clear}). */
 public interface SharedHolder {
   Companion COMPANION = Companion.INSTANCE;
 
@@ -10,7 +16,8 @@ public interface SharedHolder {
   final class Companion {
 
     public static SharedHolder instance;
-    public static final Lazy2 viewModelFactory = LazyKt.lazy(ServiceFactory.INSTANCE);
+    /** The codec of the channels of these calls. */
+    public static final Lazy<MessageCodec<Object>> codec = LazyKt.lazy(PayloadCodecFactory.INSTANCE);
     public static final Companion INSTANCE = new Companion();
   }
 

@@ -2,39 +2,47 @@ package unnamed;
 
 import com.common.utils.widget.AnimCircleView;
 import com.renrenex.grid.databinding.FragmentImageFilterBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-@z00(c = "com.renrenex.grid.fragment.imagefragment.ImageFilterFragment$onViewCreated$1$1", f = "ImageFilterFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowCircleAnimationTask extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageFilterFragment$onViewCreated$1$1", f = "ImageFilterFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShowCircleAnimationTask extends SuspendLambda implements Function2 {
     public final Boolean isCircleClicked;
     public final ImageFilterFragment fragment;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowCircleAnimationTask) (Object) create((mv) scope, (pu) continuation)).invokeSuspend(oe2.a);
+        return ((ShowCircleAnimationTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        zh1.N(result);
+        ResultKt.throwOnFailure(result);
         Boolean clicked = Boolean.TRUE;
         // Animate the premium circle until the user has tapped it once.
-        if (!gx0.a(isCircleClicked, clicked)) {
+        if (!Intrinsics.areEqual(isCircleClicked, clicked)) {
             int[] colors = ImageFilterFragment.SHADOW_TINT_COLORS;
             AnimCircleView circleView = ((FragmentImageFilterBinding) fragment.getBinding()).proPremium.circleView;
-            gx0.e(circleView, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
             BaseFragment.setCircleAnimation(circleView, true);
         }
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
-    public ShowCircleAnimationTask(Boolean isCircleClicked, ImageFilterFragment fragment, pu<? super ShowCircleAnimationTask> continuation) {
-        super(2, (pu) continuation);
+    public ShowCircleAnimationTask(Boolean isCircleClicked, ImageFilterFragment fragment, Continuation<? super ShowCircleAnimationTask> continuation) {
+        super(2, (Continuation) continuation);
         this.isCircleClicked = isCircleClicked;
         this.fragment = fragment;
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> continuation) {
-        return (pu<oe2>) (pu) new ShowCircleAnimationTask(isCircleClicked, fragment, (pu) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowCircleAnimationTask(isCircleClicked, fragment, (Continuation) continuation);
     }
 }

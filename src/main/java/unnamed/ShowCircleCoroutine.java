@@ -2,15 +2,21 @@ package unnamed;
 
 import com.common.utils.widget.AnimCircleView;
 import com.renrenex.grid.databinding.FragmentImageLayoutBinding;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$1$1", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowCircleCoroutine extends ContinuationImpl2 implements Lambda2 {
+@DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$1$1", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
+public final class ShowCircleCoroutine extends SuspendLambda implements Function2 {
     public final ImageLayoutFragment fragment;
     public final Boolean isPremium;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ShowCircleCoroutine) (Object) create((LaunchScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowCircleCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -20,20 +26,20 @@ public final class ShowCircleCoroutine extends ContinuationImpl2 implements Lamb
         if (!Preconditions.areEqual(isPremium, trueValue)) {
             int startIndex = ImageLayoutFragment.START_INDEX;
             AnimCircleView circleView = ((FragmentImageLayoutBinding) fragment.getBinding()).proPremium.circleView;
-            Preconditions.checkExpressionNotNull(circleView, StringDecoder.decodeString(""));
+            Preconditions.checkExpressionNotNull(circleView, CommonUtils.decodeString(""));
             BaseFragment.setViewVisibility(circleView, true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ShowCircleCoroutine(Boolean isPremium, ImageLayoutFragment fragment, SuspendContinuation<? super ShowCircleCoroutine> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public ShowCircleCoroutine(Boolean isPremium, ImageLayoutFragment fragment, Continuation<? super ShowCircleCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.isPremium = isPremium;
         this.fragment = fragment;
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object scope, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new ShowCircleCoroutine(isPremium, fragment, (SuspendContinuation) continuation);
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShowCircleCoroutine(isPremium, fragment, (Continuation) continuation);
     }
 }

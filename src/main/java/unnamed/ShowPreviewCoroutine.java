@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ShowPreviewCoroutine extends SuspendBlock implements BinaryFunction {
+public final class ShowPreviewCoroutine extends SuspendBlock implements Function2 {
     public final StickerCutoutFragment fragment;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ShowPreviewCoroutine) this.create(scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShowPreviewCoroutine) this.create(scope, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -16,7 +18,7 @@ public final class ShowPreviewCoroutine extends SuspendBlock implements BinaryFu
         BaseFragment base = this.fragment;
         View bottomBarView = base.bottomBarView;
         UiUtils.setVisibleOrGone(bottomBarView, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ShowPreviewCoroutine(StickerCutoutFragment fragment, Resumable<? super ShowPreviewCoroutine> completion) {
@@ -25,7 +27,7 @@ public final class ShowPreviewCoroutine extends SuspendBlock implements BinaryFu
     }
 
     @Override
-    public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
-        return (Resumable<UnitValue>) (Resumable) new ShowPreviewCoroutine(this.fragment, (Resumable) completion);
+    public final Resumable<Unit> create(Object value, Resumable<?> completion) {
+        return (Resumable<Unit>) (Resumable) new ShowPreviewCoroutine(this.fragment, (Resumable) completion);
     }
 }

@@ -8,54 +8,70 @@ import com.renrenex.grid.cloud.CloudStoreManager;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-@z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1", f = "FreeStyleSaveManager.kt", l = 104, m = "invokeSuspend")
-public final class StartSaveCoroutine extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1", f = "FreeStyleSaveManager.kt", l = 104, m = "invokeSuspend")
+public final class StartSaveCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
 
     public final FreeStyleSaveManager manager;
 
-    public StartSaveCoroutine(FreeStyleSaveManager manager, pu<? super StartSaveCoroutine> completion) {
-        super(2, (pu) completion);
+    public StartSaveCoroutine(FreeStyleSaveManager manager, Continuation<? super StartSaveCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.manager = manager;
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new StartSaveCoroutine(manager, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new StartSaveCoroutine(manager, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
-        return ((StartSaveCoroutine) (Object) create(coroutineScope, (pu) completion)).invokeSuspend(oe2.a);
+        return ((StartSaveCoroutine) (Object) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ov coroutine_suspended = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                zh1.N(value);
-                w10 calculationContext = m40.b;
+                ResultKt.throwOnFailure(value);
+                CoroutineDispatcher calculationContext = m40.b;
                 /*保存任务协程*/
                 SaveJobCoroutine saveJobCoroutine = new SaveJobCoroutine(manager, null);
                 label = 1;
-                if (l9.C(this, calculationContext, saveJobCoroutine) == coroutine_suspended) {
+                if (BuildersKt.withContext(calculationContext, saveJobCoroutine, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
             case 1:
-                zh1.N(value);
+                ResultKt.throwOnFailure(value);
                 break;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));
         }
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
-    @z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1$1", f = "FreeStyleSaveManager.kt", l = {132, 142, 144, 145, 147, 149, 170, 179, 183}, m = "invokeSuspend")
-    public static final class SaveJobCoroutine extends j72 implements ck0 {
+    @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1$1", f = "FreeStyleSaveManager.kt", l = {132, 142, 144, 145, 147, 149, 170, 179, 183}, m = "invokeSuspend")
+    public static final class SaveJobCoroutine extends SuspendLambda implements Function2 {
 
         public int label;
         public Serializable format;
@@ -63,25 +79,25 @@ public final class StartSaveCoroutine extends j72 implements ck0 {
 
         public final FreeStyleSaveManager manager;
 
-        public SaveJobCoroutine(FreeStyleSaveManager manager, pu<? super SaveJobCoroutine> completion) {
-            super(2, (pu) completion);
+        public SaveJobCoroutine(FreeStyleSaveManager manager, Continuation<? super SaveJobCoroutine> completion) {
+            super(2, (Continuation) completion);
             this.manager = manager;
         }
 
         @Override
-        public final pu<oe2> create(Object value, pu<?> completion) {
-            return (pu<oe2>) (pu) new SaveJobCoroutine(manager, (pu) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new SaveJobCoroutine(manager, (Continuation) completion);
         }
 
         @Override
         public final Object invoke(Object coroutineScope, Object completion) {
-            return ((SaveJobCoroutine) (Object) create(coroutineScope, (pu) completion)).invokeSuspend(oe2.a);
+            return ((SaveJobCoroutine) (Object) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         // Steps run in order; a resumed call jumps to the step after the suspension point stored in label.
         @Override
         public final Object invokeSuspend(Object value) {
-            ov coroutine_suspended = ov.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = label;
             final FreeStyleSaveManager freeStyleSaveManager = manager;
             finish:
@@ -112,7 +128,7 @@ public final class StartSaveCoroutine extends j72 implements ck0 {
                                                         FreeStyleBackgroundItem backgroundItem;
                                                         switch (state) {
                                                             case 0: {
-                                                                zh1.N(value);
+                                                                ResultKt.throwOnFailure(value);
                                                                 BlurPanelHolder.Companion holder = BlurPanelHolder.Companion;
                                                                 holder.getInstance();
                                                                 format = Bitmap.CompressFormat.JPEG;
@@ -145,12 +161,12 @@ public final class StartSaveCoroutine extends j72 implements ck0 {
                                                                 backgroundItem = holder.getInstance().item;
                                                                 if (backgroundItem != null) {
                                                                     backgroundItem.saveState();
-                                                                    dl1.a builderKey = AppStore.AppStoreKeys.getBuilderKey();
+                                                                    Preferences.Key builderKey = AppStore.Keys.getBuilderKey();
                                                                     SaveTask flow = AppStore.createFlow(builderKey);
                                                                     this.format = format;
                                                                     item = backgroundItem;
                                                                     label = 1;
-                                                                    value = l9.u(flow, this);
+                                                                    value = FlowKt.first(flow, this);
                                                                     if (value == coroutine_suspended) {
                                                                         return coroutine_suspended;
                                                                     }
@@ -161,24 +177,24 @@ public final class StartSaveCoroutine extends j72 implements ck0 {
                                                             case 1:
                                                                 backgroundItem = item;
                                                                 format = (Bitmap.CompressFormat) this.format;
-                                                                zh1.N(value);
+                                                                ResultKt.throwOnFailure(value);
                                                                 break;
                                                             case 2:
                                                                 format = (Bitmap.CompressFormat) this.format;
-                                                                zh1.N(value);
+                                                                ResultKt.throwOnFailure(value);
                                                                 break progress10;
                                                             case 3:
                                                                 format = (Bitmap.CompressFormat) this.format;
-                                                                zh1.N(value);
+                                                                ResultKt.throwOnFailure(value);
                                                                 break waitSecond;
                                                             case 4:
                                                                 format = (Bitmap.CompressFormat) this.format;
-                                                                zh1.N(value);
+                                                                ResultKt.throwOnFailure(value);
                                                                 break progress15;
                                                             case 5:
                                                                 format = (Bitmap.CompressFormat) this.format;
                                                                 try {
-                                                                    zh1.N(value);
+                                                                    ResultKt.throwOnFailure(value);
                                                                     break saveBitmap;
                                                                 } catch (OutOfMemoryError e) {
                                                                     error = e;
@@ -189,7 +205,7 @@ public final class StartSaveCoroutine extends j72 implements ck0 {
                                                                 }
                                                             case 6:
                                                                 try {
-                                                                    zh1.N(value);
+                                                                    ResultKt.throwOnFailure(value);
                                                                     break readResult;
                                                                 } catch (OutOfMemoryError e) {
                                                                     error = e;
@@ -200,7 +216,7 @@ public final class StartSaveCoroutine extends j72 implements ck0 {
                                                                 }
                                                             case 7:
                                                                 try {
-                                                                    zh1.N(value);
+                                                                    ResultKt.throwOnFailure(value);
                                                                     break finish;
                                                                 } catch (OutOfMemoryError e) {
                                                                     error = e;
@@ -212,7 +228,7 @@ public final class StartSaveCoroutine extends j72 implements ck0 {
                                                             case 8:
                                                             case 9:
                                                                 failure = (OutOfMemoryError) this.format;
-                                                                zh1.N(value);
+                                                                ResultKt.throwOnFailure(value);
                                                                 break printFailure;
                                                             default:
                                                                 throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -294,7 +310,7 @@ public final class StartSaveCoroutine extends j72 implements ck0 {
                                 try {
                                     String eventName;
                                     String eventValue;
-                                    if (str != null && gx0.a(str, CommonUtils.decodeString(""))) {
+                                    if (str != null && Intrinsics.areEqual(str, CommonUtils.decodeString(""))) {
                                         String lastError = strArr[1];
                                         freeStyleSaveManager.lastError = lastError;
                                         if (lastError != null && !h62.E(lastError, "", false)) {
@@ -311,11 +327,11 @@ public final class StartSaveCoroutine extends j72 implements ck0 {
                                         eventValue = CommonUtils.decodeString("");
                                     }
                                     AnalyticsLogger.logEvent(activity, eventName, eventValue);
-                                    a20 defaultContext = m40.a;
-                                    w51 mainContext2 = y51.a;
+                                    CoroutineDispatcher defaultContext = m40.a;
+                                    MainCoroutineDispatcher mainContext2 = Dispatchers.getMain();
                                     SaveDoneUiCoroutine saveDoneUiCoroutine2 = new SaveDoneUiCoroutine(freeStyleSaveManager, null);
                                     label = 7;
-                                    if (l9.C(this, mainContext2, saveDoneUiCoroutine2) == coroutine_suspended) {
+                                    if (BuildersKt.withContext(mainContext2, saveDoneUiCoroutine2, this) == coroutine_suspended) {
                                         return coroutine_suspended;
                                     }
                                     break finish;
@@ -329,28 +345,28 @@ public final class StartSaveCoroutine extends j72 implements ck0 {
                             break keepError;
                         }
                         // Out of memory: retry with the next configured width, or report the failure.
-                        LogUtils.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                        Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                         System.gc();
                         System.gc();
                         int sizeIndex = freeStyleSaveManager.sizeIndex;
                         int[] widths = SaveSizeConfig.widths;
                         if (sizeIndex < widths.length) {
                             freeStyleSaveManager.pendingWidth = widths[freeStyleSaveManager.sizeIndex];
-                            a20 defaultContext = m40.a;
-                            w51 mainContext = y51.a;
+                            CoroutineDispatcher defaultContext = m40.a;
+                            MainCoroutineDispatcher mainContext = Dispatchers.getMain();
                             RetrySaveCoroutine retrySaveCoroutine = new RetrySaveCoroutine(freeStyleSaveManager, null);
                             this.format = error;
                             label = 8;
-                            if (l9.C(this, mainContext, retrySaveCoroutine) == coroutine_suspended) {
+                            if (BuildersKt.withContext(mainContext, retrySaveCoroutine, this) == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
                         } else {
-                            a20 defaultContext = m40.a;
-                            w51 mainContext = y51.a;
+                            CoroutineDispatcher defaultContext = m40.a;
+                            MainCoroutineDispatcher mainContext = Dispatchers.getMain();
                             SaveAltUiCoroutine saveAltUiCoroutine = new SaveAltUiCoroutine(freeStyleSaveManager, null);
                             this.format = error;
                             label = 9;
-                            if (l9.C(this, mainContext, saveAltUiCoroutine) == coroutine_suspended) {
+                            if (BuildersKt.withContext(mainContext, saveAltUiCoroutine, this) == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
                         }
@@ -359,97 +375,97 @@ public final class StartSaveCoroutine extends j72 implements ck0 {
                 }
                 failure.printStackTrace();
             }
-            return oe2.a;
+            return Unit.INSTANCE;
         }
 
-        @z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1$1$3", f = "FreeStyleSaveManager.kt", l = {}, m = "invokeSuspend")
-        public static final class SaveAltUiCoroutine extends j72 implements ck0 {
+        @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1$1$3", f = "FreeStyleSaveManager.kt", l = {}, m = "invokeSuspend")
+        public static final class SaveAltUiCoroutine extends SuspendLambda implements Function2 {
             public final FreeStyleSaveManager manager;
 
-            public SaveAltUiCoroutine(FreeStyleSaveManager manager, pu<? super SaveAltUiCoroutine> completion) {
-                super(2, (pu) completion);
+            public SaveAltUiCoroutine(FreeStyleSaveManager manager, Continuation<? super SaveAltUiCoroutine> completion) {
+                super(2, (Continuation) completion);
                 this.manager = manager;
             }
 
             @Override
-            public final pu<oe2> create(Object value, pu<?> completion) {
-                return (pu<oe2>) (pu) new SaveAltUiCoroutine(manager, (pu) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new SaveAltUiCoroutine(manager, (Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object coroutineScope, Object completion) {
-                return ((SaveAltUiCoroutine) (Object) create(coroutineScope, (pu) completion)).invokeSuspend(oe2.a);
+                return ((SaveAltUiCoroutine) (Object) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object value) {
-                zh1.N(value);
+                ResultKt.throwOnFailure(value);
                 FreeStyleSaveManager.SaveCallback saveCallback = manager.callback;
                 if (saveCallback == null) {
                     return null;
                 }
                 saveCallback.onSaveStart();
-                return oe2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        @z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1$1$1", f = "FreeStyleSaveManager.kt", l = {}, m = "invokeSuspend")
-        public static final class SaveDoneUiCoroutine extends j72 implements ck0 {
+        @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1$1$1", f = "FreeStyleSaveManager.kt", l = {}, m = "invokeSuspend")
+        public static final class SaveDoneUiCoroutine extends SuspendLambda implements Function2 {
             public final FreeStyleSaveManager manager;
 
-            public SaveDoneUiCoroutine(FreeStyleSaveManager manager, pu<? super SaveDoneUiCoroutine> completion) {
-                super(2, (pu) completion);
+            public SaveDoneUiCoroutine(FreeStyleSaveManager manager, Continuation<? super SaveDoneUiCoroutine> completion) {
+                super(2, (Continuation) completion);
                 this.manager = manager;
             }
 
             @Override
-            public final pu<oe2> create(Object value, pu<?> completion) {
-                return (pu<oe2>) (pu) new SaveDoneUiCoroutine(manager, (pu) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new SaveDoneUiCoroutine(manager, (Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object coroutineScope, Object completion) {
-                return ((SaveDoneUiCoroutine) (Object) create(coroutineScope, (pu) completion)).invokeSuspend(oe2.a);
+                return ((SaveDoneUiCoroutine) (Object) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object value) {
-                zh1.N(value);
+                ResultKt.throwOnFailure(value);
                 FreeStyleSaveManager.SaveCallback saveCallback = manager.callback;
                 if (saveCallback == null) {
                     return null;
                 }
                 saveCallback.onSaveStart();
-                return oe2.a;
+                return Unit.INSTANCE;
             }
         }
 
-        @z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1$1$2", f = "FreeStyleSaveManager.kt", l = {}, m = "invokeSuspend")
-        public static final class RetrySaveCoroutine extends j72 implements ck0 {
+        @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1$1$2", f = "FreeStyleSaveManager.kt", l = {}, m = "invokeSuspend")
+        public static final class RetrySaveCoroutine extends SuspendLambda implements Function2 {
             public final FreeStyleSaveManager manager;
 
-            public RetrySaveCoroutine(FreeStyleSaveManager manager, pu<? super RetrySaveCoroutine> completion) {
-                super(2, (pu) completion);
+            public RetrySaveCoroutine(FreeStyleSaveManager manager, Continuation<? super RetrySaveCoroutine> completion) {
+                super(2, (Continuation) completion);
                 this.manager = manager;
             }
 
             @Override
-            public final pu<oe2> create(Object value, pu<?> completion) {
-                return (pu<oe2>) (pu) new RetrySaveCoroutine(manager, (pu) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new RetrySaveCoroutine(manager, (Continuation) completion);
             }
 
             @Override
             public final Object invoke(Object coroutineScope, Object completion) {
-                return ((RetrySaveCoroutine) (Object) create(coroutineScope, (pu) completion)).invokeSuspend(oe2.a);
+                return ((RetrySaveCoroutine) (Object) create(coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object value) {
-                zh1.N(value);
+                ResultKt.throwOnFailure(value);
                 FreeStyleSaveManager freeStyleSaveManager = manager;
                 StartSaveCoroutine startSaveCoroutine = new StartSaveCoroutine(freeStyleSaveManager, null);
-                l9.z(freeStyleSaveManager.coroutineScope, null, startSaveCoroutine, 3);
-                return oe2.a;
+                BuildersKt.launch(freeStyleSaveManager.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startSaveCoroutine);
+                return Unit.INSTANCE;
             }
         }
     }

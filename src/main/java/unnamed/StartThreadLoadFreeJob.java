@@ -1,42 +1,51 @@
 package unnamed;
 
-@z00(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$startThread$2$1", f = "FreeStyleItemLoader.kt", l = {294}, m = "invokeSuspend")
-public final class StartThreadLoadFreeJob extends j72 implements ck0 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$startThread$2$1", f = "FreeStyleItemLoader.kt", l = {294}, m = "invokeSuspend")
+public final class StartThreadLoadFreeJob extends SuspendLambda implements Function2 {
     public int label;
     public final FreeStyleItemLoader owner;
 
-    public StartThreadLoadFreeJob(FreeStyleItemLoader item, pu<? super StartThreadLoadFreeJob> cont) {
-        super(2, (pu) cont);
+    public StartThreadLoadFreeJob(FreeStyleItemLoader item, Continuation<? super StartThreadLoadFreeJob> cont) {
+        super(2, (Continuation) cont);
         this.owner = item;
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StartThreadLoadFreeJob) (Object) create((mv) scope, (pu) completion)).invokeSuspend(oe2.a);
+        return ((StartThreadLoadFreeJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new StartThreadLoadFreeJob(this.owner, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new StartThreadLoadFreeJob(this.owner, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = ov.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                zh1.N(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (this.owner.loadFreeBitmaps(35, this) == suspended) {
                     return suspended;
                 }
 
-                return oe2.a;
+                return Unit.INSTANCE;
             case 1:
-                zh1.N(result);
-                return oe2.a;
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
             default:
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 public final class StateStore2 implements StateDispatcher {
 
     /**
      * Store the current state changes
      */
-    public final ValueLiveData<StateDispatcher.Action> stateSubject = new ValueLiveData<>();
+    public final MutableLiveData<StateDispatcher.Action> stateSubject = new MutableLiveData<>();
 
     /**
      * Store the one time event changes

@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -21,6 +22,7 @@ import com.renrenex.grid.viewmodel.StickerCloudViewModel;
 import java.util.Iterator;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class StickerCloudFragment extends BaseFragment<FragmentStickerCloudBinding, StickerCloudViewModel>
         implements StickerDownloadListener, View.OnClickListener, ItemActionListener {
@@ -58,7 +60,7 @@ public final class StickerCloudFragment extends BaseFragment<FragmentStickerClou
         this.shouldShowPro = showPro;
         if (!this.hasLoaded) {
             this.hasLoaded = true;
-            GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null,
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null,
                     new StickerInitCoroutine(this, null), 3);
         }
     }
@@ -221,7 +223,7 @@ public final class StickerCloudFragment extends BaseFragment<FragmentStickerClou
 
             if (!this.hasLoaded) {
                 this.hasLoaded = true;
-                GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null,
+                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null,
                         new StickerInitCoroutine(this, null), 3);
             }
         }
@@ -268,7 +270,7 @@ public final class StickerCloudFragment extends BaseFragment<FragmentStickerClou
                     ((FragmentStickerCloudBinding) this.getBinding()).storeText.setText(progressObj + "%");
                     TextView storeText = ((FragmentStickerCloudBinding) this.getBinding()).storeText;
                     Context context = this.getAppContext();
-                    storeText.setTextColor(ColorHelper.Resolver.getColor(context, R.color.hg));
+                    storeText.setTextColor(ContextCompat.getColor(context, R.color.hg));
 
                     ((FragmentStickerCloudBinding) this.getBinding()).storeDownloadBtn.setBackgroundDrawable(null);
                     ((FragmentStickerCloudBinding) this.getBinding()).storeDownloadBtn.setOnClickListener(null);

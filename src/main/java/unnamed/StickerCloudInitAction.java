@@ -1,6 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCloudPanel$initData$1", f = "StickerCloudPanel.kt", l = {80}, m = "invokeSuspend")
 public final class StickerCloudInitAction extends SuspendLambda implements Function2 {
@@ -30,17 +41,17 @@ public final class StickerCloudInitAction extends SuspendLambda implements Funct
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(StringDecoder.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
             ArrayList list = new ArrayList<>();
-            CoroutineContext io = Dispatchers.IO;
+            CoroutineContext io = Dispatchers.getIO();
             // Sticker models are loaded off the main thread
             LoadStickersAction loadStickersAction = new LoadStickersAction(this.panel, list, null);
             this.label = 1;
-            if (BuildersKt.withContext(this, io, loadStickersAction) == coroutineSuspended) {
+            if (BuildersKt.withContext(io, loadStickersAction, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

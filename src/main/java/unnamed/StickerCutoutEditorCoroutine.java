@@ -2,11 +2,18 @@ package unnamed;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
 import com.renrenex.grid.CollageApplication;
 import com.renrenex.grid.activity.ImagePuzzleEditActivity;
 import com.renrenex.grid.picedit.editorview.CutoutEditorView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$onActivityCreated$1$1$1", f = "StickerCutoutFragment.kt", l = {}, m = "invokeSuspend")
 public final class StickerCutoutEditorCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -23,9 +30,9 @@ public final class StickerCutoutEditorCoroutine extends SuspendLambda implements
       LoggerImpl.doLog(6, this.fragment.logTag, CommonUtils.decodeString(""));
       System.gc();
       Context context = CollageApplication.appContext;
-      com.bumptech.glide.a.c(CollageApplication.AppHolder.getAppContext()).b();
+      Glide.get(CollageApplication.AppHolder.getAppContext()).clearMemory();
       this.fragment.openFragment(StickerCutoutFragment.class);
-      androidx.appcompat.app.c activity = this.fragment.getHostActivity();
+      androidx.appcompat.app.AppCompatActivity activity = this.fragment.getHostActivity();
       if (!(activity instanceof ImagePuzzleEditActivity)) {
         activity = null;
       }

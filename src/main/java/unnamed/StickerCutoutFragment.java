@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,6 +39,17 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayoutBinding, BaseViewModel> implements View.OnClickListener,
         View.OnTouchListener, ItemActionListener, CutoutEditorView.CutoutEditListener, SeekBar.OnSeekBarChangeListener {
@@ -58,16 +70,16 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
     public CropFilter cropFilter;
     public boolean isOperationEnabled;
     public MenuItemAdapter shapeAdapter;
-    public CoroutineJob aiJob;
+    public Job aiJob;
     public Bitmap sourceBitmap;
     public PictureFileInfo pictureInfo;
-    public final String logTag = StringDecoder.decode("");
+    public final String logTag = CommonUtils.decodeString("");
     public int sizeMode = 1;
     public final ArrayList toolButtons = new ArrayList<>();
     public int brushSize = 50;
     public int paintOffset = 18;
     public int selectedShapeIndex = -1;
-    public final LazyValue screenRect;
+    public final Lazy screenRect;
 
     public final void resetShape() {
         MenuItemAdapter adapter = this.shapeAdapter;
@@ -77,7 +89,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         CutoutEditorView editor = this.cutoutEditor;
         if (editor == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Checks.throwUninitialized(CommonUtils.decodeString(""));
             throw null;
         }
         if (editor.getSavePath().size() == 0) {
@@ -85,27 +97,27 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         CutoutEditorView editor1 = this.cutoutEditor;
         if (editor1 == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Checks.throwUninitialized(CommonUtils.decodeString(""));
             throw null;
         }
         editor1.mCutoutOutline = null;
         editor1.postInvalidate();
         View flShapeNone = ((FragmentCutoutLayoutBinding) this.getBinding()).flShapeNone;
         Context context = this.getAppContext();
-        flShapeNone.setBackground(ColorHelper.DrawableApi.getDrawable(context, R.drawable.dq));
+        flShapeNone.setBackground(ContextCompat.getDrawable(context, R.drawable.dq));
     }
 
     public final boolean applyEditMode(int mode) {
         CutoutEditorView editor = this.cutoutEditor;
         if (editor == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Checks.throwUninitialized(CommonUtils.decodeString(""));
             throw null;
         }
         editor.setBlendEraserLayoutHeight((int) (CollageApplication.Companion.getAppContext().getResources().getDisplayMetrics().density
                 * 200.0F + 0.5F));
         CutoutEditorView editor1 = this.cutoutEditor;
         if (editor1 == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Checks.throwUninitialized(CommonUtils.decodeString(""));
             throw null;
         }
         return editor1.changeCutoutMode(mode);
@@ -119,7 +131,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
             return;
         }
         if (this.pictureInfo == null) {
-            String message = StringDecoder.decode("");
+            String message = CommonUtils.decodeString("");
             Logs.log(6, this.logTag, message);
             this.openFragment(StickerCutoutFragment.class);
             return;
@@ -153,12 +165,12 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                 return;
             }
         }
-        LazyValue rectValue = this.screenRect;
+        Lazy rectValue = this.screenRect;
         int width = ((Rect) rectValue.getValue()).width();
         int height = ((Rect) rectValue.getValue()).height();
         this.getViewModel().processChangedDisplaySize(new Rect(0, 0, width, height));
         try {
-            GeneralUtils.startCoroutine(LifecycleScopes.scopeOf(this), null, new AiPreviewSetupCoroutine(this, width, height, path, null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new AiPreviewSetupCoroutine(this, width, height, path, null), 3);
         } catch (Exception e) {
             e.printStackTrace();
             this.clearSelection();
@@ -201,13 +213,13 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
             }
             CutoutEditorView editor = this.cutoutEditor;
             if (editor == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Checks.throwUninitialized(CommonUtils.decodeString(""));
                 throw null;
             }
             editor.resetState();
             CutoutEditorView editor1 = this.cutoutEditor;
             if (editor1 == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Checks.throwUninitialized(CommonUtils.decodeString(""));
                 throw null;
             }
             UiUtils.setVisibleOrGone(editor1, false);
@@ -226,24 +238,24 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         if (this.getHostActivity() instanceof ImagePuzzleEditActivity) {
             // restores the puzzle's adjust ratio once this screen is gone
-            final class OnDestroyViewCoroutine extends SuspendBlock implements BinaryFunction {
+            final class OnDestroyViewCoroutine extends SuspendBlock implements Function2 {
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((OnDestroyViewCoroutine) create(scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+                    return ((OnDestroyViewCoroutine) create(scope, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     StickerCutoutFragment fragment = StickerCutoutFragment.this;
                     resume: {
                         if (state != 0) {
                             if (state != 1) {
                                 if (state != 2) {
-                                    throw new IllegalStateException(StringDecoder.decode(""));
+                                    throw new IllegalStateException(CommonUtils.decodeString(""));
                                 }
                                 ResultChecks.throwOnFailure(result);
                                 break resume;
@@ -268,7 +280,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                     if (fragment.isPuzzleMode) {
                         ((ImagePuzzleEditActivity) fragment.getHostActivity()).updateStickerMenu(true);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public OnDestroyViewCoroutine(Resumable<? super OnDestroyViewCoroutine> completion) {
@@ -276,17 +288,17 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                 }
 
                 @Override
-                public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
-                    return (Resumable<UnitValue>) (Resumable) new OnDestroyViewCoroutine((Resumable) completion);
+                public final Resumable<Unit> create(Object value, Resumable<?> completion) {
+                    return (Resumable<Unit>) (Resumable) new OnDestroyViewCoroutine((Resumable) completion);
                 }
             }
-            GeneralUtils.startCoroutine(LifecycleScopes.scopeOf(this), null, new OnDestroyViewCoroutine(null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new OnDestroyViewCoroutine(null), 3);
         }
     }
 
     @Override
     public final void onClick(View view) {
-        if (Throttle.allow(StringDecoder.decode("")) && !this.isMenuShowing() && U()) {
+        if (Throttle.allow(CommonUtils.decodeString("")) && !this.isMenuShowing() && U()) {
             ImagePuzzleEditActivity activity = null;
             Integer id;
             if (view != null) {
@@ -301,7 +313,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                     this.applyEditMode(3);
                     CutoutEditorView editor = this.cutoutEditor;
                     if (editor == null) {
-                        Checks.throwUninitialized(StringDecoder.decode(""));
+                        Checks.throwUninitialized(CommonUtils.decodeString(""));
                         throw null;
                     }
                     editor.setAutoAiCutout(this.sourceBitmap);
@@ -324,14 +336,14 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
             } else if (id != null && id == R.id.gz) {
                 CutoutEditorView editor = this.cutoutEditor;
                 if (editor == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Checks.throwUninitialized(CommonUtils.decodeString(""));
                     throw null;
                 }
                 editor.undo();
             } else if (id != null && id == R.id.gy) {
                 CutoutEditorView editor = this.cutoutEditor;
                 if (editor == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Checks.throwUninitialized(CommonUtils.decodeString(""));
                     throw null;
                 }
                 editor.redo();
@@ -343,15 +355,15 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                 }
                 if (this.isPuzzleMode) {
                     this.undoLastAction();
-                    GeneralUtils.startCoroutine(LifecycleScopes.scopeOf(this), null, new PuzzleCutoutSaveCoroutine(this, null), 3);
+                    GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new PuzzleCutoutSaveCoroutine(this, null), 3);
                     return;
                 }
                 this.undoLastAction();
-                GeneralUtils.startCoroutine(LifecycleScopes.scopeOf(this), null, new CutoutSaveCoroutine(this, null), 3);
+                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new CutoutSaveCoroutine(this, null), 3);
             } else if (id != null && id == R.id.m0) {
                 View flShapeNone = ((FragmentCutoutLayoutBinding) this.getBinding()).flShapeNone;
                 Context context = this.getAppContext();
-                flShapeNone.setBackground(ColorHelper.DrawableApi.getDrawable(context, R.drawable.dq));
+                flShapeNone.setBackground(ContextCompat.getDrawable(context, R.drawable.dq));
                 this.resetShape();
                 UiUtils.setVisibleOrGone(this.maskPreview, false);
                 AppCompatActivity host = this.getHostActivity();
@@ -363,7 +375,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                 }
             } else if (id != null && id == R.id.ek) {
                 try {
-                    CancellableJob job = this.aiJob;
+                    Job job = this.aiJob;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -372,7 +384,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                     this.applyEditMode(-1);
                     CutoutEditorView editor = this.cutoutEditor;
                     if (editor == null) {
-                        Checks.throwUninitialized(StringDecoder.decode(""));
+                        Checks.throwUninitialized(CommonUtils.decodeString(""));
                         throw null;
                     }
                     editor.resetOverlayCanvas();
@@ -387,12 +399,12 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                     View childAt1 = ((FragmentCutoutLayoutBinding) this.getBinding()).btnAi.getChildAt(0);
                     Drawable drawable = ((ImageView) childAt1).getDrawable();
                     Context context = this.getAppContext();
-                    int color = ColorHelper.ColorApi.getColor(context, colorRes);
+                    int color = ContextCompat.getColor(context, colorRes);
                     Drawable tinted = drawable.mutate();
                     DrawableTinter.setTint(tinted, color);
                     icon.setImageDrawable(tinted);
                     View childAt2 = ((FragmentCutoutLayoutBinding) this.getBinding()).btnAi.getChildAt(1);
-                    ((TextView) childAt2).setTextColor(ColorHelper.ColorApi.getColor(this.getAppContext(), colorRes));
+                    ((TextView) childAt2).setTextColor(ContextCompat.getColor(this.getAppContext(), colorRes));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -435,7 +447,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                     ((FragmentCutoutLayoutBinding) this.getBinding()).cutoutSeekbarSizeTextview.setText(String.valueOf(size));
                     CutoutEditorView editor = this.cutoutEditor;
                     if (editor == null) {
-                        Checks.throwUninitialized(StringDecoder.decode(""));
+                        Checks.throwUninitialized(CommonUtils.decodeString(""));
                         throw null;
                     }
                     editor.setMBrushFeather(finalProgress);
@@ -446,7 +458,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                 ((FragmentCutoutLayoutBinding) this.getBinding()).cutoutSeekbarSizeTextview.setText(String.valueOf(size));
                 CutoutEditorView editor = this.cutoutEditor;
                 if (editor == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Checks.throwUninitialized(CommonUtils.decodeString(""));
                     throw null;
                 }
                 editor.setMBrushWidth(DensityUtils.dpToPx(this.getAppContext(), size / 100.0F * 45 + 5));
@@ -456,7 +468,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
             ((FragmentCutoutLayoutBinding) this.getBinding()).cutoutSeekbarOffsetTextview.setText(String.valueOf(progress));
             CutoutEditorView editor = this.cutoutEditor;
             if (editor == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Checks.throwUninitialized(CommonUtils.decodeString(""));
                 throw null;
             }
             editor.setMDrawPaintOffset(DensityUtils.dpToPx(this.getAppContext(), progress * 2.0F));
@@ -464,7 +476,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         View editorView = this.cutoutEditor;
         if (editorView == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Checks.throwUninitialized(CommonUtils.decodeString(""));
             throw null;
         }
         editorView.invalidate();
@@ -480,7 +492,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
             ((FragmentCutoutLayoutBinding) this.getBinding()).flShapeNone.setBackground(null);
             CutoutEditorView editor = this.cutoutEditor;
             if (editor == null) {
-                Checks.throwUninitialized(StringDecoder.decode(""));
+                Checks.throwUninitialized(CommonUtils.decodeString(""));
                 throw null;
             }
             if (this.selectedShapeIndex != position) {
@@ -496,15 +508,15 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState != null) {
-            this.brushSize = savedInstanceState.getInt(StringDecoder.decode(""), 50);
-            this.paintOffset = savedInstanceState.getInt(StringDecoder.decode(""), 18);
-            this.pictureInfo = (PictureFileInfo) savedInstanceState.getParcelable(StringDecoder.decode(""));
-            this.isPuzzleMode = savedInstanceState.getBoolean(StringDecoder.decode(""));
+            this.brushSize = savedInstanceState.getInt(CommonUtils.decodeString(""), 50);
+            this.paintOffset = savedInstanceState.getInt(CommonUtils.decodeString(""), 18);
+            this.pictureInfo = (PictureFileInfo) savedInstanceState.getParcelable(CommonUtils.decodeString(""));
+            this.isPuzzleMode = savedInstanceState.getBoolean(CommonUtils.decodeString(""));
         } else {
             Bundle arguments = r;
             if (arguments != null) {
-                this.pictureInfo = (PictureFileInfo) arguments.getParcelable(StringDecoder.decode(""));
-                this.isPuzzleMode = arguments.getBoolean(StringDecoder.decode(""));
+                this.pictureInfo = (PictureFileInfo) arguments.getParcelable(CommonUtils.decodeString(""));
+                this.isPuzzleMode = arguments.getBoolean(CommonUtils.decodeString(""));
             }
         }
         this.setHintVisible(false);
@@ -540,7 +552,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         CutoutEditorView editor = this.cutoutEditor;
         if (editor == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Checks.throwUninitialized(CommonUtils.decodeString(""));
             throw null;
         }
         editor.setMOnImageCutoutEditListener(this);
@@ -602,15 +614,15 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
     public final void x0(Bundle savedInstanceState) {
         O = true;
         if (savedInstanceState != null) {
-            this.brushSize = savedInstanceState.getInt(StringDecoder.decode(""), 50);
-            this.paintOffset = savedInstanceState.getInt(StringDecoder.decode(""), 18);
+            this.brushSize = savedInstanceState.getInt(CommonUtils.decodeString(""), 50);
+            this.paintOffset = savedInstanceState.getInt(CommonUtils.decodeString(""), 18);
         }
     }
 
     public final void updateToolHighlight(int selectedId) {
         Context context = this.getAppContext();
-        int selectedColor = ColorHelper.ColorApi.getColor(context, R.color.bl);
-        int normalColor = ColorHelper.ColorApi.getColor(this.getAppContext(),
+        int selectedColor = ContextCompat.getColor(context, R.color.bl);
+        int normalColor = ContextCompat.getColor(this.getAppContext(),
                 this.isPuzzleMode ? R.color.hg : R.color.b8);
         for (LinearLayout button : (ArrayList<LinearLayout>) this.toolButtons) {
             View childAt = button.getChildAt(0);
@@ -657,7 +669,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         ImagePuzzleEditActivity activity = null;
         if (bottomBarVisible) {
             try {
-                CancellableJob job = this.aiJob;
+                Job job = this.aiJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -675,12 +687,12 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                 View childAt1 = ((FragmentCutoutLayoutBinding) this.getBinding()).btnAi.getChildAt(0);
                 Drawable drawable = ((ImageView) childAt1).getDrawable();
                 Context context = this.getAppContext();
-                int color = ColorHelper.ColorApi.getColor(context, colorRes);
+                int color = ContextCompat.getColor(context, colorRes);
                 Drawable tinted = drawable.mutate();
                 DrawableTinter.setTint(tinted, color);
                 icon.setImageDrawable(tinted);
                 View childAt2 = ((FragmentCutoutLayoutBinding) this.getBinding()).btnAi.getChildAt(1);
-                ((TextView) childAt2).setTextColor(ColorHelper.ColorApi.getColor(this.getAppContext(), colorRes));
+                ((TextView) childAt2).setTextColor(ContextCompat.getColor(this.getAppContext(), colorRes));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -701,7 +713,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
     }
 
     public StickerCutoutFragment() {
-        final class ScreenRectProvider extends LambdaBase implements NullaryFunction {
+        final class ScreenRectProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 Context context = StickerCutoutFragment.this.getAppContext();
@@ -712,7 +724,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                 super(0);
             }
         }
-        this.screenRect = LazyFactory.create(new ScreenRectProvider());
+        this.screenRect = LazyKt.lazy(new ScreenRectProvider());
     }
 
     public final void enableControls() {
@@ -772,7 +784,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
             if (action != null && action == 1 || action != null && action == 3) {
                 CutoutEditorView editor = this.cutoutEditor;
                 if (editor == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Checks.throwUninitialized(CommonUtils.decodeString(""));
                     throw null;
                 }
                 editor.setShowOrgBitmap(false);
@@ -801,7 +813,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         // while pressed the original bitmap is shown and the controls are blocked
         CutoutEditorView editor = this.cutoutEditor;
         if (editor == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Checks.throwUninitialized(CommonUtils.decodeString(""));
             throw null;
         }
         editor.setShowOrgBitmap(true);
@@ -859,16 +871,16 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
 
     @Override
     public final void t0(Bundle outState) {
-        outState.putInt(StringDecoder.decode(""), this.brushSize);
-        outState.putInt(StringDecoder.decode(""), this.paintOffset);
-        outState.putParcelable(StringDecoder.decode(""), this.pictureInfo);
-        outState.putBoolean(StringDecoder.decode(""), this.isPuzzleMode);
+        outState.putInt(CommonUtils.decodeString(""), this.brushSize);
+        outState.putInt(CommonUtils.decodeString(""), this.paintOffset);
+        outState.putParcelable(CommonUtils.decodeString(""), this.pictureInfo);
+        outState.putBoolean(CommonUtils.decodeString(""), this.isPuzzleMode);
     }
 
     public final void runAiCutout() {
         CutoutEditorView editor = this.cutoutEditor;
         if (editor == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Checks.throwUninitialized(CommonUtils.decodeString(""));
             throw null;
         }
         Bitmap orgBitmap = editor.getOrgBitmap();
@@ -877,44 +889,44 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         try {
             // shows the progress view on the main thread, then runs the matting on the IO dispatcher
-            final class AiTaskCoroutine extends SuspendBlock implements BinaryFunction {
+            final class AiTaskCoroutine extends SuspendBlock implements Function2 {
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((AiTaskCoroutine) create(scope, (Resumable) completion)).invokeSuspend(UnitValue.INSTANCE);
+                    return ((AiTaskCoroutine) create(scope, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = this.label;
                     StickerCutoutFragment fragment = StickerCutoutFragment.this;
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
-                                throw new IllegalStateException(StringDecoder.decode(""));
+                                throw new IllegalStateException(CommonUtils.decodeString(""));
                             }
                             ResultChecks.throwOnFailure(result);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         ResultChecks.throwOnFailure(result);
                     } else {
                         ResultChecks.throwOnFailure(result);
-                        MainDispatcher main = MainDispatcherLoader.dispatcher;
+                        CoroutineDispatcher main = Dispatchers.getMain();
                         ShowPreviewCoroutine showPreview = new ShowPreviewCoroutine(fragment, null);
                         this.label = 1;
                         if (GeneralUtils.runWithContext(this, main, showPreview) == suspended) {
                             return suspended;
                         }
                     }
-                    IoDispatcher io = CoroutineDispatchers.IO;
+                    CoroutineDispatcher io = Dispatchers.getIO();
                     AiMattingCoroutine matting = new AiMattingCoroutine(fragment, orgBitmap, null);
                     this.label = 2;
                     if (GeneralUtils.runWithContext(this, io, matting) == suspended) {
                         return suspended;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public AiTaskCoroutine(Resumable<? super AiTaskCoroutine> completion) {
@@ -922,17 +934,17 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                 }
 
                 @Override
-                public final Resumable<UnitValue> create(Object value, Resumable<?> completion) {
-                    return (Resumable<UnitValue>) (Resumable) new AiTaskCoroutine((Resumable) completion);
+                public final Resumable<Unit> create(Object value, Resumable<?> completion) {
+                    return (Resumable<Unit>) (Resumable) new AiTaskCoroutine((Resumable) completion);
                 }
             }
-            this.aiJob = GeneralUtils.startCoroutine(LifecycleScopes.scopeOf(this), null, new AiTaskCoroutine(null), 3);
+            this.aiJob = GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new AiTaskCoroutine(null), 3);
         } catch (Exception e) {
             e.printStackTrace();
             if (BitmapUtils.isValid(orgBitmap)) {
                 View editorView = this.cutoutEditor;
                 if (editorView == null) {
-                    Checks.throwUninitialized(StringDecoder.decode(""));
+                    Checks.throwUninitialized(CommonUtils.decodeString(""));
                     throw null;
                 }
                 editorView.invalidate();
@@ -944,7 +956,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
     public final void setEraserMode2(boolean isEraser) {
         CutoutEditorView editor = this.cutoutEditor;
         if (editor == null) {
-            Checks.throwUninitialized(StringDecoder.decode(""));
+            Checks.throwUninitialized(CommonUtils.decodeString(""));
             throw null;
         }
         editor.setEraserMode(isEraser);

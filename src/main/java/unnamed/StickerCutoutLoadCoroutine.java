@@ -3,6 +3,15 @@ package unnamed;
 import android.net.Uri;
 
 import com.renrenex.grid.picedit.editorview.CutoutEditorView;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$onActivityCreated$1$1",
     f = "StickerCutoutFragment.kt", l = {254}, m = "invokeSuspend")
@@ -68,8 +77,8 @@ public final class StickerCutoutLoadCoroutine extends SuspendLambda
           }
         }
         StickerCutoutLoadCoroutine coroutine = this;
-        PrimaryDispatcher primaryDispatcher = Constants.DEFAULT_PRIMARY;
-        MainDispatcher coroutineContext = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher primaryDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher coroutineContext = Dispatchers.getMain();
         coroutine.label = 1;
         StickerCutoutEditorCoroutine editorCoroutine = new StickerCutoutEditorCoroutine(z, this.fragment, this.viewWidth, this.viewHeight, null);
         if (GeneralUtils.runWithContext(coroutine, coroutineContext, editorCoroutine) == c) {

@@ -1,7 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeStickerCutoutFragment$onActivityCreated$1", f = "FreeStickerCutoutFragment.kt", l = {242}, m = "invokeSuspend")
-public final class StickerCutoutLoader extends ContinuationImpl2 implements Function2 {
+public final class StickerCutoutLoader extends SuspendLambda implements Function2 {
     public int label;
     public final FreeStickerCutoutFragment fragment;
     public final int viewWidth;
@@ -24,7 +33,7 @@ public final class StickerCutoutLoader extends ContinuationImpl2 implements Func
             AdConfig.throwOnFailure(result);
         } else {
             AdConfig.throwOnFailure(result);
-            SecondaryDispatcher context = Constants.DEFAULT_SECONDARY;
+            SecondaryDispatcher context = Dispatchers.getIO();
             CutoutViewSetup setup = new CutoutViewSetup(this.fragment, this.viewWidth, this.viewHeight, this.imagePath, null);
             this.label = 1;
             if (GeneralUtils.runWithContext(this, context, setup) == obj) {

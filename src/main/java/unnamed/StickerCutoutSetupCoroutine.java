@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$onActivityCreated$1",
     f = "StickerCutoutFragment.kt", l = {241}, m = "invokeSuspend")
 public final class StickerCutoutSetupCoroutine extends SuspendLambda
@@ -18,7 +27,7 @@ public final class StickerCutoutSetupCoroutine extends SuspendLambda
       case 0:
         AdConfig.ensureSuccess($result);
         StickerCutoutSetupCoroutine coroutine = this;
-        SecondaryDispatcher coroutineContext = Constants.DEFAULT_SECONDARY;
+        SecondaryDispatcher coroutineContext = Dispatchers.getIO();
         coroutine.label = 1;
         if (GeneralUtils.runWithContext(coroutine, coroutineContext, new
             StickerCutoutLoadCoroutine(this.fragment, this.viewWidth, this.viewHeight, this.imagePath, null)) == c) {

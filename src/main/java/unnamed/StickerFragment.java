@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,12 +26,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class StickerFragment extends BaseFragment<FragmentStickerBinding, StickerViewModel> implements View.OnClickListener, OnTabItemListener {
    public static final int START_INDEX = 0;
    public TabFragmentAdapter adapter;
    public boolean navigatingAway;
-   public final String tag = StringDecoder.decode("");
+   public final String tag = CommonUtils.decodeString("");
    public int currentPage = 1;
 
 
@@ -122,7 +133,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
 
          if(needsPremium) {
             Bundle bundle = new Bundle();
-            bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
+            bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
             FragmentFactory factory = FragmentFactory.INSTANCE;
             AppCompatActivity activity = this.getHostActivity();
             factory.getClass();
@@ -135,13 +146,13 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
          (new StickerStoreDialogFragment()).W0(this.F(), "StickerStoreDialogFragment");
       } else if(viewId != null && (viewId.intValue() == R.id.f5 || viewId.intValue() == R.id.hx)) {
          Bundle bundle = new Bundle();
-         bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
+         bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
          FragmentFactory factory = FragmentFactory.INSTANCE;
          AppCompatActivity activity = this.getHostActivity();
          factory.getClass();
          FragmentFactory.showFragmentIfAbsent(activity, bundle);
          AppPreferences preferences = AppPreferences.INSTANCE;
-         Dispatcher.DispatcherBuilder key = AppPreferences.Keys.getPreferenceKey();
+         Preferences.Key key = AppPreferences.Keys.getPreferenceKey();
          Boolean value = Boolean.TRUE;
          preferences.getClass();
          AppPreferences.put(key, value);
@@ -207,7 +218,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
       Bundle arguments = this.getArguments();
       boolean keepSelection;
       if(arguments != null) {
-         keepSelection = arguments.getBoolean(StringDecoder.decode(""));
+         keepSelection = arguments.getBoolean(CommonUtils.decodeString(""));
       } else {
          keepSelection = false;
       }
@@ -225,7 +236,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
       Bundle startArguments = this.getArguments();
       String initialKey;
       if(startArguments != null) {
-         initialKey = startArguments.getString(StringDecoder.decode(""));
+         initialKey = startArguments.getString(CommonUtils.decodeString(""));
       } else {
          initialKey = null;
       }
@@ -236,7 +247,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
          ((FragmentStickerBinding)this.getBinding()).pageIndicator.getLayoutParams().width = width;
       }
 
-      GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new LoadDataCoroutine(this, null), 3);
+      GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadDataCoroutine(this, null), 3);
       ((FragmentStickerBinding)this.getBinding()).btnApply.setOnClickListener(this);
       ((FragmentStickerBinding)this.getBinding()).storeBtn.setOnClickListener(this);
       ((FragmentStickerBinding)this.getBinding()).proPremium.circleView.setOnClickListener(this);
@@ -251,10 +262,10 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
       CustomTabRecyclerView pageIndicator = ((FragmentStickerBinding)this.getBinding()).pageIndicator;
       ViewPager2 viewPager = ((FragmentStickerBinding)this.getBinding()).viewPager;
       pageIndicator.bindPager(viewPager, ((StickerViewModel)this.getViewModel()).icons, ((StickerViewModel)this.getViewModel()).enabled, false);
-      GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new InitialLoadCoroutine(initialKey, null), 3);
+      GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new InitialLoadCoroutine(initialKey, null), 3);
       isViewInitialized = true;
       this.updatePremiumState();
-      this.getHostActivity().getSupportFragmentManager().setFragmentResultListener(StringDecoder.decode(""), this.getViewLifecycleOwner(), new ViewResultListener(view, 11));
+      this.getHostActivity().getSupportFragmentManager().setFragmentResultListener(CommonUtils.decodeString(""), this.getViewLifecycleOwner(), new ViewResultListener(view, 11));
    }
 
    @Override
@@ -269,7 +280,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
       this.setHintVisible(true);
       CollageItemManager.clearSelection();
       if(this.getHostActivity() instanceof ImagePuzzleEditActivity) {
-         GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new RestoreCanvasScaleCoroutine(null), 3);
+         GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new RestoreCanvasScaleCoroutine(null), 3);
       }
 
       BaseFragment.refreshEditor(this);
@@ -279,7 +290,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
 
    @Override
    public final void onItemClick(int position) {
-      GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new LoadItemCoroutine(position, this, null), 3);
+      GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadItemCoroutine(position, this, null), 3);
    }
 
    @Override
@@ -353,7 +364,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
    }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$onViewCreated$1", f = "StickerFragment.kt", l = {75, 82}, m = "invokeSuspend")
-    final class InitialLoadCoroutine extends ContinuationImpl2 implements Function2 {
+    final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
         public StickerFragment fragment;
         public int label;
         private final String initialKey;
@@ -382,7 +393,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
             if(label != 0) {
                 if(label != 1) {
                     if(label != 2) {
-                        throw new IllegalStateException(StringDecoder.decode(""));
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
 
                     AdConfig.throwOnFailure(result);
@@ -394,7 +405,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
             } else {
                 AdConfig.throwOnFailure(result);
                 AppPreferences preferences = AppPreferences.INSTANCE;
-                Dispatcher.DispatcherBuilder key = (Dispatcher.DispatcherBuilder)AppPreferences.Keys.currentPageKey.getValue();
+                Preferences.Key key = (Preferences.Key)AppPreferences.Keys.currentPageKey.getValue();
                 preferences.getClass();
                 SaveTask pageFlow = AppPreferences.createFlow(key);
                 this.fragment = outer;
@@ -417,8 +428,8 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
                 }
             }
 
-            DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-            MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ScrollToInitialPageCoroutine scrollTask = new ScrollToInitialPageCoroutine(outer, null);
             this.fragment = null;
             this.label = 2;
@@ -431,7 +442,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
     }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$onDestroyView$1", f = "StickerFragment.kt", l = {260, 261}, m = "invokeSuspend")
-    final class RestoreCanvasScaleCoroutine extends ContinuationImpl2 implements Function2 {
+    final class RestoreCanvasScaleCoroutine extends SuspendLambda implements Function2 {
         public int label;
 
         public RestoreCanvasScaleCoroutine(Continuation<? super RestoreCanvasScaleCoroutine> completion) {
@@ -456,7 +467,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
             if(label != 0) {
                 if(label != 1) {
                     if(label != 2) {
-                        throw new IllegalStateException(StringDecoder.decode(""));
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
 
                     AdConfig.throwOnFailure(result);

@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 public final class StickerImageAdapter extends RecyclerView.Adapter implements View.OnClickListener {
     public final List<String> items;
@@ -33,7 +36,7 @@ public final class StickerImageAdapter extends RecyclerView.Adapter implements V
         boolean z = false;
         if (position != 0) {
             String itemAt = this.items.get(position - 1);
-            ((PhotoRequest) ((PhotoRequest) com.bumptech.glide.Glide.f(holder.thumbImage.getContext()).load(itemAt).c()).j()).into(holder.thumbImage);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(holder.thumbImage.getContext()).load(itemAt).centerCrop()).dontAnimate()).into(holder.thumbImage);
             z = true;
         } else {
             holder.thumbImage.setImageResource(R.drawable.iw);

@@ -1,7 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1", f = "StickerCutoutFragment.kt", l = 509, m = "invokeSuspend")
-public final class StickerSaveCoroutine extends ContinuationImpl2 implements Function2 {
+public final class StickerSaveCoroutine extends SuspendLambda implements Function2 {
     public final StickerCutoutFragment $fragment;
     public int label;
 
@@ -31,7 +40,7 @@ public final class StickerSaveCoroutine extends ContinuationImpl2 implements Fun
             AdConfig.checkResult(obj);
         } else {
             AdConfig.checkResult(obj);
-            BackgroundDispatcher defaultPrimary = Constants.DEFAULT_SECONDARY;
+            CoroutineDispatcher defaultPrimary = Dispatchers.getIO();
             StickerSaveCropCoroutine stickerSaveCropCoroutine = new StickerSaveCropCoroutine(this.$fragment, null);
             this.label = 1;
             if (GeneralUtils.runWithContext(this, defaultPrimary, stickerSaveCropCoroutine) == coroutineSingletons) {

@@ -4,9 +4,17 @@ import com.renrenex.grid.apputils.PictureFileInfo;
 import com.renrenex.grid.filters.CropFilter;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1$1", f = "StickerCutoutFragment.kt", l = 522, m = "invokeSuspend")
-public final class StickerSaveCropCoroutine extends ContinuationImpl2 implements Function2 {
+public final class StickerSaveCropCoroutine extends SuspendLambda implements Function2 {
     public final StickerCutoutFragment $fragment;
     public int label;
 
@@ -58,8 +66,8 @@ public final class StickerSaveCropCoroutine extends ContinuationImpl2 implements
                     imageEditLayer.loadBitmap(true);
                 }
             }
-            DefaultDispatcher dispatcherPrimary = Constants.DEFAULT_PRIMARY;
-            IoDispatcher dispatcherPrimaryMain = MainDispatcher.INSTANCE;
+            CoroutineDispatcher dispatcherPrimary = Dispatchers.getDefault();
+            CoroutineDispatcher dispatcherPrimaryMain = Dispatchers.getMain();
             StickerSaveDisplayCoroutine stickerSaveDisplayCoroutine = new StickerSaveDisplayCoroutine(StickerSaveCropCoroutine.this.$fragment, null);
             this.label = 1;
             if (GeneralUtils.runWithContext(this, dispatcherPrimaryMain, stickerSaveDisplayCoroutine) == coroutineSingletons) {

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /* compiled from: StickerCutoutFragment.kt */
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1$1$3", f = "StickerCutoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class StickerSaveDisplayCoroutine extends ContinuationImpl2 implements Function2 {
+public final class StickerSaveDisplayCoroutine extends SuspendLambda implements Function2 {
     public final StickerCutoutFragment $fragment;
 
     public StickerSaveDisplayCoroutine(StickerCutoutFragment stickerCutoutFragment, Continuation<? super StickerSaveDisplayCoroutine> continuation) {

@@ -11,6 +11,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.renrenex.grid.CollageApplication;
 import com.renrenex.grid.cloud.CloudStoreManager;
 import com.renrenex.grid.databinding.FragmentStickerStoreDetailsBinding;
@@ -111,12 +114,12 @@ public final class StickerStoreDetailsFragment extends BaseFragment<FragmentStic
             }
             if (fragment != null) {
                 FragmentManager fragmentManager2 = this.D;
-                androidx.fragment.app.a transaction = fragmentManager2 != null ? new androidx.fragment.app.a(fragmentManager2) : null;
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager2 != null ? fragmentManager2.beginTransaction() : null;
                 if (transaction != null) {
-                    transaction.m(fragment);
+                    transaction.remove(fragment);
                 }
                 if (transaction != null) {
-                    transaction.g();
+                    transaction.commitAllowingStateLoss();
                 }
             }
         }
@@ -157,11 +160,11 @@ public final class StickerStoreDetailsFragment extends BaseFragment<FragmentStic
             if (!(list == null || list.isEmpty())) {
                 Pair3<String, String> pair3 = list.size() > 1 ? list.get(1) : list.get(0);
                 String imageUrl = pair3.first;
-                oq1<Drawable> requestBuilder = (oq1) com.bumptech.glide.a.h(this).s(imageUrl).w(new ColorDrawable(0));
-                x50 requestOptions = new x50();
-                requestOptions.b();
-                oq1 requestBuilder2 = requestBuilder.W(requestOptions);
-                requestBuilder2.M(new ImageLoadTarget(getBinding().stickerPreview, getBinding().imageLoading, getBinding().imageReload), requestBuilder2);
+                RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(this).load(imageUrl).placeholder(new ColorDrawable(0));
+                DrawableTransitionOptions requestOptions = new DrawableTransitionOptions();
+                requestOptions.crossFade();
+                RequestBuilder requestBuilder2 = requestBuilder.transition(requestOptions);
+                requestBuilder2.into(new ImageLoadTarget(getBinding().stickerPreview, getBinding().imageLoading, getBinding().imageReload));
             }
         }
         UiUtils.setVisibleOrGone(getBinding().unlockLayout, true);

@@ -12,71 +12,71 @@ import java.net.URLConnection;
 
 public final class StoragePaths {
     /* 商店资源路径 */
-    public static final String STORE_CONFIG_TYPE_DEFAULT = StringDecoder.decodeString("");
-    public static final String DEFAULT_PATH = StringDecoder.decodeString("");
-    public static final String FILTER_PATH = StringDecoder.decodeString("");
-    public static final String FONT_PATH = StringDecoder.decodeString("");
-    public static final String MOSAIC_PATH = StringDecoder.decodeString("");
-    public static final String REPLACE_BG_PATH = StringDecoder.decodeString("");
-    public static final String STICKER_PATH = StringDecoder.decodeString("");
-    public static final String FRAME_PATH = StringDecoder.decodeString("");
-    public static final String ANIMATION_PATH = StringDecoder.decodeString("");
-    public static final String MUSIC_PATH = StringDecoder.decodeString("");
-    public static final String TEXT_PATH = StringDecoder.decodeString("");
+    public static final String STORE_CONFIG_TYPE_DEFAULT = CommonUtils.decodeString("");
+    public static final String DEFAULT_PATH = CommonUtils.decodeString("");
+    public static final String FILTER_PATH = CommonUtils.decodeString("");
+    public static final String FONT_PATH = CommonUtils.decodeString("");
+    public static final String MOSAIC_PATH = CommonUtils.decodeString("");
+    public static final String REPLACE_BG_PATH = CommonUtils.decodeString("");
+    public static final String STICKER_PATH = CommonUtils.decodeString("");
+    public static final String FRAME_PATH = CommonUtils.decodeString("");
+    public static final String ANIMATION_PATH = CommonUtils.decodeString("");
+    public static final String MUSIC_PATH = CommonUtils.decodeString("");
+    public static final String TEXT_PATH = CommonUtils.decodeString("");
 
     public static final StoragePaths INSTANCE;
     public static String rootDir;
     static {
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
         INSTANCE = new StoragePaths();
         AppPaths.INSTANCE.getClass();
         rootDir = "";
     }
 
     public static String getAvatarPath(String avatarFileName) {
-       Preconditions.checkNotNullParameter(avatarFileName,StringDecoder.decodeString(""));
+       Preconditions.checkNotNullParameter(avatarFileName,CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.avatar/", avatarFileName);
     }
 
     public static String getRootPath(String rootFileName) {
-        Preconditions.checkNotNullParameter(rootFileName,StringDecoder.decodeString(""));
+        Preconditions.checkNotNullParameter(rootFileName,CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "", rootFileName);
     }
 
     public static String getFilterPath(String filterName) {
-        Preconditions.checkNotNullParameter(filterName,StringDecoder.decodeString(""));
+        Preconditions.checkNotNullParameter(filterName,CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.filter/", filterName);
     }
 
     public static String getFontPath(String fontName) {
-       Preconditions.checkNotNullParameter(fontName, StringDecoder.decodeString(""));
+       Preconditions.checkNotNullParameter(fontName, CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.font/", fontName);
     }
 
     public static String getMosaicPath(String mosaicName) {
-       Preconditions.checkNotNullParameter(mosaicName, StringDecoder.decodeString(""));
+       Preconditions.checkNotNullParameter(mosaicName, CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.mosaic/", mosaicName);
     }
 
     public static String getReplaceBgPath(String replaceBgName) {
-       Preconditions.checkNotNullParameter(replaceBgName,StringDecoder.decodeString(""));
+       Preconditions.checkNotNullParameter(replaceBgName,CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.replaceBg/", replaceBgName);
     }
 
     public static String getStickerPath(String stickerName) {
-       Preconditions.checkNotNullParameter(stickerName,StringDecoder.decodeString(""));
+       Preconditions.checkNotNullParameter(stickerName,CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.sticker/", stickerName);
     }
 
     public static String getFramePath(String frameName) {
-        Preconditions.checkNotNullParameter(frameName,StringDecoder.decodeString(""));
+        Preconditions.checkNotNullParameter(frameName,CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.frame/", frameName);
     }
@@ -129,15 +129,15 @@ public final class StoragePaths {
         }
         if (ErrorState.enabled) {
             StringBuilder baseUrl = new StringBuilder("http://203.0.113.10:8050/StoreConfig/");
-            baseUrl.append(StringEqualsMatcher.replaceAll(path, StringDecoder.decodeString(""), StringDecoder.decodeString("")));
+            baseUrl.append(StringEqualsMatcher.replaceAll(path, CommonUtils.decodeString(""), CommonUtils.decodeString("")));
             String serviceStoreUrl = baseUrl.toString();
             try {
                 URL url = new URL(serviceStoreUrl);
                 URLConnection connection = url.openConnection();
-                Preconditions.checkNotNull(connection,StringDecoder.decodeString(""));
+                Preconditions.checkNotNull(connection,CommonUtils.decodeString(""));
                 HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
                 httpURLConnection.setConnectTimeout(1000);
-                httpURLConnection.setRequestMethod(StringDecoder.decodeString(""));
+                httpURLConnection.setRequestMethod(CommonUtils.decodeString(""));
                 isService = (httpURLConnection.getResponseCode() == 200);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -157,7 +157,7 @@ public final class StoragePaths {
             File externalFilesDir = context.getExternalFilesDir("");
             if (externalFilesDir != null) {
                 String absolutePath = externalFilesDir.getAbsolutePath();
-                Preconditions.checkExpressionValueNotNull(absolutePath,StringDecoder.decodeString(""));
+                Preconditions.checkExpressionValueNotNull(absolutePath,CommonUtils.decodeString(""));
                 StoragePaths.rootDir = absolutePath;
             }
         }

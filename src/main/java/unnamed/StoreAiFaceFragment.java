@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -12,6 +13,16 @@ import com.renrenex.grid.fragment.utils.FragmentFactory;
 import com.renrenex.grid.viewmodel.StoreAiFaceViewModel;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceBinding, StoreAiFaceViewModel> implements ItemActionListener {
     public final String logTag = CommonUtils.decodeString("");
@@ -41,8 +52,8 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
 
     @Override
     public final void onPermissionsResult(Map<String, Boolean> result) {
-        gx0.f(result, CommonUtils.decodeString(""));
-        if (gx0.a(result.get(CommonUtils.decodeString("")), true)) {
+        Intrinsics.checkNotNullParameter(result, CommonUtils.decodeString(""));
+        if (Intrinsics.areEqual(result.get(CommonUtils.decodeString("")), true)) {
             if (this.selectedType == 1) {
                 AnalyticsLogger.INSTANCE.logSingleParam(this.getHostActivity(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 if (UserFlowGate.shouldLog(this.getHostActivity())) {
@@ -62,7 +73,7 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        gx0.f(permissions, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(permissions, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         if (requestCode != 2) {
             return;
@@ -91,31 +102,31 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        gx0.f(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, savedInstanceState);
 
         // Waits for the stored value and applies it as the height of the top spacer.
-        @z00(c = "com.renrenex.grid.fragment.store.StoreAiFaceFragment$onViewCreated$1", f = "StoreAiFaceFragment.kt", l = 48, m = "invokeSuspend")
-        final class TopSpaceUpdater extends j72 implements ck0 {
+        @DebugMetadata(c = "com.renrenex.grid.fragment.store.StoreAiFaceFragment$onViewCreated$1", f = "StoreAiFaceFragment.kt", l = 48, m = "invokeSuspend")
+        final class TopSpaceUpdater extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((TopSpaceUpdater) (Object) create((mv) scope, (pu) continuation)).invokeSuspend(oe2.a);
+                return ((TopSpaceUpdater) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                ov coroutineState = ov.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int currentLabel = label;
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
-                    zh1.N(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    zh1.N(result);
-                    PrefStore.Key topInsetKey = AppStore.prefKeys.topInsetKey();
+                    ResultKt.throwOnFailure(result);
+                    Preferences.Key topInsetKey = AppStore.prefKeys.topInsetKey();
                     PrefFlow topInsetFlow = AppStore.observe(topInsetKey);
                     label = 1;
                     result = GeneralUtils.awaitFirst(topInsetFlow, this);
@@ -128,20 +139,20 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
                     int intValue = number.intValue();
                     StoreAiFaceFragment.this.getBinding().topSpace.getLayoutParams().height = intValue;
                 }
-                return oe2.a;
+                return Unit.INSTANCE;
             }
 
-            public TopSpaceUpdater(pu<? super TopSpaceUpdater> continuation) {
-                super(2, (pu) continuation);
+            public TopSpaceUpdater(Continuation<? super TopSpaceUpdater> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final pu<oe2> create(Object value, pu<?> continuation) {
-                return (pu<oe2>) (pu) new TopSpaceUpdater((pu) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new TopSpaceUpdater((Continuation) continuation);
             }
         }
 
-        GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new TopSpaceUpdater(null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new TopSpaceUpdater(null), 3);
         this.adapter = new AiFaceAdapter();
         RecyclerView recyclerView = (getBinding()).aiFaceRv;
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2));
@@ -163,7 +174,7 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
         getBinding().aiFaceRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                gx0.f(recyclerView, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
                 scrollOffset += dy;
             }
         });
@@ -174,7 +185,7 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
         StoreItem item;
         String logMessage;
         CommonUtils.decodeString("");
-        gx0.f(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
 
         if (this.adapter != null) {
             item = (StoreItem) this.adapter.getItem(position);
@@ -201,7 +212,7 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
             args.putString(CommonUtils.decodeString(""), logMessage);
             FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
 
-            androidx.appcompat.app.c host = this.getHostActivity();
+            androidx.appcompat.app.AppCompatActivity host = this.getHostActivity();
             fragmentFactory.showFragmentIfAbsent(host, args);
         } else {
             this.selectedItemUrl = item != null ? item.subtitle : null;

@@ -3,9 +3,18 @@ package unnamed;
 import com.renrenex.grid.viewmodel.ImageLayoutViewModel;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onStoreDataChanged$1", f = "ImageLayoutFragment.kt", l = {229, 230}, m = "invokeSuspend")
-public final class StoreDataChangedJob extends ContinuationImpl2 implements Function2 {
+public final class StoreDataChangedJob extends SuspendLambda implements Function2 {
     public final ImageLayoutFragment fragment;
     public int label;
 
@@ -39,8 +48,8 @@ public final class StoreDataChangedJob extends ContinuationImpl2 implements Func
             }
         }
         List list = (List) obj;
-        DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        MainThreadDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         StoreDataUpdateJob storeDataUpdateJob = new StoreDataUpdateJob(imageLayoutFragment, list, null);
         this.label = 2;
         // Hands the loaded items to the main dispatcher.

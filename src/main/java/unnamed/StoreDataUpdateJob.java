@@ -1,9 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onStoreDataChanged$1$1", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class StoreDataUpdateJob extends ContinuationImpl2 implements Function2 {
+public final class StoreDataUpdateJob extends SuspendLambda implements Function2 {
     public final ImageLayoutFragment fragment;
     public final List<LayoutItem> items;
 

@@ -19,10 +19,10 @@ public final class StoreFramePagerAdapter extends FragmentStateAdapter{
         if(position < titles.size()){
             int stable = StoreFrameSubFragment.$stable;
             Object title = titles.get(position);
-            NullChecks.checkNotNullValue(title, StringDecoder.decode(""));
+            NullChecks.checkNotNullValue(title, CommonUtils.decodeString(""));
             String name = (String) title;
             List<BackgroundItemBase> frames = framesByTitle.get(titles.get(position));
-            StringDecoder.decode("");
+            CommonUtils.decodeString("");
             subFragment = new StoreFrameSubFragment();
             subFragment.frames = frames;
             subFragment.position = position;

@@ -18,6 +18,19 @@ import java.util.List;
 import java.util.Map;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StorePreviewFragment
         extends BaseFragment<FragmentStorePreviewBinding, StorePreviewViewModel>
@@ -28,7 +41,7 @@ public final class StorePreviewFragment
     public boolean isLocal;
     public BackgroundItemBase storeItem;
 
-    public final s72 adapter = d00.m(AdapterFactory.INSTANCE);
+    public final Lazy adapter = d00.m(ImageCardAdapterFactory.INSTANCE);
     public static final int initialIndex = 0;
 
     @Override
@@ -50,7 +63,7 @@ public final class StorePreviewFragment
                 : isLocal ? StoreUtils.findLocalItem(productId) : StoreUtils.findItem(productId);
 
         // Reads the stored top inset and applies it to the top spacer.
-        final class TopSpaceInsetJob extends j72 implements Function2 {
+        final class TopSpaceInsetJob extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
@@ -64,10 +77,10 @@ public final class StorePreviewFragment
                 Object o;
                 int i = this.label;
                 if (i == 0) {
-                    zh1.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     final SaveTask topInset = AppStore.read(AppStore.Keys.topInset());
                     this.label = 1;
-                    o = l9.u(topInset, this);
+                    o = FlowKt.first(topInset, this);
                     if (o == coroutine_suspended) {
                         return coroutine_suspended;
                     }
@@ -75,7 +88,7 @@ public final class StorePreviewFragment
                     if (i != 1) {
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
-                    zh1.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     o = obj;
                 }
                 final Integer num = (Integer) o;
@@ -98,11 +111,11 @@ public final class StorePreviewFragment
                 return (Continuation<Unit>) (Continuation) new TopSpaceInsetJob((Continuation) continuation);
             }
         }
-        l9.z(k33.m(this), null, new TopSpaceInsetJob(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopSpaceInsetJob(null));
         final RecyclerView recyclerView = this.getBinding().recyclerView;
         this.getHostActivity();
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) new LinearLayoutManager(1));
-        final s72 lazy = this.adapter;
+        final Lazy lazy = this.adapter;
         recyclerView.setAdapter((ImageCardAdapter) lazy.getValue());
         // With three or more entries the second one is left out of the preview list.
         ArrayList listItems = new ArrayList();

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class StoreScopeProvider extends AbstractLambda implements Lambda0 {
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Lambda;
+
+public final class StoreScopeProvider extends Lambda implements Function0 {
     public static final StoreScopeProvider INSTANCE = new StoreScopeProvider();
 
     public StoreScopeProvider() {
@@ -9,6 +13,6 @@ public final class StoreScopeProvider extends AbstractLambda implements Lambda0 
 
     @Override
     public final Object invoke() {
-        return ScopeFactory.createScope(Constants.DEFAULT_PRIMARY);
+        return ScopeFactory.createScope(Dispatchers.getDefault());
     }
 }

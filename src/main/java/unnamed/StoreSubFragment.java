@@ -13,10 +13,11 @@ import com.renrenex.grid.viewmodel.BaseViewModel;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import kotlin.Lazy;
 
 public final class StoreSubFragment extends BaseFragment<FragmentBgStoreSubBinding, BaseViewModel> implements StickerDownloadListener {
     public final String screenName = CommonUtils.decodeString("");
-    public final Lazy2 adapterLazy = LazyDelegates.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapterLazy = LazyDelegates.lazy(AdapterFactory.INSTANCE);
     public StaggeredGridLayoutManager layoutManager;
     public PendingData pendingData;
     public int savedIndex = 0;

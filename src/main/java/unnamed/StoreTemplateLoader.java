@@ -1,9 +1,16 @@
 package unnamed;
 
 import com.renrenex.grid.cloud.CloudStoreManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$loadServerStoreTemplateList$3", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class StoreTemplateLoader extends ContinuationImpl2 implements Function2 {
+public final class StoreTemplateLoader extends SuspendLambda implements Function2 {
 
   public final CloudStoreManager store;
 

@@ -10,15 +10,23 @@ import java.util.Collection;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StoreUtils {
     public static final CloudStoreManager store;
-    public static final Lazy2 scopeLazy;
+    public static final Lazy scopeLazy;
 
     static {
         CloudStoreManager.Companion.getClass();
         store = CloudStoreManager.Companion.getStore();
-        scopeLazy = LazyFactory.lazy(StoreScopeProvider.INSTANCE);
+        scopeLazy = LazyKt.lazy(StoreScopeProvider.INSTANCE);
     }
 
 
@@ -28,7 +36,7 @@ public final class StoreUtils {
      *
      */
     public static boolean isDownloaded(FileDownloadItem fileDownloadItem) {
-        Preconditions.checkNotNullParameter(fileDownloadItem, StringDecoder.decodeString(""));
+        Preconditions.checkNotNullParameter(fileDownloadItem, CommonUtils.decodeString(""));
         String folderPath = StoragePaths.getFontPath(fileDownloadItem.name);
         File folder = new File(folderPath);
         if (folder.exists() && folder.isDirectory()) {
@@ -50,7 +58,7 @@ public final class StoreUtils {
     public static long getLastModified(
             FileDownloadItem item
     ) {
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
         long lastModified = 0L;
         try {
             String folderPath = StoragePaths.getFontPath(item.name);
@@ -73,7 +81,7 @@ public final class StoreUtils {
      *
      */
     public static String getLocalFilePath(FileDownloadItem fileDownloadItem) {
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
         if (fileDownloadItem.region == -1) {
             return fileDownloadItem.getFileName();
         } else {
@@ -152,7 +160,7 @@ public final class StoreUtils {
             FileDownloadItem item = (FileDownloadItem) backgroundItemBase;
             return isDownloaded(item);
         } else if (backgroundItemBase instanceof SplitDownloadItem) {
-            StringDecoder.decodeString("");
+            CommonUtils.decodeString("");
             for (int i = 0; i < backgroundItemBase.count; i++) {
                 boolean cacheExist = hasCachedFile(backgroundItemBase.name,backgroundItemBase.name+i);
                 if (!cacheExist
@@ -183,9 +191,9 @@ public final class StoreUtils {
         String[] subFiles = dest.list();
         if (subFiles == null || subFiles.length <= 1) return false;
         // 读取json配置文件
-        File jsonFile = new File(dest, StringDecoder.decodeString(""));
+        File jsonFile = new File(dest, CommonUtils.decodeString(""));
         if (!jsonFile.exists()) return false;
-        String data = OpacityProperty.readFileToString(jsonFile, StringDecoder.decodeString(""));
+        String data = OpacityProperty.readFileToString(jsonFile, CommonUtils.decodeString(""));
         if (data == null) return true;
         // 拿到子文件数组或者jsonFileData数组
         JSONArray array = null;
@@ -194,14 +202,14 @@ public final class StoreUtils {
         } catch (JSONException e) {
             try {
                 JSONObject object = new JSONObject(data);
-                array = object.optJSONArray(StringDecoder.decodeString(""));
+                array = object.optJSONArray(CommonUtils.decodeString(""));
             } catch (JSONException e2) {
                 e2.printStackTrace();
             }
         }
 
         // 校验文件是否存在
-        Lazy2 scopeLazy =
+        Lazy scopeLazy =
                 StoreUtils.scopeLazy;
         if (array != null) {
             int count = array.length();
@@ -218,13 +226,13 @@ public final class StoreUtils {
             if (fileExists) {
                 return true;
             } else {
-                Logger2.log(6, StringDecoder.decodeString(""), "\u6821\u9a8c\u6587\u4ef6\u5931\u8d25: " + backgroundItemBase.name);
-                GeneralUtils.startCoroutine((TaskScope) scopeLazy.getValue(), Constants.DEFAULT_SECONDARY, new CleanupTaskA(dest, null), 2);
+                Logger2.log(6, CommonUtils.decodeString(""), "\u6821\u9a8c\u6587\u4ef6\u5931\u8d25: " + backgroundItemBase.name);
+                GeneralUtils.startCoroutine((CoroutineScope) scopeLazy.getValue(), Dispatchers.getIO(), new CleanupTaskA(dest, null), 2);
                 AppUtils.reportException(new RuntimeException(TextConcat.concat("\u6821\u9a8c\u6587\u4ef6\u5931\u8d25: ", backgroundItemBase.name)));
             }
         } else {
-            Logger2.log(6, StringDecoder.decodeString(""), "\u6821\u9a8c\u6587\u4ef6\u5931\u8d25-" + backgroundItemBase.name + ": " + data);
-            GeneralUtils.startCoroutine((TaskScope)  scopeLazy.getValue(), Constants.DEFAULT_SECONDARY, new CleanupTaskB(dest, null), 2);
+            Logger2.log(6, CommonUtils.decodeString(""), "\u6821\u9a8c\u6587\u4ef6\u5931\u8d25-" + backgroundItemBase.name + ": " + data);
+            GeneralUtils.startCoroutine((CoroutineScope)  scopeLazy.getValue(), Dispatchers.getIO(), new CleanupTaskB(dest, null), 2);
             AppUtils.reportException(new RuntimeException("\u6821\u9a8c\u6587\u4ef6\u5931\u8d25-" + backgroundItemBase.name + ": " + data));
         }
         return false;
@@ -233,8 +241,8 @@ public final class StoreUtils {
 
 
     public static boolean hasCachedFile(String folder,String fileName) {
-        Preconditions.checkNotNullParameter(folder,StringDecoder.decodeString(""));
-        Preconditions.checkNotNullParameter(fileName,StringDecoder.decodeString(""));
+        Preconditions.checkNotNullParameter(folder,CommonUtils.decodeString(""));
+        Preconditions.checkNotNullParameter(fileName,CommonUtils.decodeString(""));
         if (TextUtils.isEmpty(folder) || TextUtils.isEmpty(fileName)) return false;
         String filterPath = StoragePaths.getFilterPath(folder);
         File dest = new File(filterPath, fileName);
@@ -247,13 +255,13 @@ public final class StoreUtils {
      *
      */
     public static String getBaseName(String path) {
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
         if (TextUtils.isEmpty(path)) return null;
         int end = StringUtils2.indexOfChar(path, '.', 0, 6);
         if (end > 0) {
             int pos = StringUtils2.indexOfChar(path, '/', 0, 6);
             path = path.substring(pos + 1, end);
-            Preconditions.checkExpressionValueNotNull(path,StringDecoder.decodeString(""));
+            Preconditions.checkExpressionValueNotNull(path,CommonUtils.decodeString(""));
         }
         return path;
     }
@@ -266,12 +274,12 @@ public final class StoreUtils {
      *
      */
     public static String stripLeadingPath(String fileName) {
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
         if (TextUtils.isEmpty(fileName)) return fileName;
-        int index = StringUtils2.indexOfString(fileName, StringDecoder.decodeString(""), 6);
+        int index = StringUtils2.indexOfString(fileName, CommonUtils.decodeString(""), 6);
         if (index >= 0) {
             fileName = fileName.substring(index + 1);
-            Preconditions.checkExpressionValueNotNull(fileName,StringDecoder.decodeString(""));
+            Preconditions.checkExpressionValueNotNull(fileName,CommonUtils.decodeString(""));
         }
         return fileName;
     }
@@ -281,7 +289,7 @@ public final class StoreUtils {
      *
      */
     public static String getParentDirName(String filePath) {
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
 
         if (TextUtils.isEmpty(filePath)) {
             return "";
@@ -290,7 +298,7 @@ public final class StoreUtils {
 
                 String[] delimiters = new String[1];
                 String separator = File.separator;
-                Preconditions.checkExpressionValueNotNull(separator,StringDecoder.decodeString(""));
+                Preconditions.checkExpressionValueNotNull(separator,CommonUtils.decodeString(""));
                 delimiters[0] = separator;
                 String[] results = (String[]) ((Collection) StringUtils2.split(filePath, delimiters)).toArray(new String[0]);
                 final int length = results.length;
@@ -303,50 +311,50 @@ public final class StoreUtils {
         }
     }
 
-    private static final class CleanupTaskA extends SuspendLambdaBase implements Lambda2 {
+    private static final class CleanupTaskA extends SuspendLambda implements Function2 {
         private final File dest;
 
-        public CleanupTaskA(File file, SuspendContinuation<? super CleanupTaskA> completion) {
-            super(2, (SuspendContinuation) completion);
+        public CleanupTaskA(File file, Continuation<? super CleanupTaskA> completion) {
+            super(2, (Continuation) completion);
             dest=file;
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> completion) {
-            return (SuspendContinuation<UnitValue>) (SuspendContinuation) new CleanupTaskA(dest,(SuspendContinuation) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new CleanupTaskA(dest,(Continuation) completion);
         }
         @Override
         public final Object invoke(Object o1, Object o2) {
-            return ((CleanupTaskA) (Object) create((TaskScope) o1, (SuspendContinuation) o2)).invokeSuspend(UnitValue.INSTANCE);
+            return ((CleanupTaskA) (Object) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
         @Override
         public final Object invokeSuspend(Object result) {
             ResultChecks.throwOnFailure(result);
             FileUtils.deleteFile(dest);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
-    private static final class CleanupTaskB extends SuspendLambdaBase implements Lambda2 {
+    private static final class CleanupTaskB extends SuspendLambda implements Function2 {
         private final File dest;
 
-        public CleanupTaskB(File file, SuspendContinuation<? super CleanupTaskB> completion) {
-            super(2, (SuspendContinuation) completion);
+        public CleanupTaskB(File file, Continuation<? super CleanupTaskB> completion) {
+            super(2, (Continuation) completion);
             dest=file;
         }
 
         @Override
-        public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> completion) {
-            return (SuspendContinuation<UnitValue>) (SuspendContinuation) new CleanupTaskB(dest,(SuspendContinuation) completion);
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new CleanupTaskB(dest,(Continuation) completion);
         }
         @Override
         public final Object invoke(Object o1, Object o2) {
-            return ((CleanupTaskB) (Object) create((TaskScope) o1, (SuspendContinuation) o2)).invokeSuspend(UnitValue.INSTANCE);
+            return ((CleanupTaskB) (Object) create((CoroutineScope) o1, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
         }
         @Override
         public final Object invokeSuspend(Object result) {
             ResultChecks.throwOnFailure(result);
             FileUtils.deleteFile(dest);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class StringKeyProviderS1 extends Lambda implements Function0 {
   public static final StringKeyProviderS1 INSTANCE = new StringKeyProviderS1();
   public StringKeyProviderS1() {

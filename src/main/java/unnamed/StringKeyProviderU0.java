@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class StringKeyProviderU0 extends Lambda implements Function0 {
   public static final StringKeyProviderU0 INSTANCE = new StringKeyProviderU0();
   public StringKeyProviderU0() {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class StringKeyProviderW1 extends Lambda implements Function0 {
   public static final StringKeyProviderW1 INSTANCE = new StringKeyProviderW1();
   public StringKeyProviderW1() {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
@@ -20,6 +21,23 @@ import com.renrenex.grid.fragment.utils.FragmentFactory;
 import com.renrenex.grid.viewmodel.SubscribeProViewModel;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SubscribeProFragment extends BaseFragment<FragmentSubscribeProLayoutBinding, SubscribeProViewModel>
         implements View.OnClickListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnVideoSizeChangedListener, TextureView.SurfaceTextureListener {
@@ -50,7 +68,7 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
         }
         ViewGroup.LayoutParams layoutParams = (((FragmentSubscribeProLayoutBinding) this.getBinding())).topSpace.getLayoutParams();
         int defaultValue = DensityUtils.dpToPx(this.getAppContext(), 25.0F);
-        dl1.a prefKey = AppStore.Keys.topSpaceHeightKey();
+        Preferences.Key prefKey = AppStore.Keys.topSpaceHeightKey();
         layoutParams.height = AppStore.getInt(prefKey, defaultValue);
         (((FragmentSubscribeProLayoutBinding) this.getBinding())).ivSelectYear.setSelected(this.selectedPlan == 258);
         (((FragmentSubscribeProLayoutBinding) this.getBinding())).rlYear.setBackgroundResource(this.selectedPlan == 258 ? R.drawable.td : R.drawable.tu);
@@ -66,7 +84,7 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
         (((FragmentSubscribeProLayoutBinding) this.getBinding())).tvRestorePurchase.setOnClickListener(this);
         ((((SubscribeProViewModel) this.getViewModel())).purchaseResult).e(M(), new CallbackObserverAdapter(new PriceInfoUpdater(this)));
         (((FragmentSubscribeProLayoutBinding) this.getBinding())).textureView.setSurfaceTextureListener(this);
-        (((FragmentSubscribeProLayoutBinding) this.getBinding())).textureView.setOutlineProvider(new RoundOutlineProvider(DensityUtils.dpToPxF(this.getAppContext(), 10.0F)));
+        (((FragmentSubscribeProLayoutBinding) this.getBinding())).textureView.setOutlineProvider(new RoundOutlineProvider(DensityUtils.dpToPxFloat(this.getAppContext(), 10.0F)));
         (((FragmentSubscribeProLayoutBinding) this.getBinding())).textureView.setClipToOutline(true);
         try {
             this.mediaPlayer = new MediaPlayer();
@@ -85,27 +103,27 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
         (((FragmentSubscribeProLayoutBinding) this.getBinding())).tvProText.setOnClickListener(new ClickDispatcher2(this, 4));
         (((FragmentSubscribeProLayoutBinding) this.getBinding()
         )).tvProText.setOnLongClickListener(new DebugLongClickListener(this));
-        dl1.a proKey = AppStore.Keys.proPurchasedKey();
+        Preferences.Key proKey = AppStore.Keys.proPurchasedKey();
         hh0 owner = this.M();
         CommonUtils.decodeString("");
-        LifecycleCoroutineScopeImpl lifecycleScope = k33.m(owner);
-        @z00(
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
+        @DebugMetadata(
                 c = "com.renrenex.grid.fragment.commonfragment.SubscribeProFragment$onViewCreated$5",
                 f = "SubscribeProFragment.kt",
                 l = {},
                 m = "invokeSuspend")
-        final class SubscribeStatusCoroutine extends j72 implements ck0 {
+        final class SubscribeStatusCoroutine extends SuspendLambda implements Function2 {
             public Object value;
 
             @Override
             public final Object invoke(Object p1, Object p2) {
-                return ((SubscribeStatusCoroutine) (Object) this.create((Boolean) p1, (pu) p2)).invokeSuspend(oe2.a);
+                return ((SubscribeStatusCoroutine) (Object) this.create((Boolean) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                zh1.N($result);
-                if (gx0.a((Boolean) this.value, Boolean.TRUE)) {
+                ResultKt.throwOnFailure($result);
+                if (Intrinsics.areEqual((Boolean) this.value, Boolean.TRUE)) {
                     String str = sourceValue;
                     if (str != null) {
                         Context context = getAppContext();
@@ -114,12 +132,12 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
                         AnalyticsLogger.logSingleParam(context, key, value);
                     }
 
-                    androidx.appcompat.app.c activity = getHostActivity();
+                    androidx.appcompat.app.AppCompatActivity activity = getHostActivity();
                     if (FragmentStackUtils.isFragmentAdded(activity, SubscribeProFragment.class)) {
                         SubscribeProFragment.this.openFragment(SubscribeProFragment.class);
                     }
 
-                    androidx.appcompat.app.c dialogHost = getHostActivity();
+                    androidx.appcompat.app.AppCompatActivity dialogHost = getHostActivity();
                     CommonUtils.decodeString("");
                     boolean flag = FragmentStackUtils.isFragmentAdded(dialogHost, PurchaseSuccessDialog.class);
                     if (!flag) {
@@ -128,15 +146,15 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
                     }
                 }
 
-                return oe2.a;
+                return Unit.INSTANCE;
             }
 
-            SubscribeStatusCoroutine(pu completion) {
+            SubscribeStatusCoroutine(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final pu create(Object p1, pu p2) {
+            public final Continuation create(Object p1, Continuation p2) {
                 SubscribeStatusCoroutine coroutine = new SubscribeStatusCoroutine(p2);
                 coroutine.value = p1;
                 return coroutine;
@@ -189,12 +207,12 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
             int plan = this.selectedPlan;
             if (plan == 258) {
                 SubscribeProViewModel viewModel = (SubscribeProViewModel) this.getViewModel();
-                androidx.appcompat.app.c activity = this.getHostActivity();
+                androidx.appcompat.app.AppCompatActivity activity = this.getHostActivity();
                 String productId = CommonUtils.decodeString("");
                 viewModel.startPurchase(activity, productId, true);
             } else if (plan == 257) {
                 SubscribeProViewModel viewModel = (SubscribeProViewModel) this.getViewModel();
-                androidx.appcompat.app.c activity = this.getHostActivity();
+                androidx.appcompat.app.AppCompatActivity activity = this.getHostActivity();
                 String productId = CommonUtils.decodeString("");
                 viewModel.startPurchase(activity, productId, false);
             }
@@ -223,7 +241,7 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
             intent.putExtra(settingKey, this.L(R.string.op));
             this.P0(intent);
         } else if (viewResult != null && viewResult == R.id.a69) {
-            final class PurchaseResultToast extends z01 implements oj0 {
+            final class PurchaseResultToast extends Lambda implements Function1 {
 
                 @Override
                 public final Object invoke(Object p1) {
@@ -242,7 +260,7 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
                         MultiCallbackHelper.reportError(msgRes, context, utils, 0, context);
                     }
 
-                    return oe2.a;
+                    return Unit.INSTANCE;
                 }
 
                 PurchaseResultToast() {
@@ -273,7 +291,7 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
     }
 
     public final boolean closeFragment() {
-        androidx.appcompat.app.c hostActivity = this.getHostActivity();
+        androidx.appcompat.app.AppCompatActivity hostActivity = this.getHostActivity();
         Class clazz = SubscribeProFragment.class;
         FragmentFactory.removeFragment(hostActivity, clazz);
         return true;
@@ -283,48 +301,48 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
     public final void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
     }
 
-    @z00(
+    @DebugMetadata(
             c = "com.renrenex.grid.fragment.commonfragment.SubscribeProFragment$onSurfaceTextureAvailable$1",
             f = "SubscribeProFragment.kt",
             l = {146},
             m = "invokeSuspend")
-    final class SurfaceReadyCoroutine extends j72 implements ck0 {
+    final class SurfaceReadyCoroutine extends SuspendLambda implements Function2 {
         public int state;
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return ((SurfaceReadyCoroutine) (Object) this.create((mv) p1, (pu) p2)).invokeSuspend(oe2.a);
+            return ((SurfaceReadyCoroutine) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            Object coroutineSuspended = ov.COROUTINE_SUSPENDED;
+            Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.state) {
                 case 0:
-                    zh1.N($result);
-                    w10 ioDispatcher = m40.b;
+                    ResultKt.throwOnFailure($result);
+                    CoroutineDispatcher ioDispatcher = m40.b;
                     VideoSourceLoader loader = new VideoSourceLoader(SubscribeProFragment.this, null);
                     this.state = 1;
-                    if (l9.C(this, ioDispatcher, loader) == coroutineSuspended) {
+                    if (BuildersKt.withContext(ioDispatcher, loader, this) == coroutineSuspended) {
                         return coroutineSuspended;
                     }
                     break;
                 case 1:
-                    zh1.N($result);
+                    ResultKt.throwOnFailure($result);
                     break;
                 default:
                     throw new IllegalStateException(CommonUtils.decodeString(""));
             }
 
-            return oe2.a;
+            return Unit.INSTANCE;
         }
 
-        SurfaceReadyCoroutine(pu completion) {
+        SurfaceReadyCoroutine(Continuation completion) {
             super(2, completion);
         }
 
         @Override
-        public final pu create(Object p1, pu p2) {
+        public final Continuation create(Object p1, Continuation p2) {
             return new SurfaceReadyCoroutine(p2);
         }
     }
@@ -332,7 +350,7 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         this.videoSurface = new Surface(surface);
-        l9.z(k33.m(this), null, new SurfaceReadyCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SurfaceReadyCoroutine(null));
     }
 
     @Override

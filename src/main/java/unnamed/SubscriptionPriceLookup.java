@@ -34,7 +34,7 @@ public final class SubscriptionPriceLookup extends Lambda implements Function1 {
             SubscriptionManager.applyPrice(purchase, (float) price);
         } else {
             SubscriptionService subscriptionService = SubscriptionManager.service;
-            String purchaseToken = purchase.b();
+            String purchaseToken = purchase.getPurchaseToken();
             BooleanHandler resultHandler = new BooleanHandler(price, isAnnual);
             je1 client = SubscriptionManager.getClient();
             kq1.a requestBuilder = new kq1.a();

@@ -91,8 +91,7 @@ public final class SwitchRunnable implements Runnable {
           final String msg = (String) second;
           Preconditions.checkNotNull(activity, CommonUtils.decodeString(""));
 
-          Logger2.log(
-            Log.ERROR, activity.logTag,
+          Logger2.log(Log.ERROR, activity.logTag,
             "generateAvatarFailed:" + msg);
 
           activity.needShowDialog = true;
@@ -108,8 +107,7 @@ public final class SwitchRunnable implements Runnable {
           Preconditions.checkNotNull(pictureScanThread,
             CommonUtils.decodeString(""));
 
-          Logger2.log(
-            Log.ERROR, PictureScanThread.TAG,
+          Logger2.log(Log.ERROR, PictureScanThread.TAG,
             CommonUtils.decodeString(""));
 
           final PictureScanThread.ScanListener scanListener =

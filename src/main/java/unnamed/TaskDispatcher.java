@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
@@ -13,14 +18,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class TaskDispatcher implements SqliteEventStore.Callback, OnResultListener {
+public final class TaskDispatcher implements SqliteEventStore.Callback, OnPaidEventListener {
     public final int kind;
     public final Object owner;
     public final Object context;
     public final Object payload;
 
     @Override
-    public final void onResult(CountDelay value) {
+    public final void onPaidEvent(AdValue value) {
         switch (this.kind) {
             case 2:
                 AdClickTracker bannerTracker = (BannerAdLoader) this.owner;

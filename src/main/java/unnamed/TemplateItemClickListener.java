@@ -37,7 +37,7 @@ implements ItemActionListener {
                 // Only react when the store page showing this list is the current one.
                 if (((FragmentBgStoreBinding)bgStore.getBinding()).vp2Bg.getCurrentItem() == savedIndex) {
                     if (bgStore.getHostActivity() instanceof ImagePuzzleEditActivity) {
-                        androidx.appcompat.app.c hostActivity = bgStore.getHostActivity();
+                        androidx.appcompat.app.AppCompatActivity hostActivity = bgStore.getHostActivity();
                         CommonUtils.decodeString("");
                         ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity)hostActivity;
                         CommonUtils.decodeString("");
@@ -58,11 +58,11 @@ implements ItemActionListener {
                         }
                     }
                     FragmentStackUtils stackUtils = FragmentStackUtils.INSTANCE;
-                    androidx.appcompat.app.c currentActivity = bgStore.getHostActivity();
+                    androidx.appcompat.app.AppCompatActivity currentActivity = bgStore.getHostActivity();
                     stackUtils.getClass();
                     if (FragmentStackUtils.hasFragment(currentActivity, BgStoreFragment.class)) {
                         FragmentFactory factory = FragmentFactory.INSTANCE;
-                        androidx.appcompat.app.c host = bgStore.getHostActivity();
+                        androidx.appcompat.app.AppCompatActivity host = bgStore.getHostActivity();
                         factory.getClass();
                         FragmentFactory.removeFragment(host, BgStoreFragment.class);
                     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
 import com.renrenex.grid.databinding.FragmentTextAdjustBinding;
@@ -14,6 +15,9 @@ import com.renrenex.grid.viewmodel.BaseViewModel;
 import com.renrenex.grid.views.CustomSeekBarAndTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBinding, BaseViewModel> implements View.OnClickListener, CustomSeekBarAndTextView.SeekBarChangeListener {
     public static final int DEFAULT_INDEX = 0;
@@ -52,7 +56,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
             LiveData scaleLevelData = item.scaleLevelData;
             LifecycleHost owner = this.M();
             // Keeps the font size seek bar in sync with the item's scale level
-            final class ValueChangeObserver extends AbstractLambda implements UnaryFunction {
+            final class ValueChangeObserver extends Lambda implements Function1 {
                 @Override
                 public final Object invoke(Object value) {
                     Integer level = (Integer)value;
@@ -60,7 +64,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
                     CustomSeekBarAndTextView sbFontSize = ((FragmentTextAdjustBinding)getBinding()).sbFontSize;
                     Preconditions.checkNotNullExpressionValue(level, CommonUtils.decodeString(""));
                     sbFontSize.setDefaultSeekBarCurrent(level);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 ValueChangeObserver() {
@@ -111,10 +115,9 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
             if (viewId != null && viewId == R.id.fp) {
                 TextView btnTextFormat = ((FragmentTextAdjustBinding)this.getBinding()).btnTextFormat;
                 Context context = this.getAppContext();
-                Object defaultColor = ColorHelper.defaultColor;
-                btnTextFormat.setTextColor(ColorHelper.colorResources.getColor(context, R.color.hg));
-                ((FragmentTextAdjustBinding)this.getBinding()).btnAlign.setTextColor(ColorHelper.colorResources.getColor(this.getAppContext(), R.color.b8));
-                ((FragmentTextAdjustBinding)this.getBinding()).btnSpacing.setTextColor(ColorHelper.colorResources.getColor(this.getAppContext(), R.color.b8));
+                btnTextFormat.setTextColor(ContextCompat.getColor(context, R.color.hg));
+                ((FragmentTextAdjustBinding)this.getBinding()).btnAlign.setTextColor(ContextCompat.getColor(this.getAppContext(), R.color.b8));
+                ((FragmentTextAdjustBinding)this.getBinding()).btnSpacing.setTextColor(ContextCompat.getColor(this.getAppContext(), R.color.b8));
                 UiUtils uiUtils = UiUtils.instance;
                 ConstraintLayout viewFormat = ((FragmentTextAdjustBinding)this.getBinding()).viewFormat;
                 uiUtils.getClass();
@@ -125,10 +128,9 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
             } else if (viewId != null && viewId == R.id.ed) {
                 TextView btnAlign = ((FragmentTextAdjustBinding)this.getBinding()).btnAlign;
                 Context context = this.getAppContext();
-                Object defaultColor = ColorHelper.defaultColor;
-                btnAlign.setTextColor(ColorHelper.colorResources.getColor(context, R.color.hg));
-                ((FragmentTextAdjustBinding)this.getBinding()).btnTextFormat.setTextColor(ColorHelper.colorResources.getColor(this.getAppContext(), R.color.b8));
-                ((FragmentTextAdjustBinding)this.getBinding()).btnSpacing.setTextColor(ColorHelper.colorResources.getColor(this.getAppContext(), R.color.b8));
+                btnAlign.setTextColor(ContextCompat.getColor(context, R.color.hg));
+                ((FragmentTextAdjustBinding)this.getBinding()).btnTextFormat.setTextColor(ContextCompat.getColor(this.getAppContext(), R.color.b8));
+                ((FragmentTextAdjustBinding)this.getBinding()).btnSpacing.setTextColor(ContextCompat.getColor(this.getAppContext(), R.color.b8));
                 UiUtils uiUtils = UiUtils.instance;
                 ConstraintLayout viewFormat = ((FragmentTextAdjustBinding)this.getBinding()).viewFormat;
                 uiUtils.getClass();
@@ -139,10 +141,9 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
             } else if (viewId != null && viewId == R.id.fg) {
                 TextView btnSpacing = ((FragmentTextAdjustBinding)this.getBinding()).btnSpacing;
                 Context context = this.getAppContext();
-                Object defaultColor = ColorHelper.defaultColor;
-                btnSpacing.setTextColor(ColorHelper.colorResources.getColor(context, R.color.hg));
-                ((FragmentTextAdjustBinding)this.getBinding()).btnTextFormat.setTextColor(ColorHelper.colorResources.getColor(this.getAppContext(), R.color.b8));
-                ((FragmentTextAdjustBinding)this.getBinding()).btnAlign.setTextColor(ColorHelper.colorResources.getColor(this.getAppContext(), R.color.b8));
+                btnSpacing.setTextColor(ContextCompat.getColor(context, R.color.hg));
+                ((FragmentTextAdjustBinding)this.getBinding()).btnTextFormat.setTextColor(ContextCompat.getColor(this.getAppContext(), R.color.b8));
+                ((FragmentTextAdjustBinding)this.getBinding()).btnAlign.setTextColor(ContextCompat.getColor(this.getAppContext(), R.color.b8));
                 UiUtils uiUtils = UiUtils.instance;
                 ConstraintLayout viewFormat = ((FragmentTextAdjustBinding)this.getBinding()).viewFormat;
                 uiUtils.getClass();

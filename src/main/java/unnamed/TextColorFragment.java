@@ -25,16 +25,17 @@ import com.renrenex.grid.views.CustomSeekBarAndTextView;
 import java.util.ArrayList;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Lazy;
 
 public final class TextColorFragment extends BaseFragment<FragmentTextColorBinding, TextColorViewModel> implements View.OnClickListener, ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener {
     public static final int INITIAL_INDEX = 0;
 
-    public final String tag = StringDecoder.decode("");
+    public final String tag = CommonUtils.decodeString("");
 
-    public final s72 colorAdapter = d00.m(ColorAdapterProvider.INSTANCE);
+    public final Lazy colorAdapter = d00.m(ColorAdapterProvider.INSTANCE);
 
     // Horizontal layout manager for the color list
-    public final s72 layoutManager = d00.m(() -> new LinearLayoutManager(getHostActivity(), 0, false));
+    public final Lazy layoutManager = d00.m(() -> new LinearLayoutManager(getHostActivity(), 0, false));
 
     public int colorMode = 1;
 
@@ -240,7 +241,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
                     }
                     selectBackgroundColor();
                     Context appContext = getAppContext();
-                    EventLogger.logEvent("", AnalyticsLogger.INSTANCE, appContext, StringDecoder.decode(""));
+                    EventLogger.logEvent("", AnalyticsLogger.INSTANCE, appContext, CommonUtils.decodeString(""));
                     return;
                 }
                 ((FragmentTextColorBinding) getBinding()).btnBgColor.setTextColor(mu.d.a(getAppContext(), R.color.hg));
@@ -276,7 +277,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
                 }
                 selectGradientColor();
                 Context appContext2 = getAppContext();
-                EventLogger.logEvent("", AnalyticsLogger.INSTANCE, appContext2, StringDecoder.decode(""));
+                EventLogger.logEvent("", AnalyticsLogger.INSTANCE, appContext2, CommonUtils.decodeString(""));
                 return;
             }
             ((FragmentTextColorBinding) getBinding()).btnBorderColor.setTextColor(mu.d.a(getAppContext(), R.color.hg));
@@ -313,7 +314,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
             }
             selectFillColor();
             Context appContext3 = getAppContext();
-            EventLogger.logEvent("", AnalyticsLogger.INSTANCE, appContext3, StringDecoder.decode(""));
+            EventLogger.logEvent("", AnalyticsLogger.INSTANCE, appContext3, CommonUtils.decodeString(""));
             return;
         }
         ((FragmentTextColorBinding) getBinding()).btnTextColor.setTextColor(mu.d.a(getAppContext(), R.color.hg));
@@ -330,7 +331,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
         }
         selectBorderColor();
         Context appContext4 = getAppContext();
-        EventLogger.logEvent("", AnalyticsLogger.INSTANCE, appContext4, StringDecoder.decode(""));
+        EventLogger.logEvent("", AnalyticsLogger.INSTANCE, appContext4, CommonUtils.decodeString(""));
     }
 
     @Override
@@ -441,7 +442,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
                                 textItem.setHasBackground(true);
                                 textColorViewModel.postBgEvent(264);
                             } else {
-                                Logger.log(6, textColorViewModel.sourceId, StringDecoder.decode(""));
+                                Logger2.log(6, textColorViewModel.sourceId, CommonUtils.decodeString(""));
                             }
                         }
                     } else {
@@ -466,7 +467,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
                             }
                             textItem.getStrokePaint().setShader(shader);
                         }
-                        Preferences.PreferenceKey preferenceKey = (Preferences.PreferenceKey) AppStore.keys.preferenceKey.getValue();
+                        Preferences.PreferenceKey preferenceKey = (Preferences.PreferenceKey) AppStore.Keys.preferenceKey.getValue();
                         Integer valueOf = Integer.valueOf(i3);
                         AppStore.offer(preferenceKey, valueOf);
                         textColorViewModel.postBgEvent(264);

@@ -110,7 +110,7 @@ public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding
         this.tabCount = list.size();
 
         ((FragmentTextFontBinding) this.getBinding()).fontViewPager.setAdapter(new FontPagerAdapter(this));
-        ((FragmentTextFontBinding) this.getBinding()).fontTabLayout.a(new TabSelectionListener());
+        ((FragmentTextFontBinding) this.getBinding()).fontTabLayout.addOnTabSelectedListener(new TabSelectionListener());
 
         TabLayout tabLayout = ((FragmentTextFontBinding) this.getBinding()).fontTabLayout;
         ViewPager2 viewPager = ((FragmentTextFontBinding) this.getBinding()).fontViewPager;
@@ -248,7 +248,7 @@ public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding
                     boolean eq = Preconditions.areEqual(nameStr, itemFont);
                     if (eq) {
                         textItem.pendingFlag = matchIdx;
-                        ((FragmentTextFontBinding) this.getBinding()).fontViewPager.e(matchIdx, false);
+                        ((FragmentTextFontBinding) this.getBinding()).fontViewPager.setCurrentItem(matchIdx, false);
                         return;
                     }
                     matchIdx += one;
@@ -258,7 +258,7 @@ public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding
         } else {
             initIdx = zero;
         }
-        ((FragmentTextFontBinding) this.getBinding()).fontViewPager.e(initIdx, false);
+        ((FragmentTextFontBinding) this.getBinding()).fontViewPager.setCurrentItem(initIdx, false);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -304,7 +305,7 @@ public final class TextFontSubPanel extends BaseFragment<FragmentTextFontSubBind
                 Bundle args = new Bundle();
                 args.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 FragmentFactory factory = FragmentFactory.INSTANCE;
-                androidx.appcompat.app.c hostActivity = getHostActivity();
+                androidx.appcompat.app.AppCompatActivity hostActivity = getHostActivity();
                 factory.getClass();
                 FragmentFactory.showFragmentIfAbsent(hostActivity, args);
                 return;

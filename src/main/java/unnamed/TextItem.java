@@ -28,6 +28,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import androidx.core.content.ContextCompat;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renrenex.grid.CollageApplication;
 
@@ -133,7 +134,7 @@ public final class TextItem extends FilterBaseView {
     public int scaleLevel;
     public final float minScale;
     public final float maxScale;
-    public final ValueLiveData<Integer> scaleLevelData;
+    public final MutableLiveData<Integer> scaleLevelData;
     public final Paint outlinePaint;
     public final RectF arcRect;
     public final ArrayList charWidths;
@@ -186,7 +187,7 @@ public final class TextItem extends FilterBaseView {
         scaleLevel = 25;
         minScale = 0.3F;
         maxScale = 15.0F;
-        scaleLevelData = new ValueLiveData<>();
+        scaleLevelData = new MutableLiveData<>();
         outlinePaint = new Paint(3);
         arcRect = new RectF();
         charWidths = new ArrayList<>();
@@ -255,7 +256,7 @@ public final class TextItem extends FilterBaseView {
         if (!selected) {
             return;
         }
-        ValueLiveData<Integer> levelData = scaleLevelData;
+        MutableLiveData<Integer> levelData = scaleLevelData;
         double newScale = this.scale;
         int level;
         if (newScale <= 1.0) {

@@ -1,5 +1,9 @@
 package unnamed;
 
-public abstract class ThrowableConsumer extends BaseLambda implements UnaryFunction<Throwable, Unit> {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public abstract class ThrowableConsumer extends Lambda implements Function1<Throwable, Unit> {
     public abstract void onError(Throwable th);
 }

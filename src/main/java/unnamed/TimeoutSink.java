@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /** Decorates a [Sink] with a timeout. */
 public final class TimeoutSink implements Sink {

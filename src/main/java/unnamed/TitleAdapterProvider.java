@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TitleAdapterProvider extends AbstractLambda implements Function0<TitleAdapter> {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TitleAdapterProvider extends Lambda implements Function0<TitleAdapter> {
    public static final TitleAdapterProvider INSTANCE = new TitleAdapterProvider();
 
    public TitleAdapterProvider() {

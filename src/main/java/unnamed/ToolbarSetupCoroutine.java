@@ -7,6 +7,13 @@ import androidx.appcompat.widget.Toolbar;
 import com.renrenex.grid.databinding.FragmentListRefreshBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
     c = "com.renrenex.grid.fragment.commonfragment.FileExplorerFragment$onViewCreated$1$1",
@@ -14,7 +21,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
     l = {},
     m = "invokeSuspend"
 )
-public final class ToolbarSetupCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ToolbarSetupCoroutine extends SuspendLambda implements Function2 {
 
   public final FileExplorerFragment fragment;
 

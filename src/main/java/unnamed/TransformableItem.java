@@ -9,12 +9,16 @@ import android.graphics.RectF;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TransformableItem {
-    public final mv owner;
+    public final CoroutineScope owner;
     public int mode;
     public final Bundle savedState;
-    public final s72 contextLazy;
+    public final Lazy contextLazy;
     public Matrix matrix;
     public final Matrix tempMatrix;
     public final Matrix initialMatrix;
@@ -34,7 +38,7 @@ public abstract class TransformableItem {
     public boolean visible;
     public boolean enabled;
 
-    public abstract Object applyBitmap(Bitmap bitmap, ru continuation);
+    public abstract Object applyBitmap(Bitmap bitmap, ContinuationImpl continuation);
 
     public void setLayer(int layer) {
         this.layer = layer;
@@ -47,7 +51,7 @@ public abstract class TransformableItem {
     public void setWidth(int width) {
         this.width = width;
         if (width <= 0) {
-            DimenUtils.reportInvalidSize();
+            DensityUtils.reportInvalidSize();
         }
     }
 
@@ -55,8 +59,8 @@ public abstract class TransformableItem {
         return this.width;
     }
 
-    public TransformableItem(mv owner) {
-        gx0.f(owner, StringDecoder.decodeString(""));
+    public TransformableItem(CoroutineScope owner) {
+        Intrinsics.checkNotNullParameter(owner, CommonUtils.decodeString(""));
         this.owner = owner;
         d00.m(DefaultSizeGetter.INSTANCE);
         this.mode = 1;
@@ -92,7 +96,7 @@ public abstract class TransformableItem {
     public abstract void draw(Canvas canvas);
 
     public void onDrawOverlay(Canvas canvas) {
-        gx0.f(canvas, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(canvas, CommonUtils.decodeString(""));
     }
 
     public abstract void update();
@@ -151,7 +155,7 @@ public abstract class TransformableItem {
         float y2 = current[5];
         PointF midpoint = new PointF((x1 + x2) / 2, (y1 + y2) / 2);
         float[] current2 = this.points;
-        StringDecoder.vectorAngle(new PointF(midpoint.x - current2[8], current2[9] - midpoint.y));
+        CommonUtils.getPolarAngle(new PointF(midpoint.x - current2[8], current2[9] - midpoint.y));
     }
 
     public PointF getCenter() {
@@ -161,7 +165,7 @@ public abstract class TransformableItem {
 
     public final void updateAngle() {
         float[] current = this.points;
-        this.angle = StringDecoder.vectorAngle(new PointF(current[4] - getCenter().x, getCenter().y - current[5]));
+        this.angle = CommonUtils.getPolarAngle(new PointF(current[4] - getCenter().x, getCenter().y - current[5]));
     }
 
     public final Context getContext() {
@@ -177,27 +181,27 @@ public abstract class TransformableItem {
     }
 
     public void saveState() {
-        this.savedState.putBoolean(StringDecoder.decodeString(""), this.enabled);
+        this.savedState.putBoolean(CommonUtils.decodeString(""), this.enabled);
         Bundle bundle = this.savedState;
-        String matrixKey = StringDecoder.decodeString("");
+        String matrixKey = CommonUtils.decodeString("");
         float[] matrixValues = new float[9];
         this.matrix.getValues(matrixValues);
         bundle.putString(matrixKey, Arrays.toString(matrixValues));
-        this.savedState.putDouble(StringDecoder.decodeString(""), this.scale);
-        this.savedState.putFloat(StringDecoder.decodeString(""), this.rotation);
-        this.savedState.putInt(StringDecoder.decodeString(""), getWidth2());
-        this.savedState.putInt(StringDecoder.decodeString(""), getLayer());
+        this.savedState.putDouble(CommonUtils.decodeString(""), this.scale);
+        this.savedState.putFloat(CommonUtils.decodeString(""), this.rotation);
+        this.savedState.putInt(CommonUtils.decodeString(""), getWidth2());
+        this.savedState.putInt(CommonUtils.decodeString(""), getLayer());
         Bundle bundle2 = this.savedState;
-        String initialMatrixKey = StringDecoder.decodeString("");
+        String initialMatrixKey = CommonUtils.decodeString("");
         bundle2.putString(initialMatrixKey, Arrays.toString(getInitialMatrixValues()));
-        this.savedState.putBoolean(StringDecoder.decodeString(""), this.stateFlag);
-        this.savedState.putBoolean(StringDecoder.decodeString(""), this.extraStateFlag);
-        this.savedState.putBoolean(StringDecoder.decodeString(""), isSelected());
+        this.savedState.putBoolean(CommonUtils.decodeString(""), this.stateFlag);
+        this.savedState.putBoolean(CommonUtils.decodeString(""), this.extraStateFlag);
+        this.savedState.putBoolean(CommonUtils.decodeString(""), isSelected());
     }
 
     public final float[] getInitialMatrixValues() {
         Matrix matrix = this.initialMatrix;
-        gx0.f(matrix, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(matrix, CommonUtils.decodeString(""));
         float[] values = new float[9];
         matrix.getValues(values);
         return values;
@@ -216,9 +220,9 @@ public abstract class TransformableItem {
 
     public float getScaleRatio() {
         float[] current = this.points;
-        float distance = StringDecoder.distance(current[0], current[1], current[2], current[3]);
+        float distance = CommonUtils.distance(current[0], current[1], current[2], current[3]);
         float[] original = this.originalPoints;
-        return distance / StringDecoder.distance(original[0], original[1], original[2], original[3]);
+        return distance / CommonUtils.distance(original[0], original[1], original[2], original[3]);
     }
 
     public float distance(float x1, float y1, float x2, float y2) {
@@ -238,7 +242,7 @@ public abstract class TransformableItem {
     }
 
     public boolean containsAllCorners(TransformableItem other) {
-        gx0.f(other, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(other, CommonUtils.decodeString(""));
         float[] corners = other.points;
         if (containsPoint(corners[0], corners[1])) {
             float[] corners2 = other.points;
@@ -279,15 +283,15 @@ public abstract class TransformableItem {
     }
 
     public boolean isSameSide(PointF start, PointF end, PointF point) {
-        StringDecoder.decodeString("");
-        StringDecoder.decodeString("");
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
         double cross = TextFormatter.computeCross(end.y, start.y, point.y - start.y, (end.x - start.x) * (point.x - start.x));
         return cross > 0.0d || Double.isNaN(cross);
     }
 
     public boolean hasNaN(float[] values) {
-        gx0.f(values, StringDecoder.decodeString(""));
+        Intrinsics.checkNotNullParameter(values, CommonUtils.decodeString(""));
         for (float value : values) {
             if (Float.isNaN(value)) {
                 return true;

@@ -21,7 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.google.android.gms.internal.ads.zzcam;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.material.tabs.TabLayout;
 import com.renrenex.grid.views.CustomTextView;
 
@@ -61,8 +61,8 @@ public final class UiUtils {
      */
     public static Rect getAspectRect(Context context) {
         Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
-        final int displayWidth = DensityUtils.getDisplayWidth(context);
-        final int displayHeight = DensityUtils.getDisplayHeight(context);
+        final int displayWidth = DensityUtils.getScreenWidth(context);
+        final int displayHeight = DensityUtils.getScreenHeight(context);
         Logger2.log(Log.ERROR, logTag,
                 "[displayWidth, displayHeight]=[" + displayWidth + ", " + displayHeight + "]");
 
@@ -109,10 +109,9 @@ public final class UiUtils {
                 display.getMetrics(outMetrics);
                 int adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
                 AdSize smartBanner = AdSize.SMART_BANNER;
-                AdSize adsize = zzcam.zzc(curActivity, adWidth, 50, 0);
-                adsize.fluid = true;
+                AdSize adsize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(curActivity, adWidth);
                 CommonUtils.decodeString("");
-                adBannerHeight = adsize.getHeight(curActivity);
+                adBannerHeight = adsize.getHeightInPixels(curActivity);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class UndispatchedContinuation<T> extends ResumableContinuation<T> {
 
     public final ThreadLocal<Pair2<CoroutineCtx, Object>> stateHolder = new ThreadLocal<>();
@@ -12,7 +15,7 @@ public final class UndispatchedContinuation<T> extends ResumableContinuation<T> 
 
     public UndispatchedContinuation(Resumable<T> delegate, CoroutineCtx context) {
         super(delegate, context.get(NoOpContextElement.instance) != null ? context : context.plus(NoOpContextElement.instance));
-        if (!(delegate.getContext().get(PhotoSource.Companion.key) instanceof BaseDispatcher)) {
+        if (!(delegate.getContext().get(PhotoSource.Companion.key) instanceof CoroutineDispatcher)) {
             Object oldValue = ThreadContext.updateThreadContext(context, null);
             ThreadContext.restoreThreadContext(context, oldValue);
             saveThreadLocalState(context, oldValue);
@@ -47,7 +50,7 @@ public final class UndispatchedContinuation<T> extends ResumableContinuation<T> 
         }
         try {
             this.delegate.resumeWith(result1);
-            UnitObject unit = UnitObject.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } finally {
             if (context2 == null || context2.restoreThreadLocalState()) {
                 ThreadContext.restoreThreadContext(context, newValue);

@@ -3,29 +3,37 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import com.renrenex.grid.activity.ImageCropActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-@z00(c = "com.renrenex.grid.activity.ImageCropActivity$rotate90Image$1$1$1", f = "ImageCropActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCropViewCoroutine extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.activity.ImageCropActivity$rotate90Image$1$1$1", f = "ImageCropActivity.kt", l = {}, m = "invokeSuspend")
+public final class UpdateCropViewCoroutine extends SuspendLambda implements Function2 {
     public final ImageCropActivity activity;
 
-    public UpdateCropViewCoroutine(ImageCropActivity imageCropActivity, pu<? super UpdateCropViewCoroutine> continuation) {
-        super(2, (pu) continuation);
+    public UpdateCropViewCoroutine(ImageCropActivity imageCropActivity, Continuation<? super UpdateCropViewCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.activity = imageCropActivity;
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> completion) {
-        return (pu<oe2>) (pu) new UpdateCropViewCoroutine(activity, (pu) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new UpdateCropViewCoroutine(activity, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateCropViewCoroutine) (Object) create((mv) scope, (pu) continuation)).invokeSuspend(oe2.a);
+        return ((UpdateCropViewCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        zh1.N(result);
+        ResultKt.throwOnFailure(result);
         int i = ImageCropActivity.defaultRotation;
         ImageCropActivity imageCropActivity = activity;
         imageCropActivity.getImageView().showBitmap(imageCropActivity.originalBitmap, false);
@@ -33,29 +41,29 @@ public final class UpdateCropViewCoroutine extends j72 implements ck0 {
             Bitmap originalBitmap = imageCropActivity.originalBitmap;
             if (BitmapUtils.isValid(originalBitmap)) {
                 CropEngine cropEngine = imageCropActivity.cropper;
-                gx0.c(cropEngine);
+                Intrinsics.checkNotNull(cropEngine);
                 if (cropEngine.sourceImage == null) {
                     CropEngine cropEngine2 = imageCropActivity.cropper;
-                    gx0.c(cropEngine2);
+                    Intrinsics.checkNotNull(cropEngine2);
                     int targetWidth = imageCropActivity.targetWidth;
                     int targetHeight = imageCropActivity.targetHeight;
                     cropEngine2.targetWidth = targetWidth;
                     cropEngine2.targetHeight = targetHeight;
                     CropEngine cropEngine3 = imageCropActivity.cropper;
-                    gx0.c(cropEngine3);
+                    Intrinsics.checkNotNull(cropEngine3);
                     Bitmap bitmap = imageCropActivity.originalBitmap;
-                    gx0.c(bitmap);
+                    Intrinsics.checkNotNull(bitmap);
                     cropEngine3.setBitmap(bitmap);
                 } else {
                     CropEngine cropEngine4 = imageCropActivity.cropper;
-                    gx0.c(cropEngine4);
+                    Intrinsics.checkNotNull(cropEngine4);
                     cropEngine4.image = imageCropActivity.originalBitmap;
                     CropEngine cropEngine5 = imageCropActivity.cropper;
-                    gx0.c(cropEngine5);
+                    Intrinsics.checkNotNull(cropEngine5);
                     cropEngine5.setSize(imageCropActivity.targetWidth, imageCropActivity.targetHeight);
                 }
             }
         }
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 }

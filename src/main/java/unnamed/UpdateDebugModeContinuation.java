@@ -1,9 +1,16 @@
 package unnamed;
 
 import com.renrenex.grid.cloud.CloudStoreManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(className = "com.renrenex.grid.cloud.CloudStoreManager$update4DebugMode$1", fileName = "CloudStoreManager.kt", lineNumbers = {171, 172, 173, 174}, methodName = "invokeSuspend")
-public final class UpdateDebugModeContinuation extends SuspendLambdaBase implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$update4DebugMode$1", f = "CloudStoreManager.kt", l = {171, 172, 173, 174}, m = "invokeSuspend")
+public final class UpdateDebugModeContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final CloudStoreManager this$0;
 

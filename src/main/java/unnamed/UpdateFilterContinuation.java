@@ -1,9 +1,16 @@
 package unnamed;
 
 import com.renrenex.grid.cloud.CloudStoreManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.LazyKt;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreFilter$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFilterContinuation extends ContinuationImpl2 implements Function2 {
+public final class UpdateFilterContinuation extends SuspendLambda implements Function2 {
     public final CloudStoreManager cloudStoreManager;
 
     public UpdateFilterContinuation(CloudStoreManager cloudStoreManager, Continuation<? super UpdateFilterContinuation> continuation) {

@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.renrenex.grid.cloud.CloudStoreManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateHomeBgList$3", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
 public final class UpdateHomeBgListLambda extends SuspendLambda implements Function2 {
@@ -23,7 +30,7 @@ public final class UpdateHomeBgListLambda extends SuspendLambda implements Funct
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    zh1.N($result);
+    ResultKt.throwOnFailure($result);
     CloudStoreManager.notifyProgressListeners(this.manager, 148);
     return Unit.INSTANCE;
   }

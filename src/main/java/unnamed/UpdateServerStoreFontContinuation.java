@@ -1,10 +1,16 @@
 package unnamed;
 
 import com.renrenex.grid.cloud.CloudStoreManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c="com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreFont$2", f="CloudStoreManager.kt", l={}, m="invokeSuspend")
 public final class UpdateServerStoreFontContinuation
-extends ContinuationImpl2
+extends SuspendLambda
 implements Function2 {
     public final CloudStoreManager manager;
 

@@ -15,9 +15,9 @@ public final class UploadFailureListener implements FailureCallback {
 
     @Override
     public final void onFailure(Exception exc) {
-        Checks.notNull(exc, StringDecoder.decode(""));
+        Checks.notNull(exc, CommonUtils.decodeString(""));
         exc.printStackTrace();
-        String str = StringDecoder.decode(this.mode == 1 ? "" : "");
+        String str = CommonUtils.decodeString(this.mode == 1 ? "" : "");
         AICropViewModel aICropViewModel = this.viewModel;
         Context context = aICropViewModel.getAppContext();
         StringBuilder sb = new StringBuilder();

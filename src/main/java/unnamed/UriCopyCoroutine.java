@@ -13,6 +13,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$2$1", f = "TextFontSubPanel.kt", l = 305, m = "invokeSuspend")
 public final class UriCopyCoroutine extends SuspendLambda implements Function2 {
@@ -54,8 +56,8 @@ public final class UriCopyCoroutine extends SuspendLambda implements Function2 {
             Uri uri = this.uri;
             File file = this.target;
             Boolean copied = FileUtils.copyUriToFile(context, uri, file);
-            DefaultDispatcherContext defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            MainDispatcherContext mainDispatcher = MainDispatcher.instance;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ApplyUriCopyCoroutine applyBlock = new ApplyUriCopyCoroutine(copied, fragment, file, null);
             this.label = 1;
             if (GeneralUtils.runWithContext(this, mainDispatcher, applyBlock) == coroutineSingletons) {

@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$2", f = "TextFontSubPanel.kt", l = 303, m = "invokeSuspend")
 public final class UriLauncherCoroutine extends SuspendLambda implements Function2 {
@@ -49,7 +51,7 @@ public final class UriLauncherCoroutine extends SuspendLambda implements Functio
         } else {
             ResultKt.throwOnFailure(obj);
 
-            IoDispatcherContext coroutineContext = CoroutineDispatchers.IO;
+            CoroutineDispatcher coroutineContext = Dispatchers.getIO();
             UriCopyCoroutine copyBlock = new UriCopyCoroutine(uri, target, fragment, null);
 
             this.label = 1;

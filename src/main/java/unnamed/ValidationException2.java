@@ -3,6 +3,6 @@ package unnamed;
 public final class ValidationException2 extends Exception {
     public ValidationException2(String message) {
         super(message);
-        NullChecks.checkNotNullParam(message, StringDecoder.decode("HnNn"));
+        NullChecks.checkNotNullParam(message, CommonUtils.decodeString("HnNn"));
     }
 }

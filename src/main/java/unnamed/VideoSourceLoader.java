@@ -4,24 +4,31 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-@z00(
+@DebugMetadata(
         c = "com.renrenex.grid.fragment.commonfragment.SubscribeProFragment$onSurfaceTextureAvailable$1$1",
         f = "SubscribeProFragment.kt",
         l = {},
         m = "invokeSuspend")
-public final class VideoSourceLoader extends j72 implements ck0 {
+public final class VideoSourceLoader extends SuspendLambda implements Function2 {
     public final SubscribeProFragment fragment;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((VideoSourceLoader) (Object) create((mv) p1, (pu) p2)).invokeSuspend(oe2.a);
+        return ((VideoSourceLoader) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            zh1.N($result);
+            ResultKt.throwOnFailure($result);
 
             AssetFileDescriptor descriptor = this.fragment.getAppContext().getResources().openRawResourceFd(R.raw.c);
             if (this.fragment.mediaPlayer != null) {
@@ -55,16 +62,16 @@ public final class VideoSourceLoader extends j72 implements ck0 {
             throw sneakyThrow(thrown);
         }
 
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 
-    public VideoSourceLoader(SubscribeProFragment fragment, pu completion) {
+    public VideoSourceLoader(SubscribeProFragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final pu create(Object p1, pu p2) {
+    public final Continuation create(Object p1, Continuation p2) {
         return new VideoSourceLoader(this.fragment, p2);
     }
 

@@ -9,8 +9,10 @@ import com.renrenex.grid.picedit.editorview.CutoutEditorView;
 import com.renrenex.grid.views.BannerView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewFactory extends AbstractLambda implements NoArgFunction {
+public final class ViewFactory extends Lambda implements Function0 {
 
     public final int kind;
     public final View view;

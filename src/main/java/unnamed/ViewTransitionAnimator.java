@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.View;
+import kotlin.Lazy;
 
 public final class ViewTransitionAnimator extends AnimatorBase {
    public static final String TAG = CommonUtils.decodeString("");
-   public final LazyValue matrixHolder = Globals.lazy(MatrixFactory.INSTANCE);
-   public final LazyValue rectHolder = Globals.lazy(RectFFactory.INSTANCE);
+   public final Lazy matrixHolder = Globals.lazy(MatrixFactory.INSTANCE);
+   public final Lazy rectHolder = Globals.lazy(RectFFactory.INSTANCE);
    public boolean initialized;
    public final View toView;
    public final CollageImageView fromBounds;
@@ -60,7 +61,7 @@ public final class ViewTransitionAnimator extends AnimatorBase {
                   ShapeEditor.getInstance().runningAnimator = null;
                   toView.invalidate();
                   String message = CommonUtils.decodeString("");
-                  Logger.log(6, TAG, message);
+                  Logger2.log(6, TAG, message);
                }
 
                view.invalidate();

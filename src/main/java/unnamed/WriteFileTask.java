@@ -1,17 +1,20 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 @SuspendDebugInfo(c = "com.renrenex.grid.retrofit.RetrofitUtil$download$1$1$onResponse$1", f = "RetrofitUtil.kt", l = {}, m = "invokeSuspend")
 public final class WriteFileTask
-    extends SuspendBlock implements TwoArgFunction {
+    extends SuspendBlock implements Function2 {
   public final String filePath;
   public final HttpResponseBody responseBody;
   public final DownloadListener downloadListener;
   public final String downloadId;
 
-  public WriteFileTask(String str, HttpResponseBody responseBody, DownloadListener downloadListener, String str2, ContinuationRef<? super WriteFileTask> continuation) {
-    super(2, (ContinuationRef) continuation);
+  public WriteFileTask(String str, HttpResponseBody responseBody, DownloadListener downloadListener, String str2, Continuation<? super WriteFileTask> continuation) {
+    super(2, (Continuation) continuation);
     this.filePath = str;
     this.responseBody = responseBody;
     this.downloadListener = downloadListener;
@@ -19,18 +22,18 @@ public final class WriteFileTask
   }
 
   @Override
-  public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+  public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
     String str = this.filePath;
     HttpResponseBody responseBody = this.responseBody;
     DownloadListener downloadListener = this.downloadListener;
     String str2 = this.downloadId;
-    WriteFileTask writeFileTask = new WriteFileTask(str, responseBody, downloadListener, str2, (ContinuationRef) continuation);
-    return (ContinuationRef<UnitValue>) (ContinuationRef) writeFileTask;
+    WriteFileTask writeFileTask = new WriteFileTask(str, responseBody, downloadListener, str2, (Continuation) continuation);
+    return (Continuation<Unit>) (Continuation) writeFileTask;
   }
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    return ((WriteFileTask) (Object) create(obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    return ((WriteFileTask) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -46,7 +49,7 @@ public final class WriteFileTask
       if (parent == null) {
         if (downloadListener != null)
           downloadListener.onDownloadFailed(str2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       if (!parent.exists()) {
         parent.mkdirs();
@@ -64,6 +67,6 @@ public final class WriteFileTask
       if (downloadListener != null)
         downloadListener.onDownloadFailed(str2);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -22,8 +22,10 @@ import android.os.Looper;
 import android.os.Trace;
 import android.util.Log;
 
-import androidx.lifecycle.m;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.google.android.play.core.missingsplits.PlayCoreMissingSplitsActivity;
 import com.renrenex.grid.ad.AdUtils$registerLifecycle$2;
 import com.zj.lib.ad.simple.AppOpenBackAdManager;
@@ -42,13 +44,16 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.flutter.FlutterInjector;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.MessageCodec;
 import me.weishu.reflection.Reflection;
 
 import unnamed.MediaCacheHolder;
-import unnamed.ag;
 import unnamed.cw2;
 import unnamed.d00;
-import unnamed.dl1;
 import unnamed.AppUtils;
 import unnamed.FlutterAdsHub;
 import unnamed.ApiClient;
@@ -57,7 +62,7 @@ import unnamed.Promotion;
 import unnamed.FilterLoader;
 import unnamed.BridgeCallback2;
 import unnamed.gq;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityLifecycleTracker;
 import unnamed.ListenerLambdas;
 import unnamed.AppPaths;
@@ -65,47 +70,43 @@ import unnamed.AdLoaders;
 import unnamed.k11;
 import unnamed.AdChannels;
 import unnamed.NetworkManager;
-import unnamed.CallbackWrapper;
 import unnamed.ScreenTrackingCallbacks;
-import unnamed.l9;
 import unnamed.ln;
-import unnamed.ConnectionClient;
 import unnamed.m91;
-import unnamed.mv;
 import unnamed.OpacityProperty;
-import unnamed.ne0;
 import unnamed.ConnectionListener;
 import unnamed.SharedHolder;
-import unnamed.oe2;
+import kotlin.Unit;
 import unnamed.HandlerLambdas;
 import unnamed.StoragePaths;
 import unnamed.ContextHolder;
 import unnamed.CommonUtils;
-import unnamed.s72;
+import kotlin.Lazy;
 import unnamed.MultiCallbackHelper;
 import unnamed.Controller;
 import unnamed.DispatchHelper;
-import unnamed.sz;
-import unnamed.t22;
 import unnamed.Logger2;
 import unnamed.AppStore;
 import unnamed.BillingManager;
 import unnamed.tq2;
 import unnamed.CallbackLambdas;
 import unnamed.CallbackAdapter;
-import unnamed.v81;
 import unnamed.CallbackDispatcher;
 import unnamed.AppCallbacks;
 import unnamed.ErrorState;
 import unnamed.CallbackDelegate;
 import unnamed.AdConfig;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CollageApplication extends Application {
     public static int mainThreadId;
     public static Handler mainHandler;
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
-    public final s72 applicationScope = d00.m(MainScopeFactory.instance);
+    public final Lazy applicationScope = d00.m(MainScopeFactory.instance);
 
     @Override
     public final void attachBaseContext(Context base) {
@@ -197,7 +198,7 @@ public final class CollageApplication extends Application {
             }
             missingSplits = (Boolean) splitsManager.d.get();
         }
-        sz dartExecutor = null;
+        DartExecutor dartExecutor = null;
         boolean shouldKill;
         if (missingSplits) {
             Iterator taskIterator = splitsManager.a().iterator();
@@ -338,12 +339,12 @@ public final class CollageApplication extends Application {
             e.printStackTrace();
         }
 
-        if (currentProcessName == null || !gx0.a(currentProcessName, getPackageName())) {
+        if (currentProcessName == null || !Intrinsics.areEqual(currentProcessName, getPackageName())) {
             return;
         }
 
         Context applicationContext = getApplicationContext();
-        gx0.e(applicationContext, "this.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "this.applicationContext");
         appContext = applicationContext;
         Looper mainLooper = Looper.getMainLooper();
         mainHandler = new Handler(mainLooper);
@@ -351,7 +352,7 @@ public final class CollageApplication extends Application {
         File externalFilesDir = getExternalFilesDir("");
         if (externalFilesDir != null) {
             String absolutePath = externalFilesDir.getAbsolutePath();
-            gx0.e(absolutePath, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(absolutePath, CommonUtils.decodeString(""));
             StoragePaths.rootDir = absolutePath;
         }
         System.setProperty("rx2.buffer-size", "4");
@@ -360,7 +361,7 @@ public final class CollageApplication extends Application {
         companion.application = this;
         try {
             Object systemService = getSystemService(CommonUtils.decodeString(""));
-            gx0.d(systemService, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(systemService, CommonUtils.decodeString(""));
             ConnectivityManager connectivityManager = (ConnectivityManager) systemService;
             companion.connectivityManager = connectivityManager;
             connectivityManager.requestNetwork(new NetworkRequest.Builder().build(), companion);
@@ -370,21 +371,21 @@ public final class CollageApplication extends Application {
 
         // Count app launches
         AppStore appStore = AppStore.INSTANCE;
-        s72 launchCount = AppStore.Keys.launchCount;
-        AppStore.put((dl1.a) launchCount.getValue(), AppStore.getIntInstance(appStore, (dl1.a) launchCount.getValue()) + 1);
+        Lazy launchCount = AppStore.Keys.launchCount;
+        AppStore.put((Preferences.Key) launchCount.getValue(), AppStore.getIntInstance(appStore, (Preferences.Key) launchCount.getValue()) + 1);
 
         AppUtils.init(this);
 
-        l9.z((mv) applicationScope.getValue(), null, new CollageInitCoroutine(this, null), 3);
+        BuildersKt.launch((CoroutineScope) applicationScope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollageInitCoroutine(this, null));
 
-        AdDebugFlags.debug = false;
-        AppCallbacks appCallbacks = new AppCallbacks(this);
+        AdDebugFlags.enabled = false;
+        AppCallbacks appCallbacks = new AppCallbacks(this, 0);
         synchronized (OpacityProperty.class) {
             if (OpacityProperty.instance == null) {
                 OpacityProperty.instance = new OpacityProperty();
             }
         }
-        AdDebugFlags.callback = CallbackWrapper.wrap(appCallbacks);
+        AdConfig.instance.logger = appCallbacks;
 
         try {
             ContextHolder.getInstance().contextSource = new HandlerLambdas(5);
@@ -404,25 +405,25 @@ public final class CollageApplication extends Application {
         // Start the Flutter engine
         List<String> splashActivityNames = AdLoaders.splashActivityNames;
         FilterLoader adLoader = AdLoaders.adLoader;
-        gx0.f(splashActivityNames, CommonUtils.decodeString(""));
-        gx0.f(adLoader, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(splashActivityNames, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(adLoader, CommonUtils.decodeString(""));
         FlutterAdsHub.application = this;
-        io.flutter.embedding.engine.a engine = new io.flutter.embedding.engine.a(this);
-        String assetsPath = ne0.a().a.d.b;
+        FlutterEngine engine = new FlutterEngine(this);
+        String assetsPath = FlutterInjector.instance().flutterLoader().findAppBundlePath();
         String entrypointName = CommonUtils.decodeString("");
-        sz.b entrypoint = new sz.b(assetsPath, entrypointName);
+        DartExecutor.DartEntrypoint entrypoint = new DartExecutor.DartEntrypoint(assetsPath, entrypointName);
 
         try {
             Context applicationContext1 = getApplicationContext();
-            gx0.e(applicationContext1, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(applicationContext1, CommonUtils.decodeString(""));
             if (d00.q == null) {
                 d00.q = applicationContext1.getSharedPreferences(CommonUtils.decodeString(""), 0);
             }
             SharedPreferences prefs = d00.q;
-            gx0.c(prefs);
+            Intrinsics.checkNotNull(prefs);
             if ((d00.p = prefs.getInt(CommonUtils.decodeString(""), -1)) == -1) {
-                ConnectionClient client = new ConnectionClient(applicationContext1);
-                client.connect(new ConnectionListener(client, applicationContext1));
+                InstallReferrerClient client = InstallReferrerClient.newBuilder(applicationContext1).build();
+                client.startConnection(new ConnectionListener(client, applicationContext1));
             }
         } catch (Exception e4) {
             e4.printStackTrace();
@@ -434,7 +435,7 @@ public final class CollageApplication extends Application {
         {
             try {
                 Signature[] signatureArr = getPackageManager().getPackageInfo(getPackageName(), 64).signatures;
-                gx0.e(signatureArr, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(signatureArr, CommonUtils.decodeString(""));
                 if (!(signatureArr.length <= 0)) {
                     signatureHash = String.valueOf(signatureArr[0].hashCode());
                     break signature;
@@ -446,20 +447,9 @@ public final class CollageApplication extends Application {
         }
         listOf.add(signatureHash);
 
-        oe2 unit = oe2.a;
-        sz executor = engine.a;
-        if (executor.e) {
-            Log.w("DartExecutor", "Attempted to run a DartExecutor that is already running.");
-        } else {
-            Trace.beginSection(t22.e(""));
-            try {
-                Objects.toString(entrypoint);
-                executor.a.runBundleAndSnapshotFromLibrary(entrypoint.a, entrypoint.b, null, executor.b, listOf);
-                executor.e = true;
-            } finally {
-                Trace.endSection();
-            }
-        }
+        Unit unit = Unit.INSTANCE;
+        DartExecutor executor = engine.getDartExecutor();
+        executor.executeDartEntrypoint(entrypoint, listOf);
         FlutterAdsHub.engine = engine;
         FlutterAdsHub.adLoader = adLoader;
         Object apiClientCompanion = ApiClient.Companion;
@@ -469,35 +459,35 @@ public final class CollageApplication extends Application {
         registerActivityLifecycleCallbacks(new ScreenTrackingCallbacks(apiClient));
 
         // Register message handlers on the engine's channels
-        io.flutter.embedding.engine.a currentEngine = FlutterAdsHub.engine;
+        FlutterEngine currentEngine = FlutterAdsHub.engine;
         if (currentEngine != null) {
-            dartExecutor = currentEngine.a;
+            dartExecutor = currentEngine.getDartExecutor();
         }
         if (dartExecutor != null) {
             FlutterAdsHub.CallHandler callHandler = ((FlutterAdsHub.CallHandler) null).INSTANCE;
-            s72 adsCodec = AdChannels.Companion.codec;
-            new ag<>(dartExecutor, CommonUtils.decodeString(""), (v81) adsCodec.getValue())
-                    .b(new CallbackDelegate(callHandler));
-            new ag<>(dartExecutor, CommonUtils.decodeString(""), (v81) adsCodec.getValue())
-                    .b(new BridgeCallback2(callHandler, 6));
-            new ag<>(dartExecutor, CommonUtils.decodeString(""), (v81) adsCodec.getValue())
-                    .b(new CallbackAdapter(callHandler));
-            new ag<>(dartExecutor, CommonUtils.decodeString(""), (v81) adsCodec.getValue())
-                    .b(new AppCallbacks(callHandler));
+            Lazy adsCodec = AdChannels.Companion.codec;
+            new BasicMessageChannel<>(dartExecutor, CommonUtils.decodeString(""), (MessageCodec<Object>) adsCodec.getValue())
+                    .setMessageHandler(new CallbackDelegate(callHandler));
+            new BasicMessageChannel<>(dartExecutor, CommonUtils.decodeString(""), (MessageCodec<Object>) adsCodec.getValue())
+                    .setMessageHandler(new BridgeCallback2(callHandler, 6));
+            new BasicMessageChannel<>(dartExecutor, CommonUtils.decodeString(""), (MessageCodec<Object>) adsCodec.getValue())
+                    .setMessageHandler(new CallbackAdapter(callHandler));
+            new BasicMessageChannel<>(dartExecutor, CommonUtils.decodeString(""), (MessageCodec<Object>) adsCodec.getValue())
+                    .setMessageHandler(new AppCallbacks(callHandler, 1));
 
-            s72 controllerCodec = Controller.Companion.codec;
-            new ag<>(dartExecutor, CommonUtils.decodeString(""), (v81) controllerCodec.getValue())
-                    .b(new CallbackLambdas(5));
-            new ag<>(dartExecutor, CommonUtils.decodeString(""), (v81) controllerCodec.getValue())
-                    .b(new MultiCallbackHelper(4));
-            new ag<>(dartExecutor, CommonUtils.decodeString(""), (v81) controllerCodec.getValue())
-                    .b(new ListenerLambdas(7));
+            Lazy controllerCodec = Controller.Companion.codec;
+            new BasicMessageChannel<>(dartExecutor, CommonUtils.decodeString(""), (MessageCodec<Object>) controllerCodec.getValue())
+                    .setMessageHandler(new CallbackLambdas(5));
+            new BasicMessageChannel<>(dartExecutor, CommonUtils.decodeString(""), (MessageCodec<Object>) controllerCodec.getValue())
+                    .setMessageHandler(new MultiCallbackHelper(4));
+            new BasicMessageChannel<>(dartExecutor, CommonUtils.decodeString(""), (MessageCodec<Object>) controllerCodec.getValue())
+                    .setMessageHandler(new ListenerLambdas(7));
 
-            s72 sharedCodec = SharedHolder.Companion.codec;
-            new ag<>(dartExecutor, CommonUtils.decodeString(""), (v81) sharedCodec.getValue())
-                    .b(new HandlerLambdas(4));
-            new ag<>(dartExecutor, CommonUtils.decodeString(""), (v81) sharedCodec.getValue())
-                    .b(new DispatchHelper(6));
+            Lazy sharedCodec = SharedHolder.Companion.codec;
+            new BasicMessageChannel<>(dartExecutor, CommonUtils.decodeString(""), (MessageCodec<Object>) sharedCodec.getValue())
+                    .setMessageHandler(new HandlerLambdas(4));
+            new BasicMessageChannel<>(dartExecutor, CommonUtils.decodeString(""), (MessageCodec<Object>) sharedCodec.getValue())
+                    .setMessageHandler(new DispatchHelper(6));
         }
 
         // Set AdConfig.promotionId
@@ -506,15 +496,15 @@ public final class CollageApplication extends Application {
         // Initiate AppOpen back Ads Manager and register lifecycle observer
         AppOpenBackAdManager appOpenBackAdManager = AppOpenBackAdManager.instance;
         registerActivityLifecycleCallbacks(appOpenBackAdManager);
-        m lifecycle = m.u;
-        lifecycle.r.a(appOpenBackAdManager);
+        ProcessLifecycleOwner lifecycle = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        lifecycle.getLifecycle().addObserver(appOpenBackAdManager);
         AppOpenBackAdManager.isAdShowing = true;
-        lifecycle.r.a(new AdUtils$registerLifecycle$2(this));
+        lifecycle.getLifecycle().addObserver(new AdUtils$registerLifecycle$2(this));
 
         registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
 
         // Init app paths
-        String strInstance = AppStore.getStringInstance(AppStore.INSTANCE, (dl1.a) AppStore.Keys.picturesFolder.getValue());
+        String strInstance = AppStore.getStringInstance(AppStore.INSTANCE, (Preferences.Key) AppStore.Keys.picturesFolder.getValue());
         AppPaths.setPicturesFolder(strInstance == null ? "" : strInstance);
     }
 
@@ -540,7 +530,7 @@ public final class CollageApplication extends Application {
             if (context != null) {
                 return context;
             }
-            gx0.l(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
 
@@ -549,7 +539,7 @@ public final class CollageApplication extends Application {
             if (handler != null) {
                 return handler;
             }
-            gx0.l(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
     }

@@ -2,33 +2,25 @@ package com.renrenex.grid;
 
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.module.AppGlideModule;
+
 import java.io.InputStream;
 
 import unnamed.CommonUtils;
-import unnamed.ep1;
-import unnamed.fc1;
-import unnamed.gx0;
-import unnamed.j7;
-import unnamed.oa1;
-import unnamed.w91;
-import unnamed.xm0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CollageGlideModule extends j7 {
+public final class CollageGlideModule extends AppGlideModule {
     @Override
-    public final void a(Context context, com.bumptech.glide.a glide, ep1 registry) {
+    public final void registerComponents(Context context, Glide glide, Registry registry) {
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
-        gx0.f(registry, CommonUtils.decodeString(""));
-        fc1 okHttpClient = new fc1();
-        w91 loaderRegistry = registry.a;
-        synchronized (loaderRegistry) {
-            oa1 loaderFactory = loaderRegistry.a;
-            synchronized (loaderFactory) {
-                oa1.b entry = new oa1.b<>(xm0.class, InputStream.class, okHttpClient);
-                // Prepend so this loader is tried first
-                loaderFactory.a.add(0, entry);
-            }
-            loaderRegistry.b.a.clear();
-        }
+        Intrinsics.checkNotNullParameter(registry, CommonUtils.decodeString(""));
+        OkHttpUrlLoader.Factory okHttpClient = new OkHttpUrlLoader.Factory();
+        // Prepend so this loader is tried first
+        registry.prepend(GlideUrl.class, InputStream.class, okHttpClient);
     }
 }

@@ -5,21 +5,22 @@ import android.provider.Settings;
 import unnamed.AnalyticsLogger;
 import unnamed.AppStore;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.Dispatcher;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.GlUtils;
-import unnamed.ResultKt;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import unnamed.ValueFlow;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.CollageApplication$init$1", f = "CollageApplication.kt", l = {153}, m = "invokeSuspend")
-public final class CollageInitCoroutine extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.CollageApplication$init$1", f = "CollageApplication.kt", l = {153}, m = "invokeSuspend")
+public final class CollageInitCoroutine extends SuspendLambda implements Function2 {
     public int label;
     public final CollageApplication application;
 
@@ -48,7 +49,7 @@ public final class CollageInitCoroutine extends ContinuationImpl2 implements Fun
             case 0:
                 ResultKt.throwOnFailure(obj);
                 try {
-                    Dispatcher.DispatcherBuilder dispatcherBuilder = (Dispatcher.DispatcherBuilder) AppStore.AppStoreKeys.maxTextureSizeKey.getValue();
+                    Preferences.Key dispatcherBuilder = (Preferences.Key) AppStore.Keys.maxTextureSizeKey.getValue();
                     ValueFlow valueFlow = AppStore.createFlow(dispatcherBuilder);
                     this.label = 1;
                     obj2 = GeneralUtils.firstElement(valueFlow, this);
@@ -59,7 +60,7 @@ public final class CollageInitCoroutine extends ContinuationImpl2 implements Fun
                     if ((num == null ? -1 : num.intValue()) < 0) {
                         int maxTextureSize = GlUtils.getMaxTextureSize();
                         if (maxTextureSize > 0) {
-                            dispatcherBuilder = (Dispatcher.DispatcherBuilder) AppStore.AppStoreKeys.maxTextureSizeKey.getValue();
+                            dispatcherBuilder = (Preferences.Key) AppStore.Keys.maxTextureSizeKey.getValue();
                             AppStore.put(dispatcherBuilder, new Integer(maxTextureSize));
                         }
                     }
@@ -80,7 +81,7 @@ public final class CollageInitCoroutine extends ContinuationImpl2 implements Fun
                     if (num2 < 0) {
                         int maxTextureSize2 = GlUtils.getMaxTextureSize();
                         if (maxTextureSize2 > 0) {
-                            Dispatcher.DispatcherBuilder dispatcherBuilder2 = (Dispatcher.DispatcherBuilder) AppStore.AppStoreKeys.maxTextureSizeKey.getValue();
+                            Preferences.Key dispatcherBuilder2 = (Preferences.Key) AppStore.Keys.maxTextureSizeKey.getValue();
                             Integer valueOf = Integer.valueOf(maxTextureSize2);
                             AppStore.put(dispatcherBuilder2, valueOf);
                         }

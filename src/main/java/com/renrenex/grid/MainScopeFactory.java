@@ -1,11 +1,11 @@
 package com.renrenex.grid;
 
 import unnamed.m40;
-import unnamed.mj0;
+import kotlin.jvm.functions.Function0;
 import unnamed.nv;
-import unnamed.z01;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainScopeFactory extends z01 implements mj0 {
+public final class MainScopeFactory extends Lambda implements Function0 {
     public static final MainScopeFactory instance = new MainScopeFactory();
 
     public MainScopeFactory() {

@@ -1,10 +1,10 @@
 package com.renrenex.grid.activity;
 
-import unnamed.AbstractLambda;
 import unnamed.HomeMenuAdapter;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AdapterFactory extends AbstractLambda implements NoArgFunction {
+public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
 
     public AdapterFactory() {

@@ -1,8 +1,8 @@
 package com.renrenex.grid.activity
 
-import adcontroller.AdController
+import unnamed.AdController
 import adlistener.AdListener
-import analytics.Analytics
+import unnamed.AnalyticsLogger
 import analytics.AnalyticsEvent
 import android.content.Context
 import android.content.Intent
@@ -23,21 +23,21 @@ import insets.WindowInsetsHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import locale.LocaleHelper
-import strings.StringDecoder
+import unnamed.LocaleHelper
+import unnamed.CommonUtils
 
 class BackActivity : AppCompatActivity() {
     private val timeoutMillis by lazy {
         RemoteConfig.getInt(
             this@BackActivity,
-            StringDecoder.decode("", ""),
-            StringDecoder.decode("", ""),
+            CommonUtils.decodeString(""),
+            CommonUtils.decodeString(""),
             3000
         )
     }
 
     private val adController: AdController = when {
-        RemoteConfig.getString(StringDecoder.decode("", ""), StringDecoder.decode("", "")).toBoolean() -> {
+        RemoteConfig.getString(CommonUtils.decodeString(""), CommonUtils.decodeString("")).toBoolean() -> {
             NativeAdVariant.instance
         }
 
@@ -77,7 +77,7 @@ class BackActivity : AppCompatActivity() {
         }
         val adListener = object : AdListener {
             override fun onAdFailed(errorCode: String) {
-                Analytics.logEvent(AnalyticsEvent.EVENT, StringDecoder.decode("", ""))
+                AnalyticsLogger.logEvent(AnalyticsEvent.EVENT, CommonUtils.decodeString(""))
                 pendingJob?.cancel()
                 finish()
             }
@@ -135,7 +135,7 @@ class BackActivity : AppCompatActivity() {
             pendingJob = lifecycleScope.launch {
                 delay(timeoutMillis.toLong())
                 if (!adController.isReady()) {
-                    Analytics.logEvent(AnalyticsEvent.EVENT, "timeout")
+                    AnalyticsLogger.logEvent(AnalyticsEvent.EVENT, "timeout")
                     adController.setListener(null)
                 }
                 finish()
@@ -151,15 +151,15 @@ class BackActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_VALUE = 0
         private fun logWaitDuration(seconds: Float) {
-            Analytics.logEvent(
+            AnalyticsLogger.logEvent(
                 AnalyticsEvent.EVENT,
                 when {
-                    seconds <= 1 -> StringDecoder.decode("", "")
-                    seconds > 1 && seconds <= 2 -> StringDecoder.decode("", "")
-                    seconds > 2 && seconds <= 3 -> StringDecoder.decode("", "")
-                    seconds > 3 && seconds <= 4 -> StringDecoder.decode("", "")
-                    seconds > 4 && seconds <= 5 -> StringDecoder.decode("", "")
-                    else -> StringDecoder.decode("", "")
+                    seconds <= 1 -> CommonUtils.decodeString("")
+                    seconds > 1 && seconds <= 2 -> CommonUtils.decodeString("")
+                    seconds > 2 && seconds <= 3 -> CommonUtils.decodeString("")
+                    seconds > 3 && seconds <= 4 -> CommonUtils.decodeString("")
+                    seconds > 4 && seconds <= 5 -> CommonUtils.decodeString("")
+                    else -> CommonUtils.decodeString("")
                 },
             )
         }

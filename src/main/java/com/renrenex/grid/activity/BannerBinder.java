@@ -2,20 +2,21 @@ package com.renrenex.grid.activity;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
 import com.renrenex.grid.databinding.ItemBannerImageBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.AbstractLambda;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.ImageLoadListener;
-import unnamed.ImageRequest;
+import unnamed.RequestBuilder;
 import unnamed.Logger2;
 import unnamed.RemoteResource;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class BannerBinder extends AbstractLambda implements Function2 {
+public final class BannerBinder extends Lambda implements Function2 {
     public final MainActivity activity;
 
     public BannerBinder(final MainActivity activity) {
@@ -32,7 +33,7 @@ public final class BannerBinder extends AbstractLambda implements Function2 {
     private void invoke(final ItemBannerImageBinding itemBannerImageBinding, final RemoteResource remoteResource) {
         final AppCompatImageView ivItemBannerImage = itemBannerImageBinding.ivItemBannerImage;
         try {
-            final ImageRequest request = GeneralUtils.getGlide(ivItemBannerImage.getContext()).load(remoteResource.imageUrl).placeholder(R.drawable.fd);
+            final RequestBuilder request = Glide.with(ivItemBannerImage.getContext()).load(remoteResource.imageUrl).placeholder(R.drawable.fd);
             request.into(new ImageLoadListener(ivItemBannerImage, itemBannerImageBinding.imageLoading, itemBannerImageBinding.imageReload), request);
         }
         catch (Exception ex) {

@@ -8,10 +8,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.v;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.viewbinding.ViewBinding;
 
 import com.renrenex.grid.ai.AiResultActivity;
@@ -31,36 +43,27 @@ import unnamed.BannerAds;
 import unnamed.CardAds;
 import unnamed.CommonUtils;
 import unnamed.ConfirmSheetFragment;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DataKeys;
 import unnamed.DeviceInfo;
 import unnamed.EditorSettings;
 import unnamed.ErrorState;
 import unnamed.FontResult;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.HomeNavigator;
-import unnamed.InsetsController;
 import unnamed.InterstitialAds;
 import unnamed.ItemUtils;
-import unnamed.LifecycleCallbacks;
-import unnamed.LifecycleHolder;
-import unnamed.LifecycleScopes;
 import unnamed.Logger2;
-import unnamed.ModelStore;
 import unnamed.NativeAds;
-import unnamed.Observer;
 import unnamed.OpenAds;
 import unnamed.OrientationLocker;
 import unnamed.PermissionUtils;
 import unnamed.PhotoEditSaveManager;
 import unnamed.Preconditions;
-import unnamed.RequestMultiplePermissionsContract;
-import unnamed.ResultKt;
-import unnamed.ResultLauncher;
+import kotlin.ResultKt;
 import unnamed.RewardedAds;
 import unnamed.RomHelper;
 import unnamed.RomHelperProvider;
@@ -68,30 +71,29 @@ import unnamed.SaveTask;
 import unnamed.SubscribeProFragment;
 import unnamed.UiEvent;
 import unnamed.UiUtils;
-import unnamed.Unit;
-import unnamed.ValueLiveData;
-import unnamed.ViewInsetsHelper;
-import unnamed.ViewModelInstance;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewModel> extends AppCompatActivity implements Observer<UiEvent> {
    private boolean mIsAllowStorageAccessDlgShownThisTime;
    private boolean mIsPermissionPermanentlyDenied;
    private View mTopSpace;
-   private final LifecycleCallbacks lifecycleObserver = new LifecycleCallbacks() {
+   private final DefaultLifecycleObserver lifecycleObserver = new DefaultLifecycleObserver() {
       @Override
-      public final void onResume(LifecycleHolder owner) {
+      public final void onResume(LifecycleOwner owner) {
          BaseActivity.this.notchFit();
       }
 
       @Override
-      public final void onPause(LifecycleHolder owner) {
+      public final void onPause(LifecycleOwner owner) {
       }
    };
    protected M mViewModel;
    protected T mBinding;
    private HomeNavigator mAppExitUtils = new HomeNavigator();
-   private final ResultLauncher<String[]> requestPermissionLauncher = this.registerForActivityResult(
-      new RequestMultiplePermissionsContract(), result -> requestPermissionResultCallback(this, result)
+   private final ActivityResultLauncher<String[]> requestPermissionLauncher = this.registerForActivityResult(
+      new ActivityResultContracts.RequestMultiplePermissions(), result -> requestPermissionResultCallback(this, result)
    );
 
    // Creates the view binding and the view model from the generic type arguments of the subclass.
@@ -119,9 +121,9 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
                         modelClass = clazz;
                      }
 
-                     ModelStore viewModelStore = this.getViewModelStore();
-                     v.c factory = new v.c();
-                     ViewModelInstance viewModel = new v(viewModelStore, factory, 0).a(modelClass);
+                     ViewModelStore viewModelStore = this.getViewModelStore();
+                     ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+                     ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(modelClass);
                      this.setMViewModel((M) ((BaseViewModel)viewModel));
                   }
                }
@@ -139,14 +141,14 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
          int notchHeight = result.notchHeight;
          if (notchHeight > 0) {
             activity.onNotchReady(notchHeight);
-            DataKeys.Dispatcher key = AppStore.AppStoreKeys.notchHeightKey();
+            Preferences.Key key = AppStore.Keys.notchHeightKey();
             Integer value = result.notchHeight;
             AppStore.put(key, value);
             return;
          }
       }
 
-      DataKeys.Dispatcher key = AppStore.AppStoreKeys.notchHeightKey();
+      Preferences.Key key = AppStore.Keys.notchHeightKey();
       Integer value = 0;
       AppStore.put(key, value);
    }
@@ -167,16 +169,16 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
          View decorView = this.getWindow().getDecorView();
          decorView.setSystemUiVisibility(4610);
       } else {
-         InsetsController windowInsetsController = ViewInsetsHelper.getInsetsController(this.getWindow().getDecorView());
+         WindowInsetsControllerCompat windowInsetsController = ViewCompat.getWindowInsetsController(this.getWindow().getDecorView());
          if (windowInsetsController != null) {
-            windowInsetsController.impl.hideSystemBars();
+            windowInsetsController.hide(WindowInsetsCompat.Type.navigationBars());
          }
       }
    }
 
    // Measures the notch on first use; afterwards the stored height is applied directly.
    public final void notchFit() {
-      if (AppStore.getSavedInt(AppStore.INSTANCE, AppStore.AppStoreKeys.notchHeightKey()) <= 0) {
+      if (AppStore.getSavedInt(AppStore.INSTANCE, AppStore.Keys.notchHeightKey()) <= 0) {
          OrientationLocker.applyOrientationLock(this, result -> notchFitCallback(this, result));
       } else {
          ((RomHelper)RomHelperProvider.getInstance().getRomHelper()).applyTo(this);
@@ -184,7 +186,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
          this.getWindow()
             .getDecorView()
             .setSystemUiVisibility(1028);
-         this.onNotchReady(AppStore.getInt(AppStore.AppStoreKeys.notchHeightKey(), 0));
+         this.onNotchReady(AppStore.getInt(AppStore.Keys.notchHeightKey(), 0));
       }
    }
 
@@ -193,17 +195,17 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
       super.onCreate(savedInstanceState);
       this.init();
       ActivityStack.activities.add(this);
-      ((ValueLiveData)this.getMViewModel().loadingEvent.getValue()).observe(this, this);
-      ((ValueLiveData)this.getMViewModel().toastEvent.getValue()).observe(this, this);
-      ((ValueLiveData)this.getMViewModel().dialogEvent.getValue()).observe(this, this);
-      ((ValueLiveData)this.getMViewModel().errorEvent.getValue()).observe(this, this);
-      ((ValueLiveData)this.getMViewModel().finishEvent.getValue()).observe(this, this);
-      this.getLifecycle().a(this.lifecycleObserver);
+      ((MutableLiveData)this.getMViewModel().loadingEvent.getValue()).observe(this, this);
+      ((MutableLiveData)this.getMViewModel().toastEvent.getValue()).observe(this, this);
+      ((MutableLiveData)this.getMViewModel().dialogEvent.getValue()).observe(this, this);
+      ((MutableLiveData)this.getMViewModel().errorEvent.getValue()).observe(this, this);
+      ((MutableLiveData)this.getMViewModel().finishEvent.getValue()).observe(this, this);
+      this.getLifecycle().addObserver(this.lifecycleObserver);
       this.initView(savedInstanceState);
-      DataKeys.Dispatcher proKey = AppStore.AppStoreKeys.proKey();
-      LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this);
+      Preferences.Key proKey = AppStore.Keys.proKey();
+      LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
       // Removes ads and notifies the subclass whenever the pro state changes.
-      final class ProStateObserverCoroutine extends ContinuationImpl2 implements Function2 {
+      final class ProStateObserverCoroutine extends SuspendLambda implements Function2 {
          public Object value;
 
          @Override
@@ -267,7 +269,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
    public void onResume() {
       super.onResume();
       ErrorState.hasError = false;
-      final class ResumeAdRefreshCoroutine extends ContinuationImpl2 implements Function2 {
+      final class ResumeAdRefreshCoroutine extends SuspendLambda implements Function2 {
          @Override
          public final Object invoke(Object scope, Object completion) {
             return ((ResumeAdRefreshCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
@@ -290,7 +292,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
          }
       }
 
-      LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this);
+      LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
       GeneralUtils.startCoroutine(scope, null, new ResumeAdRefreshCoroutine(null), 3);
    }
 
@@ -364,7 +366,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
 
    public final void requestPermissionFail() {
       // Shows the storage access dialog once the permission has been denied permanently.
-      final class PermanentDenialCheckCoroutine extends ContinuationImpl2 implements Function2 {
+      final class PermanentDenialCheckCoroutine extends SuspendLambda implements Function2 {
          public int label;
 
          @Override
@@ -384,7 +386,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
                ResultKt.throwOnFailure(result);
             } else {
                ResultKt.throwOnFailure(result);
-               DataKeys.Dispatcher key = AppStore.AppStoreKeys.permissionDeniedKey();
+               Preferences.Key key = AppStore.Keys.permissionDeniedKey();
                SaveTask flow = AppStore.getFlow(key);
                this.label = 1;
                result = GeneralUtils.awaitFirst(flow, this);
@@ -426,9 +428,9 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
          }
       }
 
-      LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this);
+      LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
       GeneralUtils.startCoroutine(scope, null, new PermanentDenialCheckCoroutine(null), 3);
-      DataKeys.Dispatcher key = AppStore.AppStoreKeys.permissionDeniedKey();
+      Preferences.Key key = AppStore.Keys.permissionDeniedKey();
       Boolean denied = Boolean.TRUE;
       AppStore.put(key, denied);
    }
@@ -444,7 +446,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
 
       this.mIsPermissionPermanentlyDenied = PermissionUtils.isPermanentlyDenied(this, permission);
       // Explains the request first if it was denied before, otherwise asks for the permission directly.
-      final class StoragePermissionRequestCoroutine extends ContinuationImpl2 implements Function2 {
+      final class StoragePermissionRequestCoroutine extends SuspendLambda implements Function2 {
          public int label;
 
          @Override
@@ -464,7 +466,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
                ResultKt.throwOnFailure(result);
             } else {
                ResultKt.throwOnFailure(result);
-               DataKeys.Dispatcher key = AppStore.AppStoreKeys.permissionDeniedKey();
+               Preferences.Key key = AppStore.Keys.permissionDeniedKey();
                SaveTask flow = AppStore.getFlow(key);
                this.label = 1;
                result = GeneralUtils.awaitFirst(flow, this);
@@ -500,7 +502,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
          }
       }
 
-      LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this);
+      LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
       GeneralUtils.startCoroutine(scope, null, new StoragePermissionRequestCoroutine(null), 3);
    }
 
@@ -582,7 +584,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
    }
 
    public void finishNewUserTrip() {
-      LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(this);
+      LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
       GeneralUtils.startCoroutine(scope, null, new NewUserTripCoroutine(null), 3);
    }
 
@@ -628,7 +630,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
 
    public abstract String getTAG();
 
-   public final ResultLauncher<String[]> getRequestPermissionLauncher() {
+   public final ActivityResultLauncher<String[]> getRequestPermissionLauncher() {
       return this.requestPermissionLauncher;
    }
 

@@ -2,13 +2,13 @@ package com.renrenex.grid.activity;
 
 import unnamed.CommonUtils;
 import unnamed.ge1;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.lk0;
-import unnamed.oj0;
+import kotlin.jvm.functions.Function1;
 
 public final class ChangeObserver
     implements ge1, lk0 {
-    public final oj0 handler;
+    public final Function1 handler;
       
     public ChangeObserver(EventHandler handler) {
         CommonUtils.decodeString("");
@@ -16,7 +16,7 @@ public final class ChangeObserver
     }
 
     @Override
-    public final oj0 a() {
+    public final Function1 a() {
         return this.handler;
     }
 
@@ -24,7 +24,7 @@ public final class ChangeObserver
     public final boolean equals(Object o) {
         boolean z = false;
         if (o instanceof ge1) {
-            if ((o instanceof lk0) && gx0.a(this.handler, ((lk0) o).a())) {
+            if ((o instanceof lk0) && Intrinsics.areEqual(this.handler, ((lk0) o).a())) {
                 z = true;
             }
             return z;

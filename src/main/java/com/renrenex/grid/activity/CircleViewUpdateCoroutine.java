@@ -3,30 +3,30 @@ package com.renrenex.grid.activity;
 import com.common.utils.widget.AnimCircleView;
 import com.renrenex.grid.databinding.ActivityPickerBinding;
 
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CommonExt;
-import unnamed.ContinuationHandle;
-import unnamed.CoroutineMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Preconditions;
-import unnamed.ScopeHandle;
 import unnamed.SuspendBlock;
 import unnamed.UiUtils;
-import unnamed.UnitResult;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineMetadata(
+@DebugMetadata(
    c = "com.renrenex.grid.activity.ImagePickerActivity$onSelectedFolderChanged$1$1$1",
    f = "ImagePickerActivity.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class CircleViewUpdateCoroutine extends SuspendBlock implements BinaryFunction {
+public final class CircleViewUpdateCoroutine extends SuspendBlock implements Function2 {
    public final ImagePickerActivity activity;
    public final Boolean flag;
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((CircleViewUpdateCoroutine) (Object) this.create((ScopeHandle) scope, (ContinuationHandle) continuation))
-         .invokeSuspend(UnitResult.INSTANCE);
+      return ((CircleViewUpdateCoroutine) (Object) this.create((CoroutineScope) scope, (Continuation) continuation))
+         .invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -43,17 +43,17 @@ public final class CircleViewUpdateCoroutine extends SuspendBlock implements Bin
          }
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   public CircleViewUpdateCoroutine(ImagePickerActivity activity, Boolean flag, ContinuationHandle<? super CircleViewUpdateCoroutine> continuation) {
-      super(2, (ContinuationHandle) continuation);
+   public CircleViewUpdateCoroutine(ImagePickerActivity activity, Boolean flag, Continuation<? super CircleViewUpdateCoroutine> continuation) {
+      super(2, (Continuation) continuation);
       this.activity = activity;
       this.flag = flag;
    }
 
    @Override
-   public final ContinuationHandle<UnitResult> create(Object scope, ContinuationHandle<?> continuation) {
-      return (ContinuationHandle<UnitResult>) (ContinuationHandle) new CircleViewUpdateCoroutine(this.activity, this.flag, (ContinuationHandle) continuation);
+   public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+      return (Continuation<Unit>) (Continuation) new CircleViewUpdateCoroutine(this.activity, this.flag, (Continuation) continuation);
    }
 }

@@ -3,38 +3,38 @@ package com.renrenex.grid.activity;
 import com.renrenex.grid.cloud.CloudStoreManager;
 
 import unnamed.CommonUtils;
-import unnamed.ck0;
-import unnamed.j72;
-import unnamed.oe2;
-import unnamed.ov;
-import unnamed.pu;
-import unnamed.z00;
-import unnamed.zh1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
-@z00(c = "com.renrenex.grid.activity.ImagePuzzleEditActivity$initView$1$1", f = "ImagePuzzleEditActivity.kt", l = {195}, m = "invokeSuspend")
-public final class CloudLoadCoroutine extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleEditActivity$initView$1$1", f = "ImagePuzzleEditActivity.kt", l = {195}, m = "invokeSuspend")
+public final class CloudLoadCoroutine extends SuspendLambda implements Function2 {
     public int state;
 
-    public CloudLoadCoroutine(pu<? super CloudLoadCoroutine> continuation) {
-        super(2, (pu) continuation);
+    public CloudLoadCoroutine(Continuation<? super CloudLoadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> continuation) {
-        return (pu<oe2>) (pu) new CloudLoadCoroutine((pu) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CloudLoadCoroutine((Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return new CloudLoadCoroutine((pu) continuation).invokeSuspend(oe2.a);
+        return new CloudLoadCoroutine((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ov coroutineSingletons = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                zh1.N(value);
+                ResultKt.throwOnFailure(value);
                 CloudStoreManager.Companion.getClass();
                 CloudStoreManager instance = ((CloudStoreManager.Companion) null).getInstance();
                 this.state = 1;
@@ -43,13 +43,13 @@ public final class CloudLoadCoroutine extends j72 implements ck0 {
                 }
                 break;
             case 1:
-                zh1.N(value);
+                ResultKt.throwOnFailure(value);
                 break;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         CloudStoreManager.Companion.getClass();
         ((CloudStoreManager.Companion) null).getInstance().initIfEmpty();
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 }

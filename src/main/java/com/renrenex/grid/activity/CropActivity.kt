@@ -27,7 +27,7 @@ import androidx.media3.datasource.DefaultDataSourceFactory
 import androidx.media3.exoplayer.ExoPlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
-import cipher.StringCipher
+import unnamed.CommonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.renrenex.grid.R
@@ -37,25 +37,25 @@ import com.renrenex.grid.filters.GPUFilter
 import com.renrenex.grid.picedit.crop.CropHelper
 import com.renrenex.grid.picedit.crop.CropImageView
 import com.renrenex.grid.viewmodel.CropViewModel
-import common.DisplayUtils
-import common.FileUtils
-import common.Logger
+import unnamed.FileUtils
+import unnamed.Logger2
 import dialog.TipDialog
-import helper.BitmapHelper
+import unnamed.BitmapUtils
 import helper.ImageDataHelper
 import helper.Toasts
-import helper.ViewHelper
+import unnamed.ViewUtils
 import image.BitmapInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import player.PlayerErrorListener
+import unnamed.DensityUtils
 
 class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemClickListener,
     View.OnClickListener, PlayerErrorListener, TextureView.SurfaceTextureListener,
     Player.Listener {
 
-    val logTag = StringCipher.decrypt("", "")
+    val logTag = CommonUtils.decodeString("")
 
     val imageView: CropImageView by lazy { mBinding.image }
 
@@ -73,20 +73,20 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
         get() = logTag
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewModel.showRotate = intent.getBooleanExtra(StringCipher.decrypt("", ""), false)
-        mViewModel.isSlideShow = intent.getBooleanExtra(StringCipher.decrypt("", ""), false)
-        val value = intent.getFloatArrayExtra(StringCipher.decrypt("", ""))
+        mViewModel.showRotate = intent.getBooleanExtra(CommonUtils.decodeString(""), false)
+        mViewModel.isSlideShow = intent.getBooleanExtra(CommonUtils.decodeString(""), false)
+        val value = intent.getFloatArrayExtra(CommonUtils.decodeString(""))
         if (value != null && value.size == 9) {
             mViewModel.matrix = Matrix()
             mViewModel.matrix?.setValues(value)
         }
-        mViewModel.gpuFilter = intent.getParcelableExtra<GPUFilter>(StringCipher.decrypt("", ""))
+        mViewModel.gpuFilter = intent.getParcelableExtra<GPUFilter>(CommonUtils.decodeString(""))
 
-        ViewHelper.setVisible(mBinding.bgCancelApplyBar.ivRatioLine, mViewModel.showRotate)
-        ViewHelper.setVisible(mBinding.bgCancelApplyBar.btnRotate, mViewModel.showRotate)
-        ViewHelper.setVisible(mBinding.btnReset, false)
-        ViewHelper.setDisableTextColor(mBinding.tvResetText)
-        ViewHelper.setDisableTextColor(mBinding.bgCancelApplyBar.tvTitleRotate)
+        ViewUtils.setVisible(mBinding.bgCancelApplyBar.ivRatioLine, mViewModel.showRotate)
+        ViewUtils.setVisible(mBinding.bgCancelApplyBar.btnRotate, mViewModel.showRotate)
+        ViewUtils.setVisible(mBinding.btnReset, false)
+        ViewUtils.setDisableTextColor(mBinding.tvResetText)
+        ViewUtils.setDisableTextColor(mBinding.bgCancelApplyBar.tvTitleRotate)
 
         mBinding.bgCancelApplyBar.btnCancel.setOnClickListener(this)
         mBinding.bgCancelApplyBar.btnApply.setOnClickListener(this)
@@ -98,7 +98,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
         recyclerView.layoutManager = LinearLayoutManager(this, 0, false)
         recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                DisplayUtils.dp2px(
+                DensityUtils.dpToPx(
                     this,
                     30f
                 )
@@ -114,13 +114,13 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
         mViewModel.crop = CropHelper(this, imageView)
         mViewModel.crop!!.callback = this
 
-        mViewModel.path = intent.getStringExtra(StringCipher.decrypt("", ""))
-        mViewModel.isFreeStyle = intent.getBooleanExtra(StringCipher.decrypt("", ""), false)
+        mViewModel.path = intent.getStringExtra(CommonUtils.decodeString(""))
+        mViewModel.isFreeStyle = intent.getBooleanExtra(CommonUtils.decodeString(""), false)
 
-        mViewModel.ignoreFilter = intent.getBooleanExtra(StringCipher.decrypt("", ""), false)
+        mViewModel.ignoreFilter = intent.getBooleanExtra(CommonUtils.decodeString(""), false)
 
         if (mViewModel.path != null) {
-            mViewModel.isVideo = DisplayUtils.getMediaType(
+            mViewModel.isVideo = DensityUtils.getMediaType(
                 this,
                 Uri.parse(mViewModel.path)
             ) == 1
@@ -133,7 +133,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                     DefaultDataSourceFactory(this, Util.getUserAgent(this, packageName))
                 val mediaItem = MediaItem.Builder()
                     .setUri(Uri.parse(path))
-                    .setMimeType(StringCipher.decrypt("", ""))
+                    .setMimeType(CommonUtils.decodeString(""))
                     .build()
                 val progressiveMediaSource: ProgressiveMediaSource =
                     ProgressiveMediaSource.Factory(dataSourceFactory)
@@ -162,7 +162,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
             R.id.btn_cancel -> {
                 finishWithResult(null)
                 finish()
-                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+                Logger2.log(3, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
             }
 
             R.id.btn_apply -> {
@@ -201,23 +201,23 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                     filter.matrix = matrix
                 }
                 finishWithResult(filter)
-                Logger.debug(StringCipher.decrypt("", ""), StringCipher.decrypt("", ""))
+                Logger2.log(3, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
             }
 
             R.id.btnRatio -> {
                 if (mViewModel.showRotate) {
                     mBinding.bgCancelApplyBar.tvTitleRatio.isSelected = true
                     mBinding.bgCancelApplyBar.tvTitleRotate.isSelected = false
-                    ViewHelper.setInVisible(mBinding.bgCancelApplyBar.ivRatioLine, true)
+                    ViewUtils.setInVisible(mBinding.bgCancelApplyBar.ivRatioLine, true)
                 } else {
-                    ViewHelper.setVisible(mBinding.bgCancelApplyBar.ivRatioLine, false)
+                    ViewUtils.setVisible(mBinding.bgCancelApplyBar.ivRatioLine, false)
                 }
-                ViewHelper.setInVisible(mBinding.bgCancelApplyBar.ivRotateLine, false)
-                ViewHelper.setVisible(mBinding.cropRecyclerView, true)
+                ViewUtils.setInVisible(mBinding.bgCancelApplyBar.ivRotateLine, false)
+                ViewUtils.setVisible(mBinding.cropRecyclerView, true)
             }
 
             R.id.btnReset -> {
-                ViewHelper.setVisible(mBinding.btnReset, false)
+                ViewUtils.setVisible(mBinding.btnReset, false)
                 mViewModel.rotation = 0.0f
                 mViewModel.scale = 1.0f
                 val scale = mViewModel.scale
@@ -237,7 +237,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
         player.release()
         mViewModel.isDestroyed = true
 
-        Logger.debug(TAG, "onDestroy    mCrop = " + mViewModel.crop)
+        Logger2.log(3, TAG, "onDestroy    mCrop = " + mViewModel.crop)
         mViewModel.crop?.release()
         if (mViewModel.bitmapInfo.bitmap != null) {
             if (mViewModel.bitmapInfo.bitmap?.isRecycled == false) {
@@ -246,7 +246,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
             mViewModel.bitmapInfo.bitmap = null
             imageView.setImageBitmap(null)
         }
-        if (BitmapHelper.isValid(mViewModel.sourceBitmap)) {
+        if (BitmapUtils.isValid(mViewModel.sourceBitmap)) {
             mViewModel.sourceBitmap!!.recycle()
             mViewModel.sourceBitmap = null
         }
@@ -318,7 +318,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
     }
 
     override fun onPlayerError(error: ExoPlaybackException) {
-        Logger.debug(logTag, "onPlayerError: error = $error")
+        Logger2.log(3, logTag, "onPlayerError: error = $error")
         lifecycleScope.launch {
             finishWithResult(null)
         }
@@ -340,14 +340,14 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                     }
                 } else if (!path.isNullOrEmpty()) {
                     var bitmap = viewModel.bitmapInfo.bitmap
-                    if (BitmapHelper.isValid(bitmap)) {
+                    if (BitmapUtils.isValid(bitmap)) {
                         bitmap?.recycle()
                         bitmap = null
                     }
                     var maxSize = Math.max(
-                        DisplayUtils.getScreenWidth(viewModel.getContext()),
-                        DisplayUtils.getScreenHeight(viewModel.getContext()) -
-                            DisplayUtils.dp2px(viewModel.getContext(), 126f)
+                        DensityUtils.getScreenWidth(viewModel.getContext()),
+                        DensityUtils.getScreenHeight(viewModel.getContext()) -
+                            DensityUtils.dpToPx(viewModel.getContext(), 126f)
                     )
                     var isOutOfMemory = false
                     var retryCount = 0
@@ -356,7 +356,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                         var decoded: Bitmap? = null
                         try {
                             if (maxSize <= 0) {
-                                BitmapHelper.recycle(null)
+                                BitmapUtils.recycleBitmap(null)
                                 isOutOfMemory = true
                                 break
                             }
@@ -370,12 +370,12 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                             isOutOfMemory = true
                         }
                         if (decoded == null || isOutOfMemory) {
-                            BitmapHelper.recycle(decoded)
+                            BitmapUtils.recycleBitmap(decoded)
                             retryCount++
                             maxSize /= 2
                         }
                     } while (isOutOfMemory && retryCount < 3)
-                    val failed = !BitmapHelper.isValid(bitmap) || isOutOfMemory
+                    val failed = !BitmapUtils.isValid(bitmap) || isOutOfMemory
                     viewModel.bitmapInfo = BitmapInfo(bitmap?.width ?: 0, bitmap?.height ?: 0, bitmap)
                     loaded = !failed
                 }
@@ -412,7 +412,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                     }
                 }
             }
-            Logger.debug(logTag, "loadImage, curScale = " + mViewModel.crop!!.imageView.scale)
+            Logger2.log(3, logTag, "loadImage, curScale = " + mViewModel.crop!!.imageView.scale)
         }
     }
 
@@ -423,7 +423,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
     }
 
     fun finishWithResult(filter: CropFilter?) {
-        if (BitmapHelper.isValid(mViewModel.bitmapInfo.bitmap)) {
+        if (BitmapUtils.isValid(mViewModel.bitmapInfo.bitmap)) {
             mViewModel.bitmapInfo.bitmap?.recycle()
             mViewModel.bitmapInfo.bitmap = null
         }
@@ -435,21 +435,21 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
         } else {
             intent.setClass(this, ImagePuzzleEditActivity::class.java)
         }
-        intent.putExtra(StringCipher.decrypt("", ""), mViewModel.ignoreFilter)
+        intent.putExtra(CommonUtils.decodeString(""), mViewModel.ignoreFilter)
 
-        val isFromeCopy = getIntent().getBooleanExtra(StringCipher.decrypt("", ""), false)
-        intent.putExtra(StringCipher.decrypt("", ""), isFromeCopy)
+        val isFromeCopy = getIntent().getBooleanExtra(CommonUtils.decodeString(""), false)
+        intent.putExtra(CommonUtils.decodeString(""), isFromeCopy)
 
-        val frx = getIntent().getIntExtra(StringCipher.decrypt("", ""), 0)
-        intent.putExtra(StringCipher.decrypt("", ""), frx)
+        val frx = getIntent().getIntExtra(CommonUtils.decodeString(""), 0)
+        intent.putExtra(CommonUtils.decodeString(""), frx)
 
-        intent.putExtra(StringCipher.decrypt("", ""), true)
+        intent.putExtra(CommonUtils.decodeString(""), true)
 
         if (!mViewModel.ignoreFilter) {
             filter?.let {
                 if (it.width > 0 && it.height > 0) {
                     if (it.left >= 0 && it.top >= 0 && it.width + it.left <= 1 && it.height + it.top <= 1) {
-                        intent.putExtra(StringCipher.decrypt("", ""), it)
+                        intent.putExtra(CommonUtils.decodeString(""), it)
                     }
                 }
             }
@@ -457,13 +457,13 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
         if (getIntent() != null) {
             val sourceIntent = getIntent()
             val imageDataList: ArrayList<Parcelable>? =
-                sourceIntent.getParcelableArrayListExtra(StringCipher.decrypt("", ""))
+                sourceIntent.getParcelableArrayListExtra(CommonUtils.decodeString(""))
             ImageDataHelper.update(imageDataList)
             intent.putParcelableArrayListExtra(
-                StringCipher.decrypt("", ""), imageDataList
+                CommonUtils.decodeString(""), imageDataList
             )
-            val focusItemId = sourceIntent.getStringExtra(StringCipher.decrypt("", ""))
-            intent.putExtra(StringCipher.decrypt("", ""), focusItemId)
+            val focusItemId = sourceIntent.getStringExtra(CommonUtils.decodeString(""))
+            intent.putExtra(CommonUtils.decodeString(""), focusItemId)
         }
         if (filter != null) {
             setResult(RESULT_OK, intent)

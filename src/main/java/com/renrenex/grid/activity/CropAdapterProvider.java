@@ -1,10 +1,10 @@
 package com.renrenex.grid.activity;
 
 import unnamed.SelectableItemAdapter;
-import unnamed.Function0;
-import unnamed.AbstractLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CropAdapterProvider extends AbstractLambda implements Function0
+public final class CropAdapterProvider extends Lambda implements Function0
 {
     public static final CropAdapterProvider INSTANCE;
     

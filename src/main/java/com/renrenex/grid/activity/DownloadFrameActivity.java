@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
@@ -15,25 +17,24 @@ import unnamed.ActivityClickListener;
 import unnamed.AnalyticsBus;
 import unnamed.BackgroundItemBase;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Delay;
-import unnamed.Function2;
-import unnamed.ImageRequest;
-import unnamed.ImageRequester;
-import unnamed.LifecycleScopes;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import unnamed.RequestBuilder;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
 import unnamed.Preconditions;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.StickerDownloadListener;
 import unnamed.StoreUtils;
 import unnamed.Template;
 import unnamed.UiUtils;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DownloadFrameActivity extends AppCompatActivity implements StickerDownloadListener {
     public static final int NO_VALUE = 0;
@@ -116,9 +117,9 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
         if (imageView != null) {
             imageView.setTransitionName(stringExtra);
             this.itemFrame = StoreUtils.findPendingItem(stringExtra);
-            ImageRequester imageRequester = (ImageRequester) com.bumptech.glide.a.d(this).h(this);
+            RequestManager imageRequester = Glide.with(this);
             BackgroundItemBase backgroundItemBase = this.itemFrame;
-            ImageRequest request = imageRequester.load(backgroundItemBase != null ? backgroundItemBase.preview : null);
+            RequestBuilder request = imageRequester.load(backgroundItemBase != null ? backgroundItemBase.preview : null);
             ImageView imageView2 = this.imageView;
             if (imageView2 != null) {
                 request.into(imageView2);
@@ -126,7 +127,7 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
                 CustomTextView customTextView = this.statusText;
                 if (customTextView != null) {
                     customTextView.setOnClickListener(new ActivityClickListener(this, 0));
-                    LifecycleScopes.lifecycleScope(this).launch(new OnCreateCoroutine(null));
+                    LifecycleOwnerKt.getLifecycleScope(this).launch(new OnCreateCoroutine(null));
                     return;
                 } else {
                     Preconditions.throwUninitialized(CommonUtils.decodeString(""));
@@ -147,8 +148,8 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
     }
 
     // Finishes at once when the frame is already cached, otherwise starts its download.
-    @CoroutineInfo(c = "com.renrenex.grid.activity.DownloadFrameActivity$onCreate$2", f = "DownloadFrameActivity.kt", l = {59, 64}, m = "invokeSuspend")
-    final class OnCreateCoroutine extends ContinuationImpl2 implements Function2 {
+    @DebugMetadata(c = "com.renrenex.grid.activity.DownloadFrameActivity$onCreate$2", f = "DownloadFrameActivity.kt", l = {59, 64}, m = "invokeSuspend")
+    final class OnCreateCoroutine extends SuspendLambda implements Function2 {
         public int label;
 
         OnCreateCoroutine(Continuation<? super OnCreateCoroutine> continuation) {
@@ -174,7 +175,7 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
                     DownloadFrameActivity downloadFrameActivity = DownloadFrameActivity.this;
                     if (StoreUtils.isValidCache(downloadFrameActivity.itemFrame)) {
                         this.label = 1;
-                        if (Delay.delay(400L, this) == coroutineSingletons) {
+                        if (DelayKt.delay(400L, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         DownloadFrameActivity downloadFrameActivity2 = DownloadFrameActivity.this;
@@ -184,7 +185,7 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
                         return Unit.INSTANCE;
                     }
                     this.label = 2;
-                    if (Delay.delay(200L, this) == coroutineSingletons) {
+                    if (DelayKt.delay(200L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     AnalyticsBus instance = AnalyticsBus.Companion.getInstance();

@@ -1,11 +1,11 @@
 package com.renrenex.grid.activity;
 
 import unnamed.BusEvent;
-import unnamed.oe2;
-import unnamed.oj0;
-import unnamed.z01;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class EventHandler extends z01 implements oj0 {
+public final class EventHandler extends Lambda implements Function1 {
     public final ImagePuzzleEditActivity activity;
 
     public EventHandler(ImagePuzzleEditActivity activity) {
@@ -18,6 +18,6 @@ public final class EventHandler extends z01 implements oj0 {
         if (((BusEvent) value).code == 329) {
             ImagePuzzleEditActivity.resolveStartupPage(this.activity);
         }
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 }

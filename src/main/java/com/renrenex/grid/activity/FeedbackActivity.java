@@ -43,7 +43,6 @@ import unnamed.AppContext;
 import unnamed.CallbackHandler;
 import unnamed.CharsetConstants;
 import unnamed.ContextResources;
-import unnamed.DimenUtils;
 import unnamed.FeedbackActivityListener;
 import unnamed.FileUtils;
 import unnamed.Logger2;
@@ -58,18 +57,19 @@ import unnamed.ResultLauncher;
 import unnamed.SnackbarHelper;
 import unnamed.StartActivityContract;
 import unnamed.StickerImageAdapter;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
 import unnamed.StringUtils;
 import unnamed.TransitionOptions;
 import unnamed.ViewUtils;
+import unnamed.DensityUtils;
 
 public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, BaseViewModel>
         implements View.OnTouchListener, StickerImageAdapter.OnImageActionListener, View.OnClickListener,
         PermissionHelper.PermissionCallback {
-    public static final String reasonsStateKey = StringDecoder.decodeString("");
-    public static final String inputStateKey = StringDecoder.decodeString("");
-    public static final String photosStateKey = StringDecoder.decodeString("");
-    public final String TAG = StringDecoder.decodeString("");
+    public static final String reasonsStateKey = CommonUtils.decodeString("");
+    public static final String inputStateKey = CommonUtils.decodeString("");
+    public static final String photosStateKey = CommonUtils.decodeString("");
+    public final String TAG = CommonUtils.decodeString("");
 
     public final ArrayList<ReasonType> reasons = new ArrayList<>();
 
@@ -161,7 +161,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
         if (PermissionUtils.hasPermissions(this)) {
             PhotoPreBrowser photoPreBrowser = PhotoPreBrowser.FACTORY.getInstance(null);
-            if (photoPreBrowser != null) photoPreBrowser.startPreBrowse(0, StringDecoder.decodeString(""));
+            if (photoPreBrowser != null) photoPreBrowser.startPreBrowse(0, CommonUtils.decodeString(""));
         }
 
         CustomTextView customTextView = getMBinding().tvSubmit;
@@ -198,10 +198,10 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         layoutParams.height = (int) (originalBitmap.getHeight() * scale);
 
         Context context = CollageApplication.context;
-        String lang = DimenUtils.getLanguage(CollageApplication.AppHolder.getAppContext());
-        String str = StringDecoder.decodeString("");
+        String lang = DensityUtils.getLocaleKey(CollageApplication.AppHolder.getAppContext());
+        String str = CommonUtils.decodeString("");
         if (lang.equals(str)) {
-            getMBinding().tvQuestionTip.setMaxWidth(DimenUtils.dpToPx(this, 200f));
+            getMBinding().tvQuestionTip.setMaxWidth(DensityUtils.dpToPx(this, 200f));
             getMBinding().tvQuestionTip.setTextSize(18f);
         }
 
@@ -259,11 +259,11 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
             }
         });
 
-        reasons.add(new ReasonType(StringDecoder.decodeString(""), false));
-        reasons.add(new ReasonType(StringDecoder.decodeString(""), false));
-        reasons.add(new ReasonType(StringDecoder.decodeString(""), false));
-        reasons.add(new ReasonType(StringDecoder.decodeString(""), false));
-        reasons.add(new ReasonType(StringDecoder.decodeString(""), false));
+        reasons.add(new ReasonType(CommonUtils.decodeString(""), false));
+        reasons.add(new ReasonType(CommonUtils.decodeString(""), false));
+        reasons.add(new ReasonType(CommonUtils.decodeString(""), false));
+        reasons.add(new ReasonType(CommonUtils.decodeString(""), false));
+        reasons.add(new ReasonType(CommonUtils.decodeString(""), false));
         if (reasonAdapter != null) {
             reasonAdapter.notifyDataSetChanged();
         }
@@ -285,11 +285,11 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
                 requestPermissions();
             }
         } else {
-            if (this.photoPaths.get(position - 1).endsWith(StringDecoder.decodeString("")) || this.photoPaths.get(position - 1).endsWith(StringDecoder.decodeString("")) || this.photoPaths.get(position - 1).endsWith(StringDecoder.decodeString(""))) {
-                ActivityOptions options = TransitionOptions.makeSceneTransitionAnimation(this, v, StringDecoder.decodeString(""));
-                StringDecoder.decodeString("");
+            if (this.photoPaths.get(position - 1).endsWith(CommonUtils.decodeString("")) || this.photoPaths.get(position - 1).endsWith(CommonUtils.decodeString("")) || this.photoPaths.get(position - 1).endsWith(CommonUtils.decodeString(""))) {
+                ActivityOptions options = TransitionOptions.makeSceneTransitionAnimation(this, v, CommonUtils.decodeString(""));
+                CommonUtils.decodeString("");
                 Intent intent = new Intent(this, ImagePreviewActivity.class);
-                intent.putExtra(StringDecoder.decodeString(""), this.photoPaths.get(position - 1));
+                intent.putExtra(CommonUtils.decodeString(""), this.photoPaths.get(position - 1));
                 startActivity(intent, options.toBundle());
 
                 getMBinding().etInput.clearFocus();
@@ -364,7 +364,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
     public final void hideSoftInput(IBinder token) {
         if (token == null) return;
-        Object systemService = getSystemService(StringDecoder.decodeString(""));
+        Object systemService = getSystemService(CommonUtils.decodeString(""));
         InputMethodManager inputMethodManager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
         if (inputMethodManager == null) {
             return;
@@ -378,18 +378,18 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
     public final void openImagePicker() {
         try {
             Intent intent = new Intent(this, ImagePickerActivity.class);
-            intent.putExtra(StringDecoder.decodeString(""), true);
+            intent.putExtra(CommonUtils.decodeString(""), true);
             this.imagePickerLauncher.launch(intent);
         } catch (Exception e) {
             e.printStackTrace();
 
-            Logger2.error(TAG, StringDecoder.decodeString(""), e);
+            Logger2.error(TAG, CommonUtils.decodeString(""), e);
         }
     }
 
     @Override
     public final void onRegisterForActivityResult(Map<String, Boolean> result) {
-        Object obj = result.get(StringDecoder.decodeString(""));
+        Object obj = result.get(CommonUtils.decodeString(""));
         if (Preconditions2.areEqual(obj, Boolean.TRUE)) {
             openImagePicker();
         } else {
@@ -416,7 +416,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
         if (requestCode == 10066) {
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decodeString(""), true);
+            intent.putExtra(CommonUtils.decodeString(""), true);
             setResult(-1, intent);
             finish();
         }
@@ -465,7 +465,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
     public final void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
         super.onSaveInstanceState(outState, outPersistentState);
 
-        String msg = StringDecoder.decodeString("");
+        String msg = CommonUtils.decodeString("");
         Logger2.log(3, TAG, msg);
 
         outState.putParcelableArrayList(reasonsStateKey, reasons);

@@ -1,13 +1,13 @@
 package com.renrenex.grid.activity;
 
-import unnamed.Function0;
-import unnamed.AbstractLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a new {@link FileSelectorActivity.FileAdapter} for a
  * {@link com.renrenex.grid.activity.FileSelectorActivity}.
  */
-public final class FileAdapterFactory extends AbstractLambda implements Function0 {
+public final class FileAdapterFactory extends Lambda implements Function0 {
     public static final FileAdapterFactory INSTANCE = new FileAdapterFactory();
 
     public FileAdapterFactory() {

@@ -9,7 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
+import androidx.core.content.ContextCompat;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,14 +29,11 @@ import java.util.ArrayList;
 import unnamed.ActivityGuard;
 import unnamed.AppStore;
 import unnamed.AdConfig;
-import unnamed.Function2;
-import unnamed.ColorHelper;
-import unnamed.Constants;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import unnamed.CommonUtils;
 import unnamed.DismissClickListener;
 import unnamed.Dispatcher;
@@ -43,13 +42,15 @@ import unnamed.GeneralUtils;
 import unnamed.IntegrityChecker;
 import unnamed.ItemActionListener;
 import unnamed.ItemAdapter;
-import unnamed.Lazy2;
-import unnamed.LazyFactory;
-import unnamed.LifecycleScopes;
+import kotlin.Lazy;
 import unnamed.Preconditions;
 import unnamed.StringEqualsMatcher;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpDirectoryCoroutine;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBinding, BaseViewModel> implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, ItemActionListener {
     public static final int DEFAULT_VALUE = 0;
@@ -60,7 +61,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
 
     public final ArrayList<FileBean> fileList = new ArrayList<>();
 
-    public final Lazy2 adapter = LazyFactory.lazy(FileAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(FileAdapterFactory.INSTANCE);
 
     public static final class FileAdapter extends ItemAdapter {
         @Override
@@ -92,8 +93,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
         IntegrityChecker.check(this);
         ((ActivityFileSelectorBinding) getMBinding()).topbar.setTitle(photoeditor.renrenex.grid.collagemaker.R.string.f1);
         Toolbar toolbar = ((ActivityFileSelectorBinding) getMBinding()).topbar;
-        Object lock = ColorHelper.LOCK;
-        toolbar.setTitleTextColor(ColorHelper.Impl.getColor(this, photoeditor.renrenex.grid.collagemaker.R.color.hg));
+        toolbar.setTitleTextColor(ContextCompat.getColor(this, photoeditor.renrenex.grid.collagemaker.R.color.hg));
         setSupportActionBar(((ActivityFileSelectorBinding) getMBinding()).topbar);
         ((ActivityFileSelectorBinding) getMBinding()).topbar.setNavigationIcon(photoeditor.renrenex.grid.collagemaker.R.drawable.ja);
         ((ActivityFileSelectorBinding) getMBinding()).topbar.setNavigationOnClickListener(new DismissClickListener(this, 0));
@@ -106,8 +106,8 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
         ((FileAdapter) adapter.getValue()).listener = this;
 
         // Loads the file list once the activity is set up
-        @CoroutineInfo(c = "com.renrenex.grid.activity.FileSelectorActivity$initView$2", f = "FileSelectorActivity.kt", l = 63, m = "invokeSuspend")
-        final class InitialLoadTask extends ContinuationImpl2 implements Function2 {
+        @DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$initView$2", f = "FileSelectorActivity.kt", l = 63, m = "invokeSuspend")
+        final class InitialLoadTask extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
@@ -144,14 +144,14 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
                 return Unit.INSTANCE;
             }
         }
-        GeneralUtils.startCoroutine(LifecycleScopes.scopeOf(this), null, new InitialLoadTask(null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new InitialLoadTask(null), 3);
     }
 
     public static final Object loadFiles(FileSelectorActivity fileSelectorActivity, Continuation continuation) {
         if (!((ActivityFileSelectorBinding) fileSelectorActivity.getMBinding()).SwipeRefreshLayout.o) {
             ((ActivityFileSelectorBinding) fileSelectorActivity.getMBinding()).SwipeRefreshLayout.setRefreshing(true);
         }
-        Object runWithContext = GeneralUtils.runWithContext(continuation, Constants.DEFAULT_SECONDARY, new LoadFilesTask(fileSelectorActivity, null));
+        Object runWithContext = GeneralUtils.runWithContext(continuation, Dispatchers.getIO(), new LoadFilesTask(fileSelectorActivity, null));
         return runWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runWithContext : Unit.INSTANCE;
     }
 
@@ -175,7 +175,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
                 if (fileExplorerFragment.currentPath != null) {
                     fileExplorerFragment.currentPath = new File(fileExplorerFragment.currentPath).getParent();
                 }
-                GeneralUtils.startCoroutine(LifecycleScopes.scopeOf(fileExplorerFragment), null, new UpDirectoryCoroutine(fileExplorerFragment, null), 3);
+                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(fileExplorerFragment), null, new UpDirectoryCoroutine(fileExplorerFragment, null), 3);
             }
         } else {
             finish();
@@ -186,13 +186,10 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
     public void onClick(View view) {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         supportFragmentManager.getClass();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-        transaction.mEnterAnim = photoeditor.renrenex.grid.collagemaker.R.anim.n;
-        transaction.mExitAnim = photoeditor.renrenex.grid.collagemaker.R.anim.o;
-        transaction.mPopEnterAnim = photoeditor.renrenex.grid.collagemaker.R.anim.n;
-        transaction.mPopExitAnim = photoeditor.renrenex.grid.collagemaker.R.anim.o;
-        transaction.doAddOp(photoeditor.renrenex.grid.collagemaker.R.id.mg, new FileExplorerFragment(), FileExplorerFragment.class.getName(), 1);
-        transaction.g();
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        transaction.setCustomAnimations(photoeditor.renrenex.grid.collagemaker.R.anim.n, photoeditor.renrenex.grid.collagemaker.R.anim.o, photoeditor.renrenex.grid.collagemaker.R.anim.n, photoeditor.renrenex.grid.collagemaker.R.anim.o);
+        transaction.add(photoeditor.renrenex.grid.collagemaker.R.id.mg, new FileExplorerFragment(), FileExplorerFragment.class.getName());
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -207,8 +204,8 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
 
     @Override
     public final void onRefresh() {
-        @CoroutineInfo(c = "com.renrenex.grid.activity.FileSelectorActivity$onRefresh$1", f = "FileSelectorActivity.kt", l = 77, m = "invokeSuspend")
-        final class RefreshTask extends ContinuationImpl2 implements Function2 {
+        @DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$onRefresh$1", f = "FileSelectorActivity.kt", l = 77, m = "invokeSuspend")
+        final class RefreshTask extends SuspendLambda implements Function2 {
             public int label;
 
             @Override
@@ -245,12 +242,12 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
                 return Unit.INSTANCE;
             }
         }
-        GeneralUtils.startCoroutine(LifecycleScopes.scopeOf(this), null, new RefreshTask(null), 3);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshTask(null), 3);
     }
 
     public final void selectPath(String str) {
         AppStore appStore = AppStore.INSTANCE;
-        Dispatcher.Builder value = (Dispatcher.Builder) AppStore.AppStoreKeys.pathKey.getValue();
+        Preferences.Key value = (Preferences.Key) AppStore.Keys.pathKey.getValue();
         // The parent directory of the picked file is remembered, the full path is returned
         String dir;
         if (TextUtils.isEmpty(str)) {

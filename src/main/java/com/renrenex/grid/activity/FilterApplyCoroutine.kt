@@ -3,9 +3,9 @@ package com.renrenex.grid.activity
 import android.graphics.Bitmap
 import android.text.TextUtils
 import filters.FilterState
-import imaging.BitmapLoader
+import unnamed.BitmapLoader
 import kotlinx.coroutines.Dispatchers
-import utils.CoroutineLauncher
+import unnamed.CoroutineLauncher
 
 class FilterApplyCoroutine(private val filter: FilterState, private val activity: VideoGridActivity, private val startCount: Int, private val endCount: Int) {
     suspend fun run() {

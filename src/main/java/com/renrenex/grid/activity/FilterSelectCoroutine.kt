@@ -2,7 +2,7 @@ package com.renrenex.grid.activity
 
 import filters.FilterState
 import kotlinx.coroutines.Dispatchers
-import utils.CoroutineLauncher
+import unnamed.CoroutineLauncher
 
 class FilterSelectCoroutine(
     private val filter: FilterState,

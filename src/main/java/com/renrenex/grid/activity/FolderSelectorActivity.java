@@ -20,33 +20,33 @@ import unnamed.FileUtils;
 import unnamed.ActivityDelayedTask;
 import unnamed.FileNameComparator;
 import unnamed.FolderAdapter;
-import unnamed.LazyFactory;
 import unnamed.ListSorter;
 import unnamed.BaseDialogFragment;
 import unnamed.Preconditions;
 import unnamed.ItemAdapter;
 import unnamed.FolderFilesDialog;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ToastUtils;
 import unnamed.AdMessages;
 import unnamed.CommonUtils;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.ClickDispatcher2;
 import unnamed.ClickDispatcher3;
 import unnamed.WritableDirectoryFilter;
 import unnamed.CharsetConstants;
 import unnamed.LambdaComparator;
 import unnamed.SignatureGuard;
-import unnamed.AbstractLambda;
 import unnamed.FolderItemListener;
 import unnamed.AppIntegrity;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSelectorBinding, BaseViewModel> {
     public static final int INITIAL_VALUE = 0;
 
     public final String tag = CommonUtils.decodeString("");
 
-    public final Lazy2 layoutManager = LazyFactory.lazy(new LayoutManagerFactory(this));
+    public final Lazy layoutManager = LazyKt.lazy(new LayoutManagerFactory(this));
 
     public FolderAdapter folderAdapter;
 
@@ -138,7 +138,7 @@ public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSel
         ((ActivityFolderSelectorBinding) getMBinding()).recyclerView.post(new ActivityDelayedTask(this, 0));
     }
 
-    static final class LayoutManagerFactory extends AbstractLambda implements Function0 {
+    static final class LayoutManagerFactory extends Lambda implements Function0 {
         LayoutManagerFactory(FolderSelectorActivity folderSelectorActivity) {
             super(0);
         }

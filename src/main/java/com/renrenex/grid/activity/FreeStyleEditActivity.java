@@ -55,7 +55,6 @@ import unnamed.CanvasInfo;
 import unnamed.CheckPhotosTask;
 import unnamed.CrashReporter;
 import unnamed.DeleteItemTask;
-import unnamed.DisplayUtils;
 import unnamed.EditSession;
 import unnamed.EventHelper;
 import unnamed.EventLogger;
@@ -86,7 +85,7 @@ import unnamed.ItemPosition;
 import unnamed.JsonCache;
 import unnamed.KeyboardUtils;
 import unnamed.LoadItemsTask;
-import unnamed.LogUtils;
+import unnamed.Logger2;
 import unnamed.MemoryUtils;
 import unnamed.MoreFragment;
 import unnamed.NetworkMonitor;
@@ -107,27 +106,30 @@ import unnamed.TextEditFragment;
 import unnamed.TextItem;
 import unnamed.ToastUtils;
 
-import unnamed.ck0;
+import kotlin.jvm.functions.Function2;
 import unnamed.d00;
 import unnamed.gq;
-import unnamed.gx0;
-import unnamed.j72;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.k11;
-import unnamed.k33;
-import unnamed.l9;
-import unnamed.mj0;
-import unnamed.mv;
-import unnamed.n2;
-import unnamed.oe2;
-import unnamed.ov;
-import unnamed.pu;
-import unnamed.s72;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
 import unnamed.sd2;
 import unnamed.xl;
-import unnamed.yy0;
-import unnamed.z00;
-import unnamed.z01;
-import unnamed.zh1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import unnamed.DensityUtils;
 
 /**
  * Activity for editing a free style collage.
@@ -144,12 +146,12 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
   public final String tag = AppUtils.decode("");
   public boolean fromResult;
   public boolean fromIntent;
-  public final s72 canvasLayoutProvider = d00.m(
+  public final Lazy canvasLayoutProvider = d00.m(
       new CanvasLayoutLoader());
-  public final s72 freeViewProvider = d00.m(new FreeViewLoader());
-  public final s72 doodleViewProvider = d00.m(new DoodleViewLoader());
+  public final Lazy freeViewProvider = d00.m(new FreeViewLoader());
+  public final Lazy doodleViewProvider = d00.m(new DoodleViewLoader());
   public final ActivityCallback activityRef = new ActivityCallback(new WeakReference<>(this));
-  public final s72 progressViewProvider = d00.m(new ProgressViewLoader());
+  public final Lazy progressViewProvider = d00.m(new ProgressViewLoader());
   public final View.OnTouchListener touchListener = new View.OnTouchListener() {
 
     @Override
@@ -195,7 +197,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
   @Override
   public final void onSingleTapItemAction(BaseItem olditem, BaseItem newitem) {
     String msg = "onSingleTapItemAction oldItem = " + olditem + ", newItem = " + newitem;
-    LogUtils.log(6, tag, msg);
+    Logger2.log(6, tag, msg);
     ItemManager.INSTANCE.getClass();
     if ((newitem instanceof FreeImageItem)) {
       toggleToolsMenu(true);
@@ -208,7 +210,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       newitem.isEditing = true;
       showExtraMenu(2);
     }
-    if (edit && (newitem instanceof TextItem) && !gx0.a(olditem, newitem)) {
+    if (edit && (newitem instanceof TextItem) && !Intrinsics.areEqual(olditem, newitem)) {
       FragmentFactory.INSTANCE.getClass();
       TextEditFragment textFragment = (TextEditFragment) FragmentFactory.findFragment(this, TextEditFragment.class);
       if (textFragment != null) {
@@ -216,7 +218,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         textFragment.setTextItem(mCaptureItem);
       }
     }
-    if (!gx0.a(olditem, newitem) && edit && !(newitem instanceof TextItem)) {
+    if (!Intrinsics.areEqual(olditem, newitem) && edit && !(newitem instanceof TextItem)) {
       BaseViewModel viewModel = (ImageFreeStyleViewModel) getMViewModel();
       viewModel.getClass();
       TextItem mCaptureItem = ItemManager.getSelectedTextItem();
@@ -228,7 +230,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         EditSession.companion.getInstance().finish();
       }
       viewModel.sendEvent(297);
-      LogUtils.log(6, AppUtils.decode(""), AppUtils.decode(""));
+      Logger2.log(6, AppUtils.decode(""), AppUtils.decode(""));
     }
   }
 
@@ -247,21 +249,21 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         FreeImageItem selectedItem;
         ItemManager.INSTANCE.getClass();
         selectedItem = ItemManager.getSelectedImageItem();
-        if (!gx0.a(filterFragment.currentItem, selectedItem)) {
+        if (!Intrinsics.areEqual(filterFragment.currentItem, selectedItem)) {
           if (filterFragment.pendingFilter != null) {
             AppConfig.INSTANCE.getClass();
             if (AppConfig.isPro()) {
               filterFragment.filterChanged = false;
               filterFragment.pendingFilter = null;
               FreeFilterViewModel viewModel = filterFragment.getViewModel();
-              androidx.appcompat.app.c activity = filterFragment.requireHostActivity();
+              androidx.appcompat.app.AppCompatActivity activity = filterFragment.requireHostActivity();
               AppUtils.decode("");
               FreeStyleEditActivity freeActivity = (FreeStyleEditActivity) activity;
               FreeImageItem itemtem = filterFragment.currentItem;
               AppUtils.decode("");
               String msg;
               msg = "processRestoreFilter freeItem = " + itemtem;
-              LogUtils.log(6, viewModel.logTag, msg);
+              Logger2.log(6, viewModel.logTag, msg);
               if (itemtem != null) {
                 GPUFilter filter = itemtem.getGpuFilter();
                 if (filter != null) {
@@ -296,7 +298,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       }
     }
     ItemManager.INSTANCE.getClass();
-    if ((olditem instanceof TextItem) && (newitem instanceof TextItem) && !gx0.a(olditem, newitem)) {
+    if ((olditem instanceof TextItem) && (newitem instanceof TextItem) && !Intrinsics.areEqual(olditem, newitem)) {
       FragmentFactory.INSTANCE.getClass();
       TextEditFragment textFragment = (TextEditFragment) FragmentFactory.findFragment(this, TextEditFragment.class);
       if (textFragment != null) {
@@ -306,7 +308,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     }
     if (!(newitem instanceof FreeImageItem) && ((newitem instanceof TextItem) || (newitem instanceof StickerItem))) {
       FreestyleMenuLayout freemenulayout = ((ActivityImageFreestyleBinding) getMBinding()).freeToolsMenuLayout;
-      gx0.e(freemenulayout, AppUtils.decode(""));
+      Intrinsics.checkNotNullExpressionValue(freemenulayout, AppUtils.decode(""));
       freemenulayout.showDefaultMenu(false);
     }
   }
@@ -331,7 +333,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           if (FragmentUtils.isFragmentShown(this, FreePagerFragment.class)) {
             FragmentFactory.INSTANCE.getClass();
             Fragment pagerFragment = FragmentFactory.findFragment(this, FreePagerFragment.class);
-            gx0.d(pagerFragment, AppUtils.decode(""));
+            Intrinsics.checkNotNull(pagerFragment, AppUtils.decode(""));
             ((FreePagerFragment) pagerFragment).closePanel();
           }
         } else {
@@ -347,7 +349,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       ((ActivityImageFreestyleBinding) getMBinding()).freeToolsMenuLayout.showImageMenu();
     } else {
       FreestyleMenuLayout freemenulayout = ((ActivityImageFreestyleBinding) getMBinding()).freeToolsMenuLayout;
-      gx0.e(freemenulayout, AppUtils.decode(""));
+      Intrinsics.checkNotNullExpressionValue(freemenulayout, AppUtils.decode(""));
       freemenulayout.showDefaultMenu(false);
     }
   }
@@ -358,7 +360,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     if (viewModel.isEditable()) {
       ItemManager.INSTANCE.getClass();
       if ((newitem instanceof StickerItem)) {
-        gx0.c(newitem);
+        Intrinsics.checkNotNull(newitem);
         newitem.flipHorizontal = !(newitem.flipHorizontal);
         viewModel.sendEvent(264);
       }
@@ -384,7 +386,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         if (itemList != null && itemList.size() > 0) {
           Iterator<FreeItemInfo> it = itemList.iterator();
           while (it.hasNext()) {
-            if (gx0.a(it.next(), itemInfo)) {
+            if (Intrinsics.areEqual(it.next(), itemInfo)) {
               it.remove();
               break;
             }
@@ -392,18 +394,18 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           if (viewModel.hasFreeLayout()) {
             FreeLayoutManager freeLayout = viewModel.layoutManager;
             if (freeLayout != null) {
-              gx0.c(itemInfo);
+              Intrinsics.checkNotNull(itemInfo);
               AppUtils.decode("");
               ArrayList<ItemBitmap> arrayList = freeLayout.itemBitmaps;
               int size = arrayList.size();
               int removeChildIndex = -1;
               for (int index = 0; index < size; index++) {
                 ItemBitmap freeItemBitmap = arrayList.get(index);
-                if (gx0.a(freeItemBitmap.info, itemInfo)) {
+                if (Intrinsics.areEqual(freeItemBitmap.info, itemInfo)) {
                   Bitmap bitmap = freeItemBitmap.bitmap;
                   if (bitmap != null && !bitmap.isRecycled()) {
                     Bitmap selectedBitmap = freeItemBitmap.bitmap;
-                    gx0.c(selectedBitmap);
+                    Intrinsics.checkNotNull(selectedBitmap);
                     selectedBitmap.recycle();
                   }
                   freeItemBitmap.bitmap = null;
@@ -417,7 +419,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           }
           FreeStyleData.Companion companion = FreeStyleData.companion;
           FreeStyleData photoModel = companion.getInstance();
-          gx0.c(itemInfo);
+          Intrinsics.checkNotNull(itemInfo);
           PictureFileInfo fileInfo = itemInfo.fileInfo;
           List<PictureFileInfo> filePaths = photoModel.filePaths;
           if (filePaths != null && sd2.a((Collection) filePaths).remove(fileInfo)) {
@@ -431,7 +433,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       ItemManager.removeItem(item);
       ItemManager.clearSelection();
       FreeStyleBackgroundItem backgroundItem = viewModel.backgroundItem;
-      if (gx0.a(backgroundItem != null ? backgroundItem.sourceItem : null, item)) {
+      if (Intrinsics.areEqual(backgroundItem != null ? backgroundItem.sourceItem : null, item)) {
         FreeStyleBackgroundItem backgroundItem2 = viewModel.backgroundItem;
         if (backgroundItem2 != null) {
           backgroundItem2.setSourceItem(null);
@@ -470,7 +472,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             }
           }
         }
-        l9.z(n2.m(viewModel), null, new DeleteItemTask(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteItemTask(viewModel, null));
         if (viewModel.hasFreeLayout()) {
           FreeLayoutManager itembitmap = viewModel.layoutManager;
           if (itembitmap != null) {
@@ -571,7 +573,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
   @Override
   public final void onDoubleTapItemAction(BaseItem oldItem, BaseItem newItem) {
     String msg = "onDoubleTapItemAction oldItem = " + oldItem + ", newItem = " + newItem;
-    LogUtils.log(6, tag, msg);
+    Logger2.log(6, tag, msg);
     ItemManager.INSTANCE.getClass();
     if ((newItem instanceof TextItem)) {
       FragmentFactory.INSTANCE.getClass();
@@ -583,7 +585,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         bundle.putInt(AppUtils.decode(""), 1);
         openFragment(TextEditFragment.class, bundle, photoeditor.renrenex.grid.collagemaker.R.id.du);
       }
-      LogUtils.log(6, tag, AppUtils.decode(""));
+      Logger2.log(6, tag, AppUtils.decode(""));
       KeyboardUtils.showKeyboard(((ActivityImageFreestyleBinding) getMBinding()).editTextLayout.edittextInput);
     }
   }
@@ -591,7 +593,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
   @Override
   public final void onSelectedAgainItemAction(BaseItem selectedItem) {
     String msg = "onSelectedAgainItemAction, selectedItem = " + selectedItem;
-    LogUtils.log(6, tag, msg);
+    Logger2.log(6, tag, msg);
     BaseViewModel viewModel = (ImageFreeStyleViewModel) getMViewModel();
     viewModel.getClass();
     ItemManager.INSTANCE.getClass();
@@ -725,7 +727,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
 
         Object[] objectArr = new Object[3];
         objectArr[0] = FreeRatioFragment.class;
-        gx0.e(bundle, AppUtils.decode(""));
+        Intrinsics.checkNotNullExpressionValue(bundle, AppUtils.decode(""));
         objectArr[1] = bundle;
 
         objectArr[2] = photoeditor.renrenex.grid.collagemaker.R.id.du;
@@ -809,7 +811,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             FreeStyleData.companion.getInstance();
             ArrayList<PictureFileInfo> properlyPhoto = FreeStyleData.getFilePaths();
             ArrayList<PictureFileInfo> newFilePaths = new ArrayList<>(properlyPhoto);
-            LogUtils.log(6, tag2, "showCropActivity filePaths = " + newFilePaths);
+            Logger2.log(6, tag2, "showCropActivity filePaths = " + newFilePaths);
             intent2.putParcelableArrayListExtra(AppUtils.decode(""), newFilePaths);
 
             CropFilter filters2 = freeItem.getCropFilter();
@@ -837,7 +839,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           }
         }
         if (!started) {
-          LogUtils.log(6, tag2, AppUtils.decode(""));
+          Logger2.log(6, tag2, AppUtils.decode(""));
         }
         EventLogger eventlogger = EventLogger.INSTANCE;
         Context context = viewModel.getContext();
@@ -956,7 +958,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       invalidateViews();
     }
     FreestyleMenuLayout freemenulayout = ((ActivityImageFreestyleBinding) getMBinding()).freeToolsMenuLayout;
-    gx0.e(freemenulayout, AppUtils.decode(""));
+    Intrinsics.checkNotNullExpressionValue(freemenulayout, AppUtils.decode(""));
     freemenulayout.showDefaultMenu(false);
   }
 
@@ -994,7 +996,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       return true;
     }
     showProgress();
-    l9.z(k33.m(this), null, new LoadItemsTask(this, null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemsTask(this, null));
     return true;
   }
 
@@ -1027,10 +1029,10 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             clearCanvas();
             if (layoutManager != null) {
               ViewGroup.LayoutParams freeCanvasLayout = getFreeView().getLayoutParams();
-              gx0.e(freeCanvasLayout, AppUtils.decode(""));
+              Intrinsics.checkNotNullExpressionValue(freeCanvasLayout, AppUtils.decode(""));
 
               String msg = "AppExitStatus=" + getMAppExitUtils().isExiting;
-              LogUtils.log(6, tag, msg);
+              Logger2.log(6, tag, msg);
 
               if (!getMAppExitUtils().isExiting) {
                 Intent resultIntent = new Intent();
@@ -1042,7 +1044,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
                   resultHolder.callback = null;
                 }
                 SaveTaskManager saveTaskManager = SaveTaskManager.companion.getInstance();
-                yy0 job = saveTaskManager.job;
+                Job job = saveTaskManager.job;
                 if (job != null) {
                   job.O(null);
                 }
@@ -1052,7 +1054,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
                 ArrayList<PictureFileInfo> properlyPhoto = FreeStyleData.getFilePaths();
                 ArrayList<PictureFileInfo> newfilePaths = new ArrayList<>(properlyPhoto);
                 String msg2 = "showImageResultActivity-filePaths=" + newfilePaths;
-                LogUtils.log(6, tag, msg2);
+                Logger2.log(6, tag, msg2);
                 resultIntent.putParcelableArrayListExtra(AppUtils.decode(""), newfilePaths);
 
                 resultIntent.putExtra(AppUtils.decode(""), freeCanvasLayout.height);
@@ -1065,7 +1067,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             }
           } else {
             String msg3 = getString(photoeditor.renrenex.grid.collagemaker.R.string.o6);
-            gx0.e(msg3, AppUtils.decode(""));
+            Intrinsics.checkNotNullExpressionValue(msg3, AppUtils.decode(""));
             FragmentFactory.showMessage(this, msg3, 3);
           }
           EventLogger eventlogger = EventLogger.INSTANCE;
@@ -1111,12 +1113,12 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     // Verify the app signature; abort on mismatch.
     try {
       String signature = SignatureChecker.getSignature(this).substring(2037, 2068);
-      gx0.e(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+      Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       Charset charset = xl.b;
       byte[] bytes = signature.getBytes(charset);
-      gx0.e(bytes, "this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
       byte[] expected = "".getBytes(charset);
-      gx0.e(expected, "this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
       long currentTimeMillis = System.currentTimeMillis();
       modulus = 2;
       if (currentTimeMillis % modulus == 0L) {
@@ -1149,12 +1151,12 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     }
     try {
       String signature = SignatureVerifier.getSignature(this).substring(2706, 2737);
-      gx0.e(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+      Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       Charset charset = xl.b;
       byte[] bytes = signature.getBytes(charset);
-      gx0.e(bytes, "this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
       byte[] expected = "".getBytes(charset);
-      gx0.e(expected, "this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
       if (System.currentTimeMillis() % modulus == 0L) {
         int limit = SignatureVerifier.random.c(bytes.length / 2);
         int index = 0;
@@ -1230,10 +1232,10 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     }
 
     String msg = "getFilePaths, savedInstanceState=" + bundle;
-    LogUtils.log(6, tag, msg);
+    Logger2.log(6, tag, msg);
 
     msg = "getFilePaths, fromResult=" + (fromResult = getIntent().getBooleanExtra(AppUtils.decode(""), false));
-    LogUtils.log(6, tag, msg);
+    Logger2.log(6, tag, msg);
 
     companion.getInstance();
     ArrayList<PictureFileInfo> filePaths = FreeStyleData.getFilePaths();
@@ -1245,13 +1247,13 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           PictureFileInfo filePathKey = it.next();
           if (!FileUtils.exists(filePathKey.path)) {
             msg = "remove invaid path : " + filePathKey;
-            LogUtils.log(6, tag, msg);
+            Logger2.log(6, tag, msg);
 
             it.remove();
             Iterator<FreeItemInfo> infoIterator = tempitems.iterator();
             while (infoIterator.hasNext()) {
               FreeItemInfo item2 = infoIterator.next();
-              if (item2 != null && gx0.a(item2.fileInfo, filePathKey)) {
+              if (item2 != null && Intrinsics.areEqual(item2.fileInfo, filePathKey)) {
                 infoIterator.remove();
               }
             }
@@ -1266,15 +1268,15 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         restoredPaths = bundle.getParcelableArrayList(KEY_FILE_PATHS);
       }
       String msg2 = "restoreFilePaths:" + restoredPaths;
-      LogUtils.log(6, tag, msg2);
+      Logger2.log(6, tag, msg2);
       if (restoredPaths == null || restoredPaths.size() <= 0) {
-        LogUtils.log(6, tag, AppUtils.decode(""));
+        Logger2.log(6, tag, AppUtils.decode(""));
         restoredPaths = getIntent().getParcelableArrayListExtra(AppUtils.decode(""));
       }
     }
 
     String format = "initData paths = " + restoredPaths;
-    LogUtils.log(6, tag, format);
+    Logger2.log(6, tag, format);
 
     if (restoredPaths != null && flag) {
       FreeStyleData datamodel = companion.getInstance();
@@ -1337,7 +1339,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     ArrayList<PictureFileInfo> filePaths = new ArrayList<>(paths);
     int size = filePaths.size();
     FreeStyleBackgroundItem backgroundItem = companion.getInstance().backgroundItem;
-    l9.z(n2.m(viewModel), null, new CheckPhotosTask(filePaths, backgroundItem, viewModel, size, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckPhotosTask(filePaths, backgroundItem, viewModel, size, null));
   }
 
   public final void selectFreeItem(FreeImageItem selectedItem) {
@@ -1346,12 +1348,12 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       getFreeView().invalidate();
 
       FreeLayoutManager layoutManager = this.layoutManager;
-      gx0.c(layoutManager);
+      Intrinsics.checkNotNull(layoutManager);
       if (selectedItem != null) {
         for (ItemBitmap items : (ArrayList<ItemBitmap>) layoutManager.itemBitmaps) {
-          if (items != null && gx0.a(items.info, selectedItem.info)) {
+          if (items != null && Intrinsics.areEqual(items.info, selectedItem.info)) {
             FreeStyleView editor = layoutManager.freeView;
-            gx0.c(editor);
+            Intrinsics.checkNotNull(editor);
             editor.invalidate();
 
             layoutManager.pendingCount = 1;
@@ -1362,7 +1364,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           }
         }
         Handler handler = layoutManager.handler;
-        gx0.c(handler);
+        Intrinsics.checkNotNull(handler);
         handler.sendEmptyMessage(15);
       }
     }
@@ -1371,7 +1373,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
   public final void loadFilter() {
     if (layoutManager != null) {
       showProgress();
-      l9.z(k33.m(this), null, new LoadFilterTask(null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadFilterTask(null));
     } else {
       initFreeItems(false);
     }
@@ -1385,7 +1387,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
   public final void clearCanvas() {
     FreeLayoutManager layoutManager = this.layoutManager;
     if (layoutManager != null) {
-      gx0.c(layoutManager);
+      Intrinsics.checkNotNull(layoutManager);
       layoutManager.release();
     }
     if (getFreeView() != null) {
@@ -1410,7 +1412,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         FreeStyleData.companion.getInstance().savedItems = freeLayoutManaged.savedItems;
       }
       FreeLayoutManager manager = layoutManager;
-      gx0.c(manager);
+      Intrinsics.checkNotNull(manager);
       manager.release();
     }
 
@@ -1425,13 +1427,13 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       return;
     }
     RelativeLayout layout = getCanvasLayout();
-    gx0.f(layout, AppUtils.decode(""));
+    Intrinsics.checkNotNullParameter(layout, AppUtils.decode(""));
     if (!manager.released) {
       if (manager.previewView != null) {
         ViewGroup previewContainer = manager.previewContainer;
         if (previewContainer != null && previewContainer.getChildCount() == 0) {
           ViewGroup previewContainer2 = manager.previewContainer;
-          gx0.c(previewContainer2);
+          Intrinsics.checkNotNull(previewContainer2);
           previewContainer2.removeAllViews();
           View previewView = manager.previewView;
           ViewParent previewParent;
@@ -1450,16 +1452,16 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             previewGroup.removeAllViews();
           }
           ViewGroup previewContainer3 = manager.previewContainer;
-          gx0.c(previewContainer3);
+          Intrinsics.checkNotNull(previewContainer3);
           previewContainer3.addView(manager.previewView);
         }
       }
       if (resize) {
         View canvasView = manager.canvasView;
-        gx0.c(canvasView);
+        Intrinsics.checkNotNull(canvasView);
         int width = canvasView.getLayoutParams().width;
         View canvasView2 = manager.canvasView;
-        gx0.c(canvasView2);
+        Intrinsics.checkNotNull(canvasView2);
         int height = canvasView2.getLayoutParams().height;
         ItemManager.INSTANCE.getClass();
         int index = 0;
@@ -1469,7 +1471,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           if (bitmap != null) {
             FreeItemInfo info = item.info;
             item.gpuFilter = ((ItemBitmap) itemBitmaps.get(index)).gpuFilter;
-            gx0.c(info);
+            Intrinsics.checkNotNull(info);
             if (info.needReset) {
               info.needReset = false;
               item.lastScale = -1.0F;
@@ -1482,14 +1484,14 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             float scale;
             if (bitmapRatio > canvasHeight / canvasWidth) {
               ItemPosition position = item.position;
-              gx0.c(position);
+              Intrinsics.checkNotNull(position);
               float targetHeight = position.scale * canvasHeight;
               float bitmapHeight = bitmap.getHeight();
               float baseScale = targetHeight / (borderScale * borderSize * item.borderFactor + bitmapHeight);
               scale = (bitmap.getHeight() * 1.0F / bitmap.getWidth() / 10 + 1) * baseScale;
             } else {
               ItemPosition position = item.position;
-              gx0.c(position);
+              Intrinsics.checkNotNull(position);
               float targetWidth = position.scale * canvasWidth;
               float bitmapWidth = bitmap.getWidth();
               scale = targetWidth / (borderScale * borderSize * item.borderFactor + bitmapWidth) * (bitmap.getWidth() * 1.0F / bitmap.getHeight() / 10 + 1);
@@ -1508,7 +1510,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             item.offsetX = 0.0F;
             item.offsetY = 0.0F;
             String msg = "updateFreeItems: tempOffsetX = " + tempOffsetX + ",tempOffsetY = " + tempOffsetY;
-            LogUtils.log(6, FreeLayoutManager.TAG, msg);
+            Logger2.log(6, FreeLayoutManager.TAG, msg);
             item.offsetY += tempOffsetY;
             item.offsetX += tempOffsetX;
             item.setCanvasWidth(width);
@@ -1540,7 +1542,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       if (canvasContainer != null) {
         canvasContainer.addView(freeView);
         ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
-        gx0.d(layoutParams, AppUtils.decode(""));
+        Intrinsics.checkNotNull(layoutParams, AppUtils.decode(""));
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) layoutParams;
         params.width = -1;
         params.height = -1;
@@ -1576,7 +1578,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
 
   @Override
   public final void onSaveInstanceState(Bundle outState) {
-    gx0.f(outState, AppUtils.decode(""));
+    Intrinsics.checkNotNullParameter(outState, AppUtils.decode(""));
     super.onSaveInstanceState(outState);
     FreeStyleData.companion.getInstance();
     ArrayList<PictureFileInfo> paths = FreeStyleData.getFilePaths();
@@ -1654,11 +1656,11 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             adjustFregament.filterParams.tintShadowsIntensity = adjustFregament.tintShadowsIntensity;
             adjustFregament.filterParams.tintHighlightsIntensity = adjustFregament.tintHighlightsIntensity;
             FreeFilterViewModel filterViewModel = adjustFregament.getViewModel();
-            androidx.appcompat.app.c hostActivity = adjustFregament.requireHostActivity();
+            androidx.appcompat.app.AppCompatActivity hostActivity = adjustFregament.requireHostActivity();
             AppUtils.decode("");
             filterViewModel.applyTint((FreeStyleEditActivity) hostActivity, adjustFregament.filterParams);
           }
-          l9.z(k33.m(adjustFregament), null, new FilterBackTask(adjustFregament, null), 3);
+          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(adjustFregament), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterBackTask(adjustFregament, null));
         } else {
           adjustFregament.removeFragment(FreeFilterFragment.class);
         }
@@ -1747,9 +1749,9 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             BaseViewModel viewModel = getMViewModel();
             viewModel.getClass();
             AppUtils.decode("");
-            gx0.f(parcelableArrayListExtra, AppUtils.decode(""));
+            Intrinsics.checkNotNullParameter(parcelableArrayListExtra, AppUtils.decode(""));
             String msg = "addImage filePaths.size = " + parcelableArrayListExtra;
-            LogUtils.log(6, viewModel.tag, msg);
+            Logger2.log(6, viewModel.tag, msg);
             JSONObject jsonData = JsonCache.data;
             FreeStyleData.Companion companion = FreeStyleData.companion;
             FreeStyleData freeData = companion.getInstance();
@@ -1783,7 +1785,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
               initFreeItems(false);
             } else if (getFreeView() != null) {
               FreeLayoutManager layoutManager = this.layoutManager;
-              gx0.c(layoutManager);
+              Intrinsics.checkNotNull(layoutManager);
               List<FreeItemInfo> currentItems = this.items;
               layoutManager.items = currentItems;
               boolean hasItems = (currentItems != null ? currentItems.size() : 0) > 0;
@@ -1793,7 +1795,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
               ((ActivityImageFreestyleBinding) getMBinding()).freeToolsMenuLayout.setAddEnabled(maxPhotoAdded);
               showProgress();
               FreeLayoutManager manager = this.layoutManager;
-              gx0.c(manager);
+              Intrinsics.checkNotNull(manager);
               AppUtils.decode("");
               try {
                 ItemManager.INSTANCE.getClass();
@@ -1851,7 +1853,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
               } catch (Exception exception) {
                 exception.printStackTrace();
                 Handler handler = manager.handler;
-                gx0.c(handler);
+                Intrinsics.checkNotNull(handler);
                 handler.sendEmptyMessage(4);
               }
             }
@@ -1870,19 +1872,19 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
   }
 
   public final void exitEdit() {
-    LogUtils.log(6, AppUtils.decode(""), AppUtils.decode(""));
+    Logger2.log(6, AppUtils.decode(""), AppUtils.decode(""));
     getMAppExitUtils().exitApp(this, true);
     ToastUtils toastUtils = ToastUtils.INSTANCE;
     String string = getString(photoeditor.renrenex.grid.collagemaker.R.string.kc);
-    gx0.e(string, AppUtils.decode(""));
-    int offset = DisplayUtils.dpToPx(this, 50.0F);
+    Intrinsics.checkNotNullExpressionValue(string, AppUtils.decode(""));
+    int offset = DensityUtils.dpToPx(this, 50.0F);
     toastUtils.getClass();
     ToastUtils.showToastWithOffset(3000, offset, string);
   }
 
   @Override
   public final void onChanged(ViewEvent event) {
-    gx0.f(event, AppUtils.decode(""));
+    Intrinsics.checkNotNullParameter(event, AppUtils.decode(""));
     Object[] args = event.args;
     int length = args.length;
     int id = 0;
@@ -1912,7 +1914,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           if (!(gridItem instanceof GridImageItem)) {
             s = "";
           } else {
-            gx0.c(gridItem);
+            Intrinsics.checkNotNull(gridItem);
             if (gridItem.uri == null) {
               s = "";
             } else if (getIntent() == null) {
@@ -1952,7 +1954,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             }
           }
         }
-        LogUtils.log(6, logTag, AppUtils.decode(s));
+        Logger2.log(6, logTag, AppUtils.decode(s));
         return;
       }
       if (type != 339) {
@@ -1961,9 +1963,9 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             if (params != null) {
               value = params[0];
             }
-            gx0.d(value, AppUtils.decode(""));
+            Intrinsics.checkNotNull(value, AppUtils.decode(""));
             ArrayList list = (ArrayList) value;
-            LogUtils.log(6, logTag,
+            Logger2.log(6, logTag,
                 "" + this.items + ", filePaths = "
                 + list);
             if (list.size() == 0) {
@@ -1995,20 +1997,20 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
               FragmentFactory.popAllFragments(this);
             }
             Object eventArgs = args[0];
-            gx0.d(eventArgs, AppUtils.decode(""));
+            Intrinsics.checkNotNull(eventArgs, AppUtils.decode(""));
             Object[] fragmentArgs = (Object[]) eventArgs;
             Object classArg = fragmentArgs[0];
-            gx0.d(classArg, AppUtils.decode(""));
+            Intrinsics.checkNotNull(classArg, AppUtils.decode(""));
             Class fragmentClass = (Class) classArg;
             if (fragmentArgs.length >= 2) {
               Object bundleArg = fragmentArgs[1];
-              gx0.d(bundleArg, AppUtils.decode(""));
+              Intrinsics.checkNotNull(bundleArg, AppUtils.decode(""));
               bundle = (Bundle) bundleArg;
               value = bundle;
             }
             if (fragmentArgs.length >= 3) {
               Object idArg = fragmentArgs[2];
-              gx0.d(idArg, AppUtils.decode(""));
+              Intrinsics.checkNotNull(idArg, AppUtils.decode(""));
               id = (Integer) idArg;
             }
             openFragment(fragmentClass, bundle, id);
@@ -2023,7 +2025,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           case 296: {
             if (params != null) {
               Object menuArg = params[0];
-              gx0.d(menuArg, AppUtils.decode(""));
+              Intrinsics.checkNotNull(menuArg, AppUtils.decode(""));
               showExtraMenu((Integer) menuArg);
             }
             return;
@@ -2035,7 +2037,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           case 326: {
             if (params != null) {
               Object flagArg = params[0];
-              gx0.d(flagArg, AppUtils.decode(""));
+              Intrinsics.checkNotNull(flagArg, AppUtils.decode(""));
               boolean booleanValue = (Boolean) flagArg;
               toggleToolsMenu(false);
               resetMenu(booleanValue);
@@ -2062,51 +2064,51 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     FragmentFactory.popAllFragments(this);
   }
 
-  @z00(c = "com.renrenex.grid.activity.FreeStyleEditActivity$loadFilter$1", f = "FreeStyleEditActivity.kt", l = 481, m = "invokeSuspend")
-  final class LoadFilterTask extends j72 implements ck0 {
+  @DebugMetadata(c = "com.renrenex.grid.activity.FreeStyleEditActivity$loadFilter$1", f = "FreeStyleEditActivity.kt", l = 481, m = "invokeSuspend")
+  final class LoadFilterTask extends SuspendLambda implements Function2 {
     public int state;
 
-    LoadFilterTask(pu<? super LoadFilterTask> ptrhead) {
-      super(2, (pu) ptrhead);
+    LoadFilterTask(Continuation<? super LoadFilterTask> ptrhead) {
+      super(2, (Continuation) ptrhead);
     }
 
     @Override
-    public final pu<oe2> create(Object obj, pu<?> ptrhead) {
-      return (pu<oe2>) (pu) new LoadFilterTask((pu) ptrhead);
+    public final Continuation<Unit> create(Object obj, Continuation<?> ptrhead) {
+      return (Continuation<Unit>) (Continuation) new LoadFilterTask((Continuation) ptrhead);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-      return ((LoadFilterTask) (Object) create((mv) obj, (pu) obj1)).invokeSuspend(oe2.a);
+      return ((LoadFilterTask) (Object) create((CoroutineScope) obj, (Continuation) obj1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-      ov suspended = ov.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (this.state != 0) {
         if (this.state != 1) {
           throw new IllegalStateException(AppUtils.decode(""));
         }
 
-        zh1.N(obj);
+        ResultKt.throwOnFailure(obj);
       } else {
-        zh1.N(obj);
+        ResultKt.throwOnFailure(obj);
         FreeLayoutManager layoutManager = FreeStyleEditActivity.this.layoutManager;
-        gx0.c(layoutManager);
+        Intrinsics.checkNotNull(layoutManager);
         this.state = 1;
         if (layoutManager.loadFilters(0, this) == suspended) {
           return suspended;
         }
       }
-      return oe2.a;
+      return Unit.INSTANCE;
     }
   }
 
   @Subscribe
   public final void onNetworkChange(NetworkType state) {
-    gx0.f(state, AppUtils.decode(""));
+    Intrinsics.checkNotNullParameter(state, AppUtils.decode(""));
     String msg = "onNetworkChange   type = " + state;
-    LogUtils.log(6, tag, msg);
+    Logger2.log(6, tag, msg);
     if (state != NetworkType.NONE) {
       CloudStoreManager.companion.getClass();
       if (((CloudStoreManager.Companion) null).getInstance().assets.isEmpty()) {
@@ -2128,7 +2130,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     return tag;
   }
 
-  final class CanvasLayoutLoader extends z01 implements mj0 {
+  final class CanvasLayoutLoader extends Lambda implements Function0 {
     CanvasLayoutLoader() {
       super(0);
     }
@@ -2136,12 +2138,12 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     @Override
     public final Object invoke() {
       RelativeLayout relativeLayout = ((ActivityImageFreestyleBinding) FreeStyleEditActivity.this.getMBinding()).canvasLayout;
-      gx0.e(relativeLayout, AppUtils.decode(""));
+      Intrinsics.checkNotNullExpressionValue(relativeLayout, AppUtils.decode(""));
       return relativeLayout;
     }
   }
 
-  final class FreeViewLoader extends z01 implements mj0 {
+  final class FreeViewLoader extends Lambda implements Function0 {
     FreeViewLoader() {
       super(0);
     }
@@ -2153,7 +2155,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     }
   }
 
-  final class DoodleViewLoader extends z01 implements mj0 {
+  final class DoodleViewLoader extends Lambda implements Function0 {
     DoodleViewLoader() {
       super(0);
     }
@@ -2161,12 +2163,12 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     @Override
     public final Object invoke() {
       DrawView drawView = ((ActivityImageFreestyleBinding) FreeStyleEditActivity.this.getMBinding()).doodleView;
-      gx0.e(drawView, AppUtils.decode(""));
+      Intrinsics.checkNotNullExpressionValue(drawView, AppUtils.decode(""));
       return drawView;
     }
   }
 
-  final class ProgressViewLoader extends z01 implements mj0 {
+  final class ProgressViewLoader extends Lambda implements Function0 {
     ProgressViewLoader() {
       super(0);
     }

@@ -7,8 +7,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,9 +43,7 @@ import unnamed.ImagePreviewFragment;
 import unnamed.ItemActionListener;
 import unnamed.ItemAdapter;
 import unnamed.ItemUtils;
-import unnamed.Lazy2;
-import unnamed.LazyProvider;
-import unnamed.LifecycleScopes;
+import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.MediaScanHelper;
 import unnamed.Preconditions;
@@ -58,13 +58,15 @@ import unnamed.StateKeys;
 import unnamed.StringConcat;
 import unnamed.UiUtils;
 import unnamed.IntentExtras;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class FreeStyleResultActivity
        extends BaseActivity<ActivityImageResultBinding, ResultViewModel>
        implements View.OnClickListener, FreeStyleSaveManager.SaveCallback, ItemActionListener {
 
     public final String tag;
-    public final Lazy2 shareAdapterLazy;
+    public final Lazy shareAdapterLazy;
     public String filePath;
     public boolean isAdRequested;
     public boolean isHomeVisible;
@@ -73,7 +75,7 @@ public final class FreeStyleResultActivity
 
     public FreeStyleResultActivity() {
         this.tag = CommonUtils.decodeString("");
-        this.shareAdapterLazy = LazyProvider.lazy(ShareAdapterFactory.INSTANCE);
+        this.shareAdapterLazy = LazyKt.lazy(ShareAdapterFactory.INSTANCE);
     }
 
     @Override
@@ -146,7 +148,7 @@ public final class FreeStyleResultActivity
         int rawQualityIndex = getIntent() != null ? getIntent().getIntExtra(CommonUtils.decodeString(""), 0) : 0;
 
         if (!TextUtils.isEmpty(this.filePath) && !TextUtils.isEmpty(this.filePath)) {
-            GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new ResultLoadCoroutine(this, null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ResultLoadCoroutine(this, null), 3);
         }
 
         String currentPath = this.filePath;
@@ -165,12 +167,12 @@ public final class FreeStyleResultActivity
         }
 
         if (savedInstanceState == null) {
-            int currentLaunchCount = AppStore.getInt(AppStore.AppStoreKeys.getLaunchCountKey(), 0);
-            AppStore.put(AppStore.AppStoreKeys.getLaunchCountKey(), currentLaunchCount + 1);
+            int currentLaunchCount = AppStore.getInt(AppStore.Keys.getLaunchCountKey(), 0);
+            AppStore.put(AppStore.Keys.getLaunchCountKey(), currentLaunchCount + 1);
         }
 
         boolean shouldLogRemoveAdsFunnel = AppUtils.INSTANCE.isVersionMatched(this)
-                && AppStore.getInt((PreferenceStore.Key) AppStore.AppStoreKeys.removeAdsFunnelResultKey.getValue(), 0) == 1;
+                && AppStore.getInt((Preferences.Key) AppStore.Keys.removeAdsFunnelResultKey.getValue(), 0) == 1;
         AnalyticsLogger.INSTANCE.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.DEFAULT_PARAMS);
         if (shouldLogRemoveAdsFunnel) {
             AnalyticsLogger.INSTANCE.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.DEFAULT_PARAMS);
@@ -261,10 +263,10 @@ public final class FreeStyleResultActivity
                                     Preconditions.checkExpressionValue(imagePreviewFragment, CommonUtils.decodeString(""));
                                     FragmentManager fm = getSupportFragmentManager();
                                     fm.getClass();
-                                    androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fm);
-                                    transaction.e(photoeditor.renrenex.grid.collagemaker.R.id.mo, imagePreviewFragment, ImagePreviewFragment.class.getName());
-                                    transaction.c();
-                                    transaction.g();
+                                    FragmentTransaction transaction = fm.beginTransaction();
+                                    transaction.add(photoeditor.renrenex.grid.collagemaker.R.id.mo, imagePreviewFragment, ImagePreviewFragment.class.getName());
+                                    transaction.addToBackStack(null);
+                                    transaction.commitAllowingStateLoss();
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
@@ -370,7 +372,7 @@ public final class FreeStyleResultActivity
 
                 MediaScanHelper.scanFile(CollageApplication.AppHolder.getAppContext(), this.filePath);
                 if (!TextUtils.isEmpty(this.filePath)) {
-                    GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new ResultLoadCoroutine(this, null), 3);
+                    GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ResultLoadCoroutine(this, null), 3);
                 }
 
                 ShareAdapter shareAdapter = getShareAdapter();

@@ -1,10 +1,10 @@
 package com.renrenex.grid.activity;
 
-import unnamed.AbstractLambda;
 import unnamed.GalleryAdapter;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class GalleryAdapterFactory extends AbstractLambda implements NoArgFunction {
+public final class GalleryAdapterFactory extends Lambda implements Function0 {
    public static final GalleryAdapterFactory INSTANCE = new GalleryAdapterFactory();
 
    public GalleryAdapterFactory() {

@@ -3,44 +3,44 @@ package com.renrenex.grid.activity;
 import android.os.SystemClock;
 
 import unnamed.CommonUtils;
-import unnamed.CoroutineDebugInfo;
-import unnamed.Delays;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.MiscUtils;
-import unnamed.SuspendContinuation;
-import unnamed.SuspendLambdaBase;
-import unnamed.SuspendMarker;
-import unnamed.TaskScope;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
    c = "com.renrenex.grid.activity.SplashActivity$goToNextPage$1$1$1",
    f = "SplashActivity.kt",
    l = 273,
    m = "invokeSuspend"
 )
-public final class GoToNextPageDelayCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class GoToNextPageDelayCoroutine extends SuspendLambda implements Function2 {
    public int label;
    public final SplashActivity activity;
 
-   public GoToNextPageDelayCoroutine(SplashActivity activity, SuspendContinuation<? super GoToNextPageDelayCoroutine> continuation) {
-      super(2, (SuspendContinuation)continuation);
+   public GoToNextPageDelayCoroutine(SplashActivity activity, Continuation<? super GoToNextPageDelayCoroutine> continuation) {
+      super(2, (Continuation)continuation);
       this.activity = activity;
    }
 
    @Override
-   public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
-      return (SuspendContinuation<UnitValue>)(SuspendContinuation)(new GoToNextPageDelayCoroutine(this.activity, (SuspendContinuation)continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)(new GoToNextPageDelayCoroutine(this.activity, (Continuation)continuation));
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((GoToNextPageDelayCoroutine)(Object)this.create((TaskScope)scope, (SuspendContinuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return ((GoToNextPageDelayCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       SplashActivity activity = this.activity;
       if (state != 0) {
@@ -57,7 +57,7 @@ public final class GoToNextPageDelayCoroutine extends SuspendLambdaBase implemen
          if (elapsed < splashDelay) {
             long remaining = splashDelay - (SystemClock.elapsedRealtime() - activity.startTime);
             this.label = 1;
-            if (Delays.delay(remaining, this) == suspended) {
+            if (DelayKt.delay(remaining, this) == suspended) {
                return suspended;
             }
          }
@@ -65,6 +65,6 @@ public final class GoToNextPageDelayCoroutine extends SuspendLambdaBase implemen
 
       int defaultCode = SplashActivity.defaultCode;
       activity.navigateToMain();
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -28,9 +28,7 @@ import unnamed.ActionCallback;
 import unnamed.AppUtils;
 import unnamed.BitmapUtils;
 import unnamed.CommonUtils;
-import unnamed.Constants;
 import unnamed.CropController;
-import unnamed.DensityUtils;
 import unnamed.DispatchRunnable;
 import unnamed.GeneralUtils;
 import unnamed.GeometryUtils;
@@ -39,12 +37,9 @@ import unnamed.ImageTextItem;
 import unnamed.ItemActionListener;
 import unnamed.ItemAdapter;
 import unnamed.ItemUtils;
-import unnamed.LazyKt;
-import unnamed.LifecycleScopes;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.Preconditions;
-import unnamed.Function0;
-import unnamed.AbstractLambda;
+import kotlin.jvm.functions.Function0;
 import unnamed.Rotate90ImageCoroutine;
 import unnamed.ScaleImageCoroutine;
 import unnamed.SelectableItemAdapter;
@@ -56,15 +51,20 @@ import unnamed.LoadImageCoroutine;
 import unnamed.ResetImageCoroutine;
 import unnamed.ScaleBarScrollListener;
 import unnamed.Logger2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Lambda;
+import unnamed.DensityUtils;
 
 public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBinding , ImageCropViewModel> implements ItemActionListener , View.OnClickListener , ActionCallback{
     public static final int defaultRotation;
     public final String tag = CommonUtils.decodeString("");
 
-    public final Lazy2 imageViewLazy = LazyKt.lazy(new ImageViewProvider());
-    public final Lazy2 progressViewLazy = LazyKt.lazy(new ProgressViewProvider());
+    public final Lazy imageViewLazy = LazyKt.lazy(new ImageViewProvider());
+    public final Lazy progressViewLazy = LazyKt.lazy(new ProgressViewProvider());
     public Matrix cropMatrix = new Matrix();
-    public final Lazy2 adapterLazy = LazyKt.lazy(CropAdapterProvider.INSTANCE);
+    public final Lazy adapterLazy = LazyKt.lazy(CropAdapterProvider.INSTANCE);
     public final Matrix tempMatrix = new Matrix();
 
     {
@@ -73,7 +73,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
 
     public final Canvas canvas = new Canvas();
 
-    private final class ImageViewProvider extends AbstractLambda implements Function0 {
+    private final class ImageViewProvider extends Lambda implements Function0 {
         public ImageViewProvider() {
             super(0);
         }
@@ -86,7 +86,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
         }
     }
 
-    private final class ProgressViewProvider extends AbstractLambda implements Function0 {
+    private final class ProgressViewProvider extends Lambda implements Function0 {
         public ProgressViewProvider() {
             super(0);
         }
@@ -192,18 +192,18 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
                                     UiUtils.setVisibleOrGone(btnReset, false);
                                     this.rotationAngle = 0.0f;
                                     this.zoom = 1.0f;
-                                    GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new ResetImageCoroutine(this, 1.0f, null), 3);
+                                    GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ResetImageCoroutine(this, 1.0f, null), 3);
                                     return;
                                 }
                                 BitmapUtils.INSTANCE.recycleBitmap(this.sourceBitmap);
                                 ((ActivityImageCropBinding) getMBinding()).cropRotateLayout.rotateScalebar.reset();
-                                GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new ScaleImageCoroutine(this, -1, 1, null), 3);
+                                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ScaleImageCoroutine(this, -1, 1, null), 3);
                                 this.flipVertical ^= true;
                             }
                             else {
                                 BitmapUtils.INSTANCE.recycleBitmap(this.sourceBitmap);
                                 ((ActivityImageCropBinding) getMBinding()).cropRotateLayout.rotateScalebar.reset();
-                                GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new ScaleImageCoroutine(this, 1, -1, null), 3);
+                                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ScaleImageCoroutine(this, 1, -1, null), 3);
                                 this.flipHorizontal ^= true;
                             }
                             this.rotationAngle = 0.0f;
@@ -212,7 +212,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
                         BitmapUtils.INSTANCE.recycleBitmap(this.sourceBitmap);
                         ((ActivityImageCropBinding) getMBinding()).cropRotateLayout.rotateScalebar.reset();
                         this.zoom = 1.0f;
-                        GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), null, new Rotate90ImageCoroutine(this, null), 3);
+                        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new Rotate90ImageCoroutine(this, null), 3);
                         return;
                     }
                     ((ActivityImageCropBinding) this.getMBinding()).bgCancelApplyBar.tvTitleRatio.setSelected(false);
@@ -391,7 +391,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
         }
         this.destroyed = false;
         this.getProgressView().setVisibility(0);
-        GeneralUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this), Constants.DEFAULT_SECONDARY, new LoadImageCoroutine(this, null), 2);
+        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new LoadImageCoroutine(this, null), 2);
         if (this.ratioMode) {
             this.onClick(((ActivityImageCropBinding) this.getMBinding()).bgCancelApplyBar.btnRatio);
         }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +46,7 @@ import unnamed.AppPrefs;
 import unnamed.AppStore;
 import unnamed.AppUtils;
 import unnamed.BaseMediaPickerView;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.BitmapUtils;
 import unnamed.BundleLogger;
 import unnamed.CallbackHandler;
@@ -54,12 +55,8 @@ import unnamed.Checks;
 import unnamed.ClickGuard;
 import unnamed.CollectionUtils;
 import unnamed.CommonExt;
-import unnamed.ContinuationHandle;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineMetadata;
-import unnamed.DefaultDispatcher;
-import unnamed.DimenUtils;
-import unnamed.DispatcherProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ErrorState;
 import unnamed.FileUriProvider;
 import unnamed.FileUtils;
@@ -70,12 +67,8 @@ import unnamed.ImageLayout;
 import unnamed.ImagePickerResultHandler;
 import unnamed.IntentExtras;
 import unnamed.ItemAdapter;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.LifecycleScopes;
-import unnamed.LogUtils;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherProvider;
+import kotlin.Lazy;
+import unnamed.Logger2;
 import unnamed.MediaScanHelper;
 import unnamed.MediaStoreUtils;
 import unnamed.PickCanceledCoroutine;
@@ -86,30 +79,38 @@ import unnamed.PreLoadImageItemCoroutine;
 import unnamed.Preconditions;
 import unnamed.PrefFlow;
 import unnamed.ReportUtils;
-import unnamed.ScopeHandle;
 import unnamed.SelectedPictureFragment;
 import unnamed.SelectionHelper;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
 import unnamed.StringEqualsMatcher;
 import unnamed.StringFormat;
 import unnamed.SuspendBlock;
-import unnamed.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.TemplateRepository;
 import unnamed.TextCharsets;
 import unnamed.TypeChecks;
 import unnamed.UiUtils;
-import unnamed.UnitResult;
-import unnamed.ValueLiveData;
+import kotlin.Unit;
 import unnamed.ViewEvent;
-import unnamed.ViewModelScopes;
 import unnamed.ViewRunnable;
 import unnamed.WindowUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.DensityUtils;
 
 public final class ImagePickerActivity extends BaseActivity<ActivityPickerBinding, ImagePickerViewModel>
     implements View.OnClickListener, PictureGridCallbacks, PictureSelectAdapter.OnPictureClickListener {
 
     public static final int defaultIndex;
-    public final String logTag = StringDecoder.decode("");
+    public final String logTag = CommonUtils.decodeString("");
     public boolean shouldShowTips;
     public Uri photoUri;
     public boolean fromSticker;
@@ -123,8 +124,8 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
     public int faceHelpMode;
     public RecyclerView galleryRecyclerView;
     public CustomLinearLayoutManager selectedLayoutManager;
-    public final LazyValue selectedAdapterHolder = LazyFactory.create(SelectedAdapterFactory.INSTANCE);
-    public final LazyValue galleryAdapterHolder = LazyFactory.create(GalleryAdapterFactory.INSTANCE);
+    public final Lazy selectedAdapterHolder = LazyKt.lazy(SelectedAdapterFactory.INSTANCE);
+    public final Lazy galleryAdapterHolder = LazyKt.lazy(GalleryAdapterFactory.INSTANCE);
 
     public int extraSelectedCount;
 
@@ -168,23 +169,23 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
         WindowUtils.setupWindow(this);
         if (savedInstanceState != null) {
-            this.groupPath = savedInstanceState.getString(StringDecoder.decode(""));
-            this.fromSticker = savedInstanceState.getBoolean(StringDecoder.decode(""), false);
-            this.fromEditor = savedInstanceState.getBoolean(StringDecoder.decode(""), false);
-            this.returnResultMode = savedInstanceState.getBoolean(StringDecoder.decode(""), false);
-            this.extraSelectedCount = savedInstanceState.getInt(StringDecoder.decode(""), 0);
-            this.isFeedback = savedInstanceState.getBoolean(StringDecoder.decode(""), false);
+            this.groupPath = savedInstanceState.getString(CommonUtils.decodeString(""));
+            this.fromSticker = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
+            this.fromEditor = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
+            this.returnResultMode = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
+            this.extraSelectedCount = savedInstanceState.getInt(CommonUtils.decodeString(""), 0);
+            this.isFeedback = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
             boolean initialized = ErrorState.initialized;
-            ErrorState.entryType = savedInstanceState.getInt(StringDecoder.decode(""));
+            ErrorState.entryType = savedInstanceState.getInt(CommonUtils.decodeString(""));
         } else {
-            this.groupPath = this.getIntent().getStringExtra(StringDecoder.decode(""));
-            this.fromSticker = this.getIntent().getBooleanExtra(StringDecoder.decode(""), false);
-            this.fromEditor = this.getIntent().getBooleanExtra(StringDecoder.decode(""), false);
-            this.returnResultMode = this.getIntent().getBooleanExtra(StringDecoder.decode(""), false);
-            this.extraSelectedCount = this.getIntent().getIntExtra(StringDecoder.decode(""), 0);
-            this.isFeedback = this.getIntent().getBooleanExtra(StringDecoder.decode(""), false);
-            this.shouldShowTips = this.getIntent().getBooleanExtra(StringDecoder.decode(""), false);
-            this.cropMode = this.getIntent().getBooleanExtra(StringDecoder.decode(""), false);
+            this.groupPath = this.getIntent().getStringExtra(CommonUtils.decodeString(""));
+            this.fromSticker = this.getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
+            this.fromEditor = this.getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
+            this.returnResultMode = this.getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
+            this.extraSelectedCount = this.getIntent().getIntExtra(CommonUtils.decodeString(""), 0);
+            this.isFeedback = this.getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
+            this.shouldShowTips = this.getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
+            this.cropMode = this.getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
         }
 
         this.getMViewModel().events.observe(this, this);
@@ -206,27 +207,27 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         if (this.shouldShowTips) {
             if (ErrorState.isGridMode()) {
                 AnalyticsLogger.INSTANCE.getClass();
-                AnalyticsLogger.logEvent(this, StringDecoder.decode(""), AnalyticsParams.PICKER);
+                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
-                    AnalyticsLogger.logNewUserEvent(this, StringDecoder.decode(""), AnalyticsParams.PICKER);
+                    AnalyticsLogger.logNewUserEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
             } else if (ErrorState.isSingleEditMode()) {
                 AnalyticsLogger.INSTANCE.getClass();
-                AnalyticsLogger.logEvent(this, StringDecoder.decode(""), AnalyticsParams.PICKER);
+                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
-                    AnalyticsLogger.logNewUserEvent(this, StringDecoder.decode(""), AnalyticsParams.PICKER);
+                    AnalyticsLogger.logNewUserEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
             } else if (ErrorState.isSinglePickMode()) {
                 AnalyticsLogger.INSTANCE.getClass();
-                AnalyticsLogger.logEvent(this, StringDecoder.decode(""), AnalyticsParams.PICKER);
+                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
-                    AnalyticsLogger.logNewUserEvent(this, StringDecoder.decode(""), AnalyticsParams.PICKER);
+                    AnalyticsLogger.logNewUserEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
             } else if (ErrorState.isFreeStyleMode()) {
                 AnalyticsLogger.INSTANCE.getClass();
-                AnalyticsLogger.logEvent(this, StringDecoder.decode(""), AnalyticsParams.PICKER);
+                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
-                    AnalyticsLogger.logNewUserEvent(this, StringDecoder.decode(""), AnalyticsParams.PICKER);
+                    AnalyticsLogger.logNewUserEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
             }
         }
@@ -235,22 +236,22 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             Intent intent = this.getIntent();
             Integer source;
             if (intent != null) {
-                source = intent.getIntExtra(StringDecoder.decode(""), 0);
+                source = intent.getIntExtra(CommonUtils.decodeString(""), 0);
             } else {
                 source = null;
             }
 
             if (source == null || source != 1) {
                 AnalyticsLogger.INSTANCE.getClass();
-                AnalyticsLogger.logEvent(this, StringDecoder.decode(""), AnalyticsParams.PICKER);
+                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
-                    AnalyticsLogger.logNewUserEvent(this, StringDecoder.decode(""), AnalyticsParams.PICKER);
+                    AnalyticsLogger.logNewUserEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
             } else {
                 AnalyticsLogger.INSTANCE.getClass();
-                AnalyticsLogger.logEvent(this, StringDecoder.decode(""), AnalyticsParams.PICKER);
+                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
-                    AnalyticsLogger.logNewUserEvent(this, StringDecoder.decode(""), AnalyticsParams.PICKER);
+                    AnalyticsLogger.logNewUserEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
             }
         }
@@ -336,7 +337,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         selectedRecyclerView.setAdapter(this.getSelectedAdapter());
         PictureSelectAdapter selectedAdapter = this.getSelectedAdapter();
         selectedAdapter.getClass();
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
         selectedAdapter.listener = this;
         ((ActivityPickerBinding) this.getMBinding()).galleryView.setFoldersListBottomMargin(0);
         ImagePickerViewModel viewModel = this.getMViewModel();
@@ -353,27 +354,27 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             }
 
             String tag = viewModel.tag;
-            LogUtils.log(6, tag, "enabledMultipleSelect=" + multipleSelect);
+            Logger2.log(6, tag, "enabledMultipleSelect=" + multipleSelect);
             if (multipleSelect) {
-                ValueLiveData<ViewEvent> events = viewModel.events;
+                MutableLiveData<ViewEvent> events = viewModel.events;
                 if (galleryView == null) {
-                    LogUtils.log(6, tag, StringDecoder.decode(""));
+                    Logger2.log(6, tag, CommonUtils.decodeString(""));
                     restorePaths = null;
                 } else {
                     restorePaths = AppUtils.filterExisting(galleryView.getSelectedInfos());
                     if (restorePaths != null && !restorePaths.isEmpty()) {
                         events.setValue(new ViewEvent(260, restorePaths));
                     } else {
-                        LogUtils.log(6, tag, StringDecoder.decode(""));
+                        Logger2.log(6, tag, CommonUtils.decodeString(""));
                         restorePaths = null;
                     }
                 }
 
                 if (restorePaths == null || restorePaths.isEmpty()) {
-                    LogUtils.log(6, tag, "back delete check failed: checkPaths:" + restorePaths);
+                    Logger2.log(6, tag, "back delete check failed: checkPaths:" + restorePaths);
                     ArrayList instancePaths;
                     if (savedInstanceState == null) {
-                        LogUtils.log(6, tag, StringDecoder.decode(""));
+                        Logger2.log(6, tag, CommonUtils.decodeString(""));
                         instancePaths = null;
                     } else {
                         IntentExtras.COMPANION.getClass();
@@ -381,22 +382,22 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         if (instancePaths != null && instancePaths.size() > 0) {
                             events.setValue(new ViewEvent(260, instancePaths));
                         } else {
-                            LogUtils.log(6, tag, StringDecoder.decode(""));
+                            Logger2.log(6, tag, CommonUtils.decodeString(""));
                             instancePaths = null;
                         }
                     }
 
                     if (instancePaths == null || instancePaths.size() <= 0) {
-                        LogUtils.log(6, tag, "Instance restore paths failed: instancePaths:" + instancePaths);
+                        Logger2.log(6, tag, "Instance restore paths failed: instancePaths:" + instancePaths);
                         Intent intent = this.getIntent();
                         if (intent == null) {
-                            LogUtils.log(6, tag, StringDecoder.decode(""));
+                            Logger2.log(6, tag, CommonUtils.decodeString(""));
                             instancePaths = null;
-                        } else if (!intent.hasExtra(StringDecoder.decode(""))) {
-                            LogUtils.log(6, tag, StringDecoder.decode(""));
+                        } else if (!intent.hasExtra(CommonUtils.decodeString(""))) {
+                            Logger2.log(6, tag, CommonUtils.decodeString(""));
                             instancePaths = null;
                         } else {
-                            instancePaths = intent.getParcelableArrayListExtra(StringDecoder.decode(""));
+                            instancePaths = intent.getParcelableArrayListExtra(CommonUtils.decodeString(""));
                             if (instancePaths != null && !instancePaths.isEmpty()) {
                                 int size = instancePaths.size();
                                 boolean allPictures = true;
@@ -409,18 +410,18 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                                 if (allPictures) {
                                     events.setValue(new ViewEvent(260, instancePaths));
                                 } else {
-                                    ReportUtils.log(StringDecoder.decode(""));
+                                    ReportUtils.log(CommonUtils.decodeString(""));
                                     instancePaths = null;
                                 }
                             } else {
-                                LogUtils.log(6, tag, StringDecoder.decode(""));
+                                Logger2.log(6, tag, CommonUtils.decodeString(""));
                                 instancePaths = null;
                             }
                         }
 
                         if (instancePaths == null || instancePaths.size() <= 0) {
-                            LogUtils.log(6, tag, "Intent restore paths failed: intentPaths:" + instancePaths);
-                            LogUtils.log(6, tag, StringDecoder.decode(""));
+                            Logger2.log(6, tag, "Intent restore paths failed: intentPaths:" + instancePaths);
+                            Logger2.log(6, tag, CommonUtils.decodeString(""));
                         } else {
                             restored = instancePaths;
                         }
@@ -430,14 +431,14 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     restorePaths = restored;
                 }
             } else {
-                LogUtils.log(6, tag, StringDecoder.decode(""));
+                Logger2.log(6, tag, CommonUtils.decodeString(""));
                 restorePaths = restored;
             }
         } else {
             restorePaths = restored;
         }
 
-        LogUtils.log(6, this.logTag, "restorePaths=" + restorePaths);
+        Logger2.log(6, this.logTag, "restorePaths=" + restorePaths);
         this.getMViewModel().restoreSelected(this.getSelectedAdapter(), restorePaths, -1, true, !this.returnResultMode);
         UiUtils bannerUiUtils = UiUtils.INSTANCE;
         LinearLayout appAdLayoutBanner = ((ActivityPickerBinding) this.getMBinding()).appAdLayoutBanner;
@@ -475,7 +476,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 selectedInfos.add(picture);
                 if (picture.getUri() == null) {
                     AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
-                    String event = StringDecoder.decode("");
+                    String event = CommonUtils.decodeString("");
                     logger.getClass();
                     AnalyticsLogger.logMessage(this, event);
                 }
@@ -483,11 +484,11 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 MediaScanHelper.scan(this.getApplicationContext(), picture.getUri());
                 BaseMediaPickerView pickerView = ((ActivityPickerBinding) this.getMBinding()).galleryView;
                 pickerView.getClass();
-                StringDecoder.decode("");
+                CommonUtils.decodeString("");
                 pickerView.lastPicked = picture;
                 AppStore appStore = AppStore.INSTANCE;
                 AppPrefs.Key sourceKey = (AppPrefs.Key) AppStore.Keys.lastPickSource.getValue();
-                String source = StringDecoder.decode("");
+                String source = CommonUtils.decodeString("");
                 appStore.getClass();
                 AppStore.set(sourceKey, source);
                 ((ActivityPickerBinding) this.getMBinding()).galleryView.setSelectedUris(selectedInfos);
@@ -526,7 +527,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         ViewGroup.LayoutParams layoutParams = ((ActivityPickerBinding) this.getMBinding()).galleryView.getLayoutParams();
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
         if (count > 0 && !ErrorState.isSinglePickMode() && !ErrorState.isSingleEditMode()) {
-            params.bottomMargin = DimenUtils.dpToPx(this, 135.0F);
+            params.bottomMargin = DensityUtils.dpToPx(this, 135.0F);
         } else {
             params.bottomMargin = 0;
         }
@@ -540,7 +541,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         UiUtils.setVisible(layoutMultiple, showMultiple);
         int bottomMargin;
         if (UiUtils.isVisible(((ActivityPickerBinding) this.getMBinding()).layoutMultiple)) {
-            bottomMargin = DimenUtils.dpToPx(this, 12.0F);
+            bottomMargin = DensityUtils.dpToPx(this, 12.0F);
         } else {
             bottomMargin = 0;
         }
@@ -550,7 +551,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         String hint;
         int max;
         StringBuilder builder;
-        if (DimenUtils.isRtl(this)) {
+        if (DensityUtils.isRtl(this)) {
             hintView = ((ActivityPickerBinding) this.getMBinding()).btnSelectedHint;
             hint = this.getString(R.string.od);
             max = this.maxCount;
@@ -581,7 +582,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         String message = StringFormat.concat("onActivityResult requestCode = ", requestCode, ", resultCode", resultCode);
-        LogUtils.log(6, this.logTag, message);
+        Logger2.log(6, this.logTag, message);
         ImagePickerViewModel viewModel = this.getMViewModel();
         Uri pendingUri = this.photoUri;
         boolean singleSelect = false;
@@ -594,13 +595,13 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
         int maxSelectable = this.maxCount;
         viewModel.getClass();
-        String startMessage = StringDecoder.decode("");
+        String startMessage = CommonUtils.decodeString("");
         String tag = viewModel.tag;
-        LogUtils.log(6, tag, startMessage);
+        Logger2.log(6, tag, startMessage);
         ReportUtils.log("ImageSelector:onActivityResult:" + requestCode + ", resultCode=" + resultCode + ", Intent=" + data + ", uri=" + pendingUri);
         if (resultCode != -1) {
-            CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, new PickCanceledCoroutine(this, pendingUri, null), 3);
-            LogUtils.log(6, tag, StringDecoder.decode(""));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickCanceledCoroutine(this, pendingUri, null));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
         } else if (data == null && requestCode != 4) {
             FileUtils.delete(CommonExt.toPath(pendingUri));
             AppUtils appUtils = AppUtils.INSTANCE;
@@ -614,25 +615,25 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     if (requestCode != 5) {
                         if (requestCode == 11) {
                             if (data == null) {
-                                LogUtils.log(6, tag, StringDecoder.decode(""));
+                                Logger2.log(6, tag, CommonUtils.decodeString(""));
                                 picked = null;
                             } else if (this.getIntent() != null) {
                                 if (ErrorState.isSingleEditMode() || ErrorState.isSinglePickMode() || ErrorState.isFaceMode()) {
                                     singleSelect = true;
                                 }
 
-                                LogUtils.log(6, tag, "enabledSingleSelect=" + singleSelect);
+                                Logger2.log(6, tag, "enabledSingleSelect=" + singleSelect);
                                 picked = new ArrayList<>();
                                 int selectedSize = ((ActivityPickerBinding) this.getMBinding()).galleryView.getSelectedInfos().size();
-                                LogUtils.log(6, tag, "return from googlephotos, selected photo size = " + selectedSize);
+                                Logger2.log(6, tag, "return from googlephotos, selected photo size = " + selectedSize);
                                 ClipData clipData = data.getClipData();
                                 if (clipData == null) {
                                     Uri otherUri = data.getData();
                                     if (otherUri != null) {
-                                        LogUtils.log(6, tag, "Other uri = " + otherUri);
+                                        Logger2.log(6, tag, "Other uri = " + otherUri);
 
                                         try {
-                                            grantUriPermission(StringDecoder.decode(""), otherUri, 1);
+                                            grantUriPermission(CommonUtils.decodeString(""), otherUri, 1);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -661,7 +662,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                                             Uri itemUri = clipData.getItemAt(index).getUri();
                                             if (itemUri != null) {
                                                 try {
-                                                    grantUriPermission(StringDecoder.decode(""), itemUri, 1);
+                                                    grantUriPermission(CommonUtils.decodeString(""), itemUri, 1);
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                     itemUri = CommonExt.copyToCache(itemUri);
@@ -697,36 +698,36 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         }
                     } else {
                         if (requestCode != 5) {
-                            LogUtils.log(6, tag, StringDecoder.decode(""));
+                            Logger2.log(6, tag, CommonUtils.decodeString(""));
                             pendingUri = null;
                         } else if (data == null) {
-                            LogUtils.log(6, tag, StringDecoder.decode(""));
+                            Logger2.log(6, tag, CommonUtils.decodeString(""));
                             pendingUri = null;
                         } else {
                             pendingUri = data.getData();
                             if (pendingUri != null) {
                                 try {
-                                    grantUriPermission(StringDecoder.decode(""), pendingUri, 1);
+                                    grantUriPermission(CommonUtils.decodeString(""), pendingUri, 1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     pendingUri = CommonExt.copyToCache(pendingUri);
                                 }
                             } else {
-                                LogUtils.log(6, tag, StringDecoder.decode(""));
+                                Logger2.log(6, tag, CommonUtils.decodeString(""));
                                 pendingUri = null;
                             }
                         }
                     }
                 } else {
                     if (requestCode != 4) {
-                        LogUtils.log(6, tag, StringDecoder.decode(""));
+                        Logger2.log(6, tag, CommonUtils.decodeString(""));
                     } else if (pendingUri != null) {
                         Uri takenUri;
                         Throwable error;
                         failed: {
                             try {
-                                grantUriPermission(StringDecoder.decode(""), pendingUri, 1);
-                                LogUtils.log(6, tag, "Take photo filePath=" + pendingUri);
+                                grantUriPermission(CommonUtils.decodeString(""), pendingUri, 1);
+                                Logger2.log(6, tag, "Take photo filePath=" + pendingUri);
                                 AppUtils.INSTANCE.getClass();
                                 if (!AppUtils.isAndroidQ()) {
                                     CameraUtils.INSTANCE.getClass();
@@ -771,7 +772,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         error.printStackTrace();
                         FileUtils.delete(CommonExt.toPath(takenUri));
                     } else {
-                        LogUtils.log(6, tag, StringDecoder.decode(""));
+                        Logger2.log(6, tag, CommonUtils.decodeString(""));
                     }
                 }
 
@@ -791,7 +792,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 if (info != null) {
                     viewModel.post(261, info);
                 } else if (!hasPicked) {
-                    LogUtils.log(6, tag, StringDecoder.decode(""));
+                    Logger2.log(6, tag, CommonUtils.decodeString(""));
                     AppUtils.INSTANCE.getClass();
                     String error = AppUtils.getContext().getResources().getString(R.string.ku);
                     AppUtils.showToast(0, error);
@@ -830,8 +831,8 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         super.onBackPressed();
                     } else {
                         ErrorState.entryType = 0;
-                        String message = StringDecoder.decode("");
-                        LogUtils.log(6, this.logTag, message);
+                        String message = CommonUtils.decodeString("");
+                        Logger2.log(6, this.logTag, message);
                     }
                 } else {
                     ImagePickerResultHandler.COMPANION.getClass();
@@ -949,9 +950,9 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
                 boolean hasItems = this.getGalleryAdapter().c() > 0;
                 Intent intent = this.getIntent();
-                String firstExtra = intent != null ? intent.getStringExtra(StringDecoder.decode("")) : null;
+                String firstExtra = intent != null ? intent.getStringExtra(CommonUtils.decodeString("")) : null;
                 Intent secondIntent = this.getIntent();
-                String secondExtra = secondIntent != null ? secondIntent.getStringExtra(StringDecoder.decode("")) : missingExtra;
+                String secondExtra = secondIntent != null ? secondIntent.getStringExtra(CommonUtils.decodeString("")) : missingExtra;
                 boolean hasExtra = !(TextUtils.isEmpty(firstExtra) && TextUtils.isEmpty(secondExtra));
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 RecyclerView recyclerView = this.galleryRecyclerView;
@@ -1026,7 +1027,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 if (viewId == null || viewId != R.id.gi) {
                     int helpId = ((ActivityPickerBinding) this.getMBinding()).layoutTop.ivChooseFaceHelp.getId();
                     if (viewId != null && viewId == helpId) {
-                        if (!ClickGuard.isAllowed(StringDecoder.decode(""))) {
+                        if (!ClickGuard.isAllowed(CommonUtils.decodeString(""))) {
                             return;
                         }
 
@@ -1054,7 +1055,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                             }
 
                             AppUtils appUtils = AppUtils.INSTANCE;
-                            int offset = DimenUtils.dpToPx(this, 161.0F);
+                            int offset = DensityUtils.dpToPx(this, 161.0F);
                             appUtils.getClass();
                             AppUtils.showToastWithOffset(0, offset, message);
                             return;
@@ -1068,7 +1069,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         ArrayList existing = AppUtils.filterExisting(selected);
                         if (existing != null && existing.size() > 0) {
                             Intent intent = new Intent();
-                            intent.putParcelableArrayListExtra(StringDecoder.decode(""), existing);
+                            intent.putParcelableArrayListExtra(CommonUtils.decodeString(""), existing);
                             this.setResult(4097, intent);
                             this.finish();
                             this.overridePendingTransition(0, R.anim.ah);
@@ -1090,10 +1091,10 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         ImagePickerViewModel.startEditor(this, selected, false, null);
                     } else if (ErrorState.isFreeStyleMode()) {
                         this.getMViewModel().getClass();
-                        StringDecoder.decode("");
+                        CommonUtils.decodeString("");
                         Intent intent = new Intent(this, FreeStyleEditActivity.class);
-                        intent.putParcelableArrayListExtra(StringDecoder.decode(""), selected);
-                        intent.putExtra(StringDecoder.decode(""), true);
+                        intent.putParcelableArrayListExtra(CommonUtils.decodeString(""), selected);
+                        intent.putExtra(CommonUtils.decodeString(""), true);
                         this.startActivity(intent);
                         this.finish();
                     }
@@ -1107,32 +1108,32 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 UiUtils.setVisible(btnNext, false);
                 this.updateSelectedHint(0);
                 if (ErrorState.isGridMode() && TextUtils.isEmpty(this.groupPath)) {
-                    @CoroutineMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onClick$1", f = "ImagePickerActivity.kt", l = 402, m = "invokeSuspend")
-                    final class ClickNextCoroutine extends SuspendBlock implements BinaryFunction {
+                    @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onClick$1", f = "ImagePickerActivity.kt", l = 402, m = "invokeSuspend")
+                    final class ClickNextCoroutine extends SuspendBlock implements Function2 {
                         public int label;
 
                         @Override
                         public final Object invoke(Object scope, Object continuation) {
-                            return ((ClickNextCoroutine) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation))
-                                .invokeSuspend(UnitResult.INSTANCE);
+                            return ((ClickNextCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation))
+                                .invokeSuspend(Unit.INSTANCE);
                         }
 
-                        public ClickNextCoroutine(ContinuationHandle<? super ClickNextCoroutine> continuation) {
-                            super(2, (ContinuationHandle) continuation);
+                        public ClickNextCoroutine(Continuation<? super ClickNextCoroutine> continuation) {
+                            super(2, (Continuation) continuation);
                         }
 
                         @Override
-                        public final ContinuationHandle<UnitResult> create(Object scope, ContinuationHandle<?> continuation) {
-                            return (ContinuationHandle<UnitResult>) (ContinuationHandle) new ClickNextCoroutine((ContinuationHandle) continuation);
+                        public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+                            return (Continuation<Unit>) (Continuation) new ClickNextCoroutine((Continuation) continuation);
                         }
 
                         @Override
                         public final Object invokeSuspend(Object result) {
-                            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                             int state = label;
                             if (state != 0) {
                                 if (state != 1) {
-                                    throw new IllegalStateException(StringDecoder.decode(""));
+                                    throw new IllegalStateException(CommonUtils.decodeString(""));
                                 }
                                 CommonExt.throwOnFailure(result);
                             } else {
@@ -1144,10 +1145,10 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                                     return suspended;
                                 }
                             }
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                     }
-                    CoroutineLauncher.launch(LifecycleScopes.of(this), null, new ClickNextCoroutine(null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClickNextCoroutine(null));
                 }
             }
         } else {
@@ -1226,30 +1227,30 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
     @Override
     public final void onFolderChanged(String folder) {
         if (folder != null) {
-            LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(this);
+            LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
             String source = null;
-            @CoroutineMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onSelectedFolderChanged$1$1", f = "ImagePickerActivity.kt", l = {588,
+            @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onSelectedFolderChanged$1$1", f = "ImagePickerActivity.kt", l = {588,
                 589}, m = "invokeSuspend")
-            final class FolderChangedCoroutine extends SuspendBlock implements BinaryFunction {
+            final class FolderChangedCoroutine extends SuspendBlock implements Function2 {
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((FolderChangedCoroutine) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation))
-                        .invokeSuspend(UnitResult.INSTANCE);
+                    return ((FolderChangedCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation))
+                        .invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = label;
                     if (state != 0) {
                         if (state != 1) {
                             if (state != 2) {
-                                throw new IllegalStateException(StringDecoder.decode(""));
+                                throw new IllegalStateException(CommonUtils.decodeString(""));
                             }
                             CommonExt.throwOnFailure(result);
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         CommonExt.throwOnFailure(result);
                     } else {
@@ -1259,33 +1260,33 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         appStore.getClass();
                         PrefFlow flow = AppStore.observe(tipKey);
                         label = 1;
-                        result = CoroutineLauncher.first(flow, this);
+                        result = FlowKt.first(flow, this);
                         if (result == suspended) {
                             return suspended;
                         }
                     }
                     Boolean shown = (Boolean) result;
-                    DefaultDispatcher defaultDispatcher = DispatcherProvider.DEFAULT;
-                    MainDispatcher mainDispatcher = MainDispatcherProvider.MAIN;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     CircleViewUpdateCoroutine update = new CircleViewUpdateCoroutine(ImagePickerActivity.this, shown, null);
                     label = 2;
-                    if (CoroutineLauncher.withContext(this, mainDispatcher, update) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, update, this) == suspended) {
                         return suspended;
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
-                public FolderChangedCoroutine(ContinuationHandle<? super FolderChangedCoroutine> continuation) {
-                    super(2, (ContinuationHandle) continuation);
+                public FolderChangedCoroutine(Continuation<? super FolderChangedCoroutine> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final ContinuationHandle<UnitResult> create(Object scope, ContinuationHandle<?> continuation) {
-                    return (ContinuationHandle<UnitResult>) (ContinuationHandle) new FolderChangedCoroutine((ContinuationHandle) continuation);
+                public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new FolderChangedCoroutine((Continuation) continuation);
                 }
             }
-            CoroutineLauncher.launch(scope, null, new FolderChangedCoroutine(null), 3);
-            String specialFolder = StringDecoder.decode("");
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FolderChangedCoroutine(null));
+            String specialFolder = CommonUtils.decodeString("");
             boolean multipleSelect = true;
             boolean isSpecialFolder = StringEqualsMatcher.matches(folder, specialFolder, true);
             int defaultMax = 18;
@@ -1313,11 +1314,11 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     multipleSelect = false;
                 }
 
-                source = StringDecoder.decode("");
+                source = CommonUtils.decodeString("");
             } else {
-                if (!StringEqualsMatcher.matches(folder, StringDecoder.decode(""), true)) {
+                if (!StringEqualsMatcher.matches(folder, CommonUtils.decodeString(""), true)) {
                     String folderName = CommonExt.folderName(folder);
-                    String title = folderName.equals(StringDecoder.decode(""))
+                    String title = folderName.equals(CommonUtils.decodeString(""))
                         ? this.getString(R.string.mq) : folderName;
                     ((ActivityPickerBinding) this.getMBinding()).layoutTop.photoFolder.setText(title);
                     UiUtils uiUtils = UiUtils.INSTANCE;
@@ -1361,9 +1362,9 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
     @Override
     public final void onPictureAction(PictureFileInfo info, int position) {
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
         String message = "deleteSelectedImage, position=" + position + ", path=" + info;
-        LogUtils.log(6, this.logTag, message);
+        Logger2.log(6, this.logTag, message);
         ((ActivityPickerBinding) this.getMBinding()).galleryView.removeSelected(info, position);
         ArrayList selectedInfos = ((ActivityPickerBinding) this.getMBinding()).galleryView.getSelectedInfos();
         this.getMViewModel().updateSelected(this.getSelectedAdapter(), selectedInfos, position, false, this.limitCount);
@@ -1373,32 +1374,32 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         uiUtils.getClass();
         UiUtils.setVisible(btnNext, hasSelected);
         if (ErrorState.isGridMode() && TextUtils.isEmpty(this.groupPath)) {
-            @CoroutineMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onDeleteSelectedImage$1", f = "ImagePickerActivity.kt", l = 331, m = "invokeSuspend")
-            final class DeleteSelectedCoroutine extends SuspendBlock implements BinaryFunction {
+            @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onDeleteSelectedImage$1", f = "ImagePickerActivity.kt", l = 331, m = "invokeSuspend")
+            final class DeleteSelectedCoroutine extends SuspendBlock implements Function2 {
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((DeleteSelectedCoroutine) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation))
-                        .invokeSuspend(UnitResult.INSTANCE);
+                    return ((DeleteSelectedCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation))
+                        .invokeSuspend(Unit.INSTANCE);
                 }
 
-                public DeleteSelectedCoroutine(ContinuationHandle<? super DeleteSelectedCoroutine> continuation) {
-                    super(2, (ContinuationHandle) continuation);
+                public DeleteSelectedCoroutine(Continuation<? super DeleteSelectedCoroutine> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final ContinuationHandle<UnitResult> create(Object scope, ContinuationHandle<?> continuation) {
-                    return (ContinuationHandle<UnitResult>) (ContinuationHandle) new DeleteSelectedCoroutine((ContinuationHandle) continuation);
+                public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new DeleteSelectedCoroutine((Continuation) continuation);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = label;
                     if (state != 0) {
                         if (state != 1) {
-                            throw new IllegalStateException(StringDecoder.decode(""));
+                            throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
                         CommonExt.throwOnFailure(result);
                     } else {
@@ -1410,10 +1411,10 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                             return suspended;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            CoroutineLauncher.launch(LifecycleScopes.of(this), null, new DeleteSelectedCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSelectedCoroutine(null));
         }
 
     }
@@ -1428,7 +1429,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         boolean gridMode = ErrorState.isGridMode();
         boolean show = true;
         if (gridMode && TextUtils.isEmpty(this.groupPath)) {
-            CoroutineLauncher.launch(LifecycleScopes.of(this), null, new PictureAnimateCoroutine(this, selected, view, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureAnimateCoroutine(this, selected, view, null));
             if (selected.size() <= 0) {
                 show = false;
             }
@@ -1441,7 +1442,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
     @Override
     public final void onPictureClicked(PictureFileInfo info, int[] location) {
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
 
         try {
             FragmentStackUtils.INSTANCE.getClass();
@@ -1450,11 +1451,11 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             }
 
             BundleLogger builder = BundleLogger.obtain();
-            String key = StringDecoder.decode("");
+            String key = CommonUtils.decodeString("");
             builder.putInt(location[0], key);
-            key = StringDecoder.decode("");
+            key = CommonUtils.decodeString("");
             builder.putInt(location[1], key);
-            builder.putParcelable(StringDecoder.decode(""), info);
+            builder.putParcelable(CommonUtils.decodeString(""), info);
             Bundle arguments = (Bundle) builder.bundle;
             FragmentFactory.INSTANCE.getClass();
             FragmentFactory.showFragment(this, SelectedPictureFragment.class, arguments, R.id.mo, false);
@@ -1468,8 +1469,8 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         ((ImagePickerViewModel) this.getMViewModel()).getClass();
         CameraUtils.INSTANCE.getClass();
         String cameraTag = CameraUtils.TAG;
-        ReportUtils.log(StringDecoder.decode(""));
-        Intent intent = new Intent(StringDecoder.decode(""));
+        ReportUtils.log(CommonUtils.decodeString(""));
+        Intent intent = new Intent(CommonUtils.decodeString(""));
         ComponentName component = intent.resolveActivity(this.getPackageManager());
         Uri savedUri = null;
         if (component != null) {
@@ -1481,20 +1482,20 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     outputUri = MediaStoreUtils.createImageUri(this);
                     savedUri = outputUri;
                 } else {
-                    File file = AppUtils.createCacheFile(this, StringDecoder.decode(""));
+                    File file = AppUtils.createCacheFile(this, CommonUtils.decodeString(""));
                     outputUri = FileUriProvider.getStrategy(this, AppUtils.getAppId() + AppUtils.providerSuffix).getUriForFile(file);
                     savedUri = Uri.fromFile(file);
                 }
 
                 if (outputUri != null) {
-                    intent.putExtra(StringDecoder.decode(""), outputUri);
+                    intent.putExtra(CommonUtils.decodeString(""), outputUri);
                     intent.setFlags(536870912);
-                    intent.putExtra(StringDecoder.decode(""), 1);
+                    intent.putExtra(CommonUtils.decodeString(""), 1);
                     this.startActivityForResult(intent, 4);
                     ErrorState.cameraOpened = true;
                 }
             } catch (Exception e) {
-                LogUtils.logError(cameraTag, StringDecoder.decode(""), e);
+                Logger2.error(cameraTag, CommonUtils.decodeString(""), e);
                 e.printStackTrace();
             }
         }
@@ -1508,7 +1509,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         viewModel.getClass();
         BitmapUtils.INSTANCE.getClass();
         if (!BitmapUtils.shouldSkip(null) && info.mediaType != 5) {
-            CoroutineLauncher.launch(ViewModelScopes.of(viewModel), null, new PreLoadImageItemCoroutine(viewModel, info, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreLoadImageItemCoroutine(viewModel, info, null));
         }
 
         ((ActivityPickerBinding) this.getMBinding()).galleryView.isPicking = true;
@@ -1519,7 +1520,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             ImagePickerViewModel.startEditor(this, list, false, null);
         } else if (FileUtils.isReadable(info.getUri())) {
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(""), info);
+            intent.putExtra(CommonUtils.decodeString(""), info);
             intent.setData(info.getUri());
             this.setResult(-1, intent);
             ImagePickerResultHandler.COMPANION.getClass();
@@ -1559,14 +1560,14 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
     @Override
     public final void onPictureReplaced(ArrayList<PictureFileInfo> selected, PictureFileInfo info) {
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
         BaseViewModel viewModel = (ImagePickerViewModel) this.getMViewModel();
         PictureSelectAdapter adapter = this.getSelectedAdapter();
         viewModel.getClass();
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
         if (adapter == null) {
-            String message = StringDecoder.decode("");
-            LogUtils.log(6, viewModel.tag, message);
+            String message = CommonUtils.decodeString("");
+            Logger2.log(6, viewModel.tag, message);
         } else {
             ArrayList current = adapter.selectedList;
             int removed = current.size() - selected.size();
@@ -1589,32 +1590,32 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         }
 
         if (ErrorState.isGridMode() && TextUtils.isEmpty(this.groupPath)) {
-            @CoroutineMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onReduceSelectedChanged$1", f = "ImagePickerActivity.kt", l = 498, m = "invokeSuspend")
-            final class ReduceSelectedCoroutine extends SuspendBlock implements BinaryFunction {
+            @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onReduceSelectedChanged$1", f = "ImagePickerActivity.kt", l = 498, m = "invokeSuspend")
+            final class ReduceSelectedCoroutine extends SuspendBlock implements Function2 {
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((ReduceSelectedCoroutine) (Object) create((ScopeHandle) scope, (ContinuationHandle) continuation))
-                        .invokeSuspend(UnitResult.INSTANCE);
+                    return ((ReduceSelectedCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation))
+                        .invokeSuspend(Unit.INSTANCE);
                 }
 
-                public ReduceSelectedCoroutine(ContinuationHandle<? super ReduceSelectedCoroutine> continuation) {
-                    super(2, (ContinuationHandle) continuation);
+                public ReduceSelectedCoroutine(Continuation<? super ReduceSelectedCoroutine> continuation) {
+                    super(2, (Continuation) continuation);
                 }
 
                 @Override
-                public final ContinuationHandle<UnitResult> create(Object scope, ContinuationHandle<?> continuation) {
-                    return (ContinuationHandle<UnitResult>) (ContinuationHandle) new ReduceSelectedCoroutine((ContinuationHandle) continuation);
+                public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new ReduceSelectedCoroutine((Continuation) continuation);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = label;
                     if (state != 0) {
                         if (state != 1) {
-                            throw new IllegalStateException(StringDecoder.decode(""));
+                            throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
                         CommonExt.throwOnFailure(result);
                     } else {
@@ -1626,10 +1627,10 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                             return suspended;
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
-            CoroutineLauncher.launch(LifecycleScopes.of(this), null, new ReduceSelectedCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReduceSelectedCoroutine(null));
         }
 
     }
@@ -1647,17 +1648,17 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             uriString = "";
         }
 
-        StringDecoder.decode("");
-        String uriKey = StringDecoder.decode("");
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
+        String uriKey = CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
         outState.putString(uriKey, uriString);
-        outState.putString(StringDecoder.decode(""), this.groupPath);
-        outState.putBoolean(StringDecoder.decode(""), this.fromSticker);
-        outState.putBoolean(StringDecoder.decode(""), this.fromEditor);
-        outState.putBoolean(StringDecoder.decode(""), this.returnResultMode);
-        outState.putBoolean(StringDecoder.decode(""), this.isFeedback);
-        outState.putInt(StringDecoder.decode(""), this.extraSelectedCount);
-        outState.putInt(StringDecoder.decode(""), ErrorState.entryType);
+        outState.putString(CommonUtils.decodeString(""), this.groupPath);
+        outState.putBoolean(CommonUtils.decodeString(""), this.fromSticker);
+        outState.putBoolean(CommonUtils.decodeString(""), this.fromEditor);
+        outState.putBoolean(CommonUtils.decodeString(""), this.returnResultMode);
+        outState.putBoolean(CommonUtils.decodeString(""), this.isFeedback);
+        outState.putInt(CommonUtils.decodeString(""), this.extraSelectedCount);
+        outState.putInt(CommonUtils.decodeString(""), ErrorState.entryType);
     }
 
     @Override

@@ -5,17 +5,17 @@ import com.renrenex.grid.viewmodel.ImagePickerViewModel;
 import java.util.ArrayList;
 
 import unnamed.AdConfig;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.StringBuilder2;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import unnamed.CommonUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onResume$1$1", f = "ImagePickerActivity.kt", l = {355}, m = "invokeSuspend")
-public final class ImagePickerResumeCoroutine extends ContinuationImpl2 implements Function2 {
+public final class ImagePickerResumeCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public final ImagePickerActivity activity;
 
@@ -42,7 +42,7 @@ public final class ImagePickerResumeCoroutine extends ContinuationImpl2 implemen
         final int state = this.state;
         if(state != 0) {
             if(state != 1) {
-                throw new IllegalStateException(StringBuilder2.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             AdConfig.throwOnFailure(obj);
         }else {

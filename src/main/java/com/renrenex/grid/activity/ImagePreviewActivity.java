@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 
+import com.bumptech.glide.Glide;
 import com.renrenex.grid.databinding.ActivityImagePrevieBinding;
 import com.renrenex.grid.viewmodel.BaseViewModel;
 
-import unnamed.oq1;
+import unnamed.RequestBuilder;
 import unnamed.CommonUtils;
 import unnamed.t1;
-import unnamed.x50;
+import unnamed.DrawableTransitionOptions;
 
 public final class ImagePreviewActivity extends  BaseActivity<ActivityImagePrevieBinding , BaseViewModel>{
 
@@ -23,10 +24,10 @@ public final class ImagePreviewActivity extends  BaseActivity<ActivityImagePrevi
     public final void initView(Bundle savedInstanceState) {
         imageUrl =  String.valueOf(getIntent().getStringExtra(CommonUtils.decodeString("")));
         if (!TextUtils.isEmpty(imageUrl)) {
-            oq1<Drawable> request = (oq1) com.bumptech.glide.a.d(this).h(this).s(imageUrl).m();
-            x50 transition = new x50();
-            transition.b();
-            request.W(transition).N(((ActivityImagePrevieBinding) getMBinding()).photoView);
+            RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(this).load(imageUrl).fitCenter();
+            DrawableTransitionOptions transition = new DrawableTransitionOptions();
+            transition.crossFade();
+            request.transition(transition).into(((ActivityImagePrevieBinding) getMBinding()).photoView);
         }
 
     }

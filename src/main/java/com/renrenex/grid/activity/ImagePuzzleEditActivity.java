@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LiveData;
@@ -52,7 +53,6 @@ import unnamed.AddStickerCoroutine;
 import unnamed.Analytics;
 import unnamed.AppConfig;
 import unnamed.AppContext;
-import unnamed.AppDispatchers;
 import unnamed.AppExitUtils;
 import unnamed.AttachStatusListener;
 import unnamed.BaseItem;
@@ -60,11 +60,8 @@ import unnamed.BitmapCache;
 import unnamed.BundleLogger;
 import unnamed.CollageContainerItem;
 import unnamed.CollageImageView;
-import unnamed.ContinuationRef;
-import unnamed.CoroutineDispatcherBase;
-import unnamed.CoroutineScopeRef;
+import kotlin.coroutines.Continuation;
 import unnamed.CutoutHelpFragment;
-import unnamed.DimenUtils;
 import unnamed.DrawItem;
 import unnamed.EditorItemManager;
 import unnamed.EventChannel;
@@ -103,18 +100,16 @@ import unnamed.ImageResetCoroutine;
 import unnamed.ImageTextFragment;
 import unnamed.ItemUtils;
 import unnamed.KeyboardUtils;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutModel;
-import unnamed.LazyFactory;
 import unnamed.LazyRef;
-import unnamed.LifecycleScopes;
 import unnamed.Logger2;
 import unnamed.NetworkMonitor;
 import unnamed.NetworkType;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.ObjectHolder;
 import unnamed.OnNetworkEvent;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.PhotoEditSaveManager;
 import unnamed.PhotoPreBrowser;
 import unnamed.PhotoToPhotoEraserFragment;
@@ -132,21 +127,26 @@ import unnamed.StickerCutoutFragment;
 import unnamed.StickerFilterFragment;
 import unnamed.StickerFragment;
 import unnamed.StickerFreeItem;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
 import unnamed.StringHelper;
 import unnamed.SubscribeProFragment;
-import unnamed.SuspendLambdaBase;
-import unnamed.SuspendState;
-import unnamed.SyncLazy;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.TextCharsets;
 import unnamed.TextItem;
 import unnamed.ToastUtils;
-import unnamed.TwoArgFunction;
-import unnamed.UiDispatchers;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.ViewModelEvent;
-import unnamed.ViewModelScopes;
 import unnamed.ViewUtils;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Lazy;
+import unnamed.DensityUtils;
 
 public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEditBinding, ImagePuzzleEditViewModel>
         implements View.OnClickListener, EditView.ItemViewActionListener, PictureEditMenuLayout.MenuListener,
@@ -164,21 +164,21 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     public String autoShowName;
     public FrameBean frameBean;
     public boolean isRestoredEdit;
-    public final String tag = StringDecoder.decode("");
-    public final SyncLazy editBindingLazy = LazyFactory.create(new EditViewBindingGetter());
-    public final SyncLazy backButtonLazy = LazyFactory.create(new BackButtonGetter()); // Back button
-    public final SyncLazy saveButtonLazy = LazyFactory.create(new SaveButtonGetter()); // Save button
-    public final SyncLazy editLayoutLazy = LazyFactory.create(new EditLayoutGetter());
-    public final SyncLazy menuLayoutLazy = LazyFactory.create(new EditToolsMenuGetter()); // Edit tools layout
-    public final SyncLazy itemViewLazy = LazyFactory.create(new ItemViewGetter());
-    public final SyncLazy backgroundViewLazy = LazyFactory.create(new BackgroundViewGetter());
-    public final SyncLazy bitmapCacheLazy = LazyFactory.create(new ImageCachePoolCreator());
+    public final String tag = CommonUtils.decodeString("");
+    public final Lazy editBindingLazy = LazyKt.lazy(new EditViewBindingGetter());
+    public final Lazy backButtonLazy = LazyKt.lazy(new BackButtonGetter()); // Back button
+    public final Lazy saveButtonLazy = LazyKt.lazy(new SaveButtonGetter()); // Save button
+    public final Lazy editLayoutLazy = LazyKt.lazy(new EditLayoutGetter());
+    public final Lazy menuLayoutLazy = LazyKt.lazy(new EditToolsMenuGetter()); // Edit tools layout
+    public final Lazy itemViewLazy = LazyKt.lazy(new ItemViewGetter());
+    public final Lazy backgroundViewLazy = LazyKt.lazy(new BackgroundViewGetter());
+    public final Lazy bitmapCacheLazy = LazyKt.lazy(new ImageCachePoolCreator());
 
     static {
         CLINIT_MARKER = 0;
     }
 
-    public final class PhotoGridLoadListener extends LambdaBase implements OneArgFunction {
+    public final class PhotoGridLoadListener extends Lambda implements Function1 {
         public PhotoGridLoadListener() {
             super(1);
         }
@@ -203,12 +203,12 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 ItemUtils.onGridLoaded();
                 activity.getPictureEditView().hideLoading();
                 ViewUtils.setVisible(activity.getEditView(), true);
-                LifecycleCoroutineScopeImpl impl = LifecycleScopes.of(activity);
-                CoroutineDispatcherBase dispatcher = AppDispatchers.DEFAULT;
-                GeneralUtils.launch(impl, UiDispatchers.MAIN, new PuzzleInitCoroutine(activity, null), 2);
+                LifecycleCoroutineScopeImpl impl = LifecycleOwnerKt.getLifecycleScope(activity);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                GeneralUtils.launch(impl, Dispatchers.getMain(), new PuzzleInitCoroutine(activity, null), 2);
                 activity.refreshEditView(15);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 
@@ -216,18 +216,18 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         if ((!imagePuzzleEditActivity.wasSaved || !imagePuzzleEditActivity.initialFragmentShown)
                 && !imagePuzzleEditActivity.isRestoredEdit && !imagePuzzleEditActivity.isReopened) {
             imagePuzzleEditActivity.initialFragmentShown = true;
-            String stringExtra = imagePuzzleEditActivity.getIntent().getStringExtra(StringDecoder.decode(""));
+            String stringExtra = imagePuzzleEditActivity.getIntent().getStringExtra(CommonUtils.decodeString(""));
             imagePuzzleEditActivity.autoShowStickerName = stringExtra;
             if (!TextUtils.isEmpty(stringExtra)) {
                 Bundle bundle = new Bundle();
-                bundle.putString(StringDecoder.decode(""), imagePuzzleEditActivity.autoShowStickerName);
+                bundle.putString(CommonUtils.decodeString(""), imagePuzzleEditActivity.autoShowStickerName);
                 imagePuzzleEditActivity.showFragment(StickerFragment.class, bundle, R.id.du);
             }
-            String stringExtra2 = imagePuzzleEditActivity.getIntent().getStringExtra(StringDecoder.decode(""));
+            String stringExtra2 = imagePuzzleEditActivity.getIntent().getStringExtra(CommonUtils.decodeString(""));
             imagePuzzleEditActivity.autoShowBackgroundName = stringExtra2;
             if (!TextUtils.isEmpty(stringExtra2)) {
                 Bundle bundle2 = new Bundle();
-                bundle2.putString(StringDecoder.decode(""), imagePuzzleEditActivity.autoShowBackgroundName);
+                bundle2.putString(CommonUtils.decodeString(""), imagePuzzleEditActivity.autoShowBackgroundName);
                 imagePuzzleEditActivity.showFragment(ImageBackgroundFragment.class, bundle2, R.id.du);
             }
             if (TextUtils.isEmpty(imagePuzzleEditActivity.autoShowStickerName)
@@ -237,7 +237,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     if (GlobalData.isTemplatesMode()) {
                         if (imagePuzzleEditActivity.openType != -1) {
                             Bundle bundle3 = new Bundle();
-                            bundle3.putInt(StringDecoder.decode(""), 4);
+                            bundle3.putInt(CommonUtils.decodeString(""), 4);
                             imagePuzzleEditActivity.showFragment(ImageGalleryFragment.class, bundle3, R.id.du);
                         } else if (ItemUtils.getSelectedSticker() != null) {
                             imagePuzzleEditActivity.updateStickerMenu(true);
@@ -249,9 +249,9 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                         final ArrayList r = ItemUtils.getFileInfos();
                         Bundle bundle4 = new Bundle();
                         if (r != null && r.size() == 1) {
-                            bundle4.putParcelable(StringDecoder.decode(""), (Parcelable) r.get(0));
+                            bundle4.putParcelable(CommonUtils.decodeString(""), (Parcelable) r.get(0));
                         }
-                        bundle4.putBoolean(StringDecoder.decode(""), true);
+                        bundle4.putBoolean(CommonUtils.decodeString(""), true);
                         imagePuzzleEditActivity.showFragment(ImageCutoutFragment.class, bundle4, R.id.mc);
                     } else if (GlobalData.isGridMode()) {
                         imagePuzzleEditActivity.showFragment(ImageLayoutFragment.class, null, R.id.du);
@@ -263,8 +263,8 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 imagePuzzleEditActivity.showFragment(ImageFilterFragment.class, new Bundle(), R.id.du);
             } else if (i2 == 3) {
                 Bundle bundle5 = new Bundle();
-                bundle5.putInt(StringDecoder.decode(""), 1);
-                bundle5.putInt(StringDecoder.decode(""), imagePuzzleEditActivity.openType);
+                bundle5.putInt(CommonUtils.decodeString(""), 1);
+                bundle5.putInt(CommonUtils.decodeString(""), imagePuzzleEditActivity.openType);
                 imagePuzzleEditActivity.showFragment(ImageTextFragment.class, bundle5, R.id.du);
             }
         }
@@ -314,7 +314,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 layoutParams = ((ActivityImageEditBinding) getMBinding()).customMaskLayout.getLayoutParams();
                 height = 200.0F;
             }
-            layoutParams.height = DimenUtils.dp2px(this, height);
+            layoutParams.height = DensityUtils.dpToPx(this, height);
             pendingAlphaLog = true;
         } else {
             pendingAlphaLog = false;
@@ -328,7 +328,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     public final void showTextFragment(int i) {
         if (!FragmentStackUtils.isShowing(this, ImageTextFragment.class)) {
             Bundle bundle = new Bundle();
-            bundle.putInt(StringDecoder.decode(""), i);
+            bundle.putInt(CommonUtils.decodeString(""), i);
             showFragment(ImageTextFragment.class, bundle, R.id.du);
         }
     }
@@ -352,7 +352,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     public final void showStickerFragment(boolean z) {
         if (!FragmentStackUtils.isShowing(this, StickerFragment.class)) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean(StringDecoder.decode(""), z);
+            bundle.putBoolean(CommonUtils.decodeString(""), z);
             showFragment(StickerFragment.class, bundle, R.id.du);
         }
     }
@@ -363,9 +363,9 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
 
     @Override
     public final void onItemsAttached() {
-        String s = StringDecoder.decode("");
+        String s = CommonUtils.decodeString("");
         Logger2.log(6, this.tag, s);
-        if (!AppConfig.isFlagSet(AppConfig.INSTANCE, (PreferenceStore.Key) AppConfig.Keys.DOUBLE_TAP_TIP.getValue())
+        if (!AppConfig.isFlagSet(AppConfig.INSTANCE, (Preferences.Key) AppConfig.Keys.DOUBLE_TAP_TIP.getValue())
                 && GlobalData.isGridMode()) {
             if (!ItemUtils.isSingleImage()) {
                 ViewUtils.setVisible(((ActivityImageEditBinding) getMBinding()).doublickPicTipLayout, true);
@@ -417,15 +417,15 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             FragmentFactory.removeFragment(this, ImageTextFragment.class);
             if (!FragmentStackUtils.isShowing(this, ImageTextFragment.class)) {
                 Bundle bundle = new Bundle();
-                bundle.putInt(StringDecoder.decode(""), 1);
+                bundle.putInt(CommonUtils.decodeString(""), 1);
                 showFragment(ImageTextFragment.class, bundle, R.id.du);
             }
-            Logger2.log(6, this.tag, StringDecoder.decode(""));
+            Logger2.log(6, this.tag, CommonUtils.decodeString(""));
             KeyboardUtils.hideKeyboard(getEditViewBinding().editTextLayout.edittextInput);
             return;
         }
         if (newItem instanceof CollageContainerItem && (!ItemUtils.hasCollage() || !ItemUtils.isSingleImage())) {
-            Logger2.log(6, this.tag, StringDecoder.decode(""));
+            Logger2.log(6, this.tag, CommonUtils.decodeString(""));
             CollageImageView image = ItemUtils.getSelectedImage();
             if (image != null) {
                 if (!Preconditions2.areEqual(image.displayRect, image.defaultRect) ? ItemUtils.isSingleImage() : image.fitMode == 2) {
@@ -446,10 +446,10 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
 
     @Override
     public final void onShowFullMask() {
-        Logger2.log(6, this.tag, StringDecoder.decode(""));
+        Logger2.log(6, this.tag, CommonUtils.decodeString(""));
         getPictureEditView().showLoading();
         View fullMaskView = ((ActivityImageEditBinding) getMBinding()).fullMaskView;
-        int margin = AppConfig.isAdEnabled() ? DimenUtils.dp2px(this, 64.0F) : 0;
+        int margin = AppConfig.isAdEnabled() ? DensityUtils.dpToPx(this, 64.0F) : 0;
         ViewUtils.setBottomMargin(fullMaskView, margin);
         ViewUtils.setVisibility(((ActivityImageEditBinding) getMBinding()).fullMaskView, 0);
     }
@@ -555,7 +555,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     refreshEditView(15);
                     ImageTextFragment textFragment = (ImageTextFragment) FragmentFactory.findFragment(this, ImageTextFragment.class);
                     if (textFragment != null && textFragment.b0()) {
-                        StringDecoder.decode("");
+                        CommonUtils.decodeString("");
                         textFragment.setTextItem((TextItem) nextItem);
                     }
                 }
@@ -604,59 +604,59 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             ItemUtils.deselectAll();
         }
         ImagePuzzleEditViewModel mViewModel = getMViewModel();
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
         switch (i) {
             case 1:
                 mViewModel.postEvent(265, ImageLayoutFragment.class, new Bundle(), R.id.du);
-                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 return;
             case 2:
                 mViewModel.postEvent(265, ImageBorderFragment.class);
-                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 return;
             case 3:
                 mViewModel.postEvent(265, ImageRatioFragment.class);
                 if (GlobalData.isGridMode() || GlobalData.isSingleMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 4:
                 mViewModel.postEvent(265, ImageBackgroundFragment.class, new Bundle(), R.id.du);
                 if (GlobalData.isGridMode() || GlobalData.isSingleMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 5:
                 mViewModel.postEvent(265, StickerFragment.class, new Bundle(), R.id.du);
                 if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 6: {
                 Bundle bundle = new Bundle();
-                bundle.putInt(StringDecoder.decode(""), 1);
+                bundle.putInt(CommonUtils.decodeString(""), 1);
                 mViewModel.postEvent(265, ImageTextFragment.class, bundle, R.id.du);
                 if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             }
             case 7:
                 mViewModel.postEvent(265, ImageFilterFragment.class, new Bundle(), R.id.du);
                 if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 8:
                 mViewModel.postEvent(265, ImageDrawFragment.class, new Bundle(), R.id.du);
                 if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 9:
                 if (GlobalData.isGridMode()) {
                     mViewModel.postEvent(265, ImageAddFragment.class);
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                     return;
                 }
                 if (!GlobalData.isSingleMode() && !GlobalData.isCutoutMode()) {
@@ -666,7 +666,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 if (!GlobalData.isSingleMode()) {
                     return;
                 }
-                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 return;
             case 16:
                 mViewModel.postEvent(256);
@@ -674,84 +674,84 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             case 17:
                 mViewModel.postEvent(291);
                 if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 18:
                 mViewModel.postEvent(292);
                 if (GlobalData.isGridMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 19:
                 mViewModel.postEvent(265, ImageFilterFragment.class, new Bundle(), R.id.du);
                 if (GlobalData.isGridMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 20:
                 mViewModel.postEvent(293);
                 if (GlobalData.isGridMode() || GlobalData.isTemplatesMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 25:
                 mViewModel.postEvent(293);
                 if (GlobalData.isSingleMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 21:
-                GeneralUtils.launch(ViewModelScopes.of(mViewModel), null, new FlipHorizontalCoroutine(mViewModel, null), 3);
+                GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new FlipHorizontalCoroutine(mViewModel, null), 3);
                 if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 22:
-                GeneralUtils.launch(ViewModelScopes.of(mViewModel), null, new FlipVerticalCoroutine(mViewModel, null), 3);
+                GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new FlipVerticalCoroutine(mViewModel, null), 3);
                 if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 23:
-                GeneralUtils.launch(ViewModelScopes.of(mViewModel), null, new RotateCoroutine(mViewModel, 90.0F, null), 3);
+                GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new RotateCoroutine(mViewModel, 90.0F, null), 3);
                 if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 24: {
                 CollageImageView image = ItemUtils.getSelectedImage();
                 if (!(image instanceof CollageImageView)) {
-                    String message = StringDecoder.decode("");
+                    String message = CommonUtils.decodeString("");
                     Logger2.log(6, mViewModel.tag, message);
                 } else {
-                    GeneralUtils.launch(ViewModelScopes.of(mViewModel), null, new ImageResetCoroutine(image, mViewModel, null), 3);
+                    GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new ImageResetCoroutine(image, mViewModel, null), 3);
                 }
                 mViewModel.postEvent(344);
                 if (GlobalData.isGridMode()) {
-                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                    EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             }
             case 32:
                 mViewModel.postEvent(265, ImageBlurFragment.class, new Bundle(), R.id.du);
-                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 return;
             case 33:
                 mViewModel.postEvent(265, ImageMosaicBrushFragment.class, new Bundle(), R.id.du);
-                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 return;
             case 34: {
                 if (FragmentFactory.getFragmentCount(this) > 0) {
                     FragmentFactory.popAllFragments(this);
                 }
-                GeneralUtils.launch(ViewModelScopes.of(mViewModel), null, new ProcessOriginalCoroutine(mViewModel, null), 3);
+                GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new ProcessOriginalCoroutine(mViewModel, null), 3);
                 ImageLayer image = ItemUtils.getSelectedImage();
                 if (image != null) {
                     if (image.fitMode == 7) {
-                        EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                        EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                     } else {
-                        EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                        EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                     }
                 }
                 return;
@@ -760,18 +760,18 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 final ArrayList r = ItemUtils.getFileInfos();
                 Bundle bundle3 = new Bundle();
                 if (r != null && r.size() == 1) {
-                    bundle3.putParcelable(StringDecoder.decode(""), (Parcelable) r.get(0));
+                    bundle3.putParcelable(CommonUtils.decodeString(""), (Parcelable) r.get(0));
                 }
                 mViewModel.postEvent(265, ImageCutoutFragment.class, bundle3, R.id.mc);
-                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 return;
             }
             case 36: {
                 final Bundle bundle4 = new Bundle();
-                int intExtra = getIntent().getIntExtra(StringDecoder.decode(""), -1);
-                bundle4.putInt(StringDecoder.decode(""), intExtra);
+                int intExtra = getIntent().getIntExtra(CommonUtils.decodeString(""), -1);
+                bundle4.putInt(CommonUtils.decodeString(""), intExtra);
                 FragmentFactory.addFragment(this, CloudStoreFragment.class, bundle4, R.id.mo);
-                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), StringDecoder.decode(""));
+                EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 return;
             }
             default:
@@ -863,49 +863,49 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             SignatureVerifier2.fail();
             throw null;
         }
-        this.isReopened = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
-        this.isRestoredEdit = getIntent().getBooleanExtra(StringDecoder.decode(""), false);
-        this.layoutModelName = getIntent().getStringExtra(StringDecoder.decode(""));
+        this.isReopened = getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
+        this.isRestoredEdit = getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
+        this.layoutModelName = getIntent().getStringExtra(CommonUtils.decodeString(""));
         Intent intent = getIntent();
-        String typeKey = StringDecoder.decode("");
+        String typeKey = CommonUtils.decodeString("");
         int noSize = -1;
         this.openType = intent.getIntExtra(typeKey, -1);
-        this.frameBean = FrameRepository.findFrame(this.autoShowName = getIntent().getStringExtra(StringDecoder.decode("")));
+        this.frameBean = FrameRepository.findFrame(this.autoShowName = getIntent().getStringExtra(CommonUtils.decodeString("")));
         if (savedInstanceState != null) {
-            this.wasSaved = savedInstanceState.getBoolean(StringDecoder.decode(""), false);
-            this.initialFragmentShown = savedInstanceState.getBoolean(StringDecoder.decode(""), false);
+            this.wasSaved = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
+            this.initialFragmentShown = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
             boolean initialized = GlobalData.isInitialized;
-            GlobalData.modeType = savedInstanceState.getInt(StringDecoder.decode(""));
+            GlobalData.modeType = savedInstanceState.getInt(CommonUtils.decodeString(""));
         } else if (!this.isReopened && !this.isRestoredEdit) {
             boolean newUser = AppContext.isNewUser(this);
             EventChannel channel;
             if (GlobalData.isGridMode()) {
-                String screen = StringDecoder.decode("");
+                String screen = CommonUtils.decodeString("");
                 channel = EventChannel.EDIT_ENTER;
                 Analytics.trackScreen(this, screen, channel);
                 if (newUser) {
-                    Analytics.trackConversion(this, StringDecoder.decode(""), channel);
+                    Analytics.trackConversion(this, CommonUtils.decodeString(""), channel);
                 }
             } else if (GlobalData.isSingleMode()) {
-                String screen = StringDecoder.decode("");
+                String screen = CommonUtils.decodeString("");
                 channel = EventChannel.EDIT_ENTER;
                 Analytics.trackScreen(this, screen, channel);
                 if (newUser) {
-                    Analytics.trackConversion(this, StringDecoder.decode(""), channel);
+                    Analytics.trackConversion(this, CommonUtils.decodeString(""), channel);
                 }
             } else if (GlobalData.isTemplatesMode()) {
-                String screen = StringDecoder.decode("");
+                String screen = CommonUtils.decodeString("");
                 channel = EventChannel.EDIT_ENTER;
                 Analytics.trackScreen(this, screen, channel);
                 if (newUser) {
-                    Analytics.trackConversion(this, StringDecoder.decode(""), channel);
+                    Analytics.trackConversion(this, CommonUtils.decodeString(""), channel);
                 }
             }
         }
         BaseEditViewModel mViewModel = (ImagePuzzleEditViewModel) getMViewModel();
         boolean z;
         if (savedInstanceState != null) {
-            z = savedInstanceState.getBoolean(StringDecoder.decode(""));
+            z = savedInstanceState.getBoolean(CommonUtils.decodeString(""));
         } else {
             z = false;
         }
@@ -913,11 +913,11 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         LinearLayout appAdLayoutBanner = getEditViewBinding().appAdLayoutBanner;
         ViewUtils.setVisible(appAdLayoutBanner, AppConfig.isAdEnabled());
         ViewUtils.setBottomMargin(((ActivityImageEditBinding) getMBinding()).fragmentBottomLayout2,
-                DimenUtils.dp2px(this, AppConfig.isPro() ? 0.0F : 64.0F));
+                DensityUtils.dpToPx(this, AppConfig.isPro() ? 0.0F : 64.0F));
         ViewUtils.setBottomMargin(((ActivityImageEditBinding) getMBinding()).fullScreenFragmentForGallery,
-                DimenUtils.dp2px(this, AppConfig.isPro() ? 0.0F : 64.0F));
+                DensityUtils.dpToPx(this, AppConfig.isPro() ? 0.0F : 64.0F));
         ViewUtils.setBottomMargin(((ActivityImageEditBinding) getMBinding()).customStickerRootLayout,
-                DimenUtils.dp2px(this, !AppConfig.isPro() ? 64.0F : 0.0F));
+                DensityUtils.dpToPx(this, !AppConfig.isPro() ? 64.0F : 0.0F));
         ((LinearLayout) this.backButtonLazy.getValue()).setOnClickListener(this);
         ((AppCompatImageView) this.saveButtonLazy.getValue()).setOnClickListener(this);
         getEditViewBinding().topToolBarLayout.btnDiamondPro.setOnClickListener(this);
@@ -942,8 +942,8 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         ArrayList list = FileInfoStore.Companion.restoreFileInfos(savedInstanceState);
         Logger2.log(6, str, "restoreFilePaths:" + list);
         if (list == null || list.size() <= 0) {
-            Logger2.log(6, str, StringDecoder.decode(""));
-            list = getIntent().getParcelableArrayListExtra(StringDecoder.decode(""));
+            Logger2.log(6, str, CommonUtils.decodeString(""));
+            list = getIntent().getParcelableArrayListExtra(CommonUtils.decodeString(""));
         }
         int size = list != null ? list.size() : noSize;
         boolean templatesMode = GlobalData.isTemplatesMode();
@@ -965,7 +965,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 String defaultName = AppConfig.getDefaultLayoutName(list.size());
                 model = ImageLayout.Companion.findLayout(defaultName);
                 if (model == null) {
-                    GeneralUtils.launch(LifecycleScopes.of(this), null, new LayoutPrepareCoroutine(null), 3);
+                    GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LayoutPrepareCoroutine(null), 3);
                 }
             }
             if (model != null) {
@@ -985,8 +985,8 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             getEditMenuLayout().showTemplateMenu();
             getEditView().setDisableAdjustDrag(true);
             boolean z2 = savedInstanceState == null && !this.isReopened && !this.isRestoredEdit;
-            boolean z3 = getIntent() != null && getIntent().getBooleanExtra(StringDecoder.decode(""), false)
-                    && getIntent().getBooleanExtra(StringDecoder.decode(""), false);
+            boolean z3 = getIntent() != null && getIntent().getBooleanExtra(CommonUtils.decodeString(""), false)
+                    && getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
             FrameBean frame = this.frameBean;
             if (frame == null) {
                 exitWithLoadError();
@@ -1010,13 +1010,13 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         } else {
             showNewBadge = 0;
         }
-        if (showNewBadge != 0 && !AppConfig.getBoolean((PreferenceStore.Key) AppConfig.Keys.CUTOUT_CURVE_NEW.getValue(), false)) {
+        if (showNewBadge != 0 && !AppConfig.getBoolean((Preferences.Key) AppConfig.Keys.CUTOUT_CURVE_NEW.getValue(), false)) {
             ViewUtils.setVisibility(((ActivityImageEditBinding) getMBinding()).customStickerMenuLayout.ivCutoutCurve, 0);
         }
-        if (showNewBadge != 0 && !AppConfig.getBoolean((PreferenceStore.Key) AppConfig.Keys.ERASER_CURVE_NEW.getValue(), false)) {
+        if (showNewBadge != 0 && !AppConfig.getBoolean((Preferences.Key) AppConfig.Keys.ERASER_CURVE_NEW.getValue(), false)) {
             ViewUtils.setVisibility(((ActivityImageEditBinding) getMBinding()).customStickerMenuLayout.ivCurveEraser, 0);
         }
-        if (showNewBadge != 0 && !AppConfig.getBoolean((PreferenceStore.Key) AppConfig.Keys.FILTER_NEW.getValue(), false)) {
+        if (showNewBadge != 0 && !AppConfig.getBoolean((Preferences.Key) AppConfig.Keys.FILTER_NEW.getValue(), false)) {
             ViewUtils.setVisibility(((ActivityImageEditBinding) getMBinding()).customStickerMenuLayout.ivNewFilter, 0);
         }
     }
@@ -1034,7 +1034,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 }
                 if (!FragmentStackUtils.isShowing(this, ImageGalleryFragment.class)) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt(StringDecoder.decode(""), 4);
+                    bundle.putInt(CommonUtils.decodeString(""), 4);
                     showFragment(ImageGalleryFragment.class, bundle, R.id.du);
                 }
             } else if (image != null) {
@@ -1082,7 +1082,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             }
             mViewModel.postEvent(297);
             mViewModel.postEvent(304);
-            Logger2.log(6, StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
         }
         if (FragmentStackUtils.isShowing(this, StickerFilterFragment.class)) {
             Fragment fragment = FragmentFactory.findFragment(this, StickerFilterFragment.class);
@@ -1110,7 +1110,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     public final void onSelectedAgainItemAction(BaseItem selectedItem) {
         Logger2.log(6, this.tag, "onSelectedAgainItemAction---- selectedItem = " + selectedItem);
         BaseViewModel mViewModel = (ImagePuzzleEditViewModel) getMViewModel();
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
         boolean isCollage = selectedItem instanceof CollageContainerItem;
         if (!isCollage) {
             boolean isText = selectedItem instanceof TextItem;
@@ -1149,16 +1149,16 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     }
 
     public final void exitWithLoadError() {
-        Logger2.log(6, StringDecoder.decode(""), StringDecoder.decode(""));
+        Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
         AppExitUtils.exitToHome(this, true);
         String string = getString(R.string.kc);
-        int offset = DimenUtils.dp2px(this, 50.0F);
+        int offset = DensityUtils.dpToPx(this, 50.0F);
         AppContext.showToast(3000, offset, string);
     }
 
     @Override
     public final float getSnapThreshold() {
-        return AppConfig.getFloat((PreferenceStore.Key) AppConfig.Keys.ALIGN_THRESHOLD.getValue(), 0.1F);
+        return AppConfig.getFloat((Preferences.Key) AppConfig.Keys.ALIGN_THRESHOLD.getValue(), 0.1F);
     }
 
     @Override
@@ -1173,20 +1173,20 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             }
         } else {
             if (data != null) {
-                Parcelable parcelableExtra = data.getParcelableExtra(StringDecoder.decode(""));
+                Parcelable parcelableExtra = data.getParcelableExtra(CommonUtils.decodeString(""));
                 PictureFileInfo fileInfo = parcelableExtra instanceof PictureFileInfo ? (PictureFileInfo) parcelableExtra : null;
                 mViewModel.postEvent(276);
-                ImageEditLayer layer = new ImageEditLayer(ViewModelScopes.of(mViewModel));
-                GeneralUtils.launch(ViewModelScopes.of(mViewModel), null, new AddStickerCoroutine(layer, fileInfo, mViewModel, null), 3);
+                ImageEditLayer layer = new ImageEditLayer(ViewModelKt.getViewModelScope(mViewModel));
+                GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new AddStickerCoroutine(layer, fileInfo, mViewModel, null), 3);
             }
             mViewModel.postEvent(352, Boolean.TRUE);
         }
         if (requestCode == 19) {
             PictureFileInfo fileInfo = data != null
-                    ? (PictureFileInfo) data.getParcelableExtra(StringDecoder.decode("")) : null;
+                    ? (PictureFileInfo) data.getParcelableExtra(CommonUtils.decodeString("")) : null;
             Bundle bundle = new Bundle();
-            bundle.putParcelable(StringDecoder.decode(""), fileInfo);
-            getSupportFragmentManager().Y(bundle, StringDecoder.decode(""));
+            bundle.putParcelable(CommonUtils.decodeString(""), fileInfo);
+            getSupportFragmentManager().Y(bundle, CommonUtils.decodeString(""));
         }
     }
 
@@ -1206,12 +1206,12 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             return;
         }
         if (ViewUtils.isVisible(((ActivityImageEditBinding) getMBinding()).swapPicTipLayout)) {
-            AppConfig.put((PreferenceStore.Key) AppConfig.Keys.SWAP_TIP.getValue(), Boolean.TRUE);
+            AppConfig.put((Preferences.Key) AppConfig.Keys.SWAP_TIP.getValue(), Boolean.TRUE);
             ViewUtils.setVisible(((ActivityImageEditBinding) getMBinding()).swapPicTipLayout, false);
             return;
         }
         if (ViewUtils.isVisible(((ActivityImageEditBinding) getMBinding()).doublickPicTipLayout)) {
-            AppConfig.put((PreferenceStore.Key) AppConfig.Keys.DOUBLE_TAP_TIP.getValue(), Boolean.TRUE);
+            AppConfig.put((Preferences.Key) AppConfig.Keys.DOUBLE_TAP_TIP.getValue(), Boolean.TRUE);
             ViewUtils.setVisible(((ActivityImageEditBinding) getMBinding()).doublickPicTipLayout, false);
             return;
         }
@@ -1291,7 +1291,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     property.highlightColorIndex = imageFilterFragment.highlightColor;
                     imageFilterFragment.getFilterViewModel().applyFilterProperty(imageFilterFragment.filterProperty);
                 }
-                GeneralUtils.launch(LifecycleScopes.of(imageFilterFragment), null, new FilterApplyCoroutine(imageFilterFragment, null), 3);
+                GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(imageFilterFragment), null, new FilterApplyCoroutine(imageFilterFragment, null), 3);
             } else {
                 imageFilterFragment.removeSelf(ImageFilterFragment.class);
             }
@@ -1371,25 +1371,25 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     boolean templatesMode = GlobalData.isTemplatesMode();
                     BaseActivity activity = ImagePuzzleEditActivity.this;
                     if (templatesMode) {
-                        String event = StringDecoder.decode("");
-                        String value = StringDecoder.decode("");
+                        String event = CommonUtils.decodeString("");
+                        String value = CommonUtils.decodeString("");
                         Analytics.trackEvent(activity, event, value);
                         activity.getMAppExitUtils().exitApp(activity);
                     } else {
                         if (GlobalData.isGridMode()) {
-                            String event = StringDecoder.decode("");
-                            String value = StringDecoder.decode("");
+                            String event = CommonUtils.decodeString("");
+                            String value = CommonUtils.decodeString("");
                             Analytics.trackEvent(activity, event, value);
                         } else if (GlobalData.isSingleMode()) {
-                            String event = StringDecoder.decode("");
-                            String value = StringDecoder.decode("");
+                            String event = CommonUtils.decodeString("");
+                            String value = CommonUtils.decodeString("");
                             Analytics.trackEvent(activity, event, value);
                         }
                         AppExitUtils.exitToHome(activity, false);
                     }
                 }
             };
-            dialog.showDialog(getSupportFragmentManager(), StringDecoder.decode(""));
+            dialog.showDialog(getSupportFragmentManager(), CommonUtils.decodeString(""));
             dialog.applyStyle();
             return;
         }
@@ -1411,7 +1411,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             params = null;
         }
         int code = event.code;
-        SyncLazy background = this.backgroundViewLazy;
+        Lazy background = this.backgroundViewLazy;
         switch (code) {
             case 256:
                 FragmentFactory.popAllFragments(this);
@@ -1467,15 +1467,15 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             case 291:
                 if (!FragmentStackUtils.isShowing(this, ImageGalleryFragment.class)) {
                     BundleLogger builder = BundleLogger.obtain();
-                    builder.put(16, StringDecoder.decode(""));
-                    String key = StringDecoder.decode("");
+                    builder.put(16, CommonUtils.decodeString(""));
+                    String key = CommonUtils.decodeString("");
                     Bundle galleryArgs = (Bundle) builder.bundle;
                     galleryArgs.putBoolean(key, false);
                     showFragment(ImageGalleryFragment.class, galleryArgs, 0);
                 }
                 return;
             case 292: {
-                if (!AppConfig.isFlagSet(AppConfig.INSTANCE, (PreferenceStore.Key) AppConfig.Keys.SWAP_TIP.getValue())) {
+                if (!AppConfig.isFlagSet(AppConfig.INSTANCE, (Preferences.Key) AppConfig.Keys.SWAP_TIP.getValue())) {
                     ViewUtils.setVisible(((ActivityImageEditBinding) getMBinding()).swapPicTipLayout, true);
                 }
                 this.isSwapMode = true;
@@ -1497,23 +1497,23 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 if (collage != null) {
                     CollageImageView image = ItemUtils.getSelectedImage();
                     if (image instanceof CollageImageView && image.uri != null && getIntent() != null) {
-                        EventReporter.report(StringDecoder.decode(""));
+                        EventReporter.report(CommonUtils.decodeString(""));
                         Uri uri = image.uri;
                         if (Uri.parse(String.valueOf(uri)) != null) {
                             try {
                                 Intent intent = new Intent(this, ImageCropActivity.class);
-                                intent.putExtra(StringDecoder.decode(""), String.valueOf(uri));
-                                intent.putExtra(StringDecoder.decode(""), this.autoShowName);
+                                intent.putExtra(CommonUtils.decodeString(""), String.valueOf(uri));
+                                intent.putExtra(CommonUtils.decodeString(""), this.autoShowName);
                                 ArrayList fileInfos = ItemUtils.getFileInfos();
-                                intent.putParcelableArrayListExtra(StringDecoder.decode(""), fileInfos);
+                                intent.putParcelableArrayListExtra(CommonUtils.decodeString(""), fileInfos);
                                 CropFilter cropFilter;
                                 Matrix matrix = new Matrix((cropFilter = image.cropFilter) != null ? cropFilter.matrix : null);
                                 matrix.postConcat(image.matrix);
                                 float[] values = new float[9];
                                 matrix.getValues(values);
-                                intent.putExtra(StringDecoder.decode(""), values);
+                                intent.putExtra(CommonUtils.decodeString(""), values);
                                 if (GlobalData.isSingleMode() || GlobalData.isCutoutMode()) {
-                                    intent.putExtra(StringDecoder.decode(""), true);
+                                    intent.putExtra(CommonUtils.decodeString(""), true);
                                 }
                                 startActivity(intent);
                                 finish();
@@ -1530,7 +1530,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                         }
                     }
                 }
-                Logger2.log(6, this.tag, StringDecoder.decode(""));
+                Logger2.log(6, this.tag, CommonUtils.decodeString(""));
                 return;
             }
             case 294: {
@@ -1538,7 +1538,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     FragmentFactory.popAllFragments(this);
                 }
                 Intent intent = new Intent(this, ImagePickerActivity.class);
-                intent.putExtra(StringDecoder.decode(""), true);
+                intent.putExtra(CommonUtils.decodeString(""), true);
                 startActivityForResult(intent, 10);
                 getEditMenuLayout().resetMenu();
                 return;
@@ -1566,7 +1566,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 }
                 return;
             case 307:
-                Logger2.log(6, this.tag, StringDecoder.decode(""));
+                Logger2.log(6, this.tag, CommonUtils.decodeString(""));
                 ViewUtils.setVisible(getEditView(), false);
                 return;
             case 309:
@@ -1630,8 +1630,8 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                         BaseEditViewModel mViewModel = (ImagePuzzleEditViewModel) getMViewModel();
                         FrameBean currentFrame = this.frameBean;
                         BitmapCache cache = getBitmapCache();
-                        StringDecoder.decode("");
-                        StringDecoder.decode("");
+                        CommonUtils.decodeString("");
+                        CommonUtils.decodeString("");
                         mViewModel.loadTemplate(fileInfos, rect, null, currentFrame, 0.0F, cropFilter, true, true, cache);
                         getEditView().setDisableAdjustDrag(true);
                         return;
@@ -1670,7 +1670,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         }
         String logTag = this.tag;
         if (integer != null && integer.intValue() == R.id.fc) {
-            EventReporter.report(StringDecoder.decode(""));
+            EventReporter.report(CommonUtils.decodeString(""));
             ArrayList fileInfos = ItemUtils.getFileInfos();
             int size;
             if (fileInfos != null) {
@@ -1678,7 +1678,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             } else {
                 size = 0;
             }
-            Logger2.log(6, StringDecoder.decode(""), "" + size);
+            Logger2.log(6, CommonUtils.decodeString(""), "" + size);
             if (!GlobalData.isTemplatesMode() && size <= 0) {
                 return;
             }
@@ -1688,7 +1688,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     LayoutModel model = ImageLayout.Companion.findLayout(layoutModelName);
                     if (model != null && model.isPro) {
                         Bundle bundle = new Bundle();
-                        bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
+                        bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                         FragmentFactory.showProPage(this, bundle);
                         return;
                     }
@@ -1717,54 +1717,54 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     Logger2.log(6, CollageContainerItem.TAG, message);
                 }
                 Logger2.log(6, logTag, "showImageResultActivity-filePaths=" + list);
-                resultIntent.putParcelableArrayListExtra(StringDecoder.decode(""), list);
+                resultIntent.putParcelableArrayListExtra(CommonUtils.decodeString(""), list);
                 if (GlobalData.isTemplatesMode()) {
-                    resultIntent.putExtra(StringDecoder.decode(""), this.autoShowName);
-                    resultIntent.putExtra(StringDecoder.decode(""), this.openType);
-                    int intExtra = intent.getIntExtra(StringDecoder.decode(""), -1);
-                    resultIntent.putExtra(StringDecoder.decode(""), intExtra);
+                    resultIntent.putExtra(CommonUtils.decodeString(""), this.autoShowName);
+                    resultIntent.putExtra(CommonUtils.decodeString(""), this.openType);
+                    int intExtra = intent.getIntExtra(CommonUtils.decodeString(""), -1);
+                    resultIntent.putExtra(CommonUtils.decodeString(""), intExtra);
                 }
-                resultIntent.putExtra(StringDecoder.decode(""), getIntent().getIntExtra(StringDecoder.decode(""), 0));
-                int intExtra = intent.getIntExtra(StringDecoder.decode(""), 0);
-                resultIntent.putExtra(StringDecoder.decode(""), intExtra);
+                resultIntent.putExtra(CommonUtils.decodeString(""), getIntent().getIntExtra(CommonUtils.decodeString(""), 0));
+                int intExtra = intent.getIntExtra(CommonUtils.decodeString(""), 0);
+                resultIntent.putExtra(CommonUtils.decodeString(""), intExtra);
                 resultIntent.setClass(this, ImagePuzzleResultActivity.class);
                 startActivity(resultIntent);
                 finish();
             }
-            String event = StringDecoder.decode("");
-            String value = StringDecoder.decode("");
+            String event = CommonUtils.decodeString("");
+            String value = CommonUtils.decodeString("");
             Analytics.trackEvent(this, event, value);
-            Analytics.trackConversion(this, StringDecoder.decode(""), EventChannel.SAVE);
+            Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE);
             String modeValue;
             if (GlobalData.isGridMode()) {
-                modeValue = StringDecoder.decode("");
-                Analytics.trackEvent(this, StringDecoder.decode(""), StringDecoder.decode(""));
-                Analytics.trackConversion(this, StringDecoder.decode(""), EventChannel.SAVE_ANY);
-                Analytics.trackConversion(this, StringDecoder.decode(""), EventChannel.SAVE_GRID);
+                modeValue = CommonUtils.decodeString("");
+                Analytics.trackEvent(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_ANY);
+                Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_GRID);
             } else if (GlobalData.isSingleMode()) {
-                modeValue = StringDecoder.decode("");
-                Analytics.trackEvent(this, StringDecoder.decode(""), StringDecoder.decode(""));
-                Analytics.trackConversion(this, StringDecoder.decode(""), EventChannel.SAVE_ANY);
-                Analytics.trackConversion(this, StringDecoder.decode(""), EventChannel.SAVE_SINGLE);
+                modeValue = CommonUtils.decodeString("");
+                Analytics.trackEvent(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_ANY);
+                Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_SINGLE);
             } else if (GlobalData.isCutoutMode()) {
-                modeValue = StringDecoder.decode("");
-                Analytics.trackEvent(this, StringDecoder.decode(""), StringDecoder.decode(""));
-                Analytics.trackConversion(this, StringDecoder.decode(""), EventChannel.SAVE_ANY);
-                Analytics.trackConversion(this, StringDecoder.decode(""), EventChannel.SAVE_CUTOUT);
+                modeValue = CommonUtils.decodeString("");
+                Analytics.trackEvent(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_ANY);
+                Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_CUTOUT);
             } else if (!GlobalData.isTemplatesMode()) {
                 modeValue = "";
             } else {
-                modeValue = StringDecoder.decode("");
-                Analytics.trackEvent(this, StringDecoder.decode(""), StringDecoder.decode(""));
-                Analytics.trackConversion(this, StringDecoder.decode(""), EventChannel.SAVE_ANY);
-                Analytics.trackConversion(this, StringDecoder.decode(""), EventChannel.SAVE_TEMPLATE);
+                modeValue = CommonUtils.decodeString("");
+                Analytics.trackEvent(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_ANY);
+                Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_TEMPLATE);
             }
-            Analytics.trackEvent(this, StringDecoder.decode(""), modeValue);
+            Analytics.trackEvent(this, CommonUtils.decodeString(""), modeValue);
             return;
         }
         if (integer != null && integer.intValue() == R.id.eu) {
             Bundle bundle = new Bundle();
-            bundle.putString(StringDecoder.decode(""), StringDecoder.decode(""));
+            bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
             FragmentFactory.showProPage(this, bundle);
             return;
         }
@@ -1781,21 +1781,21 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 if (ItemUtils.getCollageItem() != null) {
                     ImageEditLayer sticker = ItemUtils.getSelectedSticker();
                     if (sticker != null && sticker.uri != null && getIntent() != null) {
-                        EventReporter.report(StringDecoder.decode(""));
+                        EventReporter.report(CommonUtils.decodeString(""));
                         Uri uri = sticker.uri;
                         if (Uri.parse(String.valueOf(uri)) != null) {
                             try {
                                 Intent intent = new Intent(this, ImageCropActivity.class);
-                                intent.putExtra(StringDecoder.decode(""), String.valueOf(uri));
-                                intent.putExtra(StringDecoder.decode(""), this.autoShowName);
-                                intent.putExtra(StringDecoder.decode(""), true);
+                                intent.putExtra(CommonUtils.decodeString(""), String.valueOf(uri));
+                                intent.putExtra(CommonUtils.decodeString(""), this.autoShowName);
+                                intent.putExtra(CommonUtils.decodeString(""), true);
                                 ArrayList fileInfos = ItemUtils.getFileInfos();
-                                intent.putParcelableArrayListExtra(StringDecoder.decode(""), fileInfos);
+                                intent.putParcelableArrayListExtra(CommonUtils.decodeString(""), fileInfos);
                                 Matrix matrix = new Matrix(sticker.cropFilter.matrix);
                                 matrix.postConcat(sticker.matrix);
                                 float[] values = new float[9];
                                 matrix.getValues(values);
-                                intent.putExtra(StringDecoder.decode(""), values);
+                                intent.putExtra(CommonUtils.decodeString(""), values);
                                 startActivityForResult(intent, 16);
                                 PhotoEditSaveManager.Companion.getInstance().clear();
                                 PhotoPreBrowser browser = PhotoPreBrowser.Companion.getInstance(null);
@@ -1809,9 +1809,9 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                         }
                     }
                 }
-                Logger2.log(6, logTag, StringDecoder.decode(""));
+                Logger2.log(6, logTag, CommonUtils.decodeString(""));
             }
-            event = StringDecoder.decode("");
+            event = CommonUtils.decodeString("");
         } else if (integer != null && integer.intValue() == R.id.fl) {
             ImageEditLayer sticker = ItemUtils.getSelectedSticker();
             if (sticker != null) {
@@ -1821,7 +1821,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 sticker.flipHorizontal ^= true;
             }
             refreshEditView(1);
-            event = StringDecoder.decode("");
+            event = CommonUtils.decodeString("");
         } else if (integer != null && integer.intValue() == R.id.fm) {
             ImageEditLayer sticker = ItemUtils.getSelectedSticker();
             if (sticker != null) {
@@ -1831,22 +1831,22 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 sticker.flipVertical ^= true;
             }
             refreshEditView(1);
-            event = StringDecoder.decode("");
+            event = CommonUtils.decodeString("");
         } else if (integer != null && integer.intValue() == R.id.fi) {
             ImageEditLayer sticker = ItemUtils.getSelectedSticker();
             if (sticker != null) {
                 updateStickerMenu(false);
                 Bundle bundle = new Bundle();
-                bundle.putBoolean(StringDecoder.decode(""), true);
-                bundle.putParcelable(StringDecoder.decode(""), sticker.fileInfo);
+                bundle.putBoolean(CommonUtils.decodeString(""), true);
+                bundle.putParcelable(CommonUtils.decodeString(""), sticker.fileInfo);
                 showFragment(StickerCutoutFragment.class, bundle, R.id.mc);
             }
             AppCompatImageView ivCutoutCurve = ((ActivityImageEditBinding) getMBinding()).customStickerMenuLayout.ivCutoutCurve;
             if (ViewUtils.isVisible(ivCutoutCurve)) {
                 ViewUtils.setVisibility(((ActivityImageEditBinding) getMBinding()).customStickerMenuLayout.ivCutoutCurve, 8);
-                AppConfig.put((PreferenceStore.Key) AppConfig.Keys.CUTOUT_CURVE_NEW.getValue(), Boolean.TRUE);
+                AppConfig.put((Preferences.Key) AppConfig.Keys.CUTOUT_CURVE_NEW.getValue(), Boolean.TRUE);
             }
-            event = StringDecoder.decode("");
+            event = CommonUtils.decodeString("");
         } else if (integer != null && integer.intValue() == R.id.fj) {
             if (ItemUtils.getSelectedSticker() != null) {
                 updateStickerMenu(false);
@@ -1855,9 +1855,9 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             AppCompatImageView ivCurveEraser = ((ActivityImageEditBinding) getMBinding()).customStickerMenuLayout.ivCurveEraser;
             if (ViewUtils.isVisible(ivCurveEraser)) {
                 ViewUtils.setVisibility(((ActivityImageEditBinding) getMBinding()).customStickerMenuLayout.ivCurveEraser, 8);
-                AppConfig.put((PreferenceStore.Key) AppConfig.Keys.ERASER_CURVE_NEW.getValue(), Boolean.TRUE);
+                AppConfig.put((Preferences.Key) AppConfig.Keys.ERASER_CURVE_NEW.getValue(), Boolean.TRUE);
             }
-            event = StringDecoder.decode("");
+            event = CommonUtils.decodeString("");
         } else if (integer != null && integer.intValue() == R.id.fk) {
             if (ItemUtils.getSelectedSticker() != null) {
                 updateStickerMenu(false);
@@ -1866,13 +1866,13 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             AppCompatImageView ivNewFilter = ((ActivityImageEditBinding) getMBinding()).customStickerMenuLayout.ivNewFilter;
             if (ViewUtils.isVisible(ivNewFilter)) {
                 ViewUtils.setVisibility(((ActivityImageEditBinding) getMBinding()).customStickerMenuLayout.ivNewFilter, 8);
-                AppConfig.put((PreferenceStore.Key) AppConfig.Keys.FILTER_NEW.getValue(), Boolean.TRUE);
+                AppConfig.put((Preferences.Key) AppConfig.Keys.FILTER_NEW.getValue(), Boolean.TRUE);
             }
-            event = StringDecoder.decode("");
+            event = CommonUtils.decodeString("");
         } else {
             return;
         }
-        String value = StringDecoder.decode("");
+        String value = CommonUtils.decodeString("");
         Analytics.trackEvent(this, event, value);
     }
 
@@ -1914,7 +1914,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             CollageContainerItem collage = mViewModel.collageItem;
             ArrayList<PictureFileInfo> fileInfos = collage != null ? collage.getFileInfos() : null;
             if (fileInfos == null) {
-                String message = StringDecoder.decode("");
+                String message = CommonUtils.decodeString("");
                 Logger2.log(6, mViewModel.tag, message);
                 mViewModel.postEvent(288);
             } else {
@@ -1929,7 +1929,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     }
                 }
                 int size = fileInfos.size();
-                GeneralUtils.launch(ViewModelScopes.of(mViewModel), null, new ImagePuzzleResumeCoroutine(fileInfos, mViewModel, size, null), 3);
+                GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new ImagePuzzleResumeCoroutine(fileInfos, mViewModel, size, null), 3);
             }
         }
     }
@@ -1938,19 +1938,19 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     public final void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         CollageContainerItem collage = ItemUtils.getCollageItem();
-        StringDecoder.decode("");
+        CommonUtils.decodeString("");
         String message = "item=" + String.valueOf(collage != null ? collage.imageItems : null);
         Logger2.log(6, PuzzleSaveState.TAG, message);
         if (collage != null) {
             ArrayList<PictureFileInfo> fileInfos = collage.getFileInfos();
             FileInfoStore.Companion.saveFileInfos(fileInfos, outState);
         }
-        outState.putBoolean(StringDecoder.decode(""), true);
-        outState.putBoolean(StringDecoder.decode(""), this.initialFragmentShown);
+        outState.putBoolean(CommonUtils.decodeString(""), true);
+        outState.putBoolean(CommonUtils.decodeString(""), this.initialFragmentShown);
         getEditMenuLayout().saveState(outState);
-        StringDecoder.decode("");
-        outState.putBoolean(StringDecoder.decode(""), true);
-        outState.putInt(StringDecoder.decode(""), GlobalData.modeType);
+        CommonUtils.decodeString("");
+        outState.putBoolean(CommonUtils.decodeString(""), true);
+        outState.putInt(CommonUtils.decodeString(""), GlobalData.modeType);
     }
 
     @Override
@@ -1967,20 +1967,20 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     public final void notifyPro(boolean z) {
         getEditViewBinding().topToolBarLayout.btnDiamondPro.setVisibility(z ? 8 : 0);
         FrameLayout fragmentBottomLayout2 = ((ActivityImageEditBinding) getMBinding()).fragmentBottomLayout2;
-        int margin = DimenUtils.dp2px(this, z ? 0.0F : 64.0F);
+        int margin = DensityUtils.dpToPx(this, z ? 0.0F : 64.0F);
         ViewUtils.setBottomMargin(fragmentBottomLayout2, margin);
         FrameLayout fullScreenFragmentForGallery = ((ActivityImageEditBinding) getMBinding()).fullScreenFragmentForGallery;
-        ViewUtils.setBottomMargin(fullScreenFragmentForGallery, DimenUtils.dp2px(this, AppConfig.isPro() ? 0.0F : 64.0F));
+        ViewUtils.setBottomMargin(fullScreenFragmentForGallery, DensityUtils.dpToPx(this, AppConfig.isPro() ? 0.0F : 64.0F));
         ViewUtils.setBottomMargin(((ActivityImageEditBinding) getMBinding()).customStickerRootLayout,
-                DimenUtils.dp2px(this, !AppConfig.isPro() ? 64.0F : 0.0F));
+                DensityUtils.dpToPx(this, !AppConfig.isPro() ? 64.0F : 0.0F));
     }
 
     @Override
     public final void onStopTrackingTouch(CustomSeekBarAndTextView seekBarAndTextView) {
         if (this.pendingAlphaLog) {
             this.pendingAlphaLog = false;
-            String event = StringDecoder.decode("");
-            String value = StringDecoder.decode("");
+            String event = CommonUtils.decodeString("");
+            String value = CommonUtils.decodeString("");
             Analytics.trackEvent(this, event, value);
         }
     }
@@ -2012,8 +2012,8 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
 
     public final CropFilter getCropFilter() {
         CropFilter parcelableExtra;
-        if (getIntent() != null && getIntent().getBooleanExtra(StringDecoder.decode(""), false)) {
-            parcelableExtra = (CropFilter) getIntent().getParcelableExtra(StringDecoder.decode(""));
+        if (getIntent() != null && getIntent().getBooleanExtra(CommonUtils.decodeString(""), false)) {
+            parcelableExtra = (CropFilter) getIntent().getParcelableExtra(CommonUtils.decodeString(""));
         } else {
             parcelableExtra = null;
         }
@@ -2078,31 +2078,31 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     }
 
     public final void processItemsOnlyAdjustRatio(final float ratio) {
-        final class AdjustRatioCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+        final class AdjustRatioCoroutine extends SuspendLambda implements Function2 {
             public int label;
 
-            public AdjustRatioCoroutine(ContinuationRef<? super AdjustRatioCoroutine> continuation) {
-                super(2, (ContinuationRef) continuation);
+            public AdjustRatioCoroutine(Continuation<? super AdjustRatioCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((AdjustRatioCoroutine) (Object) create((CoroutineScopeRef) scope, (ContinuationRef) continuation))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                return ((AdjustRatioCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation))
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final ContinuationRef<UnitValue> create(Object value, ContinuationRef<?> continuation) {
-                return (ContinuationRef<UnitValue>) (ContinuationRef) new AdjustRatioCoroutine((ContinuationRef) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new AdjustRatioCoroutine((Continuation) continuation);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(""));
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                     ResultChecks.throwOnFailure(result);
                 } else {
@@ -2113,18 +2113,18 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                         return suspended;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        GeneralUtils.launch(LifecycleScopes.of(this), null, new AdjustRatioCoroutine(null), 3);
+        GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new AdjustRatioCoroutine(null), 3);
     }
 
-    public final Object adjustItemsRatio(float ratio, ContinuationRef<? super UnitValue> continuation) {
+    public final Object adjustItemsRatio(float ratio, Continuation<? super Unit> continuation) {
         Object result = ((ImagePuzzleEditViewModel) getMViewModel()).processItemsAdjustRatio(ratio, continuation);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void reloadPhotoGrid4Frame(ArrayList<PictureFileInfo> fileInfos, FrameBean frame) {
@@ -2149,7 +2149,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             filesHolder.value = ItemUtils.getFileInfos();
         }
         ArrayList files = filesHolder.value;
-        final class ReloadPhotoGridCallback extends LambdaBase implements OneArgFunction {
+        final class ReloadPhotoGridCallback extends Lambda implements Function1 {
             public ReloadPhotoGridCallback() {
                 super(1);
             }
@@ -2171,14 +2171,14 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 mViewModel.loadTemplate(loadedFiles == null ? new ArrayList<>() : loadedFiles, rect, null, activity.frameBean,
                         ratioHolder.value, null, true, true, activity.getBitmapCache());
                 activity.getEditView().setDisableAdjustDrag(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         ReloadPhotoGridCallback callback = new ReloadPhotoGridCallback();
         AppContext.filterExistingFiles(files, callback);
     }
 
-    public final class EditViewBindingGetter extends LambdaBase implements NoArgFunction {
+    public final class EditViewBindingGetter extends Lambda implements Function0 {
         public EditViewBindingGetter() {
             super(0);
         }
@@ -2189,7 +2189,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         }
     }
 
-    public final class BackButtonGetter extends LambdaBase implements NoArgFunction {
+    public final class BackButtonGetter extends Lambda implements Function0 {
         public BackButtonGetter() {
             super(0);
         }
@@ -2201,7 +2201,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         }
     }
 
-    public final class SaveButtonGetter extends LambdaBase implements NoArgFunction {
+    public final class SaveButtonGetter extends Lambda implements Function0 {
         public SaveButtonGetter() {
             super(0);
         }
@@ -2213,7 +2213,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         }
     }
 
-    public final class EditLayoutGetter extends LambdaBase implements NoArgFunction {
+    public final class EditLayoutGetter extends Lambda implements Function0 {
         public EditLayoutGetter() {
             super(0);
         }
@@ -2224,7 +2224,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         }
     }
 
-    public final class EditToolsMenuGetter extends LambdaBase implements NoArgFunction {
+    public final class EditToolsMenuGetter extends Lambda implements Function0 {
         public EditToolsMenuGetter() {
             super(0);
         }
@@ -2236,7 +2236,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         }
     }
 
-    public final class ItemViewGetter extends LambdaBase implements NoArgFunction {
+    public final class ItemViewGetter extends Lambda implements Function0 {
         public ItemViewGetter() {
             super(0);
         }
@@ -2248,7 +2248,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         }
     }
 
-    public final class BackgroundViewGetter extends LambdaBase implements NoArgFunction {
+    public final class BackgroundViewGetter extends Lambda implements Function0 {
         public BackgroundViewGetter() {
             super(0);
         }
@@ -2260,7 +2260,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         }
     }
 
-    public final class ImageCachePoolCreator extends LambdaBase implements NoArgFunction {
+    public final class ImageCachePoolCreator extends Lambda implements Function0 {
         public ImageCachePoolCreator() {
             super(0);
         }

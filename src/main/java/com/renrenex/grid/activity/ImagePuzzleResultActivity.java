@@ -44,9 +44,7 @@ import unnamed.ImagePreviewFragment;
 import unnamed.ItemActionListener;
 import unnamed.ItemAdapter;
 import unnamed.ItemUtils;
-import unnamed.Lazy2;
-import unnamed.LazyFactory;
-import unnamed.LifecycleScopes;
+import kotlin.Lazy;
 import unnamed.LoadThumbnailCoroutine;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
@@ -58,7 +56,9 @@ import unnamed.SaveStateKeys;
 import unnamed.ShareAdapter;
 import unnamed.ShareItem;
 import unnamed.UiUtils;
-import unnamed.ViewModelScopes;
+import kotlin.LazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Result activity, giving save/share options
@@ -67,7 +67,7 @@ public final class ImagePuzzleResultActivity
         extends BaseActivity<ActivityImageResultBinding, ResultViewModel>
         implements View.OnClickListener, PhotoEditSaveManager.SaveStepListener, ItemActionListener {
 
-    public final Lazy2 shareAdapter = LazyFactory.create(ShareAdapterFactory.instance);
+    public final Lazy shareAdapter = LazyKt.lazy(ShareAdapterFactory.INSTANCE);
     public final String tag = CommonUtils.decodeString("");
 
     public boolean loading;
@@ -95,7 +95,7 @@ public final class ImagePuzzleResultActivity
 
                 resultPath = path;
                 if (!TextUtils.isEmpty(resultPath)) {
-                    GeneralUtils.startCoroutine(LifecycleScopes.of(this), null, new LoadThumbnailCoroutine(this, null), 3);
+                    GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadThumbnailCoroutine(this, null), 3);
                 }
 
                 getMBinding().tvTitle.setText(getString(R.string.o3));
@@ -236,7 +236,7 @@ public final class ImagePuzzleResultActivity
         );
 
         if (!TextUtils.isEmpty(resultPath) && !TextUtils.isEmpty(resultPath)) {
-            GeneralUtils.startCoroutine(LifecycleScopes.of(this), null, new LoadThumbnailCoroutine(this, null), 3);
+            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadThumbnailCoroutine(this, null), 3);
         }
 
         boolean isCollage =
@@ -262,7 +262,7 @@ public final class ImagePuzzleResultActivity
             ResultViewModel viewModel = getMViewModel();
             if (!TextUtils.isEmpty(savedNetPath) && !TextUtils.isEmpty(resultPath)) {
                 viewModel.isCanceled = false;
-                GeneralUtils.startCoroutine(ViewModelScopes.of(viewModel), AppDispatchers.BACKGROUND,
+                GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.BACKGROUND,
                         new FetchResultCoroutine(savedNetPath, viewModel, resultPath, null), 2);
             } else {
                 viewModel.postEvent(357, 261);
@@ -282,8 +282,8 @@ public final class ImagePuzzleResultActivity
 
         if (savedInstanceState == null) {
             AppStore.put(
-                    AppStore.keys.getResultCountKey(),
-                    AppStore.getInt(AppStore.keys.getResultCountKey(), 0) + 1
+                    AppStore.Keys.getResultCountKey(),
+                    AppStore.getInt(AppStore.Keys.getResultCountKey(), 0) + 1
             );
         }
 
@@ -356,7 +356,7 @@ public final class ImagePuzzleResultActivity
                     ResultViewModel viewModel = getMViewModel();
                     Logger2.log(6, viewModel.tag, CommonUtils.decodeString(""));
                     viewModel.isCanceled = true;
-                    GeneralUtils.startCoroutine(ViewModelScopes.of(viewModel), AppDispatchers.BACKGROUND,
+                    GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.BACKGROUND,
                             new CancelSaveCoroutine(resultPath, null), 2);
                     return;
                 }
@@ -474,10 +474,10 @@ public final class ImagePuzzleResultActivity
                                         Preconditions.checkNotNullExpressionValue(fragment, CommonUtils.decodeString(""));
                                         FragmentManager fragmentManager = getSupportFragmentManager();
                                         fragmentManager.getClass();
-                                        androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                                        transaction.e(R.id.mo, fragment, ImagePreviewFragment.class.getName());
-                                        transaction.c();
-                                        transaction.g();
+                                        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                        transaction.add(R.id.mo, fragment, ImagePreviewFragment.class.getName());
+                                        transaction.addToBackStack(null);
+                                        transaction.commitAllowingStateLoss();
                                     }
                                 } catch (final Exception e) {
                                     e.printStackTrace();

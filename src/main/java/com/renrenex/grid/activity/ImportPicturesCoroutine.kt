@@ -1,18 +1,18 @@
 package com.renrenex.grid.activity
 
-import analytics.Tracker
+import unnamed.AnalyticsLogger
 import android.content.Intent
 import callbacks.CropCallback
 import com.renrenex.grid.apputils.PictureFileInfo
 import entity.PictureLayerItem
-import items.StickerItem
+import unnamed.StickerItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import logging.LogUtil
+import unnamed.Logger2
 import model.ImageSlot
-import utils.CoroutineLauncher
+import unnamed.CoroutineLauncher
 import utils.CropOptions
-import utils.StringCipher
+import unnamed.CommonUtils
 
 class ImportPicturesCoroutine(private val activity: VideoGridActivity, private val intent: Intent) {
 
@@ -28,12 +28,12 @@ class ImportPicturesCoroutine(private val activity: VideoGridActivity, private v
             delay(200)
         }
 
-        LogUtil.log(4, tag, StringCipher.decode("", ""))
+        Logger2.log(4, tag, CommonUtils.decodeString(""))
 
-        if (!intent.hasExtra(StringCipher.decode("", ""))) {
+        if (!intent.hasExtra(CommonUtils.decodeString(""))) {
             return
         }
-        val pictures = intent.getParcelableArrayListExtra<PictureFileInfo>(StringCipher.decode("", ""))
+        val pictures = intent.getParcelableArrayListExtra<PictureFileInfo>(CommonUtils.decodeString(""))
         if (pictures.isNullOrEmpty()) {
             return
         }
@@ -46,8 +46,7 @@ class ImportPicturesCoroutine(private val activity: VideoGridActivity, private v
         activity.mViewModel.loadLayout(newCount)
         if (activity.mViewModel.layoutResult.size != newCount) {
             activity.mViewModel.loadLayout(oldCount)
-            LogUtil.log(
-                6,
+            Logger2.log(6,
                 tag,
                 "updateLayoutByCount error count= $newCount layoutRectF count = ${activity.mViewModel.layoutResult.size}"
             )
@@ -60,7 +59,7 @@ class ImportPicturesCoroutine(private val activity: VideoGridActivity, private v
 
         activity.hideProgress()
 
-        Tracker.track(StringCipher.decode("", ""))
+        AnalyticsLogger.track(CommonUtils.decodeString(""))
     }
 
     private fun importPictures(fileElementList: List<ImageSlot>, pictures: ArrayList<PictureFileInfo>, pictureItems: ArrayList<PictureLayerItem>) {

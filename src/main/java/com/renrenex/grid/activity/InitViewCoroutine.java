@@ -1,55 +1,55 @@
 package com.renrenex.grid.activity;
 
 import unnamed.CommonUtils;
-import unnamed.ck0;
-import unnamed.j72;
-import unnamed.l9;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.m40;
-import unnamed.oe2;
-import unnamed.ov;
-import unnamed.pu;
-import unnamed.w10;
-import unnamed.z00;
-import unnamed.zh1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 // initView
-@z00(c = "com.renrenex.grid.activity.ImagePuzzleEditActivity$initView$1", f = "ImagePuzzleEditActivity.kt", l = {193}, m = "invokeSuspend")
-public final class InitViewCoroutine extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleEditActivity$initView$1", f = "ImagePuzzleEditActivity.kt", l = {193}, m = "invokeSuspend")
+public final class InitViewCoroutine extends SuspendLambda implements Function2 {
     public int state;
 
-    public InitViewCoroutine(pu<? super InitViewCoroutine> continuation) {
-        super(2, (pu) continuation);
+    public InitViewCoroutine(Continuation<? super InitViewCoroutine> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final pu<oe2> create(Object value, pu<?> continuation) {
-        return (pu<oe2>) (pu) new InitViewCoroutine((pu) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitViewCoroutine((Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return new InitViewCoroutine((pu) continuation).invokeSuspend(oe2.a);
+        return new InitViewCoroutine((Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        ov coroutineSingletons = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.state) {
             case 0:
-                zh1.N(value);
-                w10 coroutineContext = m40.b;
+                ResultKt.throwOnFailure(value);
+                CoroutineDispatcher coroutineContext = m40.b;
                 CloudLoadCoroutine cloudLoadCoroutine = new CloudLoadCoroutine(null);
                 this.state = 1;
-                if (l9.C(this, coroutineContext, cloudLoadCoroutine) == coroutineSingletons) {
+                if (BuildersKt.withContext(coroutineContext, cloudLoadCoroutine, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                zh1.N(value);
+                ResultKt.throwOnFailure(value);
                 break;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));
         }
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 }

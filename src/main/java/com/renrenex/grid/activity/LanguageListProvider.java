@@ -1,10 +1,10 @@
 package com.renrenex.grid.activity;
 
-import unnamed.AbstractLambda;
 import unnamed.DeviceInfo;
-import unnamed.Producer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LanguageListProvider extends AbstractLambda implements Producer {
+public final class LanguageListProvider extends Lambda implements Function0 {
    public static final LanguageListProvider INSTANCE = new LanguageListProvider();
 
    public LanguageListProvider() {

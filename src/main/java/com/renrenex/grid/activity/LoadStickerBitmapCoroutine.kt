@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.StickerItem
+import unnamed.StickerItem
 
 suspend fun VideoGridActivity.loadStickerBitmapCoroutine(source: Uri, item: StickerItem, appScale: Float) {
     val bitmap = contentResolver.openInputStream(source)?.use {

@@ -23,6 +23,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.TooltipCompat;
+import androidx.core.content.ContextCompat;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -54,7 +57,7 @@ import java.util.Map;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.AbstractLambda;
+import unnamed.ObserverWrapper;
 import unnamed.ActivityHelper;
 import unnamed.ActivityInitializer;
 import unnamed.AnalyticsLogger;
@@ -67,14 +70,12 @@ import unnamed.BannerItemClickListener;
 import unnamed.CallbackDelegate;
 import unnamed.CharsetConstants;
 import unnamed.Checks;
-import unnamed.ColorHelper;
 import unnamed.CommonUtils;
 import unnamed.ConsentCallback;
 import unnamed.ConsentConfig;
 import unnamed.ConsentDismissListener;
 import unnamed.ConsentManager;
 import unnamed.CoreUtils;
-import unnamed.DensityUtils;
 import unnamed.DeviceInfo;
 import unnamed.DialogCancelListener;
 import unnamed.ErrorState;
@@ -87,9 +88,8 @@ import unnamed.HomeNavigator;
 import unnamed.IntegrityChecker;
 import unnamed.ItemActionListener;
 import unnamed.ItemAdapter;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.LazyRef;
-import unnamed.LifecycleScopes;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
 import unnamed.MultiCallbackHelper;
@@ -110,11 +110,13 @@ import unnamed.Subscribe;
 import unnamed.SubscribeProFragment;
 import unnamed.Template;
 import unnamed.ToastUtils;
-import unnamed.TooltipUtils;
 import unnamed.TransitionOptions;
 import unnamed.UiUtils;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import unnamed.DensityUtils;
 
 public final class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> implements View.OnClickListener, ItemActionListener {
     public boolean pendingResume;
@@ -135,7 +137,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
     public static final int INITIAL_STATE;
 
     public final String tag = CommonUtils.decodeString("");
-    public final Lazy2 adapter = CoreUtils.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter = CoreUtils.lazy(AdapterFactory.INSTANCE);
     public int targetPage = -1;
     public int targetIndex = -1;
 
@@ -187,7 +189,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
             String keyExpected = CommonUtils.decodeString("");
             String keyActual = CommonUtils.decodeString("");
             eventParams.putString(keyExpected, result);
-            instance.a(eventParams, keyActual);
+            instance.logEvent(keyActual, eventParams);
         }
         ActivityInitializer.init(this);
 
@@ -324,9 +326,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         this.handler = new GpuInfoHandler(this);
 
         // Probe the GPU model once through a 1x1 GL view, unless the device model is on one of the skip lists
-        if (TextUtils.isEmpty(AppStore.getString(AppStore.AppStoreKeys.gpuModel(), null))) {
-            if (Build.VERSION.SDK_INT != 30 && TextUtils.equals(AppStore.getString(AppStore.AppStoreKeys.gpuModel(), ""), "")) {
-                Lazy2 keywordsLazy = BackgroundCatalog.fallbackKeywords;
+        if (TextUtils.isEmpty(AppStore.getString(AppStore.Keys.gpuModel(), null))) {
+            if (Build.VERSION.SDK_INT != 30 && TextUtils.equals(AppStore.getString(AppStore.Keys.gpuModel(), ""), "")) {
+                Lazy keywordsLazy = BackgroundCatalog.fallbackKeywords;
                 String act = CommonUtils.decodeString("");
                 Object sysService = getSystemService(CommonUtils.decodeString(""));
                 Checks.checkNotNull(sysService, CommonUtils.decodeString(""));
@@ -451,13 +453,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         RecyclerView menuList = ((ActivityMainBinding) getMBinding()).menuList;
         menuList.setLayoutManager(new LinearLayoutManager(0));
         menuList.g(new SpacingDecoration(DensityUtils.dpToPx(menuList.getContext(), 14.0f)));
-        Lazy2 adapterLazy = this.adapter;
+        Lazy adapterLazy = this.adapter;
         HomeMenuAdapter adapterInstance = (HomeMenuAdapter) adapterLazy.getValue();
         menuList.setAdapter(adapterInstance);
 
         CloudStoreManager.Companion.getClass();
         LiveData layoutLiveData = ((CloudStoreManager.Companion) null).getInstance().layoutLiveData;
-        final class LayoutListCallback extends AbstractLambda implements UnaryFunction {
+        final class LayoutListCallback extends Lambda implements Function1 {
             public LayoutListCallback() {
                 super(1);
             }
@@ -465,7 +467,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
             @Override
             public final Object invoke(Object p1) {
                 MainActivity.this.getMViewModel().refreshBanners();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -477,7 +479,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         UiUtils.setVisibility(retryView, 0);
 
         LiveData data = ((MainViewModel) getMViewModel()).bannerData;
-        final class BannerListCallback extends AbstractLambda implements UnaryFunction {
+        final class BannerListCallback extends Lambda implements Function1 {
             public BannerListCallback() {
                 super(1);
             }
@@ -496,7 +498,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                     int startIndex = activity.getIntent().getIntExtra(CommonUtils.decodeString(""), 0);
                     ((ActivityMainBinding) activity.getMBinding()).bannerView.setData(list, startIndex, new BannerItemCallback(activity));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -521,19 +523,18 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
         ((ActivityMainBinding) getMBinding()).viewPager2.setAdapter(new PagerAdapter(this));
 
-        ((ActivityMainBinding) getMBinding()).tabLayout.a(new TabLayout.d() {
+        ((ActivityMainBinding) getMBinding()).tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void b(TabLayout.Tab tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 if (tab != null) {
-                    View customView = tab.e;
+                    View customView = tab.getCustomView();
                     if (customView != null && customView instanceof TextView) {
                         TextView textView = (TextView) customView;
                         Context staticContext = CollageApplication.appContext;
                         Context appCtx = CollageApplication.Companion.getContext();
-                        Object lock = ColorHelper.lock;
                         int colorId = R.color.b5;
 
-                        textView.setTextColor(ColorHelper.Impl.getColor(appCtx, colorId));
+                        textView.setTextColor(ContextCompat.getColor(appCtx, colorId));
 
                         UiUtils uiUtils = UiUtils.instance;
                         Context tabCtx = textView.getContext();
@@ -546,24 +547,23 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                         customView.invalidate();
                     }
                 }
-                MainActivity.this.currentTab = tab != null ? tab.d : 0;
+                MainActivity.this.currentTab = tab != null ? tab.getPosition() : 0;
             }
 
             @Override
-            public final void a() {
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public final void c(TabLayout.Tab tab) {
-                View customView = tab.e;
+            public final void onTabUnselected(TabLayout.Tab tab) {
+                View customView = tab.getCustomView();
                 if (customView == null || !(customView instanceof TextView)) return;
                 TextView textView = (TextView) customView;
                 Context staticContext = CollageApplication.appContext;
                 Context appCtx = CollageApplication.Companion.getContext();
-                Object lock = ColorHelper.lock;
                 int colorId = R.color.bd;
 
-                textView.setTextColor(ColorHelper.Impl.getColor(appCtx, colorId));
+                textView.setTextColor(ContextCompat.getColor(appCtx, colorId));
 
                 UiUtils uiUtils = UiUtils.instance;
                 Context tabCtx = textView.getContext();
@@ -582,13 +582,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
             ((ActivityMainBinding) getMBinding()).viewPager2,
             false,
             new CallbackDelegate(this)
-        ).a();
+        ).attach();
 
         int tabCount = ((ActivityMainBinding) getMBinding()).tabLayout.getTabCount();
         for (int i = 0; i < tabCount; i++) {
-            TabLayout.Tab tab = ((ActivityMainBinding) getMBinding()).tabLayout.i(i);
+            TabLayout.Tab tab = ((ActivityMainBinding) getMBinding()).tabLayout.getTabAt(i);
             if (tab != null) {
-                TooltipUtils.setTooltipText(tab.h, null);
+                TooltipCompat.setTooltipText(tab.view, null);
             }
         }
 
@@ -596,12 +596,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         ((ActivityMainBinding) getMBinding()).viewPager2.setOffscreenPageLimit(1);
 
         int lastTab = getIntent().getIntExtra(CommonUtils.decodeString(""), 0);
-        ((ActivityMainBinding) getMBinding()).viewPager2.e(lastTab, false);
+        ((ActivityMainBinding) getMBinding()).viewPager2.setCurrentItem(lastTab, false);
 
         if (this.targetPage == 5) {
             showCloudFragment(this.targetIndex);
         } else if (this.targetPage == 6) {
-            ((ActivityMainBinding) getMBinding()).viewPager2.e(1, false);
+            ((ActivityMainBinding) getMBinding()).viewPager2.setCurrentItem(1, false);
         } else if (this.openCollageFragment && bundle == null) {
             FragmentFactory.INSTANCE.getClass();
             FragmentFactory.addFragment(this, StoreAiFaceFragment.class, null, R.id.du, true);
@@ -615,17 +615,17 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         LottieAnimationView btnPro = ((ActivityMainBinding) getMBinding()).btnPro;
         UiUtils.setVisible(btnPro, !isPro);
 
-        GeneralUtils.launch(LifecycleScopes.getLifecycleScope(this), null, new ProStateTask(this, isPro, null), 3);
+        GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ProStateTask(this, isPro, null), 3);
 
         if (bundle == null && this.showPromoDialog) {
-            PreferenceStore.Key versionKey = AppStore.AppStoreKeys.versionCode();
+            Preferences.Key versionKey = AppStore.Keys.versionCode();
             int storedVersion = AppStore.getInt(versionKey, 0);
             int threshold = 13000;
             boolean ok = (storedVersion < threshold);
             AppUtils.INSTANCE.getClass();
             boolean versionMatch = AppUtils.isVersionMatched(this);
             if (!versionMatch) {
-                versionMatch = AppStore.getBoolean((PreferenceStore.Key) AppStore.AppStoreKeys.promoShown.getValue(), false);
+                versionMatch = AppStore.getBoolean((Preferences.Key) AppStore.Keys.promoShown.getValue(), false);
             }
             boolean showPromo = !versionMatch && ok;
             if (showPromo) {
@@ -661,7 +661,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
     @Override
     public final void notifyPro(boolean isPro) {
-        GeneralUtils.launch(LifecycleScopes.getLifecycleScope(this), null, new ProStateTask(this, isPro, null), 3);
+        GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ProStateTask(this, isPro, null), 3);
 
         UiUtils.instance.getClass();
         LottieAnimationView btnPro = ((ActivityMainBinding) getMBinding()).btnPro;
@@ -825,7 +825,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
             ((ActivityMainBinding) getMBinding()).proContainer.setVisibility(8);
 
             AppStore store = AppStore.INSTANCE;
-            PreferenceStore.Key storeKey = (PreferenceStore.Key) AppStore.AppStoreKeys.proCancelTime.getValue();
+            Preferences.Key storeKey = (Preferences.Key) AppStore.Keys.proCancelTime.getValue();
             long time = System.currentTimeMillis();
             store.getClass();
             AppStore.put(storeKey, Long.valueOf(time));
@@ -897,7 +897,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                 Logger2.log(6, CommonUtils.decodeString(""), "HandleMessage gpuModel=" + gpuModel);
                 if (!TextUtils.isEmpty(gpuModel)) {
                     AppStore store = AppStore.INSTANCE;
-                    PreferenceStore.Key key = AppStore.AppStoreKeys.gpuModel();
+                    Preferences.Key key = AppStore.Keys.gpuModel();
                     store.getClass();
                     AppStore.put(key, gpuModel);
                     String msgKey = CommonUtils.decodeString("");

@@ -2,18 +2,19 @@ package com.renrenex.grid.activity;
 
 import unnamed.AppStore;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DataKeys;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.SaveTask;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.datastore.preferences.core.Preferences;
 
 // Clears the new-user-trip flag once it is set or missing.
-public final class NewUserTripCoroutine extends ContinuationImpl2 implements Function2 {
+public final class NewUserTripCoroutine extends SuspendLambda implements Function2 {
   public int label;
 
   @Override
@@ -35,7 +36,7 @@ public final class NewUserTripCoroutine extends ContinuationImpl2 implements Fun
       ResultKt.throwOnFailure(result);
     } else {
       ResultKt.throwOnFailure(result);
-      DataKeys.Dispatcher key = (DataKeys.Dispatcher)AppStore.AppStoreKeys.newUserTripKey.getValue();
+      Preferences.Key key = (Preferences.Key)AppStore.Keys.newUserTripKey.getValue();
       SaveTask flow = AppStore.getFlow(key);
       this.label = 1;
       result = GeneralUtils.awaitFirst(flow, this);
@@ -46,7 +47,7 @@ public final class NewUserTripCoroutine extends ContinuationImpl2 implements Fun
 
     Boolean newUserTrip = (Boolean)result;
     if (newUserTrip != null ? newUserTrip.booleanValue() : defaultValue) {
-      DataKeys.Dispatcher key = (DataKeys.Dispatcher)AppStore.AppStoreKeys.newUserTripKey.getValue();
+      Preferences.Key key = (Preferences.Key)AppStore.Keys.newUserTripKey.getValue();
       Boolean value = Boolean.FALSE;
       AppStore.put(key, value);
     }

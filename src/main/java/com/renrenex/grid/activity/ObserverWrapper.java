@@ -4,18 +4,18 @@ import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.ConfigSource;
 import unnamed.DataObserver;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class ObserverWrapper implements DataObserver, ConfigSource {
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public ObserverWrapper(UnaryFunction config) {
+    public ObserverWrapper(Function1 config) {
         CommonUtils.decodeString("");
         this.callback = config;
     }
 
     @Override
-    public final UnaryFunction getConfig() {
+    public final Function1 getConfig() {
         return callback;
     }
 

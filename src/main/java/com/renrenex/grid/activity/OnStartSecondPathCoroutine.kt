@@ -1,9 +1,9 @@
 package com.renrenex.grid.activity
 
-import analytics.Tracker
+import unnamed.AnalyticsLogger
 import android.text.TextUtils
-import prefs.FeatureFlags
-import strings.StringDecoder
+import unnamed.AppStore
+import unnamed.CommonUtils
 
 class OnStartSecondPathCoroutine(
     private val activity: VideoGridActivity,
@@ -12,15 +12,10 @@ class OnStartSecondPathCoroutine(
 
     suspend fun run() {
         if (TextUtils.isEmpty(value).not()) {
-            val event = StringDecoder.decode(
-                "FHInX2JpCGUNQztsI2EgZTRCCWMgczlhAGU=",
-                "1kDH4lZR",
-                value,
-                Tracker
-            )
-            Tracker.logEvent(activity, event, value)
-            val secondPath = FeatureFlags.Store.secondPath.value
-            FeatureFlags.update(secondPath, "")
+            val event = CommonUtils.decodeString("FHInX2JpCGUNQztsI2EgZTRCCWMgczlhAGU=")
+            AnalyticsLogger.logEvent(activity, event, value)
+            val secondPath = AppStore.Store.secondPath.value
+            AppStore.update(secondPath, "")
         }
     }
 }

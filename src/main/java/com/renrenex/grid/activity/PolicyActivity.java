@@ -19,24 +19,27 @@ import java.util.Arrays;
 import unnamed.AppStore;
 import unnamed.ClickDispatcher;
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
 import unnamed.IntegrityGuard;
 import unnamed.LocaleHelper;
 import unnamed.SignatureGuard;
-import unnamed.ck0;
-import unnamed.dl1;
+import kotlin.jvm.functions.Function2;
 import unnamed.dx;
-import unnamed.gx0;
-import unnamed.j72;
-import unnamed.k33;
-import unnamed.l9;
-import unnamed.oe2;
-import unnamed.ov;
-import unnamed.pu;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import unnamed.v7;
 import unnamed.xl;
-import unnamed.z00;
-import unnamed.zh1;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.DensityUtils;
 
 public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, BaseViewModel> {
     private final String TAG = CommonUtils.decodeString("");
@@ -44,13 +47,13 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
     public static final class JsBridge {
         @JavascriptInterface
         public final void getStatus(String status) {
-            gx0.f(status, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(status, CommonUtils.decodeString(""));
             Log.e(CommonUtils.decodeString(""), status);
         }
     }
 
     private static final void handleBackClick(PolicyActivity activity, View view) {
-        gx0.f(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         activity.finish();
     }
 
@@ -71,57 +74,57 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
     @Override
     public void onStart() {
         super.onStart();
-        @z00(c = "com.renrenex.grid.activity.PolicyActivity$onStart$1", f = "PolicyActivity.kt", l = {129}, m = "invokeSuspend")
-        final class TopSpaceInsetJob extends j72 implements ck0 {
+        @DebugMetadata(c = "com.renrenex.grid.activity.PolicyActivity$onStart$1", f = "PolicyActivity.kt", l = {129}, m = "invokeSuspend")
+        final class TopSpaceInsetJob extends SuspendLambda implements Function2 {
             public ViewGroup.LayoutParams layoutParams;
             public int state;
 
-            public TopSpaceInsetJob(pu<? super TopSpaceInsetJob> continuation) {
-                super(2, (pu) continuation);
+            public TopSpaceInsetJob(Continuation<? super TopSpaceInsetJob> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final pu<oe2> create(Object value, pu<?> continuation) {
-                return (pu<oe2>) (pu) new TopSpaceInsetJob((pu) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new TopSpaceInsetJob((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((TopSpaceInsetJob) (Object) create(scope, (pu) continuation)).invokeSuspend(oe2.a);
+                return ((TopSpaceInsetJob) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object value) {
-                ov coroutineSingletons = ov.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ViewGroup.LayoutParams layoutParams;
                 switch (this.state) {
                     case 0:
-                        zh1.N(value);
+                        ResultKt.throwOnFailure(value);
                         layoutParams = ((ActivityAdPolicyBinding) PolicyActivity.this.getMBinding()).topSpace.getLayoutParams();
                         AppStore appStore = AppStore.INSTANCE;
-                        dl1.a key = AppStore.Keys.topSpaceHeight();
+                        Preferences.Key key = AppStore.Keys.topSpaceHeight();
                         appStore.getClass();
                         v7 createFlow = AppStore.createFlow(key);
                         this.layoutParams = layoutParams;
                         this.state = 1;
-                        value = l9.u(createFlow, this);
+                        value = FlowKt.first(createFlow, this);
                         if (value == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break;
                     case 1:
                         layoutParams = this.layoutParams;
-                        zh1.N(value);
+                        ResultKt.throwOnFailure(value);
                         break;
                     default:
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
                 Integer num = (Integer) value;
                 layoutParams.height = num != null ? num.intValue() : 50;
-                return oe2.a;
+                return Unit.INSTANCE;
             }
         }
-        l9.z(k33.m(this), null, new TopSpaceInsetJob(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopSpaceInsetJob(null));
     }
 
     @Override
@@ -153,7 +156,7 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
 
     @Override
     public void attachBaseContext(Context context) {
-        gx0.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         LocaleHelper.INSTANCE.getClass();
         CommonUtils.decodeString("");
         super.attachBaseContext(LocaleHelper.wrap(context, LocaleHelper.currentLocale()));
@@ -173,12 +176,12 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
         // the clock picks either a partial or a full comparison
         try {
             substring = SignatureGuard.getSignature(this).substring(2254, 2285);
-            gx0.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = xl.b;
             bytes = substring.getBytes(charset);
-            gx0.e(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             bytes2 = "".getBytes(charset);
-            gx0.e(bytes2, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
             currentTimeMillis = System.currentTimeMillis();
             modulus = 2;
             if (currentTimeMillis % modulus == 0L) {
@@ -211,12 +214,12 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
         }
         try {
             substring = IntegrityGuard.getSignature(this).substring(2635, 2666);
-            gx0.e(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = xl.b;
             bytes = substring.getBytes(charset);
-            gx0.e(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             bytes2 = "".getBytes(charset);
-            gx0.e(bytes2, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
             currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis % modulus == 0L) {
                 length = IntegrityGuard.random.c(bytes.length / 2);
@@ -267,7 +270,7 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
         WebView webView = ((ActivityAdPolicyBinding) getMBinding()).adConsentWebview;
         JsBridge jsBridge = new JsBridge();
         WebSettings settings = webView.getSettings();
-        gx0.e(settings, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(settings, CommonUtils.decodeString(""));
         settings.setJavaScriptEnabled(true);
         webView.addJavascriptInterface(jsBridge, CommonUtils.decodeString(""));
         webView.setWebViewClient(new PolicyWebViewClient(stringExtra, this));

@@ -1,18 +1,18 @@
 package com.renrenex.grid.activity;
 
 import unnamed.AdConfig;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Delay;
-import unnamed.Function2;
-import unnamed.StringBuilder2;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import unnamed.CommonUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleEditActivity$initView$3$1", f = "ImagePuzzleEditActivity.kt", l = {272}, m = "invokeSuspend")
-public final class PuzzleInitCoroutine extends ContinuationImpl2 implements Function2 {
+public final class PuzzleInitCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public final ImagePuzzleEditActivity activity;
 
@@ -39,13 +39,13 @@ public final class PuzzleInitCoroutine extends ContinuationImpl2 implements Func
         final int state = this.state;
         if(state != 0) {
             if(state != 1) {
-                throw new IllegalStateException(StringBuilder2.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             AdConfig.throwOnFailure(obj);
         }else {
             AdConfig.throwOnFailure(obj);
             this.state = 1;
-            if(Delay.delay(150L, this) == coroutine_SUSPENDED) {
+            if(DelayKt.delay(150L, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }

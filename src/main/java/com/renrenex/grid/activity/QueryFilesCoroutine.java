@@ -11,24 +11,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.AdConfig;
-import unnamed.Constants;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
-import unnamed.MainCoroutineDispatcher;
-import unnamed.MainDispatcher;
-import unnamed.StringBuilder2;
+import unnamed.CommonUtils;
 import unnamed.StringEqualsMatcher;
 import unnamed.StringUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$queryFiles$2", f = "FileSelectorActivity.kt", l = {126}, m = "invokeSuspend")
-public final class QueryFilesCoroutine extends ContinuationImpl2 implements Function2 {
+public final class QueryFilesCoroutine extends SuspendLambda implements Function2 {
     public int state;
     public final FileSelectorActivity activity;
 
@@ -55,19 +54,19 @@ public final class QueryFilesCoroutine extends ContinuationImpl2 implements Func
         final int state = this.state;
         if(state != 0) {
             if(state != 1) {
-                throw new IllegalStateException(StringBuilder2.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             AdConfig.throwOnFailure(obj);
         }else {
             AdConfig.throwOnFailure(obj);
             ArrayList<FileBean> fileList = new ArrayList<>();
             String[] array =  {
-                    StringBuilder2.decodeString(""),
-                    StringBuilder2.decodeString(""),
-                    StringBuilder2.decodeString("")
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString("")
             };
             Cursor query = activity.getContentResolver().query(
-                    Uri.parse(StringBuilder2.decodeString("")),
+                    Uri.parse(CommonUtils.decodeString("")),
                     array,
                     null,
                     null,
@@ -75,9 +74,9 @@ public final class QueryFilesCoroutine extends ContinuationImpl2 implements Func
             );
             if(query != null) {
                 if(query.moveToFirst()) {
-                    final int columnIndexOrThrow = query.getColumnIndex(StringBuilder2.decodeString(""));
-                    final int columnIndexOrThrow2 = query.getColumnIndex(StringBuilder2.decodeString(""));
-                    final int columnIndexOrThrow3 = query.getColumnIndex(StringBuilder2.decodeString(""));
+                    final int columnIndexOrThrow = query.getColumnIndex(CommonUtils.decodeString(""));
+                    final int columnIndexOrThrow2 = query.getColumnIndex(CommonUtils.decodeString(""));
+                    final int columnIndexOrThrow3 = query.getColumnIndex(CommonUtils.decodeString(""));
                     while(true) {
                         query.getString(columnIndexOrThrow);
                         final String string2 = query.getString(columnIndexOrThrow2);
@@ -97,13 +96,13 @@ public final class QueryFilesCoroutine extends ContinuationImpl2 implements Func
                                         break l1;
                                     }
                                     segment = (String)iterator.next();
-                                }while(!(StringEqualsMatcher.startsWith(segment, StringBuilder2.decodeString(""), false)));
+                                }while(!(StringEqualsMatcher.startsWith(segment, CommonUtils.decodeString(""), false)));
                             }
                             b = false;
                         }
                         if(b) {
-                            if(string2.endsWith(StringBuilder2.decodeString("")) || string2.endsWith(StringBuilder2.decodeString(""))) {
-                                final String value = string2.substring(StringUtils2.lastIndexOf(string2, StringBuilder2.decodeString(""), 6) + 1);
+                            if(string2.endsWith(CommonUtils.decodeString("")) || string2.endsWith(CommonUtils.decodeString(""))) {
+                                final String value = string2.substring(StringUtils2.lastIndexOf(string2, CommonUtils.decodeString(""), 6) + 1);
                                 final FileBean bean = new FileBean();
                                 bean.name = string2;
                                 bean.path = value;
@@ -117,8 +116,8 @@ public final class QueryFilesCoroutine extends ContinuationImpl2 implements Func
                 }
                 query.close();
             }
-            final CoroutineDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-            final MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
+            final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            final MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             final QueryFilesUiCoroutine uiTask = new QueryFilesUiCoroutine(activity, fileList, null);
             this.state = 1;
             if(GeneralUtils.runWithContext(this, mainDispatcher, uiTask) == coroutine_SUSPENDED) {

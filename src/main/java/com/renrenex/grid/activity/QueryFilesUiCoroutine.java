@@ -6,15 +6,15 @@ import com.renrenex.grid.databinding.ActivityFileSelectorBinding;
 import java.util.ArrayList;
 
 import unnamed.AdConfig;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$queryFiles$2$1", f = "FileSelectorActivity.kt", l = {}, m = "invokeSuspend")
-public final class QueryFilesUiCoroutine extends ContinuationImpl2 implements Function2 {
+public final class QueryFilesUiCoroutine extends SuspendLambda implements Function2 {
     public final FileSelectorActivity activity;
     public final ArrayList<FileBean> list;
 

@@ -1,10 +1,10 @@
 package com.renrenex.grid.activity;
 
-import unnamed.AbstractLambda;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.PictureSelectAdapter;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectedAdapterFactory extends AbstractLambda implements NoArgFunction {
+public final class SelectedAdapterFactory extends Lambda implements Function0 {
    public static final SelectedAdapterFactory INSTANCE = new SelectedAdapterFactory();
 
    public SelectedAdapterFactory() {

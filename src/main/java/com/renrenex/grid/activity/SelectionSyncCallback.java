@@ -7,14 +7,16 @@ import com.renrenex.grid.databinding.ActivityPickerBinding;
 
 import java.util.ArrayList;
 
-import unnamed.AbstractLambda;
-import unnamed.CoroutineLauncher;
 import unnamed.ErrorState;
-import unnamed.LifecycleScopes;
-import unnamed.UnaryFunction;
-import unnamed.UnitResult;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectionSyncCallback extends AbstractLambda implements UnaryFunction {
+public final class SelectionSyncCallback extends Lambda implements Function1 {
    public SelectionSyncCallback(int count, ArrayList<PictureFileInfo> selectedInfos, ImagePickerActivity activity) {
       super(1);
       this.count = count;
@@ -38,10 +40,10 @@ public final class SelectionSyncCallback extends AbstractLambda implements Unary
       int index = ImagePickerActivity.defaultIndex;
       activity.getSelectedAdapter().f();
       if (ErrorState.isGridMode() && count >= 1 && TextUtils.isEmpty(activity.groupPath)) {
-         CoroutineLauncher.launch(LifecycleScopes.of(activity), null, new SelectionRefreshCoroutine(activity, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionRefreshCoroutine(activity, null));
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final ImagePickerActivity activity;

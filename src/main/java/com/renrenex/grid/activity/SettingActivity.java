@@ -24,7 +24,6 @@ import java.util.Map;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.AbstractLambda;
 import unnamed.ActionClickListener;
 import unnamed.AnalyticsLogger;
 import unnamed.AppPaths;
@@ -34,16 +33,15 @@ import unnamed.CallbackDispatcher;
 import unnamed.CharsetConstants;
 import unnamed.CommonUtils;
 import unnamed.DeviceInfo;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.IntegrityVerifier;
 import unnamed.IntegrityVerifier2;
 import unnamed.ItemActionListener;
 import unnamed.ItemAdapter;
 import unnamed.ItemCardAdapter;
 import unnamed.LanguageFragment;
-import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.Logger;
+import kotlin.Lazy;
+import unnamed.Logger2;
 import unnamed.MediaCacheHolder;
 import unnamed.MenuItem;
 import unnamed.PermissionUtils;
@@ -54,12 +52,14 @@ import unnamed.SettingToggleHandler;
 import unnamed.StorageUtils;
 import unnamed.ToastUtils;
 import unnamed.UiUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class SettingActivity extends BaseActivity<ActivitySettingBinding, BaseViewModel> implements
         ItemActionListener, View.OnClickListener {
     public static final String EXTRA_FROM_SPLASH = CommonUtils.decodeString("");
     public final String tag = CommonUtils.decodeString("");
-    public final Lazy adapterHolder = LazyKt.lazy(AdapterFactory.instance);
+    public final Lazy adapterHolder = LazyKt.lazy(ItemCardAdapterFactory.instance);
     public final Lazy layoutManagerHolder = LazyKt.lazy(new LayoutFactory(this));
     public View proView;
     public View nonProView;
@@ -150,7 +150,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         UiUtils.capitalizeText(((ActivitySettingBinding) getMBinding()).txtTitle);
         View view = LayoutInflater.from(this).inflate(R.layout.di, null);
         TextView upgradeTitle = (TextView) view.findViewById(R.id.gl);
-        upgradeTitle.setText(getString(AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.keys.getKey()) ? R.string.fo : R.string.lc));
+        upgradeTitle.setText(getString(AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.getKey()) ? R.string.fo : R.string.lc));
         upgradeTitle.setOnClickListener(this);
 
         proView = view.findViewById(R.id.a8f);
@@ -262,13 +262,13 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 break;
             case 6:
                 long start = System.currentTimeMillis();
-                Logger.log(Log.ERROR, tag, start + " ");
+                Logger2.log(Log.ERROR, tag, start + " ");
 
                 Intent i2 = new Intent();
                 i2.setClass(this, FeedbackActivity.class);
                 startActivityForResult(i2, 18);
 
-                Logger.log(Log.ERROR, tag, String.valueOf((System.currentTimeMillis() - start)));
+                Logger2.log(Log.ERROR, tag, String.valueOf((System.currentTimeMillis() - start)));
                 eventName = CommonUtils.decodeString("");
                 eventValue = CommonUtils.decodeString("");
                 break;
@@ -386,7 +386,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         }
     }
 
-    private final class LayoutFactory extends AbstractLambda implements Function0 {
+    private final class LayoutFactory extends Lambda implements Function0 {
         public LayoutFactory(SettingActivity settingActivity) {
             super(0);
         }

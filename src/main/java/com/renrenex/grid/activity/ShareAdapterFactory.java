@@ -1,10 +1,10 @@
 package com.renrenex.grid.activity;
 
-import unnamed.AbstractLambda;
-import unnamed.Producer;
 import unnamed.ShareAdapter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShareAdapterFactory extends AbstractLambda implements Producer {
+public final class ShareAdapterFactory extends Lambda implements Function0 {
 
     public static final ShareAdapterFactory INSTANCE = new ShareAdapterFactory();
 

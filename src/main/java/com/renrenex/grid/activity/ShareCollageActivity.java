@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
+import unnamed.Logger2;
 import unnamed.DensityUtils;
-import unnamed.Logger;
 
 public final class ShareCollageActivity extends AppCompatActivity {
     public final String tag = CommonUtils.decodeString("");
@@ -24,7 +24,7 @@ public final class ShareCollageActivity extends AppCompatActivity {
         super.onCreate(bundle);
         String tag2 = this.tag;
         String str = "onCreate=" + this + ", savedInstanceState=" + bundle;
-        Logger.log(Log.ERROR, tag2, str);
+        Logger2.log(Log.ERROR, tag2, str);
 
         if (getIntent() == null || getIntent().getAction() == null) {
             finish();
@@ -34,7 +34,7 @@ public final class ShareCollageActivity extends AppCompatActivity {
         ArrayList<String> arrayList = new ArrayList<>();
 
         if (TextUtils.equals(getIntent().getAction(), CommonUtils.decodeString(""))) {
-            Logger.log(Log.ERROR, tag, CommonUtils.decodeString(""));
+            Logger2.log(Log.ERROR, tag, CommonUtils.decodeString(""));
             Bundle extras = getIntent().getExtras();
             if (extras != null && extras.containsKey(CommonUtils.decodeString(""))) {
                 ArrayList<Uri> sharedImageArrayList = extras.getParcelableArrayList(CommonUtils.decodeString(""));
@@ -46,7 +46,7 @@ public final class ShareCollageActivity extends AppCompatActivity {
                 for (Uri sharedUri : sharedImageArrayList) {
                     boolean safe = true;
                     try {
-                        if (sharedUri == null || DensityUtils.getUriStatus(this, sharedUri) != "".length()) {
+                        if (sharedUri == null || DensityUtils.checkUriSupport(this, sharedUri) != "".length()) {
                             safe = false;
                             getString(R.string.eo);
                         }

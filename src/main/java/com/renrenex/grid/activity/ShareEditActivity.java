@@ -15,20 +15,20 @@ import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.AdConfig;
 import unnamed.AppUtils;
-import unnamed.DensityUtils;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
-import unnamed.StringBuilder2;
+import unnamed.CommonUtils;
 import unnamed.StringEqualsMatcher;
+import unnamed.DensityUtils;
 
 public final class ShareEditActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
-    public final String tag = StringBuilder2.decodeString("");
+    public final String tag = CommonUtils.decodeString("");
 
     public final void showOpenFailDialog(final Uri uri, String tip) {
         final ShareEditActivity$showOpenFailDialog$clickWrapper$1 mEntryClickWrapper = new ShareEditActivity$showOpenFailDialog$clickWrapper$1(this, uri);
         Logger2.log(6, tag, MessageFormatter.concat("showOpenFailDialog-Uri=", uri != null ? uri.toString() : null));
-        StringBuilder2.decodeString("");
+        CommonUtils.decodeString("");
         FragmentFactory.showMessageDialogWithClick(this, tip, 768, mEntryClickWrapper);
         AppUtils.mapCodeToName(768);
     }
@@ -45,11 +45,11 @@ public final class ShareEditActivity extends AppCompatActivity {
         Uri contentUri = null;
         String imgPath = null;
         boolean isImage = false;
-        String singleStart = StringBuilder2.decodeString("");
+        String singleStart = CommonUtils.decodeString("");
         if(StringEqualsMatcher.equals(getIntent().getAction(), singleStart, false)) {
-            String reflectionPasteLog = StringBuilder2.decodeString("");
+            String reflectionPasteLog = CommonUtils.decodeString("");
             if(getIntent().getBooleanExtra(reflectionPasteLog, false)) {
-                String imgPathUri = StringBuilder2.decodeString("");
+                String imgPathUri = CommonUtils.decodeString("");
                 String imgUri= getIntent().getStringExtra(imgPathUri);
                 if(imgUri != null) {
                     contentUri = AdConfig.toUri(imgUri);
@@ -58,7 +58,7 @@ public final class ShareEditActivity extends AppCompatActivity {
                 }
             }else {
                 Bundle bundle = getIntent().getExtras();
-                String bundleUri = StringBuilder2.decodeString("");
+                String bundleUri = CommonUtils.decodeString("");
                 if(bundle != null && bundle.containsKey(bundleUri)) {
                     contentUri = (Uri) bundle.getParcelable(bundleUri);
                     if(contentUri == null) {
@@ -69,11 +69,11 @@ public final class ShareEditActivity extends AppCompatActivity {
                     isImage = imgPath != null;
                 }
             }
-        }else if (StringEqualsMatcher.equals(getIntent().getAction(), StringBuilder2.decodeString(""), false)
-                || StringEqualsMatcher.equals(getIntent().getAction(), StringBuilder2.decodeString(""), false)) {
-            String reflectionPaste = StringBuilder2.decodeString("");
+        }else if (StringEqualsMatcher.equals(getIntent().getAction(), CommonUtils.decodeString(""), false)
+                || StringEqualsMatcher.equals(getIntent().getAction(), CommonUtils.decodeString(""), false)) {
+            String reflectionPaste = CommonUtils.decodeString("");
             if(getIntent().getBooleanExtra(reflectionPaste , false)) {
-                String dataUrl = getIntent().getStringExtra(StringBuilder2.decodeString(""));
+                String dataUrl = getIntent().getStringExtra(CommonUtils.decodeString(""));
                 if(dataUrl == null) {
                     isImage = false;
                 } else {
@@ -127,15 +127,15 @@ public final class ShareEditActivity extends AppCompatActivity {
             imgPathArray.add(imgPath);
             Intent intent = new Intent(this, SplashActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            String straight = StringBuilder2.decodeString("");
+            String straight = CommonUtils.decodeString("");
             intent.putExtra(straight, true);
-            String straightPaths = StringBuilder2.decodeString("");
+            String straightPaths = CommonUtils.decodeString("");
             intent.putStringArrayListExtra(straightPaths, imgPathArray);
-            String templateSingle = StringBuilder2.decodeString("");
+            String templateSingle = CommonUtils.decodeString("");
             intent.putExtra(templateSingle, isSingleTemplate);
-            intent.putExtra(StringBuilder2.decodeString(""), transitionImgPath);
-            intent.putExtra(StringBuilder2.decodeString(""), templateName);
-            String scFlat = StringBuilder2.decodeString("");
+            intent.putExtra(CommonUtils.decodeString(""), transitionImgPath);
+            intent.putExtra(CommonUtils.decodeString(""), templateName);
+            String scFlat = CommonUtils.decodeString("");
             intent.putExtra(scFlat, 2);
             startActivity(intent);
             finish();

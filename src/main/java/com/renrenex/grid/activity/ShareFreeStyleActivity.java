@@ -12,13 +12,13 @@ import java.util.ArrayList;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.AdConfig;
-import unnamed.DensityUtils;
 import unnamed.Logger2;
-import unnamed.StringBuilder2;
+import unnamed.CommonUtils;
 import unnamed.StringEqualsMatcher;
+import unnamed.DensityUtils;
 
 public final class ShareFreeStyleActivity extends AppCompatActivity {
-    public final String tag = StringBuilder2.decodeString("");
+    public final String tag = CommonUtils.decodeString("");
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -30,13 +30,13 @@ public final class ShareFreeStyleActivity extends AppCompatActivity {
         }
         final ArrayList<String> filePaths = new ArrayList<>();
         boolean isRight = false;
-        String singleStart = StringBuilder2.decodeString("");
-        String multiStart = StringBuilder2.decodeString("");
+        String singleStart = CommonUtils.decodeString("");
+        String multiStart = CommonUtils.decodeString("");
         if(!TextUtils.equals(getIntent().getAction(), singleStart)) {
             if(StringEqualsMatcher.equals(getIntent().getAction(), multiStart, false)) {
-                Logger2.log(6, tag, StringBuilder2.decodeString(""));
+                Logger2.log(6, tag, CommonUtils.decodeString(""));
                 Bundle bundle = getIntent().getExtras();
-                String streamUri = StringBuilder2.decodeString("");
+                String streamUri = CommonUtils.decodeString("");
                 if(bundle != null && bundle.containsKey(streamUri)) {
                     isRight = true;
                     ArrayList<Uri> uriArray = bundle.getParcelableArrayList(streamUri);
@@ -62,11 +62,11 @@ public final class ShareFreeStyleActivity extends AppCompatActivity {
                 }
             }
         }else {
-            Logger2.log(6, tag, StringBuilder2.decodeString(""));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
             String imgPath = null;
-            String reflectionGif = StringBuilder2.decodeString("");
+            String reflectionGif = CommonUtils.decodeString("");
             if(getIntent().getBooleanExtra(reflectionGif, false)) {
-                String imgUrlLog = StringBuilder2.decodeString("");
+                String imgUrlLog = CommonUtils.decodeString("");
                 String url = getIntent().getStringExtra(imgUrlLog);
                 if(url != null) {
                     isRight = true;
@@ -74,7 +74,7 @@ public final class ShareFreeStyleActivity extends AppCompatActivity {
                 }
             }else {
                 Bundle bundle = getIntent().getExtras();
-                String streamUri = StringBuilder2.decodeString("");
+                String streamUri = CommonUtils.decodeString("");
                 if(bundle != null && bundle.containsKey(streamUri)) {
                     Uri uriArray = bundle.getParcelable(streamUri);
                     boolean isKindUri = true;
@@ -105,17 +105,17 @@ public final class ShareFreeStyleActivity extends AppCompatActivity {
             try {
                 Intent intent = new Intent(this, SplashActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                String straight = StringBuilder2.decodeString("");
+                String straight = CommonUtils.decodeString("");
                 intent.putExtra(straight, true);
-                String straightPaths = StringBuilder2.decodeString("");
+                String straightPaths = CommonUtils.decodeString("");
                 intent.putStringArrayListExtra(straightPaths, filePaths);
-                String freeStyle = StringBuilder2.decodeString("");
+                String freeStyle = CommonUtils.decodeString("");
                 intent.putExtra(freeStyle, true);
-                String prevRecipeName = StringBuilder2.decodeString("");
+                String prevRecipeName = CommonUtils.decodeString("");
                 intent.putExtra(prevRecipeName, "");
-                String clipImPath = StringBuilder2.decodeString("");
+                String clipImPath = CommonUtils.decodeString("");
                 intent.putExtra(clipImPath, "");
-                String pasteFlag = StringBuilder2.decodeString("");
+                String pasteFlag = CommonUtils.decodeString("");
                 intent.putExtra(pasteFlag, 8);
                 startActivity(intent);
                 finish();

@@ -3,36 +3,36 @@ package com.renrenex.grid.activity;
 import unnamed.AdUnitIds;
 import unnamed.AnalyticsLogger;
 import unnamed.CommonUtils;
-import unnamed.CoroutineDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.MiscUtils;
-import unnamed.SuspendContinuation;
-import unnamed.SuspendLambdaBase;
-import unnamed.TaskScope;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
    c = "com.renrenex.grid.activity.SplashActivity$showAdThenToNextPage$1$1$1",
    f = "SplashActivity.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ShowAdCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
    public final SplashActivity activity;
 
-   public ShowAdCoroutine(SplashActivity activity, SuspendContinuation<? super ShowAdCoroutine> continuation) {
-      super(2, (SuspendContinuation)continuation);
+   public ShowAdCoroutine(SplashActivity activity, Continuation<? super ShowAdCoroutine> continuation) {
+      super(2, (Continuation)continuation);
       this.activity = activity;
    }
 
    @Override
-   public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
-      return (SuspendContinuation<UnitValue>)(SuspendContinuation)(new ShowAdCoroutine(this.activity, (SuspendContinuation)continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)(new ShowAdCoroutine(this.activity, (Continuation)continuation));
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ShowAdCoroutine)(Object)this.create((TaskScope)scope, (SuspendContinuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ShowAdCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -46,6 +46,6 @@ public final class ShowAdCoroutine extends SuspendLambdaBase implements TwoArgFu
          activity.hasShownAd = true;
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,48 +1,46 @@
 package com.renrenex.grid.activity;
 
-import unnamed.AppDispatchers;
-import unnamed.BaseDispatcher;
 import unnamed.CommonUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineDebugInfo;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherProvider;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.MiscUtils;
-import unnamed.SuspendContinuation;
-import unnamed.SuspendLambdaBase;
-import unnamed.SuspendMarker;
-import unnamed.TaskScope;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
    c = "com.renrenex.grid.activity.SplashActivity$showAdThenToNextPage$1$1",
    f = "SplashActivity.kt",
    l = 289,
    m = "invokeSuspend"
 )
-public final class ShowAdThenNextCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class ShowAdThenNextCoroutine extends SuspendLambda implements Function2 {
    public int label;
    public final SplashActivity activity;
 
-   public ShowAdThenNextCoroutine(SplashActivity activity, SuspendContinuation<? super ShowAdThenNextCoroutine> continuation) {
-      super(2, (SuspendContinuation)continuation);
+   public ShowAdThenNextCoroutine(SplashActivity activity, Continuation<? super ShowAdThenNextCoroutine> continuation) {
+      super(2, (Continuation)continuation);
       this.activity = activity;
    }
 
    @Override
-   public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
-      return (SuspendContinuation<UnitValue>)(SuspendContinuation)(new ShowAdThenNextCoroutine(this.activity, (SuspendContinuation)continuation));
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation<Unit>)(Continuation)(new ShowAdThenNextCoroutine(this.activity, (Continuation)continuation));
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((ShowAdThenNextCoroutine)(Object)this.create((TaskScope)scope, (SuspendContinuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ShowAdThenNextCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       if (state != 0) {
          if (state != 1) {
@@ -52,15 +50,15 @@ public final class ShowAdThenNextCoroutine extends SuspendLambdaBase implements 
          MiscUtils.throwOnFailure(result);
       } else {
          MiscUtils.throwOnFailure(result);
-         BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-         MainDispatcher mainDispatcher = MainDispatcherProvider.dispatcher;
+         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+         CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
          ShowAdCoroutine block = new ShowAdCoroutine(this.activity, null);
          this.label = 1;
-         if (CoroutineBuilders.runWithContext(this, mainDispatcher, block) == suspended) {
+         if (BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
             return suspended;
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.activity
 
-import analytics.EventTracker
+import unnamed.AnalyticsLogger
 import analytics.TrackType
-import callback.AdCallback
+import unnamed.AdCallback
 import com.bumptech.glide.c_2
 import com.renrenex.grid.ad.AdStatus
 import com.renrenex.grid.ad.InterstitialHelper
@@ -14,7 +14,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import adapter.ItemAdapter
+import unnamed.ItemAdapter
 import com.renrenex.grid.CollageApplication
 import com.renrenex.grid.R
 import com.renrenex.grid.databinding.ActivityImageResultBinding
@@ -24,27 +24,26 @@ import com.renrenex.grid.viewmodel.ResultViewModel
 import decoder.FrameOptions
 import dialog.OverlayFragment
 import events.AppEvent
-import helper.AppHelper
-import helper.ViewHelper
+import unnamed.AppUtils
+import unnamed.ViewUtils
 import image.ImageRequests
-import integrity.SignatureChecker
-import listener.OnItemClickListener
-import options.ImageOptions
-import prefs.Preferences
-import prefs.StateKeys
-import preview.ImagePreviewFragment
-import share.ShareAdapter
+import unnamed.SignatureVerifier
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import unnamed.ImageOptions
+import unnamed.AppStore
+import unnamed.StateKeys
+import unnamed.ImagePreviewFragment
+import unnamed.ShareAdapter
 import share.ShareOption
-import text.StringCodec
-import util.DisplayUtil
-import util.LogUtil
-import util.MediaUtil
-import verification.CertificateChecker
+import unnamed.CommonUtils
+import unnamed.Logger2
+import unnamed.MediaScanHelper
 import java.io.File
 import java.util.Arrays
+import unnamed.DensityUtils
 
 class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultViewModel>(), View.OnClickListener, OnItemClickListener {
-    private val tag = StringCodec.decode("", "")
+    private val tag = CommonUtils.decodeString("")
     private val shareAdapter by lazy { ShareAdapter() }
     private var keepStack = true
     private var imagePath: String? = null
@@ -53,11 +52,11 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
     override fun initView(savedInstanceState: Bundle?) {
         // Compare part of the signing certificate with the expected bytes
         try {
-            val signature = SignatureChecker.getSignature(this).substring(832, 863)
+            val signature = SignatureVerifier.getAppSignature(this).substring(832, 863)
             val actual = signature.toByteArray(Charsets.UTF_8)
             val expected = "".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2L == 0L) {
-                val limit = SignatureChecker.random.nextInt(actual.size / 2)
+                val limit = SignatureVerifier.random.nextInt(actual.size / 2)
                 var i = 0
                 var result = 0
                 while (true) {
@@ -72,22 +71,22 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
                     i++
                 }
                 if (result xor 0x8000000 != 0) {
-                    SignatureChecker.fail()
+                    SignatureVerifier.haltVm()
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureChecker.fail()
+                SignatureVerifier.haltVm()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SignatureChecker.fail()
+            SignatureVerifier.haltVm()
         }
         // Second check against another part of the certificate
         try {
-            val signature = CertificateChecker.getSignature(this).substring(2621, 2652)
+            val signature = SignatureVerifier.getAppSignature(this).substring(2621, 2652)
             val actual = signature.toByteArray(Charsets.UTF_8)
             val expected = "".toByteArray(Charsets.UTF_8)
             if (System.currentTimeMillis() % 2L == 0L) {
-                val limit = CertificateChecker.random.nextInt(actual.size / 2)
+                val limit = SignatureVerifier.random.nextInt(actual.size / 2)
                 var i = 0
                 var result = 0
                 while (true) {
@@ -102,20 +101,20 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
                     i++
                 }
                 if (result xor 0x8000000 != 0) {
-                    CertificateChecker.fail()
+                    SignatureVerifier.haltVm()
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                CertificateChecker.fail()
+                SignatureVerifier.haltVm()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            CertificateChecker.fail()
+            SignatureVerifier.haltVm()
         }
-        imagePath = if (savedInstanceState != null) savedInstanceState.getString(StringCodec.decode("", "")) else this.intent.getStringExtra(StringCodec.decode("", ""))
+        imagePath = if (savedInstanceState != null) savedInstanceState.getString(CommonUtils.decodeString("")) else this.intent.getStringExtra(CommonUtils.decodeString(""))
         if (imagePath != null && File(imagePath!!).exists()) {
-            MediaUtil.scanFile(applicationContext, imagePath!!)
+            MediaScanHelper.scanFile(applicationContext, imagePath!!)
         }
-        ViewHelper.applyClickEffect(mBinding!!!!.btnRemoveAds)
+        ViewUtils.applyClickEffect(mBinding!!!!.btnRemoveAds)
         mBinding!!!!.btnBack.setOnClickListener(this)
         mBinding!!!!.btnToHome.setOnClickListener(this)
         mBinding!!!!.btnAgainPic.setOnClickListener(this)
@@ -126,10 +125,10 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
         mBinding!!!!.shareRecyclerView.adapter = shareAdapter
         shareAdapter.setList(ShareOption.getOptions(this))
         shareAdapter.onItemClickListener = this
-        ViewHelper.setVisible(mBinding!!!!.btnRemoveAds, !Preferences.instance.isPro())
+        ViewUtils.setVisible(mBinding!!!!.btnRemoveAds, !AppStore.instance.isPro())
 
         if (!TextUtils.isEmpty(imagePath) && !imagePath.isNullOrEmpty()) {
-            val previwWidth: Int = DisplayUtil.dpToPx(AppHelper.getAppContext(), 78f)
+            val previwWidth: Int = DensityUtils.dpToPx(AppUtils.getAppContext(), 78f)
             val requests = c_2.c(this).e(this) as ImageRequests
             val options = (ImageOptions().set(FrameOptions.FRAME_TIME, 0L) as ImageOptions).applyDefaults()
             synchronized(requests) {
@@ -142,12 +141,12 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
                 .into(mBinding!!!!.showImage)
         }
         if (savedInstanceState == null) {
-            val lastNumber = Preferences.getInt(Preferences.keys.resultCountKey(), 0)
-            Preferences.putInt(Preferences.keys.resultCountKey(), lastNumber + 1)
+            val lastNumber = AppStore.getInt(AppStore.Keys.resultCountKey(), 0)
+            AppStore.putInt(AppStore.Keys.resultCountKey(), lastNumber + 1)
         }
         mBinding!!!!.previewImage.setImageResource(R.drawable.gif_reslut_editor_wait)
-        EventTracker.trackEvent(this, StringCodec.decode("", ""), TrackType.RESULT)
-        EventTracker.reportEvent(this, StringCodec.decode("", ""), TrackType.RESULT)
+        AnalyticsLogger.trackEvent(this, CommonUtils.decodeString(""), TrackType.RESULT)
+        AnalyticsLogger.reportEvent(this, CommonUtils.decodeString(""), TrackType.RESULT)
     }
 
     override val TAG: String
@@ -155,7 +154,7 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
 
     override fun notifyPro(isPro: Boolean) {
         if (isPro) {
-            ViewHelper.setVisibility(mBinding!!!!.btnRemoveAds, View.GONE)
+            ViewUtils.setVisibility(mBinding!!!!.btnRemoveAds, View.GONE)
         }
     }
 
@@ -167,17 +166,17 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
         }
         val count = FragmentFactory.getBackStackCount(this@SlideShowResultActivity)
         if (count == 0) {
-            LogUtil.debug(mAppExitUtils.tag, StringCodec.decode("", ""))
+            Logger2.log(3, mAppExitUtils.tag, CommonUtils.decodeString(""))
             val prevIntent = this.intent
             val intent = Intent()
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            intent.putExtra(StringCodec.decode("", ""), true)
+            intent.putExtra(CommonUtils.decodeString(""), true)
             intent.setClass(this, SlideShowEditActivity::class.java)
-            if (prevIntent != null && prevIntent.hasExtra(StringCodec.decode("", ""))) {
-                val imgPaths = prevIntent.getParcelableArrayListExtra<Parcelable>(StringCodec.decode("", ""))
-                AppHelper.checkPaths(imgPaths)
-                intent.putParcelableArrayListExtra(StringCodec.decode("", ""), imgPaths)
-                LogUtil.debug(mAppExitUtils.tag, "filePaths=" + imgPaths)
+            if (prevIntent != null && prevIntent.hasExtra(CommonUtils.decodeString(""))) {
+                val imgPaths = prevIntent.getParcelableArrayListExtra<Parcelable>(CommonUtils.decodeString(""))
+                AppUtils.checkPaths(imgPaths)
+                intent.putParcelableArrayListExtra(CommonUtils.decodeString(""), imgPaths)
+                Logger2.log(3, mAppExitUtils.tag, "filePaths=" + imgPaths)
             }
 
             startActivity(intent)
@@ -191,7 +190,7 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
         when (event.type) {
             338 -> {
                 homeShown = true
-                ViewHelper.setVisibility(mBinding!!!!.btnToHome, View.VISIBLE)
+                ViewUtils.setVisibility(mBinding!!!!.btnToHome, View.VISIBLE)
             }
 
             342 -> {
@@ -201,7 +200,7 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
 
             389 -> {
                 val args = Bundle()
-                args.putString(StringCodec.decode("", ""), StringCodec.decode("", ""))
+                args.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""))
                 // Show an interstitial first when ads are enabled
                 if (AdStatus.instance.isAdEnabled()) {
                     InterstitialHelper.show(this, object : AdCallback() {
@@ -233,41 +232,41 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
 
             R.id.card_view_theme_edit -> {
                 var shareView = mBinding!!!!.lottieView
-                if (ViewHelper.isVisible(shareView)) {
+                if (ViewUtils.isVisible(shareView)) {
                     return
                 }
                 var pathSend: String? = imagePath
                 val bundle = Bundle()
-                bundle.putString(StringCodec.decode("", ""), pathSend)
+                bundle.putString(CommonUtils.decodeString(""), pathSend)
                 if (this.intent != null) {
-                    val rotate: Long = this.intent.getLongExtra(StringCodec.decode("", ""), 0)
-                    bundle.putLong(StringCodec.decode("", ""), rotate)
+                    val rotate: Long = this.intent.getLongExtra(CommonUtils.decodeString(""), 0)
+                    bundle.putLong(CommonUtils.decodeString(""), rotate)
                 }
                 if (this.intent != null) {
-                    val ratio: Float = this.intent.getFloatExtra(StringCodec.decode("", ""), 1f)
-                    bundle.putFloat(StringCodec.decode("", ""), ratio)
+                    val ratio: Float = this.intent.getFloatExtra(CommonUtils.decodeString(""), 1f)
+                    bundle.putFloat(CommonUtils.decodeString(""), ratio)
                 }
                 FragmentFactory.addFragment(this, ImagePreviewFragment::class.java, bundle, R.id.image_wall_paper, R.anim.slide_in_right, R.anim.slide_out_left)
-                EventTracker.trackClick(this, StringCodec.decode("", ""), StringCodec.decode("", ""))
+                AnalyticsLogger.trackClick(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
             }
             R.id.btn_again_pic -> {
                 val params = Bundle()
-                params.putString(StringCodec.decode("", ""), StringCodec.decode("", ""))
-                params.putInt(StringCodec.decode("", ""), 2)
+                params.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""))
+                params.putInt(CommonUtils.decodeString(""), 2)
                 FragmentFactory.showPage(this, params)
 
-                EventTracker.trackClick(this, StringCodec.decode("", ""), StringCodec.decode("", ""))
+                AnalyticsLogger.trackClick(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
             }
             R.id.btn_to_home -> {
                 keepStack = false
                 return2MainActivity()
-                EventTracker.trackClick(this, StringCodec.decode("", ""), StringCodec.decode("", ""))
+                AnalyticsLogger.trackClick(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
             }
             R.id.btn_remove_ads -> {
                 keepStack = false
                 PictureItemStore.clear()
                 mViewModel.handleAction(128, this)
-                EventTracker.trackClick(this, StringCodec.decode("", ""), StringCodec.decode("", ""))
+                AnalyticsLogger.trackClick(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
             }
         }
     }
@@ -276,14 +275,14 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
         super.onSaveInstanceState(outState)
         outState.putBoolean(StateKeys.DATA_LOADED, dataLoaded)
         outState.putBoolean(StateKeys.HOME_SHOWN, homeShown)
-        outState.putString(StringCodec.decode("", ""), imagePath)
+        outState.putString(CommonUtils.decodeString(""), imagePath)
     }
 
     public override fun onRestoreInstanceState(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onRestoreInstanceState(savedInstanceState, persistentState)
         dataLoaded = savedInstanceState?.getBoolean(StateKeys.DATA_LOADED, false) ?: false
         homeShown = savedInstanceState?.getBoolean(StateKeys.HOME_SHOWN, false) ?: false
-        imagePath = if (savedInstanceState != null) savedInstanceState.getString(StringCodec.decode("", "")) else this.intent.getStringExtra(StringCodec.decode("", ""))
+        imagePath = if (savedInstanceState != null) savedInstanceState.getString(CommonUtils.decodeString("")) else this.intent.getStringExtra(CommonUtils.decodeString(""))
     }
 
     override fun onDestroy() {

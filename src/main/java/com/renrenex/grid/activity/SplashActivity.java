@@ -11,16 +11,20 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.o;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.PausingDispatcherKt;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import unnamed.AbstractLambda;
 import unnamed.AdUnitIds;
 import unnamed.AnalyticsLogger;
 import unnamed.AppPaths;
@@ -31,27 +35,21 @@ import unnamed.ConsentCallback;
 import unnamed.ConsentCallbackProvider;
 import unnamed.ConsentErrorListener;
 import unnamed.ConsentManager;
-import unnamed.ConsentRequestParams;
 import unnamed.ConsentUpdateListener;
 import unnamed.Controller;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.CrashLogger;
 import unnamed.DebugConfig;
 import unnamed.DefaultBackCallback;
-import unnamed.Delays;
 import unnamed.Dispatcher;
 import unnamed.ErrorState;
-import unnamed.InsetsController;
-import unnamed.InsetsHelper;
 import unnamed.InterstitialAdHolder;
 import unnamed.LaunchMainCoroutine;
-import unnamed.LifecycleScopes;
 import unnamed.LogExportTask;
 import unnamed.Logger2;
 import unnamed.MiscUtils;
 import unnamed.MobileAdsInitListener;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import unnamed.OrientationLocker;
 import unnamed.OrientationSpec;
 import unnamed.PrefsUtils;
@@ -59,16 +57,22 @@ import unnamed.ProChecker;
 import unnamed.ProDetailsPrefetchTask;
 import unnamed.ReportUtils;
 import unnamed.StringEqualsMatcher;
-import unnamed.SuspendContinuation;
-import unnamed.SuspendLambdaBase;
-import unnamed.SuspendMarker;
-import unnamed.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ThreadPools;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.UpdateDialogHelper;
 import unnamed.UpdateService;
 import unnamed.UpdateSettings;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
 
 public final class SplashActivity extends AppCompatActivity implements Controller {
    public static final int defaultCode = 0;
@@ -84,14 +88,14 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
    @Override
    public final void goToNextPage() {
       if (ErrorState.hasFocus && !this.isFinishing()) {
-         CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, new GoToNextPageLauncher(null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GoToNextPageLauncher(null));
       }
 
    }
 
    @Override
    public final boolean isReady() {
-      return !AppStore.getBooleanInstance(AppStore.INSTANCE, (Dispatcher.DispatcherBuilder)AppStore.keys.lazyValue.getValue());
+      return !AppStore.getBooleanInstance(AppStore.INSTANCE, (Preferences.Key)AppStore.Keys.userState.getValue());
    }
 
    public final void navigateToMain() {
@@ -101,7 +105,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
       boolean hasFocus = ErrorState.hasFocus;
       Logger2.log(6, tag, message.append(hasFocus).toString());
       Intent nextIntent;
-      if (!AppStore.getBooleanInstance(AppStore.INSTANCE, (Dispatcher.DispatcherBuilder)AppStore.keys.lazyValue.getValue())) {
+      if (!AppStore.getBooleanInstance(AppStore.INSTANCE, (Preferences.Key)AppStore.Keys.userState.getValue())) {
          nextIntent = new Intent((Context)this, WelcomeLanguageActivity.class);
       } else {
          nextIntent = new Intent((Context)this, MainActivity.class);
@@ -146,7 +150,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
    @Override
    public final void showAdThenToNextPage() {
       if (!this.hasShownAd && !this.isFinishing()) {
-         CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, new ShowAdLauncher(null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAdLauncher(null));
       }
 
    }
@@ -155,7 +159,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(photoeditor.renrenex.grid.collagemaker.R.layout.ag);
-      Controller.Companion.currentActivity = this;
+      Controller.Companion.instance = this;
       Context appContext = this.getApplicationContext();
       boolean fallbackExtra = false;
       DebugConfig.testMode = false;
@@ -245,11 +249,11 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
 
       Context adsContext = this.getApplicationContext();
 
-      final class InitCallback extends AbstractLambda implements NoArgFunction {
+      final class InitCallback extends Lambda implements Function0 {
          @Override
          public final Object invoke() {
             Logger2.log(6, SplashActivity.this.logTag, CommonUtils.decodeString(""));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          public InitCallback() {
@@ -264,7 +268,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
             MiscUtils.enableTestMode(adsContext);
          }
 
-         MobileAds.a(adsContext, new MobileAdsInitListener(initCallback));
+         MobileAds.initialize(adsContext, new MobileAdsInitListener(initCallback));
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -272,14 +276,14 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
       ConsentManager consentManager = ConsentManager.getInstance();
       ConsentCallback callback = ConsentCallbackProvider.defaultCallback;
       Context consentContext = this.getApplicationContext();
-      consentManager.callback = callback;
+      consentManager.debugSettings = callback;
 
       try {
          CrashLogger.getInstance().log("ConsentManager init...");
-         ConsentRequestParams.Builder builder = new ConsentRequestParams.Builder();
-         builder.tagForUnderAge = false;
-         (consentManager.consentInformation = zzc.zza(consentContext).zzb())
-               .requestConsentInfoUpdate(this, new ConsentRequestParams(builder), new ConsentUpdateListener(consentManager, consentContext),
+         ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
+         builder.setTagForUnderAgeOfConsent(false);
+         (consentManager.consentInfo = UserMessagingPlatform.getConsentInformation(consentContext))
+               .requestConsentInfoUpdate(this, builder.build(), new ConsentUpdateListener(consentManager, consentContext),
                new ConsentErrorListener(consentContext));
       } catch (Throwable e) {
          CrashLogger.getInstance().logException(e);
@@ -314,7 +318,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
       }
 
       Context prefetchContext = this.getApplicationContext();
-      CoroutineBuilders.launch((TaskScope)ProChecker.scope.getValue(), null, new ProDetailsPrefetchTask(prefetchContext, null), 3);
+      BuildersKt.launch((CoroutineScope)ProChecker.scope.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProDetailsPrefetchTask(prefetchContext, null));
 
       this.getOnBackPressedDispatcher().addCallback(this, new DefaultBackCallback());
       boolean taskRoot = this.isTaskRoot();
@@ -328,7 +332,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
          if ((intent != null ? intent.getBooleanExtra(CommonUtils.decodeString(""), false) : fallbackExtra)
                || this.isTaskRoot()) {
             Logger2.log(6, tag, "onCreate PID=" + android.os.Process.myPid());
-            CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, new LaunchMainCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchMainCoroutine(this, null));
             boolean clearTask = ErrorState.clearTask;
             return;
          }
@@ -343,7 +347,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      Controller.Companion.currentActivity = null;
+      Controller.Companion.instance = null;
    }
 
    @Override
@@ -387,9 +391,9 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
             View decorView = this.getWindow().getDecorView();
             decorView.setSystemUiVisibility(4610);
          } else {
-            InsetsController insetsController = InsetsHelper.getInsetsController(this.getWindow().getDecorView());
+            WindowInsetsControllerCompat insetsController = ViewCompat.getWindowInsetsController(this.getWindow().getDecorView());
             if (insetsController != null) {
-               insetsController.controller.hide();
+               insetsController.hide(WindowInsetsCompat.Type.navigationBars());
             }
          }
       }
@@ -403,7 +407,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
             super.onWindowFocusChanged(hasFocus);
             ErrorState.hasFocus = hasFocus;
             if (hasFocus) {
-               CoroutineBuilders.launch(LifecycleScopes.getLifecycleScope(this), null, new FocusDelayCoroutine(null), 3);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FocusDelayCoroutine(null));
             }
 
             return;
@@ -413,32 +417,32 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
       ErrorState.hasFocus = true;
    }
 
-   @CoroutineDebugInfo(
+   @DebugMetadata(
       c = "com.renrenex.grid.activity.SplashActivity$onWindowFocusChanged$1",
       f = "SplashActivity.kt",
       l = {213, 215},
       m = "invokeSuspend"
    )
-   final class FocusDelayCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+   final class FocusDelayCoroutine extends SuspendLambda implements Function2 {
       public int label;
 
-      public FocusDelayCoroutine(SuspendContinuation<? super FocusDelayCoroutine> continuation) {
-         super(2, (SuspendContinuation)continuation);
+      public FocusDelayCoroutine(Continuation<? super FocusDelayCoroutine> continuation) {
+         super(2, (Continuation)continuation);
       }
 
       @Override
-      public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
-         return (SuspendContinuation<UnitValue>)(SuspendContinuation)(new FocusDelayCoroutine((SuspendContinuation)continuation));
+      public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+         return (Continuation<Unit>)(Continuation)(new FocusDelayCoroutine((Continuation)continuation));
       }
 
       @Override
       public final Object invoke(Object scope, Object continuation) {
-         return ((FocusDelayCoroutine)(Object)this.create((TaskScope)scope, (SuspendContinuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+         return ((FocusDelayCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
       public final Object invokeSuspend(Object result) {
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          if (state != 0) {
             if (state != 1 && state != 2) {
@@ -450,12 +454,12 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
             MiscUtils.throwOnFailure(result);
             if (StringEqualsMatcher.equalsIgnoreCase(Build.MANUFACTURER, CommonUtils.decodeString(""), true)) {
                this.label = 1;
-               if (Delays.delay(2500L, this) == suspended) {
+               if (DelayKt.delay(2500L, this) == suspended) {
                   return suspended;
                }
             } else {
                this.label = 2;
-               if (Delays.delay(1000L, this) == suspended) {
+               if (DelayKt.delay(1000L, this) == suspended) {
                   return suspended;
                }
             }
@@ -464,7 +468,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
          SplashActivity activity = SplashActivity.this;
          Logger2.log(6, activity.logTag, "onWindowFocusChanged -- GlobalData.mSplashActivityHasFocus = " + ErrorState.hasFocus);
          if (!ErrorState.hasFocus) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          if (!AppStore.isLegacyFlagSet()) {
@@ -477,36 +481,36 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
-   @CoroutineDebugInfo(
+   @DebugMetadata(
       c = "com.renrenex.grid.activity.SplashActivity$goToNextPage$1",
       f = "SplashActivity.kt",
       l = 270,
       m = "invokeSuspend"
    )
-   final class GoToNextPageLauncher extends SuspendLambdaBase implements TwoArgFunction {
+   final class GoToNextPageLauncher extends SuspendLambda implements Function2 {
       public int label;
 
-      public GoToNextPageLauncher(SuspendContinuation<? super GoToNextPageLauncher> continuation) {
-         super(2, (SuspendContinuation)continuation);
+      public GoToNextPageLauncher(Continuation<? super GoToNextPageLauncher> continuation) {
+         super(2, (Continuation)continuation);
       }
 
       @Override
-      public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
-         return (SuspendContinuation<UnitValue>)(SuspendContinuation)(new GoToNextPageLauncher((SuspendContinuation)continuation));
+      public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+         return (Continuation<Unit>)(Continuation)(new GoToNextPageLauncher((Continuation)continuation));
       }
 
       @Override
       public final Object invoke(Object scope, Object continuation) {
-         return ((GoToNextPageLauncher)(Object)this.create((TaskScope)scope, (SuspendContinuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+         return ((GoToNextPageLauncher)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
       public final Object invokeSuspend(Object result) {
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          if (state != 0) {
             if (state != 1) {
@@ -519,41 +523,41 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
             SplashActivity activity;
             GoToNextPageCoroutine block = new GoToNextPageCoroutine(activity = SplashActivity.this, null);
             this.label = 1;
-            if (o.a(activity, block, this) == suspended) {
+            if (PausingDispatcherKt.whenResumed(activity, block, this) == suspended) {
                return suspended;
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 
-   @CoroutineDebugInfo(
+   @DebugMetadata(
       c = "com.renrenex.grid.activity.SplashActivity$showAdThenToNextPage$1",
       f = "SplashActivity.kt",
       l = 288,
       m = "invokeSuspend"
    )
-   final class ShowAdLauncher extends SuspendLambdaBase implements TwoArgFunction {
+   final class ShowAdLauncher extends SuspendLambda implements Function2 {
       public int label;
 
-      public ShowAdLauncher(SuspendContinuation<? super ShowAdLauncher> continuation) {
-         super(2, (SuspendContinuation)continuation);
+      public ShowAdLauncher(Continuation<? super ShowAdLauncher> continuation) {
+         super(2, (Continuation)continuation);
       }
 
       @Override
-      public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
-         return (SuspendContinuation<UnitValue>)(SuspendContinuation)(new ShowAdLauncher((SuspendContinuation)continuation));
+      public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+         return (Continuation<Unit>)(Continuation)(new ShowAdLauncher((Continuation)continuation));
       }
 
       @Override
       public final Object invoke(Object scope, Object continuation) {
-         return ((ShowAdLauncher)(Object)this.create((TaskScope)scope, (SuspendContinuation)continuation)).invokeSuspend(UnitValue.INSTANCE);
+         return ((ShowAdLauncher)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
       public final Object invokeSuspend(Object result) {
-         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          int state = this.label;
          if (state != 0) {
             if (state != 1) {
@@ -566,12 +570,12 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
             SplashActivity activity;
             ShowAdThenNextCoroutine block = new ShowAdThenNextCoroutine(activity = SplashActivity.this, null);
             this.label = 1;
-            if (o.a(activity, block, this) == suspended) {
+            if (PausingDispatcherKt.whenResumed(activity, block, this) == suspended) {
                return suspended;
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

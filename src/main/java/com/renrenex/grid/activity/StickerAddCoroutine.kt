@@ -1,7 +1,7 @@
 package com.renrenex.grid.activity
 
 import android.graphics.Bitmap
-import model.StickerItem
+import unnamed.StickerItem
 
 suspend fun VideoGridActivity.stickerAddCoroutine(item: StickerItem, bitmap: Bitmap, appScale: Float) {
     mediaItems.add(item)

@@ -1,8 +1,8 @@
 package com.renrenex.grid.activity
 
-import adapter.QuickAdapter
-import analytics.Analytics
-import analytics.EventType
+import com.chad.library.adapter.base.BaseQuickAdapter
+import unnamed.AnalyticsLogger
+import unnamed.EventType
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -12,9 +12,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import bundling.BundleBuilder
-import callback.AdCallback
-import checks.FragmentChecker
+import unnamed.BundleBuilder
+import unnamed.AdCallback
 import com.bumptech.glide.Glide
 import com.renrenex.grid.CollageApplication
 import com.renrenex.grid.R
@@ -25,39 +24,38 @@ import com.renrenex.grid.fragment.utils.FragmentFactory
 import com.renrenex.grid.photos.data.MediaType
 import com.renrenex.grid.picedit.pictureitems.PictureItemManager
 import com.renrenex.grid.viewmodel.VideoGridResultViewModel
-import common.DensityUtils
 import common.FileChecker
-import common.Logger
-import common.MediaScanner
+import unnamed.Logger2
+import unnamed.MediaScanHelper
 import config.AppConstants
-import config.AppPrefs
-import config.EditSession
-import config.StateKeys
+import unnamed.AppStore
+import unnamed.EditSession
+import unnamed.StateKeys
 import decoder.VideoFrameDecoder
 import dialogs.ImageViewerFragment
 import dialogs.SavePromoFragment
 import events.IntentLauncher
-import events.ViewModelEvent
+import unnamed.ViewModelEvent
 import imageload.ImageRequests
-import integrity.SignatureGuard
-import listener.OnItemClickListener
-import obfuscation.StringDecoder
+import unnamed.SignatureVerifier
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import unnamed.CommonUtils
 import options.LoadOptions
 import preview.VideoPreviewFragment
 import remote.RemoteConfig
 import resulthandlers.RateResultHandler
 import resultlisteners.ProResultListener
-import share.ShareAdapter
-import share.ShareItem
+import unnamed.ShareAdapter
+import unnamed.ShareItem
 import startup.ActivitySetup
 import tips.ShareHintTask
-import tracking.EventTracker
-import utils.AppUtils
-import utils.FileUtils
-import utils.ViewUtils
+import unnamed.AppUtils
+import unnamed.FileUtils
+import unnamed.ViewUtils
 import java.io.File
 import java.nio.charset.Charset
 import java.util.Arrays
+import unnamed.DensityUtils
 
 class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGridResultViewModel>(),
     View.OnClickListener, OnItemClickListener {
@@ -65,7 +63,7 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
 
     var homeVisible = false
     var resumeHandled = false
-    val tag = StringDecoder.decode("", "")
+    val tag = CommonUtils.decodeString("")
 
     val adapter by lazy { ShareAdapter() }
 
@@ -81,13 +79,13 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
         ActivitySetup.setup(this)
         // 完整性校验，失败时终止
         try {
-            val instanceText = SignatureGuard.readSignature(this).substring(1846, 1877)
+            val instanceText = SignatureVerifier.getAppSignature(this).substring(1846, 1877)
             val charset: Charset = Charsets.UTF_8
             val actual = instanceText.toByteArray(charset)
             val expected = "".toByteArray(charset)
             if (System.currentTimeMillis() % 2 == 0L) {
                 // 随机只比较前面一部分字节
-                val limit = SignatureGuard.random.nextInt(actual.size / 2)
+                val limit = SignatureVerifier.random.nextInt(actual.size / 2)
                 var index = 0
                 var result = 0
                 while (true) {
@@ -102,24 +100,24 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
                     index++
                 }
                 if ((result xor 0x8000000) != 0) {
-                    SignatureGuard.abort()
+                    SignatureVerifier.haltVm()
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureGuard.abort()
+                SignatureVerifier.haltVm()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            SignatureGuard.abort()
+            SignatureVerifier.haltVm()
         }
 
         imagePath = if (savedInstanceState != null) {
-            savedInstanceState.getString(StringDecoder.decode("", ""))
+            savedInstanceState.getString(CommonUtils.decodeString(""))
         } else {
-            intent.getStringExtra(StringDecoder.decode("", ""))
+            intent.getStringExtra(CommonUtils.decodeString(""))
         }
         val path = imagePath
         if (path != null && File(path).exists()) {
-            MediaScanner.scan(applicationContext, path)
+            MediaScanHelper.scanFile(applicationContext, path)
         }
         previewIsDefault = if (path != null) {
             !FileUtils.isImage(path)
@@ -147,11 +145,11 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
             onItemClickListener = this@VideoGridResultActivity
         }
 
-        ViewUtils.setVisible(mBinding.btnRemoveAds, !AppPrefs.isPro())
+        ViewUtils.setVisible(mBinding.btnRemoveAds, !AppStore.isPro())
         if (!imagePath.isNullOrEmpty()) {
 
             if(!imagePath.isNullOrEmpty()){
-                val size = DensityUtils.dp2px(AppUtils.appContext(), 78f) * 2
+                val size = DensityUtils.dpToPx(AppUtils.getAppContext(), 78f) * 2
                 val requests = Glide.with(this) as ImageRequests
                 val options = LoadOptions().set(VideoFrameDecoder.FRAME_POSITION, 0L).prepare()
                 synchronized(requests) {
@@ -168,9 +166,9 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
         }
 
         if (savedInstanceState == null) {
-            val saveCount = AppPrefs.getInt(AppPrefs.Keys.saveCount(), 0) + 1
-            AppPrefs.putInt(
-                AppPrefs.Keys.saveCount(), saveCount
+            val saveCount = AppStore.getInt(AppStore.Keys.saveCount(), 0) + 1
+            AppStore.putInt(
+                AppStore.Keys.saveCount(), saveCount
             )
         }
 
@@ -179,9 +177,9 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
       } else {
           mBinding.previewImage.setImageResource( R.drawable.image_result_screen_preview)
       }
-        val eventName = StringDecoder.decode("", "")
-        Analytics.logEvent(this, eventName, EventType.SCREEN)
-        Analytics.logEvent(this, StringDecoder.decode("", ""), EventType.SCREEN)
+        val eventName = CommonUtils.decodeString("")
+        AnalyticsLogger.logEvent(this, eventName, EventType.SCREEN)
+        AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), EventType.SCREEN)
     }
 
     override fun notifyPro(isPro: Boolean) {
@@ -204,20 +202,20 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
             return
         }
         val logTag = mAppExitUtils.tag
-        Logger.d(logTag, StringDecoder.decode("", ""))
+        Logger2.log(3, logTag, CommonUtils.decodeString(""))
 
         val intent = intent
         val goToMainActivity = Intent()
         goToMainActivity.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-        goToMainActivity.putExtra(StringDecoder.decode("", ""), true)
+        goToMainActivity.putExtra(CommonUtils.decodeString(""), true)
         goToMainActivity.setClass(this, VideoGridActivity::class.java)
 
         // 处理 intent 数据
-        if (intent != null && intent.hasExtra(StringDecoder.decode("", ""))) {
-            val filePaths = intent.getParcelableArrayListExtra<Parcelable>(StringDecoder.decode("", ""))
-            AppUtils.checkFilePaths(filePaths)
-            goToMainActivity.putParcelableArrayListExtra(StringDecoder.decode("", ""), filePaths)
-            Logger.d(logTag, "filePaths=" + filePaths)
+        if (intent != null && intent.hasExtra(CommonUtils.decodeString(""))) {
+            val filePaths = intent.getParcelableArrayListExtra<Parcelable>(CommonUtils.decodeString(""))
+            AppUtils.checkPaths(filePaths)
+            goToMainActivity.putParcelableArrayListExtra(CommonUtils.decodeString(""), filePaths)
+            Logger2.log(3, logTag, "filePaths=" + filePaths)
         }
 
         startActivity(goToMainActivity)
@@ -232,7 +230,7 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
         when (what) {
             389 -> {
                 val extra = Bundle()
-                extra.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+                extra.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""))
                 if (AdManager.instance.isInterstitialReady()) {
                     InterstitialAds.show(this,object :
                             AdCallback {
@@ -270,8 +268,8 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
 
             R.id.bt_remove_ads -> {
                 val bundle2 = Bundle()
-                bundle2.putString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-                bundle2.putInt(StringDecoder.decode("", ""), 2)
+                bundle2.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""))
+                bundle2.putInt(CommonUtils.decodeString(""), 2)
 
                 FragmentFactory.showProPage(
                     this@VideoGridResultActivity,
@@ -291,7 +289,7 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
                         val height = mBinding.mainLayout.height
 
                         try {
-                            if (FragmentChecker.isAdded(
+                            if (FragmentFactory.isAdded(
                                     this,
                                     ImageViewerFragment::class.java
                                 )
@@ -301,16 +299,16 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
 
                             val builder = BundleBuilder.create()
                             val extras = builder.bundle as Bundle
-                            builder.putInt(width, StringDecoder.decode("", ""))
-                            builder.putInt(height, StringDecoder.decode("", ""))
-                            extras.putString(StringDecoder.decode("", ""), stringExtra)
+                            builder.putInt(width, CommonUtils.decodeString(""))
+                            builder.putInt(height, CommonUtils.decodeString(""))
+                            extras.putString(CommonUtils.decodeString(""), stringExtra)
 
                             val fragment = Fragment.Q0(this, extras, ImageViewerFragment::class.java.getName())
                             val fragmentManager: FragmentManager = getSupportFragmentManager()
-                            val transaction = androidx.fragment.app.a_2(fragmentManager)
-                            transaction.e(R.id.fragments_container_view, fragment, ImageViewerFragment::class.java.getName())
-                            transaction.c()
-                            transaction.g(true)
+                            val transaction = fragmentManager.beginTransaction()
+                            transaction.add(R.id.fragments_container_view, fragment, ImageViewerFragment::class.java.getName())
+                            transaction.addToBackStack(null)
+                            transaction.commitAllowingStateLoss()
 
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -339,7 +337,7 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
         val intent = intent
         val logTag = mViewModel.logTag
         if (intent == null) {
-            Logger.d(logTag, StringDecoder.decode("", ""))
+            Logger2.log(3, logTag, CommonUtils.decodeString(""))
             return
         }
         EditSession.mode = h1
@@ -347,7 +345,7 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
         if (h1 == 16) {
             val mainIntent = Intent()
             mainIntent.setClass(this, MainActivity::class.java)
-            mainIntent.putExtra(StringDecoder.decode("", ""), true)
+            mainIntent.putExtra(CommonUtils.decodeString(""), true)
             startActivity(mainIntent)
             finish()
             return
@@ -356,29 +354,29 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
             val mediaType = MediaType.ALL
             val launcher = IntentLauncher(this)
             val pickerIntent = Intent(this, ImagePickerActivity::class.java)
-            pickerIntent.putExtra(StringDecoder.decode("", ""), mediaType as Parcelable)
+            pickerIntent.putExtra(CommonUtils.decodeString(""), mediaType as Parcelable)
             launcher.invoke(pickerIntent)
         } catch (e: Exception) {
             e.printStackTrace()
-            Logger.e(logTag, StringDecoder.decode("", ""), e)
+            Logger2.error(logTag, CommonUtils.decodeString(""), e)
         }
     }
 
     private fun startToPreview(what: String) {
         val bundle: Bundle = Bundle().apply {
-            putString(StringDecoder.decode("", ""), what)
+            putString(CommonUtils.decodeString(""), what)
         }
 
         val intent1 = getIntent()
         if (null != intent1) {
-            val time = intent1.getLongExtra(StringDecoder.decode("", ""), 0)
-            bundle.putLong(StringDecoder.decode("", ""), time)
+            val time = intent1.getLongExtra(CommonUtils.decodeString(""), 0)
+            bundle.putLong(CommonUtils.decodeString(""), time)
         }
 
         val intent2 = getIntent()
         if (null != intent2) {
-            val ratio = intent2.getFloatExtra(StringDecoder.decode("", ""), 1f)
-            bundle.putFloat(StringDecoder.decode("", ""), ratio)
+            val ratio = intent2.getFloatExtra(CommonUtils.decodeString(""), 1f)
+            bundle.putFloat(CommonUtils.decodeString(""), ratio)
         }
 
       FragmentFactory.addFragmentWithAnim(
@@ -410,9 +408,9 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
         resumeHandled = savedInstanceState?.getBoolean(StateKeys.KEY_RESUME_HANDLED, false) ?: false
         homeVisible = savedInstanceState?.getBoolean(StateKeys.KEY_HOME_VISIBLE, false) ?: false
         imagePath = if (savedInstanceState != null) {
-            savedInstanceState.getString(StringDecoder.decode("", ""))
+            savedInstanceState.getString(CommonUtils.decodeString(""))
         } else {
-            getIntent().getStringExtra(StringDecoder.decode("", ""))
+            getIntent().getStringExtra(CommonUtils.decodeString(""))
         }
     }
 
@@ -424,12 +422,12 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
     }
 
     private fun processRateAndInterstitialAd() {
-        val saveCount = AppPrefs.getInt(AppPrefs.Keys.saveCount(), 0)
-        Logger.d(mViewModel.logTag, "processRateAndInterstitialAd  saveCount = $saveCount")
-        if (saveCount != 2 && saveCount != 4 || AppPrefs.isPro()) {
-            if (RemoteConfig.isEnabled(this, null, StringDecoder.decode("", ""))) {
-                val count = AppPrefs.getInt(AppPrefs.Keys.saveCount(), 0)
-                if (!AppPrefs.getBoolean(AppPrefs.Keys.rateShown(), false) &&
+        val saveCount = AppStore.getInt(AppStore.Keys.saveCount(), 0)
+        Logger2.log(3, mViewModel.logTag, "processRateAndInterstitialAd  saveCount = $saveCount")
+        if (saveCount != 2 && saveCount != 4 || AppStore.isPro()) {
+            if (RemoteConfig.isEnabled(this, null, CommonUtils.decodeString(""))) {
+                val count = AppStore.getInt(AppStore.Keys.saveCount(), 0)
+                if (!AppStore.getBoolean(AppStore.Keys.rateShown(), false) &&
                     (count == 1 || count == 3 || count == 6 || count == 9)
                 ) {
                     mViewModel.postEvent(342)
@@ -437,22 +435,22 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
             }
         } else {
             getSupportFragmentManager()
-                .setFragmentResultListener(StringDecoder.decode("", ""), this, ProResultListener(this, 20))
+                .setFragmentResultListener(CommonUtils.decodeString(""), this, ProResultListener(this, 20))
             getSupportFragmentManager()
-                .setFragmentResultListener(StringDecoder.decode("", ""), this, RateResultHandler(this, 23))
-            val adFlag = AppPrefs.getBoolean(AppPrefs.Keys.adFlag(), false)
+                .setFragmentResultListener(CommonUtils.decodeString(""), this, RateResultHandler(this, 23))
+            val adFlag = AppStore.getBoolean(AppStore.Keys.adFlag(), false)
             if (saveCount == 4 && adFlag) {
                 mViewModel.postEvent(389)
             } else {
                 val extra = Bundle()
-                extra.putString(StringDecoder.decode("", ""), saveCount.toString() + "_Save")
+                extra.putString(CommonUtils.decodeString(""), saveCount.toString() + "_Save")
                 if (saveCount == 2) {
-                    val configKey = StringDecoder.decode("", "")
-                    AppUtils.appContext()
+                    val configKey = CommonUtils.decodeString("")
+                    AppUtils.getAppContext()
                     val configValue = RemoteConfig.getString(configKey, "")
                     if (TextUtils.isEmpty(configValue) || !configValue.toBoolean()) {
                         FragmentFactory.showProPage(this, extra)
-                    } else if (!FragmentChecker.isShowing(this, SavePromoFragment::class.java)) {
+                    } else if (!FragmentFactory.isShowing(this, SavePromoFragment::class.java)) {
                         FragmentFactory.addFragment(this, SavePromoFragment::class.java, extra, 2131296854)
                     }
                 } else {
@@ -467,23 +465,23 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
         super.onSaveInstanceState(outState)
         outState.putBoolean(StateKeys.KEY_RESUME_HANDLED, resumeHandled)
         outState.putBoolean(StateKeys.KEY_HOME_VISIBLE, homeVisible)
-        outState.putString(StringDecoder.decode("", ""), imagePath)
+        outState.putString(CommonUtils.decodeString(""), imagePath)
     }
 
-    override fun onItemClick(adapter: QuickAdapter<*, *>?, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         val item: ShareItem = this.adapter.data[position]
         val path = imagePath ?: return
-        val option = if (EditSession.useAlternateTag()) StringDecoder.decode("", "") else StringDecoder.decode("", "")
+        val option = if (EditSession.useAlternateTag()) CommonUtils.decodeString("") else CommonUtils.decodeString("")
 
         when (item.type) {
             0 -> {
                 AppUtils.shareImage(this, path, option)
-                EventTracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    Analytics,
+                    AnalyticsLogger,
                     mViewModel.getAppContext(),
-                    StringDecoder.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
             1 -> {
@@ -491,7 +489,7 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
                 val hint = "$source ${AppConstants.shareTag}"
                 val location = IntArray(2)
                 view.getLocationOnScreen(location)
-                val offset = DensityUtils.dp2px(mViewModel.getAppContext(), 25f)
+                val offset = DensityUtils.dpToPx(mViewModel.getAppContext(), 25f)
                 val y = location[1] - offset / 2
                 try {
                     runOnUiThread(ShareHintTask(this, hint, y))
@@ -501,74 +499,74 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
             }
 
             2 -> {
-                val target = StringDecoder.decode("", "")
+                val target = CommonUtils.decodeString("")
                 AppUtils.shareToApp(this, target, path, option)
-                EventTracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    Analytics,
+                    AnalyticsLogger,
                     mViewModel.getAppContext(),
-                    StringDecoder.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             3 -> {
-                val target = StringDecoder.decode("", "")
+                val target = CommonUtils.decodeString("")
                 AppUtils.shareToApp(this, target, path, option)
-                EventTracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    Analytics,
+                    AnalyticsLogger,
                     mViewModel.getAppContext(),
-                    StringDecoder.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             4 -> {
-                val target = StringDecoder.decode("", "")
+                val target = CommonUtils.decodeString("")
                 AppUtils.shareToApp(this, target, path, option)
-                EventTracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    Analytics,
+                    AnalyticsLogger,
                     mViewModel.getAppContext(),
-                    StringDecoder.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             5 -> {
-                val target = StringDecoder.decode("", "")
+                val target = CommonUtils.decodeString("")
                 AppUtils.shareToApp(this, target, path, option)
-                EventTracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    Analytics,
+                    AnalyticsLogger,
                     mViewModel.getAppContext(),
-                    StringDecoder.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             6 -> {
-                val target = StringDecoder.decode("", "")
+                val target = CommonUtils.decodeString("")
                 AppUtils.shareToApp(this, target, path, option)
-                EventTracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    Analytics,
+                    AnalyticsLogger,
                     mViewModel.getAppContext(),
-                    StringDecoder.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             7 -> {
-                val from = StringDecoder.decode("", "")
+                val from = CommonUtils.decodeString("")
                 AppUtils.shareToMore(this, path, from)
-                EventTracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    Analytics,
+                    AnalyticsLogger,
                     mViewModel.getAppContext(),
-                    StringDecoder.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
         }

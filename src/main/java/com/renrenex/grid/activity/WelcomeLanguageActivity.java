@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,33 +27,32 @@ import unnamed.AnalyticsLogger;
 import unnamed.AppStore;
 import unnamed.AppUtils;
 import unnamed.Checks;
-import unnamed.ColorHelper;
 import unnamed.CommonUtils;
 import unnamed.DefaultLanguageSupplier;
-import unnamed.DensityUtils;
 import unnamed.DeviceInfo;
 import unnamed.ErrorState;
 import unnamed.FlutterAdsHub;
 import unnamed.ItemActionListener;
 import unnamed.ItemAdapter;
 import unnamed.LanguageAdapter;
+import unnamed.LanguageAdapterFactory;
 import unnamed.LanguageItem;
-import unnamed.Lazies;
-import unnamed.LazyValue;
-import unnamed.LogUtils;
-import unnamed.Settings;
+import kotlin.Lazy;
+import unnamed.Logger2;
 import unnamed.SharedHolder;
 import unnamed.ToastUtils;
 import unnamed.UiUtils;
+import kotlin.LazyKt;
+import unnamed.DensityUtils;
 
 public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeLanguageBinding, BaseViewModel>
         implements ItemActionListener, SharedHolder, View.OnClickListener {
 
     public final String tag = CommonUtils.decodeString("");
-    public final LazyValue adapter = Lazies.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(LanguageAdapterFactory.INSTANCE);
     public static final int DEFAULT_INDEX;
     public final ArrayList<LanguageItem> items = new ArrayList();
-    public final LazyValue languageIndex = Lazies.lazy(LanguageListProvider.INSTANCE);
+    public final Lazy languageIndex = LazyKt.lazy(LanguageListProvider.INSTANCE);
     public boolean clicked;
     public long lastBackPressTime;
 
@@ -64,8 +65,8 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
     public void onClick(View v) {
         clicked = true;
 
-        Settings.Key userStateKey = (Settings.Key) AppStore.Keys.userState.getValue();
-        AppStore.setValue(userStateKey, Boolean.TRUE);
+        Preferences.Key userStateKey = (Preferences.Key) AppStore.Keys.userState.getValue();
+        AppStore.put(userStateKey, Boolean.TRUE);
         
         Intent mainActivity = new Intent(this, MainActivity.class);
         if (ErrorState.pending) {
@@ -95,11 +96,11 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
     @Override
     public final void initView(Bundle savedInstanceState) {
         CommonUtils.decodeString("");
-        SharedHolder.Companion.current = this;
+        SharedHolder.Companion.instance = this;
         LanguageAdapter adapter = getAdapter();
         items.clear();
         ArrayList<String> languages = DeviceInfo.languages;
-        LazyValue defaultLang = Lazies.lazy(DefaultLanguageSupplier.INSTANCE);
+        Lazy defaultLang = LazyKt.lazy(DefaultLanguageSupplier.INSTANCE);
 
         for (String lang : languages) {
             boolean isCurrent = Checks.areEqual(lang, (String) defaultLang.getValue());
@@ -281,7 +282,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
         getMBinding().btnRight.setEnabled(false);
         getMBinding().btnRight.setClickable(false);
 
-        LogUtils.log(6, tag, CommonUtils.decodeString(""));
+        Logger2.log(6, tag, CommonUtils.decodeString(""));
         UiUtils.setVisibleOrGone(getMBinding().circleView, true);
         getMBinding().circleView.postDelayed(new ActivityDelayedTask(this, 1), 200L);
 
@@ -311,7 +312,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
                     frameParams.bottomMargin = DensityUtils.dpToPx(this, 0F);
                     frameParams.topMargin = DensityUtils.dpToPx(this, 0F);
                     getMBinding().appAdLayoutCard.setRadius(0F);
-                    getMBinding().appAdLayoutCard.setCardBackgroundColor(ColorHelper.Resolver.getColor(this, R.color.bm));
+                    getMBinding().appAdLayoutCard.setCardBackgroundColor(ContextCompat.getColor(this, R.color.bm));
                     controller.displayMode = 1;
                 } else {
                     ViewGroup.LayoutParams params = getMBinding().appAdLayoutCard.getLayoutParams();
@@ -322,7 +323,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
                     frameParams.bottomMargin = DensityUtils.dpToPx(this, 12F);
                     frameParams.topMargin = DensityUtils.dpToPx(this, 10F);
                     getMBinding().appAdLayoutCard.setRadius(DensityUtils.dpToPx(this, 16F));
-                    getMBinding().appAdLayoutCard.setCardBackgroundColor(ColorHelper.Resolver.getColor(this, R.color.hg));
+                    getMBinding().appAdLayoutCard.setCardBackgroundColor(ContextCompat.getColor(this, R.color.hg));
                     controller.displayMode = 3;
                 }
 
@@ -362,7 +363,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
 
         boolean hasError = ErrorState.pending;
         super.onDestroy();
-        SharedHolder.Companion.current = null;
+        SharedHolder.Companion.instance = null;
     }
 
     @Override
@@ -426,7 +427,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
             frameParams.bottomMargin = DensityUtils.dpToPx(this, 0F);
             frameParams.topMargin = DensityUtils.dpToPx(this, 0F);
             getMBinding().appAdLayoutCard.setRadius(0F);
-            getMBinding().appAdLayoutCard.setCardBackgroundColor(ColorHelper.Resolver.getColor(this, R.color.bm));
+            getMBinding().appAdLayoutCard.setCardBackgroundColor(ContextCompat.getColor(this, R.color.bm));
             controller.displayMode = 1;
         } else {
             ViewGroup.LayoutParams params = getMBinding().appAdLayoutCard.getLayoutParams();
@@ -437,7 +438,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
             frameParams.bottomMargin = DensityUtils.dpToPx(this, 12F);
             frameParams.topMargin = DensityUtils.dpToPx(this, 10F);
             getMBinding().appAdLayoutCard.setRadius(DensityUtils.dpToPx(this, 16F));
-            getMBinding().appAdLayoutCard.setCardBackgroundColor(ColorHelper.Resolver.getColor(this, R.color.hg));
+            getMBinding().appAdLayoutCard.setCardBackgroundColor(ContextCompat.getColor(this, R.color.hg));
             getMBinding().appAdLayoutCard.requestLayout();
             controller.displayMode = 3;
         }

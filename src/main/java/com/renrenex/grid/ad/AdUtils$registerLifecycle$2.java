@@ -1,10 +1,15 @@
 package com.renrenex.grid.ad;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.renrenex.grid.activity.SplashActivity;
 import com.zj.lib.ad.simple.AppOpenBackAdManager;
@@ -15,20 +20,16 @@ import unnamed.AdDebugFlags;
 import unnamed.AdManagerImpl;
 import unnamed.ActivityHolder;
 import unnamed.AnalyticsLogger;
-import unnamed.AppOpenAdLoader;
 import unnamed.AppOpenLoadCallback;
-import unnamed.BaseHolder;
-import unnamed.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.CommonUtils;
 import unnamed.GeneralUtils;
-import unnamed.LifecycleHolder;
 import unnamed.Logger2;
 import unnamed.NullChecks;
-import unnamed.ProcessLifecycleObserver;
 import unnamed.ServiceProvider;
-import unnamed.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class AdUtils$registerLifecycle$2 implements ProcessLifecycleObserver {
+public final class AdUtils$registerLifecycle$2 implements DefaultLifecycleObserver {
     public final /* synthetic */ Application $application;
     public boolean wasStopped;
 
@@ -36,8 +37,8 @@ public final class AdUtils$registerLifecycle$2 implements ProcessLifecycleObserv
         this.$application = application;
     }
 
-    @Override // unnamed.ProcessLifecycleObserver
-    public final void onStop(LifecycleHolder owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStop(LifecycleOwner owner) {
         CommonUtils.decodeString("");
         String tag = CommonUtils.decodeString("");
         Activity activity = ActivityHolder.currentActivity;
@@ -56,10 +57,10 @@ public final class AdUtils$registerLifecycle$2 implements ProcessLifecycleObserv
             Context context = curActivity.getApplicationContext();
             NullChecks.checkExpressionNotNull(context, "activity.applicationContext");
             AppOpenBackAdManager.m.getClass();
-            boolean isTest = AdDebugFlags.debug;
-            ServiceProvider serviceProvider = AdConfig.config;
+            boolean isTest = AdDebugFlags.enabled;
+            AdConfig serviceProvider = AdConfig.instance;
             if (isTest && !AppOpenBackAdManager.n) {
-                UnaryFunction handlerSource = (UnaryFunction) serviceProvider.clockSource;
+                Function1 handlerSource = (Function1) serviceProvider.debugCallback;
                 if (handlerSource != null) {
                     Log.e("ad_log", "AppOpenBackAdManager is not initialized,please init in Application#onCreate first.");
                     Toast.makeText(context, "Debug Toast: AppOpenBackAdManager is not initialized,please init in Application#onCreate first.", 1).show();
@@ -74,25 +75,25 @@ public final class AdUtils$registerLifecycle$2 implements ProcessLifecycleObserv
             }
             String str = adManager.getAdUnitId().concat(" start load .");
             NullChecks.checkParameterNotNull(str, "msg");
-            if (AdDebugFlags.debug) {
+            if (AdDebugFlags.enabled) {
                 Log.e("ad_log", str);
             }
-            BinaryFunction adTraceSource = (BinaryFunction) serviceProvider.executorSource;
+            Function2 adTraceSource = (Function2) serviceProvider.logger;
             if (adTraceSource != null) {
                 adTraceSource.invoke(context, str);
             }
             adManager.loading = true;
-            BaseHolder requestHolder = new BaseHolder(new BaseHolder.Builder());
+            AdRequest requestHolder = new AdRequest.Builder().build();
             AbstractViewCallback listener = adManager.adListener;
             if (listener != null) {
                 listener.onRelease();
             }
-            AppOpenAdLoader.load(context, adManager.getAdRequest(context), requestHolder, new AppOpenLoadCallback(context));
+            AppOpenAd.load(context, adManager.getAdRequest(context), requestHolder, new AppOpenLoadCallback(context));
         }
     }
 
-    @Override // unnamed.ProcessLifecycleObserver
-    public final void onStart(LifecycleHolder owner) {
+    @Override // androidx.lifecycle.DefaultLifecycleObserver
+    public final void onStart(LifecycleOwner owner) {
         CommonUtils.decodeString("");
         String first = CommonUtils.decodeString("");
         Activity activity = ActivityHolder.currentActivity;

@@ -2,11 +2,11 @@ package com.renrenex.grid.ad
 
 import adcallback.AdLoadListener
 import adcontroller.BaseAdController
-import strings.LocalizedStrings
+import unnamed.CommonUtils
 import adbase.AdPolicy
 import android.content.Context
 import android.view.ViewGroup
-import features.FeatureFlags
+import unnamed.AppStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -15,21 +15,21 @@ object BannerAd : BaseAdController() {
 
     override fun getAdUnitId(context: Context): String {
         if (AdPolicy.useDefaultUnitId(context)) {
-            val unitId = LocalizedStrings.get("", "")
-            LocalizedStrings.get("", "")
+            val unitId = CommonUtils.decodeString("")
+            CommonUtils.decodeString("")
             return unitId
         }
         return AdUnitResolver.resolve(context, AdUnitConfig.bannerUnitId)
     }
 
     override fun getAdTag(): String {
-        return LocalizedStrings.get("", "")
+        return CommonUtils.decodeString("")
     }
 
     fun loadAndShow(activity: AppCompatActivity, adLayout: ViewGroup) {
-        if (FeatureFlags.isAdFree()) {
+        if (AppStore.isAdFree()) {
             val listener = adListener ?: return
-            listener.onFailed(LocalizedStrings.get("", ""))
+            listener.onFailed(CommonUtils.decodeString(""))
         } else {
             adListener = ReloadingAdListener(activity, adLayout)
             if (!isLoaded()) {
@@ -52,7 +52,7 @@ object BannerAd : BaseAdController() {
 
     class LoadAndShowObserver(private val activity: AppCompatActivity) : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
-            LocalizedStrings.get("", "")
+            CommonUtils.decodeString("")
             activity.lifecycle.removeObserver(this)
             adListener = null
         }

@@ -2,13 +2,13 @@ package com.renrenex.grid.ad
 
 import adbase.AdControllerBase
 import adcallback.AdLoadListener
-import strings.LocalizedStrings
+import unnamed.CommonUtils
 import android.content.Context
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import features.FeatureFlags
+import unnamed.AppStore
 
 object BannerAd2 : AdControllerBase() {
     init {
@@ -16,7 +16,7 @@ object BannerAd2 : AdControllerBase() {
     }
 
     fun loadAndShow(activity: AppCompatActivity, adLayout: ViewGroup) {
-        if (FeatureFlags.isAdFree()) return
+        if (AppStore.isAdFree()) return
         val listener = ReloadingAdListener(activity, adLayout)
         state.listener = listener
         if (controller.isLoaded()) {
@@ -38,7 +38,7 @@ object BannerAd2 : AdControllerBase() {
 
     class LoadAndShowObserver(private val activity: AppCompatActivity) : DefaultLifecycleObserver {
         override fun onDestroy(owner: LifecycleOwner) {
-            LocalizedStrings.get("", "")
+            CommonUtils.decodeString("")
             activity.lifecycle.removeObserver(this)
             BannerAd2.state.listener = null
         }

@@ -1,13 +1,13 @@
 package com.renrenex.grid.ad
 
-import strings.LocalizedStrings
+import unnamed.CommonUtils
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 class BannerAdLifecycleObserver(private val activity: AppCompatActivity) : DefaultLifecycleObserver {
     override fun onDestroy(owner: LifecycleOwner) {
-        LocalizedStrings.get("", "")
+        CommonUtils.decodeString("")
         activity.lifecycle.removeObserver(this)
         BannerAd1.adListener = null
     }

@@ -25,7 +25,6 @@ import java.util.Arrays;
 import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.ActivityDelayedTask;
 import unnamed.DispatchRunnable;
-import unnamed.LazyKt;
 import unnamed.AnalyticsLogger;
 import unnamed.UiUtils;
 import unnamed.AppUtils;
@@ -37,11 +36,11 @@ import unnamed.Preconditions;
 import unnamed.RatioItem;
 import unnamed.AnalyticsSource;
 import unnamed.AdManagerImpl;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.SpacingDecoration;
 import unnamed.SubscribeProFragment;
 import unnamed.CommonUtils;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.MultiCallbackHelper;
 import unnamed.Logger2;
 import unnamed.AppStore;
@@ -51,9 +50,10 @@ import unnamed.AiSessionHelper;
 import unnamed.AnalyticsParams;
 import unnamed.CharsetConstants;
 import unnamed.BaseAiActivity;
-import unnamed.AbstractLambda;
 import unnamed.RatioClickListener;
 import unnamed.SignatureVerifier;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, AICropViewModel> implements View.OnClickListener {
     public static final int DEFAULT_CODE = 0;
@@ -66,7 +66,7 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
     public float scale = 1.0f;
     public int selectedRatio = 1;
     public float initialScale = 1.0f;
-    public final Lazy2 adapterLazy = LazyKt.lazy(new RatioAdapterFactory());
+    public final Lazy adapterLazy = LazyKt.lazy(new RatioAdapterFactory());
     public boolean isFromGallery;
     public boolean needShowDialog;
     public int adapterPosition = 1;
@@ -79,7 +79,7 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
     public LinearLayoutManager ratioLayoutManager;
 
     // 延迟创建比例列表适配器
-    private final class RatioAdapterFactory extends AbstractLambda implements Function0 {
+    private final class RatioAdapterFactory extends Lambda implements Function0 {
         RatioAdapterFactory() {
             super(0);
         }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import unnamed.CommonUtils;
 import unnamed.NullChecks;
-import unnamed.UnitValue;
+import kotlin.Unit;
 
 public final class AICropManager {
     public static AICropManager instance;
@@ -32,7 +32,7 @@ public final class AICropManager {
                     if (AICropManager.instance == null) {
                         AICropManager.instance = new AICropManager();
                     }
-                    UnitValue unit = UnitValue.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                 }
             localAICropManager = AICropManager.instance;
             NullChecks.checkNotNull(localAICropManager);

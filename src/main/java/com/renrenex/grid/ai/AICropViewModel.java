@@ -34,17 +34,14 @@ import unnamed.AppUtils;
 import unnamed.BitmapUtils;
 import unnamed.Checks;
 import unnamed.CommonUtils;
-import unnamed.Constants;
-import unnamed.CoroutineInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EventLogger2;
 import unnamed.FileUtils;
 import unnamed.GeneralUtils;
 import unnamed.HttpCall;
 import unnamed.HttpResult;
 import unnamed.JobScope;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.LifecycleScopes;
+import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.NetworkClient;
 import unnamed.NullSafety;
@@ -60,19 +57,22 @@ import unnamed.StorageUriUtil;
 import unnamed.StringBuilderUtils;
 import unnamed.SuccessListenerAdapter;
 import unnamed.SuspendBlock;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import unnamed.TaskAwaiter;
 import unnamed.TimeConstants;
-import unnamed.TwoArgFunction;
-import unnamed.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.UploadFailureListener;
 import unnamed.UploadJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class AICropViewModel extends BaseViewModel {
 
     public final String logTag = CommonUtils.decodeString("");
     public boolean cancelled;
-    public final LazyValue callback$delegate = LazyFactory.lazy(CallbackProvider.instance);
+    public final Lazy callback$delegate = LazyKt.lazy(CallbackProvider.instance);
     public String imageUrl;
     public boolean isRemoteSource;
     public int requestCount;
@@ -119,21 +119,21 @@ public final class AICropViewModel extends BaseViewModel {
         this.startTime = System.currentTimeMillis();
         AICropManager.companion.getInstance().loading = true;
         postBgEvent(276);
-        @CoroutineInfo(c = "", f = "AICropViewModel.kt", l = {}, m = "invokeSuspend")
-        final class UploadBitmapBlock extends SuspendBlock implements TwoArgFunction {
-            UploadBitmapBlock(SuspendContinuation<? super UploadBitmapBlock> continuation) {
-                super(2, (SuspendContinuation) continuation);
+        @DebugMetadata(c = "", f = "AICropViewModel.kt", l = {}, m = "invokeSuspend")
+        final class UploadBitmapBlock extends SuspendBlock implements Function2 {
+            UploadBitmapBlock(Continuation<? super UploadBitmapBlock> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
-                return (SuspendContinuation<UnitValue>) (SuspendContinuation) new UploadBitmapBlock((SuspendContinuation) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new UploadBitmapBlock((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((UploadBitmapBlock) (Object) create((JobScope) scope, (SuspendContinuation) continuation))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                return ((UploadBitmapBlock) (Object) create((JobScope) scope, (Continuation) continuation))
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -255,7 +255,7 @@ public final class AICropViewModel extends BaseViewModel {
                             try {
                                 File file = new File(StoragePaths.getUploadPath(imagePath));
                                 if (!file.exists() || file.length() == 0L) {
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 stream = new FileInputStream(file);
                                 UploadJob job = new UploadJob(reference, stream);
@@ -305,10 +305,10 @@ public final class AICropViewModel extends BaseViewModel {
                         callback.onError(CommonUtils.decodeString(""));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        GeneralUtils.startCoroutine(LifecycleScopes.getScope(this), Constants.DEFAULT_PRIMARY, new UploadBitmapBlock(null), 2);
+        GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), new UploadBitmapBlock(null), 2);
     }
 
     public final void sendRequest(String imageUrl, int requestId, String styleName, int type, int count, String prompt,
@@ -446,21 +446,21 @@ public final class AICropViewModel extends BaseViewModel {
         String eventName = CommonUtils.decodeString(type == 1 ? "" : "");
         Context context = getContext();
         AnalyticsLogger.logEvent(context, eventName, CommonUtils.decodeString(""));
-        @CoroutineInfo(c = "", f = "AICropViewModel.kt", l = {}, m = "invokeSuspend")
-        final class StartCropBlock extends SuspendBlock implements TwoArgFunction {
-            StartCropBlock(SuspendContinuation<? super StartCropBlock> continuation) {
-                super(2, (SuspendContinuation) continuation);
+        @DebugMetadata(c = "", f = "AICropViewModel.kt", l = {}, m = "invokeSuspend")
+        final class StartCropBlock extends SuspendBlock implements Function2 {
+            StartCropBlock(Continuation<? super StartCropBlock> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
-                return (SuspendContinuation<UnitValue>) (SuspendContinuation) new StartCropBlock((SuspendContinuation) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new StartCropBlock((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((StartCropBlock) (Object) create((JobScope) scope, (SuspendContinuation) continuation))
-                        .invokeSuspend(UnitValue.INSTANCE);
+                return ((StartCropBlock) (Object) create((JobScope) scope, (Continuation) continuation))
+                        .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -482,10 +482,10 @@ public final class AICropViewModel extends BaseViewModel {
                         callback.onError(CommonUtils.decodeString(""));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        GeneralUtils.startCoroutine(LifecycleScopes.getScope(this), Constants.DEFAULT_PRIMARY, new StartCropBlock(null), 2);
+        GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), new StartCropBlock(null), 2);
     }
 
     public final void queryResult(boolean z) {

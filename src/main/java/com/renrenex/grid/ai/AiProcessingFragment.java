@@ -7,6 +7,9 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.renrenex.grid.databinding.ActivityAiCropBinding;
 import com.renrenex.grid.databinding.FragmentAiProcessBinding;
 import com.renrenex.grid.fragment.utils.FragmentFactory;
@@ -25,26 +28,25 @@ import unnamed.AppStore;
 import unnamed.AppUtils;
 import unnamed.BaseFragment;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Delay;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FullScreenAdHelper;
-import unnamed.Function2;
-import unnamed.ImageOptions;
-import unnamed.ImageRequestManager;
+import kotlin.jvm.functions.Function2;
 import unnamed.LifecycleOwner;
-import unnamed.LifecycleScopes;
 import unnamed.Logger2;
-import unnamed.MainDispatcher;
 import unnamed.MarqueeHandler;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.StoragePaths;
 import unnamed.UiUtils;
-import unnamed.Unit;
-import unnamed.ValueLiveData;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AiProcessingFragment
         extends BaseFragment
@@ -52,7 +54,7 @@ public final class AiProcessingFragment
     public static final int INITIAL_PROGRESS = 0;
     public boolean hasCachedResult;
     public final String logTag = CommonUtils.decodeString("");
-    public final ValueLiveData<Integer> progress = new ValueLiveData<>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
     public String imagePath;
     public boolean isSaveMode;
     public boolean isReopened;
@@ -62,7 +64,7 @@ public final class AiProcessingFragment
     public boolean isPremium;
     public boolean isResumed;
 
-    public static class ProgressCoroutine extends ContinuationImpl2 implements Function2 {
+    public static class ProgressCoroutine extends SuspendLambda implements Function2 {
 
         int label;
         private final AiProcessingFragment fragment;
@@ -119,24 +121,24 @@ public final class AiProcessingFragment
                     case 0:
                         if ((Integer) fragment.progress.getValue() < 800) {
                             label = 1;
-                            if (Delay.delay(37L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED;
+                            if (DelayKt.delay(37L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED;
                             step = 1;
                             continue;
                         }
                         if ((Integer) fragment.progress.getValue() < 1000) {
                             if (fragment.hasCachedResult && fragment.isLoading) {
                                 label = 2;
-                                if (Delay.delay(10L, this) == COROUTINE_SUSPENDED)
+                                if (DelayKt.delay(10L, this) == COROUTINE_SUSPENDED)
                                     return COROUTINE_SUSPENDED;
                                 step = 2;
                             } else if (fragment.isAdTimerStarted && !fragment.isFinished) {
                                 label = 3;
-                                if (Delay.delay(30L, this) == COROUTINE_SUSPENDED)
+                                if (DelayKt.delay(30L, this) == COROUTINE_SUSPENDED)
                                     return COROUTINE_SUSPENDED;
                                 step = 3;
                             } else {
                                 label = 4;
-                                if (Delay.delay(30L, this) == COROUTINE_SUSPENDED)
+                                if (DelayKt.delay(30L, this) == COROUTINE_SUSPENDED)
                                     return COROUTINE_SUSPENDED;
                                 step = 4;
                             }
@@ -349,26 +351,23 @@ public final class AiProcessingFragment
                 ((FragmentAiProcessBinding) getBinding())
                         .bitmapIv.setImageBitmap(cropBitmap);
             } else {
-                ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).load(StoragePaths
+                Glide.with(this).load(StoragePaths
                         .getAvatarPath(imagePath))
                         .skipMemoryCache(true)
-                        .apply(ImageOptions.options)
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                         .into(((FragmentAiProcessBinding) getBinding())
                                 .bitmapIv);
             }
         } else {
-            ((ImageRequestManager) com.bumptech.glide.Glide.with(this)).load(StoragePaths
+            Glide.with(this).load(StoragePaths
                     .getAvatarPath(imagePath))
                     .skipMemoryCache(true)
-                    .apply(ImageOptions.options)
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                     .into(((FragmentAiProcessBinding) getBinding())
                             .bitmapIv);
         }
 
-        CoroutineBuilders.launch(LifecycleScopes.getScope(this),
-                MainDispatcher.INSTANCE,
-                new ProgressCoroutine(this, (Continuation) null),
-                2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProgressCoroutine(this, (Continuation) null));
 
         if (isSaveMode) {
             AnalyticsLogger.logUserFlowStep(getContext(),

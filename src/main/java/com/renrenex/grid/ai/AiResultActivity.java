@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.renrenex.grid.activity.ImagePickerActivity;
 import com.renrenex.grid.activity.ImagePuzzleResultActivity;
 import com.renrenex.grid.cloud.CloudStoreManager;
@@ -39,7 +40,7 @@ import unnamed.AiResultItemClickListener;
 import unnamed.AiResultTask;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParams;
-import unnamed.AppLogger;
+import unnamed.Logger2;
 import unnamed.AppStore;
 import unnamed.AppUtils;
 import unnamed.BaseAiActivity;
@@ -47,7 +48,7 @@ import unnamed.BridgeCallback2;
 import unnamed.CommonUtils;
 import unnamed.ConnectivityChecker;
 import unnamed.FragmentStackUtils;
-import unnamed.ImageRequestBuilder2;
+import unnamed.RequestBuilder;
 import unnamed.KeyboardHelper;
 import unnamed.LifecycleScopes;
 import unnamed.NetworkUtils;
@@ -259,14 +260,14 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
     public final void onSoftKeyboardChanged(int height, boolean isOpen) {
         String message = "Soft keyboard status: isOpen=" + isOpen + ", softKeyboardHeight = " + height;
         String tag = this.logTag;
-        AppLogger.log(6, tag, message);
+        Logger2.log(6, tag, message);
         if (!this.isFinishing() && !this.isDestroyed()) {
             UiUtils.setVisibleOrGone(this.getMBinding().bottomChildLayout, isOpen);
             if (isOpen) {
-                AppLogger.log(6, tag, CommonUtils.decodeString(""));
+                Logger2.log(6, tag, CommonUtils.decodeString(""));
                 this.adjustBottomHeight(height);
             } else {
-                AppLogger.log(6, tag, CommonUtils.decodeString(""));
+                Logger2.log(6, tag, CommonUtils.decodeString(""));
                 if (Build.VERSION.SDK_INT < 30) {
                     Window window = this.getWindow();
                     window.setFlags(1024, 1024);
@@ -330,7 +331,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
 
         String tag = this.logTag;
         if (viewId != null && viewId.intValue() == this.getMBinding().btnBack.getId()) {
-            AppLogger.log(6, tag, CommonUtils.decodeString(""));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
             this.showExitDialog();
             return;
         }
@@ -346,7 +347,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
             String source = CommonUtils.decodeString(this.isPromptMode ? "" : "");
             bundle.putString(CommonUtils.decodeString(""), source);
         } else if (viewId != null && viewId.intValue() == this.getMBinding().btnAiSave.getId()) {
-            AppLogger.log(6, tag, CommonUtils.decodeString(""));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
             int index = 1;
             RecyclerView.Adapter adapter = this.getMBinding().recyclerResult.getAdapter();
             String selected;
@@ -372,7 +373,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
             }
 
             if (TextUtils.isEmpty(selected)) {
-                AppLogger.log(6, tag, CommonUtils.decodeString(""));
+                Logger2.log(6, tag, CommonUtils.decodeString(""));
                 return;
             }
             if (!ConnectivityChecker.isConnected(this)) {
@@ -465,7 +466,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
             this.startActivity(resultIntent);
             return;
         } else if (viewId != null && viewId.intValue() == this.getMBinding().btnReplace.getId()) {
-            AppLogger.log(6, tag, CommonUtils.decodeString(""));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
             String event = this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
             AnalyticsLogger.logEvent(this, event, CommonUtils.decodeString(""));
             Intent pickerIntent = new Intent(this, ImagePickerActivity.class);
@@ -478,7 +479,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
             this.startActivity(pickerIntent);
             return;
         } else if (viewId != null && viewId.intValue() == this.getMBinding().hintMask.getId()) {
-            AppLogger.log(6, tag, CommonUtils.decodeString(""));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
             NewFeatureHintView hintView;
             if (UiUtils.isViewVisible(this.getMBinding().btnReplaceGuide)) {
                 hintView = this.getMBinding().hintAiReplace;
@@ -492,12 +493,12 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
             hintView.dismissHint();
             return;
         } else if (viewId != null && viewId.intValue() == this.getMBinding().editPromptEmptyLayout.getId()) {
-            AppLogger.log(6, tag, CommonUtils.decodeString(""));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
             UiUtils.setVisibleOrGone(this.getMBinding().editPromptLayout, false);
             KeyboardHelper.hideKeyboard(this.getMBinding().editPrompt);
             return;
         } else if (viewId != null && viewId.intValue() == this.getMBinding().btnPromptCreate.getId()) {
-            AppLogger.log(6, tag, CommonUtils.decodeString(""));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
             if (!NetworkUtils.isNetworkConnected(this)) {
                 String message = this.getString(photoeditor.renrenex.grid.collagemaker.R.string.k6);
                 ToastHelper.showToast("", message, AppUtils.INSTANCE, 0, message);
@@ -550,7 +551,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         }
 
         String message = "needShowRewardAd: " + this.resumedWithAd + ", isInBackground: " + this.stopped + ", hasShowAd: " + hasShowAd;
-        AppLogger.log(6, this.logTag, message);
+        Logger2.log(6, this.logTag, message);
         if (this.stopped) {
             this.stopped = false;
             if (!this.resumedWithAd && !hasShowAd) {
@@ -564,7 +565,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
     @Override
     public final void proceedAfterAd() {
         String message = CommonUtils.decodeString("");
-        AppLogger.log(6, this.logTag, message);
+        Logger2.log(6, this.logTag, message);
         AICropViewModel viewModel = this.getMViewModel();
         String id = this.sourceId;
         int mode = this.resultMode;
@@ -650,15 +651,15 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         resultAdapter.listener = new ResultSelectListener(resultAdapter, this);
         recyclerResult.setAdapter(resultAdapter);
         ArrayList<String> list = this.imagePaths;
-        ImageRequestBuilder2 request;
+        RequestBuilder request;
         if (list != null && list.size() > 1) {
             this.selectedImage = list.get(1);
-            request = com.bumptech.glide.a.d(this).h(this).s(list.get(1));
+            request = Glide.with(this).load(list.get(1));
         } else {
-            request = com.bumptech.glide.a.d(this).h(this).s(StoragePaths.getAvatarPath(this.imagePath));
+            request = Glide.with(this).load(StoragePaths.getAvatarPath(this.imagePath));
         }
         ColorDrawable placeholder = new ColorDrawable(-15132391);
-        request.w(placeholder).N(this.getMBinding().imageResult);
+        request.placeholder(placeholder).into(this.getMBinding().imageResult);
 
         RecyclerView recyclerOther = this.getMBinding().recyclerOther;
         recyclerOther.setLayoutManager(new LinearLayoutManager(0));

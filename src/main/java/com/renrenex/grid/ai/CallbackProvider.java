@@ -1,9 +1,9 @@
 package com.renrenex.grid.ai;
 
-import unnamed.AbstractLambda;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CallbackProvider extends AbstractLambda implements NoArgFunction {
+public final class CallbackProvider extends Lambda implements Function0 {
     public static final CallbackProvider instance = new CallbackProvider();
 
     public CallbackProvider() {

@@ -1,16 +1,16 @@
 package com.renrenex.grid.ai;
 
-import unnamed.AbstractLambda;
 import unnamed.AnalyticsLogger;
 import unnamed.CommonUtils;
 import unnamed.EventLogger2;
 import unnamed.Logger2;
 import unnamed.NullChecks;
 import unnamed.TaskResult;
-import unnamed.UnaryFunction;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CropCallbackLambda extends AbstractLambda implements UnaryFunction {
+public final class CropCallbackLambda extends Lambda implements Function1 {
     public final /* synthetic */ String $cacheKey;
     public final /* synthetic */ int $from;
     public final /* synthetic */ boolean $hasVip;
@@ -46,6 +46,6 @@ public final class CropCallbackLambda extends AbstractLambda implements UnaryFun
         NullChecks.checkParameterNotNull(str, CommonUtils.decodeString(""));
         aICropManager2.currentPath = str;
         AICropViewModel.requestCrop(this.this$0, this.$imagePath, this.$targetWidth, this.$outputPath, this.$from, this.$targetHeight, this.$cacheKey, this.$hasVip, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

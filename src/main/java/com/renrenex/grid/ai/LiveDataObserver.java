@@ -1,13 +1,13 @@
 package com.renrenex.grid.ai;
 
 import unnamed.ConfigSource;
-import unnamed.Observer;
 import unnamed.Preconditions;
-import unnamed.UnaryFunction;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
 
 public final class LiveDataObserver
         implements Observer, ConfigSource {
-    public final UnaryFunction function;
+    public final Function1 function;
 
     public LiveDataObserver(ProgressObserver config) {
         function = config;
@@ -19,7 +19,7 @@ public final class LiveDataObserver
     }
 
     @Override
-    public final UnaryFunction getConfig() {
+    public final Function1 getConfig() {
         return function;
     }
 
@@ -29,7 +29,7 @@ public final class LiveDataObserver
             return false;
         }
 
-        final UnaryFunction f2 = ((ConfigSource) obj).getConfig();
+        final Function1 f2 = ((ConfigSource) obj).getConfig();
         return Preconditions.equalsNullable(function, f2);
     }
 

@@ -4,12 +4,12 @@ import android.view.ViewGroup;
 
 import com.renrenex.grid.databinding.FragmentAiProcessBinding;
 
-import unnamed.AbstractLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import unnamed.DensityUtils;
-import unnamed.UnaryFunction;
-import unnamed.Unit;
 
-public final class ProgressObserver extends AbstractLambda implements UnaryFunction {
+public final class ProgressObserver extends Lambda implements Function1 {
     public final AiProcessingFragment fragment;
 
     public ProgressObserver(AiProcessingFragment fragment) {

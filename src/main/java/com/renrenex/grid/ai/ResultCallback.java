@@ -11,12 +11,12 @@ import org.json.JSONObject;
 import unnamed.AnalyticsLogger;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
 import unnamed.HttpCall;
 import unnamed.Logger2;
 import unnamed.NetworkClient;
 import unnamed.NullSafety;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import unnamed.DensityUtils;
 
 public final class ResultCallback extends NetworkClient.Callback {
     public final int $type;
@@ -76,13 +76,13 @@ public final class ResultCallback extends NetworkClient.Callback {
                 if (data != null) {
                     ArrayList<String> arrayList = data.urls;
                     if (arrayList != null) {
-                        UnitValue handled;
+                        Unit handled;
                         if (arrayList.isEmpty()) {
                             Logger2.log(6, logTag, CommonUtils.decodeString(""));
                             AICropManager.ResultListener callback2 = model.getCallback();
                             if (callback2 != null) {
                                 callback2.onError(CommonUtils.decodeString(""));
-                                handled = UnitValue.INSTANCE;
+                                handled = Unit.INSTANCE;
                             } else {
                                 handled = null;
                             }
@@ -92,7 +92,7 @@ public final class ResultCallback extends NetworkClient.Callback {
                             CommonDataResult.DataBean data2 = parse.data;
                             String str5 = data2 != null ? data2.title : null;
                             model.downloadStyleUrl(arrayList, this.$requestId, str5, this.$renderFinishing, this.$type);
-                            handled = UnitValue.INSTANCE;
+                            handled = Unit.INSTANCE;
                         }
                         if (handled != null) {
                             return;
@@ -123,7 +123,7 @@ public final class ResultCallback extends NetworkClient.Callback {
             Context context = model.getContext();
             AnalyticsLogger.logEvent(context, decodeString4, "JsonError:" + e.getMessage());
             AppUtils.reportException(e);
-            Logger2.log(6, logTag, DensityUtils.getStackTraceString(e));
+            Logger2.log(6, logTag, DensityUtils.describeException(e));
             e.printStackTrace();
         }
     }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.renrenex.grid.CollageApplication;
 
-import unnamed.mj0;
-import unnamed.z01;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AppContextFactory extends z01 implements mj0 {
+public final class AppContextFactory extends Lambda implements Function0 {
     public static final AppContextFactory INSTANCE = new AppContextFactory();
 
     public AppContextFactory() {

@@ -5,12 +5,12 @@ import java.io.File;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.SuspendingFlagSource;
-import unnamed.oe2;
-import unnamed.ov;
-import unnamed.pu;
-import unnamed.ru;
-import unnamed.z00;
-import unnamed.zh1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 public final class BgStoreUpdateCallback implements SuspendingFlagSource {
     public final CloudStoreManager $this_updateServerStoreBg;
@@ -22,15 +22,15 @@ public final class BgStoreUpdateCallback implements SuspendingFlagSource {
     }
 
     @Override
-    public final Object evaluate(boolean z, pu<? super oe2> continuation) {
+    public final Object evaluate(boolean z, Continuation<? super Unit> continuation) {
         CloudStoreManager cloudStoreManager = this.$this_updateServerStoreBg;
-        @z00(c = "com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreBg$3", f = "CloudStoreManager.kt", l = {889}, m = "onResult")
-        final class EvaluateContinuation extends ru {
+        @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreBg$3", f = "CloudStoreManager.kt", l = {889}, m = "onResult")
+        final class EvaluateContinuation extends ContinuationImpl {
             public BgStoreUpdateCallback callback;
             public Object result;
             public int label;
 
-            public EvaluateContinuation(pu continuation) {
+            public EvaluateContinuation(Continuation continuation) {
                 super(continuation);
             }
 
@@ -54,13 +54,13 @@ public final class BgStoreUpdateCallback implements SuspendingFlagSource {
             evaluateContinuation = new EvaluateContinuation(continuation);
         }
         Object obj = evaluateContinuation.result;
-        ov coroutineSingletons = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = evaluateContinuation.label;
         BgStoreUpdateCallback bgStoreUpdateCallback;
         done: {
             Throwable e;
             if (i == 0) {
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z) {
                     try {
                         File file = new File(this.$tempPath);
@@ -88,7 +88,7 @@ public final class BgStoreUpdateCallback implements SuspendingFlagSource {
                 }
                 bgStoreUpdateCallback = evaluateContinuation.callback;
                 try {
-                    zh1.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     break done;
                 } catch (Exception e2) {
                     e = e2;
@@ -98,6 +98,6 @@ public final class BgStoreUpdateCallback implements SuspendingFlagSource {
             }
         }
         bgStoreUpdateCallback.$this_updateServerStoreBg.bgDownloading.set(false);
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,24 +17,21 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AiFaceDownloadCallback;
-import unnamed.AppDispatchers;
 import unnamed.AppHelpers;
 import unnamed.AppInfoUtils;
 import unnamed.AppState;
 import unnamed.AppUtils;
 import unnamed.BackgroundSortKey;
-import unnamed.BaseDispatcher;
 import unnamed.CallbackComparator;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
 import unnamed.ConfigDownloadCallback;
 import unnamed.ConnectionUtils;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DataPreferences;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DelegatingComparator;
 import unnamed.EffectDownloadCallback;
 import unnamed.EffectSortKey;
@@ -50,8 +47,8 @@ import unnamed.ForwardingComparator;
 import unnamed.FrameComparator;
 import unnamed.FrameDownloadCallback;
 import unnamed.FrameGroup;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.HomeAiFaceLink;
 import unnamed.HomeBannerBean;
@@ -60,12 +57,11 @@ import unnamed.HomeSectionBean;
 import unnamed.HomeTemplateCollection;
 import unnamed.InitLocalStoreTask;
 import unnamed.InvokingComparator;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutDownloadCallback;
 import unnamed.LayoutRegistry;
-import unnamed.Lazy;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.Lazy;
 import unnamed.ListUtils;
 import unnamed.LoadBackgroundListContinuation;
 import unnamed.LoadEffectListContinuation;
@@ -76,9 +72,7 @@ import unnamed.LoadHomeListContinuation;
 import unnamed.LoadStickerListContinuation;
 import unnamed.LoadTemplateListContinuation;
 import unnamed.LocalizedTitle;
-import unnamed.Logger;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherHolder;
+import unnamed.Logger2;
 import unnamed.NetworkUtils;
 import unnamed.NotifyAiFaceOfflineTask;
 import unnamed.NotifyBackgroundListTask;
@@ -113,13 +107,18 @@ import unnamed.StoreItemBean;
 import unnamed.StoreStickerBean;
 import unnamed.StoreTemplateBean;
 import unnamed.StoreUrls;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TemplateSortKey;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UnlockUtils;
 import unnamed.UpdateServerStoreContinuation;
-import unnamed.ValueLiveData;
 import unnamed.WrappedComparator;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CloudStoreManager {
     public static final String TAG = CommonUtils.decodeString("");
@@ -146,9 +145,9 @@ public final class CloudStoreManager {
     public static final String AI_FACE_FILE = CommonUtils.decodeString("");
     public static final String AI_FACE_DOWNLOAD_FILE = CommonUtils.decodeString("");
     public static final Companion Companion = new Companion();
-    public static final Lazy<CloudStoreManager> instanceLazy = LazyUtils.lazy(1, CloudStoreManagerFactory.INSTANCE);
-    public final LazyValue contextLazy = LazyUtils.synchronizedLazy(AppContextFactory.INSTANCE);
-    public final LazyValue scopeLazy = LazyUtils.synchronizedLazy(StoreScopeFactory.INSTANCE);
+    public static final Lazy<CloudStoreManager> instanceLazy = LazyKt.lazy(1, CloudStoreManagerFactory.INSTANCE);
+    public final Lazy contextLazy = LazyKt.lazy(AppContextFactory.INSTANCE);
+    public final Lazy scopeLazy = LazyKt.lazy(StoreScopeFactory.INSTANCE);
     public final List<StoreStickerBean> stickerList;
     public final List<StoreBackgroundBean> backgroundList;
     public final LinkedHashMap<Map<String, LocalizedTitle>, List<StoreItemBean>> backgroundGroupMap;
@@ -167,8 +166,8 @@ public final class CloudStoreManager {
     public final List<HomeSectionBean> homeSectionList;
     public final List<HomeAiFaceLink> homeAiFaceLinkList;
     public final List<StoreAiFaceBean> aiFaceList;
-    public final ValueLiveData<List<HomeSectionBean>> homeSectionLiveData;
-    public final LazyValue appVersionLazy;
+    public final MutableLiveData<List<HomeSectionBean>> homeSectionLiveData;
+    public final Lazy appVersionLazy;
     public final HashMap stickerUiPositionMap;
     public final HashMap backgroundUiPositionMap;
     public final AtomicBoolean configUpdating;
@@ -202,7 +201,7 @@ public final class CloudStoreManager {
         homeSectionList = ListUtils.newSynchronizedList();
         homeAiFaceLinkList = ListUtils.newSynchronizedList();
         aiFaceList = ListUtils.newSynchronizedList();
-        homeSectionLiveData = new ValueLiveData<>();
+        homeSectionLiveData = new MutableLiveData<>();
         final class AppVersionProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
@@ -213,7 +212,7 @@ public final class CloudStoreManager {
                 super(0);
             }
         }
-        appVersionLazy = LazyUtils.synchronizedLazy(new AppVersionProvider());
+        appVersionLazy = LazyKt.lazy(new AppVersionProvider());
         stickerUiPositionMap = new HashMap<>();
         backgroundUiPositionMap = new HashMap<>();
         configUpdating = new AtomicBoolean(false);
@@ -308,7 +307,7 @@ public final class CloudStoreManager {
                                 if (exists) {
                                     text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                                 } else {
-                                    DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.backgroundVersion.getValue();
+                                    Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.backgroundVersion.getValue();
                                     PreferenceStore.putInt(key, 0);
                                     text = null;
                                 }
@@ -316,7 +315,7 @@ public final class CloudStoreManager {
                                     return Unit.INSTANCE;
                                 }
                                 json = new JSONObject(text);
-                                DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.backgroundVersion.getValue();
+                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.backgroundVersion.getValue();
                                 int version = json.optInt(CommonUtils.decodeString(""));
                                 PreferenceStore.putInt(key, version);
                                 array = json.getJSONArray(CommonUtils.decodeString(""));
@@ -390,8 +389,8 @@ public final class CloudStoreManager {
                         }
                     }
                     try {
-                        BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-                        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                         NotifyBackgroundListTask task = new NotifyBackgroundListTask(owner, null);
                         frame.manager = null;
                         frame.label = 3;
@@ -448,7 +447,7 @@ public final class CloudStoreManager {
                     if (fileStreamPath.exists()) {
                         text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                     } else {
-                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.filterVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.filterVersion.getValue();
                         PreferenceStore.putInt(key, 0);
                         text = null;
                     }
@@ -456,7 +455,7 @@ public final class CloudStoreManager {
                         return Unit.INSTANCE;
                     }
                     JSONObject json = new JSONObject(text);
-                    DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.filterVersion.getValue();
+                    Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.filterVersion.getValue();
                     int version = json.optInt(CommonUtils.decodeString(""));
                     PreferenceStore.putInt(key, version);
                     JSONArray array = json.getJSONArray(CommonUtils.decodeString(""));
@@ -481,7 +480,7 @@ public final class CloudStoreManager {
                     CollectionUtils.sortWith(list, new CallbackComparator(sortKey, 0));
                     filters.clear();
                     filters.addAll(list);
-                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     NotifyFilterListTask task = new NotifyFilterListTask(manager, null);
                     frame.label = 1;
                     if (GeneralUtils.withContext(frame, mainDispatcher, task) == suspended) {
@@ -536,7 +535,7 @@ public final class CloudStoreManager {
                     if (fileStreamPath.exists()) {
                         text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                     } else {
-                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.fontVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.fontVersion.getValue();
                         PreferenceStore.putInt(key, 0);
                         text = null;
                     }
@@ -544,7 +543,7 @@ public final class CloudStoreManager {
                         return Unit.INSTANCE;
                     }
                     JSONObject json = new JSONObject(text);
-                    DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.fontVersion.getValue();
+                    Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.fontVersion.getValue();
                     int version = json.optInt(CommonUtils.decodeString(""));
                     PreferenceStore.putInt(key, version);
                     JSONArray array = json.getJSONArray(CommonUtils.decodeString(""));
@@ -584,7 +583,7 @@ public final class CloudStoreManager {
                     CollectionUtils.sortWith(list, new WrappedComparator(categorySortKey, 0));
                     categories.clear();
                     categories.addAll(categoryItems);
-                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     NotifyFontListTask task = new NotifyFontListTask(manager, null);
                     frame.label = 1;
                     if (GeneralUtils.withContext(frame, mainDispatcher, task) == suspended) {
@@ -699,7 +698,7 @@ public final class CloudStoreManager {
                                             if (fileStreamPath.exists()) {
                                                 text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                                             } else {
-                                                DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.homeVersion.getValue();
+                                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.homeVersion.getValue();
                                                 PreferenceStore.putInt(key, 0);
                                                 text = null;
                                             }
@@ -707,7 +706,7 @@ public final class CloudStoreManager {
                                                 return Unit.INSTANCE;
                                             }
                                             json = new JSONObject(text);
-                                            DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.homeVersion.getValue();
+                                            Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.homeVersion.getValue();
                                             PreferenceFlow flow = PreferenceStore.observe(key);
                                             frame.manager = manager;
                                             frame.data = json;
@@ -727,7 +726,7 @@ public final class CloudStoreManager {
                                             storedVersion.intValue();
                                         }
                                         int version = json.optInt(CommonUtils.decodeString(""));
-                                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.homeVersion.getValue();
+                                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.homeVersion.getValue();
                                         PreferenceStore.putInt(key, version);
                                         JSONArray bannerArray = json.getJSONArray(CommonUtils.decodeString(""));
                                         int bannerCount = bannerArray.length();
@@ -925,7 +924,7 @@ public final class CloudStoreManager {
                         if (fileStreamPath.exists()) {
                             text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                         } else {
-                            DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.effectVersion.getValue();
+                            Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.effectVersion.getValue();
                             PreferenceStore.putInt(key, 0);
                             text = null;
                         }
@@ -933,7 +932,7 @@ public final class CloudStoreManager {
                             return Unit.INSTANCE;
                         }
                         JSONObject json = new JSONObject(text);
-                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.effectVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.effectVersion.getValue();
                         int version = json.optInt(CommonUtils.decodeString(""));
                         PreferenceStore.putInt(key, version);
                         array = json.getJSONArray(CommonUtils.decodeString(""));
@@ -979,8 +978,8 @@ public final class CloudStoreManager {
                     CollectionUtils.sortWith(items, new InvokingComparator(sortKey, 0));
                     owner.effectList.clear();
                     owner.effectList.addAll(items);
-                    BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     NotifyEffectListTask task = new NotifyEffectListTask(owner, null);
                     frame.manager = null;
                     frame.array = null;
@@ -1041,7 +1040,7 @@ public final class CloudStoreManager {
                     if (exists) {
                         text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                     } else {
-                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.frameVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.frameVersion.getValue();
                         PreferenceStore.putInt(key, 0);
                         text = null;
                     }
@@ -1049,7 +1048,7 @@ public final class CloudStoreManager {
                         return Unit.INSTANCE;
                     }
                     JSONObject json = new JSONObject(text);
-                    DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.frameVersion.getValue();
+                    Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.frameVersion.getValue();
                     int version = json.optInt(CommonUtils.decodeString(""));
                     PreferenceStore.putInt(key, version);
                     JSONArray frameArray = json.getJSONArray(CommonUtils.decodeString(""));
@@ -1084,7 +1083,7 @@ public final class CloudStoreManager {
                         assignFramesToGroups(frames, groups);
                         frameGroups.addAll(groups);
                     }
-                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     NotifyFrameListTask task = new NotifyFrameListTask(manager, null);
                     frame.label = 1;
                     if (GeneralUtils.withContext(frame, mainDispatcher, task) == suspended) {
@@ -1149,7 +1148,7 @@ public final class CloudStoreManager {
                         if (fileStreamPath.exists()) {
                             text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                         } else {
-                            DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.stickerVersion.getValue();
+                            Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.stickerVersion.getValue();
                             PreferenceStore.putInt(key, 0);
                             text = null;
                         }
@@ -1157,7 +1156,7 @@ public final class CloudStoreManager {
                             return Unit.INSTANCE;
                         }
                         JSONObject json = new JSONObject(text);
-                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.stickerVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.stickerVersion.getValue();
                         int version = json.optInt(CommonUtils.decodeString(""));
                         PreferenceStore.putInt(key, version);
                         JSONArray array = json.getJSONArray(CommonUtils.decodeString(""));
@@ -1193,8 +1192,8 @@ public final class CloudStoreManager {
                     }
                 }
                 try {
-                    BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     NotifyStickerListTask task = new NotifyStickerListTask(owner, null);
                     frame.manager = null;
                     frame.label = 2;
@@ -1292,7 +1291,7 @@ public final class CloudStoreManager {
                                 if (exists) {
                                     text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                                 } else {
-                                    DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.templateVersion.getValue();
+                                    Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.templateVersion.getValue();
                                     PreferenceStore.putInt(key, 0);
                                     text = null;
                                 }
@@ -1300,7 +1299,7 @@ public final class CloudStoreManager {
                                     return Unit.INSTANCE;
                                 }
                                 json = new JSONObject(text);
-                                DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.templateVersion.getValue();
+                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.templateVersion.getValue();
                                 int version = json.optInt(CommonUtils.decodeString(""));
                                 PreferenceStore.putInt(key, version);
                                 array = json.getJSONArray(CommonUtils.decodeString(""));
@@ -1374,8 +1373,8 @@ public final class CloudStoreManager {
                         }
                     }
                     try {
-                        BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-                        MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                         NotifyTemplateListTask task = new NotifyTemplateListTask(owner, null);
                         frame.manager = null;
                         frame.label = 3;
@@ -1449,7 +1448,7 @@ public final class CloudStoreManager {
                                                                                             case 0:
                                                                                                 AppHelpers.throwOnFailure(result);
                                                                                                 try {
-                                                                                                    DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.homeServerVersion.getValue();
+                                                                                                    Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.homeServerVersion.getValue();
                                                                                                     PreferenceFlow flow = PreferenceStore.observe(key);
                                                                                                     frame.manager = manager;
                                                                                                     frame.json = json;
@@ -1692,7 +1691,7 @@ public final class CloudStoreManager {
                                                                                         }
                                                                                     }
                                                                                     try {
-                                                                                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.stickerVersion.getValue();
+                                                                                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.stickerVersion.getValue();
                                                                                         PreferenceFlow flow = PreferenceStore.observe(key);
                                                                                         frame.manager = owner;
                                                                                         frame.json = config;
@@ -1732,7 +1731,7 @@ public final class CloudStoreManager {
                                                                                 }
                                                                             }
                                                                             try {
-                                                                                DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.filterVersion.getValue();
+                                                                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.filterVersion.getValue();
                                                                                 PreferenceFlow flow = PreferenceStore.observe(key);
                                                                                 frame.manager = owner;
                                                                                 frame.json = config;
@@ -1772,7 +1771,7 @@ public final class CloudStoreManager {
                                                                         }
                                                                     }
                                                                     try {
-                                                                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.fontVersion.getValue();
+                                                                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.fontVersion.getValue();
                                                                         PreferenceFlow flow = PreferenceStore.observe(key);
                                                                         frame.manager = owner;
                                                                         frame.json = config;
@@ -1811,7 +1810,7 @@ public final class CloudStoreManager {
                                                                 }
                                                             }
                                                             try {
-                                                                DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.backgroundVersion.getValue();
+                                                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.backgroundVersion.getValue();
                                                                 PreferenceFlow flow = PreferenceStore.observe(key);
                                                                 frame.manager = owner;
                                                                 frame.json = config;
@@ -1849,7 +1848,7 @@ public final class CloudStoreManager {
                                                         }
                                                     }
                                                     try {
-                                                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.templateVersion.getValue();
+                                                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.templateVersion.getValue();
                                                         PreferenceFlow flow = PreferenceStore.observe(key);
                                                         frame.manager = owner;
                                                         frame.json = config;
@@ -1886,7 +1885,7 @@ public final class CloudStoreManager {
                                                 }
                                             }
                                             try {
-                                                DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.frameVersion.getValue();
+                                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.frameVersion.getValue();
                                                 PreferenceFlow flow = PreferenceStore.observe(key);
                                                 frame.manager = owner;
                                                 frame.json = config;
@@ -1923,7 +1922,7 @@ public final class CloudStoreManager {
                                         }
                                     }
                                     try {
-                                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.layoutVersion.getValue();
+                                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.layoutVersion.getValue();
                                         PreferenceFlow flow = PreferenceStore.observe(key);
                                         frame.manager = owner;
                                         frame.json = config;
@@ -1960,7 +1959,7 @@ public final class CloudStoreManager {
                                 }
                             }
                             try {
-                                DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.effectVersion.getValue();
+                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.effectVersion.getValue();
                                 PreferenceFlow flow = PreferenceStore.observe(key);
                                 frame.manager = owner;
                                 frame.json = config;
@@ -1997,7 +1996,7 @@ public final class CloudStoreManager {
                         }
                     }
                     try {
-                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.aiFaceVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.aiFaceVersion.getValue();
                         PreferenceFlow flow = PreferenceStore.observe(key);
                         frame.manager = owner;
                         frame.json = config;
@@ -2113,10 +2112,10 @@ public final class CloudStoreManager {
 
     public final Object updateServerStoreAiFace(UpdateServerStoreContinuation continuation) {
         String message = CommonUtils.decodeString("");
-        Logger.log(6, TAG, message);
+        Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-            Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new NotifyAiFaceOfflineTask(this, null));
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyAiFaceOfflineTask(this, null));
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2135,9 +2134,9 @@ public final class CloudStoreManager {
 
     public final Object updateServerStoreBg(Continuation<? super Unit> continuation) {
         String message = CommonUtils.decodeString("");
-        Logger.log(6, TAG, message);
+        Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreBg$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
             final class BackgroundOfflineTask extends SuspendLambda implements Function2 {
                 @Override
@@ -2161,7 +2160,7 @@ public final class CloudStoreManager {
                     return Unit.INSTANCE;
                 }
             }
-            Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new BackgroundOfflineTask(null));
+            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new BackgroundOfflineTask(null));
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2180,10 +2179,10 @@ public final class CloudStoreManager {
 
     public final Object updateServerStoreFilter(UpdateServerStoreContinuation continuation) {
         String message = CommonUtils.decodeString("");
-        Logger.log(6, TAG, message);
+        Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-            Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new NotifyFilterOfflineTask(this, null));
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyFilterOfflineTask(this, null));
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2202,10 +2201,10 @@ public final class CloudStoreManager {
 
     public final Object updateServerStoreFont(UpdateServerStoreContinuation continuation) {
         String message = CommonUtils.decodeString("");
-        Logger.log(6, TAG, message);
+        Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-            Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new NotifyFontOfflineTask(this, null));
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyFontOfflineTask(this, null));
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2224,9 +2223,9 @@ public final class CloudStoreManager {
 
     public final Object updateServerStoreHome(Continuation<? super Unit> continuation) {
         String message = CommonUtils.decodeString("");
-        Logger.log(6, TAG, message);
+        Logger2.log(6, TAG, message);
         if (!ConnectionUtils.isConnected(getContext())) {
-            BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreHome$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
             final class HomeOfflineTask extends SuspendLambda implements Function2 {
                 @Override
@@ -2250,7 +2249,7 @@ public final class CloudStoreManager {
                     return Unit.INSTANCE;
                 }
             }
-            Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new HomeOfflineTask(null));
+            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new HomeOfflineTask(null));
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2268,10 +2267,10 @@ public final class CloudStoreManager {
 
     public final Object updateServerStoreLayout(UpdateServerStoreContinuation continuation) {
         String message = CommonUtils.decodeString("");
-        Logger.log(6, TAG, message);
+        Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-            Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new NotifyLayoutOfflineTask(this, null));
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyLayoutOfflineTask(this, null));
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2290,10 +2289,10 @@ public final class CloudStoreManager {
 
     public final Object updateServerStoreEffect(UpdateServerStoreContinuation continuation) {
         String message = CommonUtils.decodeString("");
-        Logger.log(6, TAG, message);
+        Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-            Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new NotifyEffectOfflineTask(this, null));
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyEffectOfflineTask(this, null));
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2312,10 +2311,10 @@ public final class CloudStoreManager {
 
     public final Object updateServerStoreFrame(UpdateServerStoreContinuation continuation) {
         String message = CommonUtils.decodeString("");
-        Logger.log(6, TAG, message);
+        Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-            Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new NotifyFrameOfflineTask(this, null));
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyFrameOfflineTask(this, null));
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2334,9 +2333,9 @@ public final class CloudStoreManager {
 
     public final Object updateServerStoreSticker(Continuation<? super Unit> continuation) {
         String message = CommonUtils.decodeString("");
-        Logger.log(6, TAG, message);
+        Logger2.log(6, TAG, message);
         if (!ConnectionUtils.isConnected(getContext())) {
-            BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             @DebugMetadata(c = "", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
             final class StickerOfflineTask extends SuspendLambda implements Function2 {
                 @Override
@@ -2360,7 +2359,7 @@ public final class CloudStoreManager {
                     return Unit.INSTANCE;
                 }
             }
-            Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new StickerOfflineTask(null));
+            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new StickerOfflineTask(null));
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2378,9 +2377,9 @@ public final class CloudStoreManager {
 
     public final Object updateServerStoreTemplate(Continuation<? super Unit> continuation) {
         String message = CommonUtils.decodeString("");
-        Logger.log(6, TAG, message);
+        Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
-            BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             @DebugMetadata(c = "", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
             final class TemplateOfflineTask extends SuspendLambda implements Function2 {
                 @Override
@@ -2404,7 +2403,7 @@ public final class CloudStoreManager {
                     return Unit.INSTANCE;
                 }
             }
-            Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new TemplateOfflineTask(null));
+            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new TemplateOfflineTask(null));
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2429,7 +2428,7 @@ public final class CloudStoreManager {
                     background.uiPosition = savedPosition;
                 } else {
                     String message = "uiPosition = -1, name = " + background.name + ", stickerUiPositionMap = " + stickerUiPositionMap;
-                    Logger.log(6, TAG, message);
+                    Logger2.log(6, TAG, message);
                     AppUtils.reportException(new IllegalStateException(message));
                 }
             }
@@ -2449,7 +2448,7 @@ public final class CloudStoreManager {
                     sticker.uiPosition = savedPosition;
                 } else {
                     String message = "uiPosition = -1, name = " + sticker.name + ", stickerUiPositionMap = " + positions;
-                    Logger.log(6, TAG, message);
+                    Logger2.log(6, TAG, message);
                     AppUtils.reportException(new IllegalStateException(message));
                 }
             }
@@ -2603,7 +2602,7 @@ public final class CloudStoreManager {
                         return Unit.INSTANCE;
                     }
                     label = 11;
-                    Object localOutcome = GeneralUtils.withContext(this, AppDispatchers.ioDispatcher, new InitLocalStoreTask(manager, null));
+                    Object localOutcome = GeneralUtils.withContext(this, Dispatchers.getIO(), new InitLocalStoreTask(manager, null));
                     if ((localOutcome != suspended ? Unit.INSTANCE : localOutcome) == suspended) {
                         return suspended;
                     }
@@ -2611,8 +2610,8 @@ public final class CloudStoreManager {
                 label = 12;
                 Object outcome;
                 if (!NetworkUtils.isNetworkAvailable(manager.getContext())) {
-                    BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-                    outcome = GeneralUtils.withContext(this, MainDispatcherHolder.dispatcher, new NotifyConfigOfflineTask(manager, null));
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    outcome = GeneralUtils.withContext(this, Dispatchers.getMain(), new NotifyConfigOfflineTask(manager, null));
                     if (outcome != suspended) {
                         outcome = Unit.INSTANCE;
                     }
@@ -2620,7 +2619,7 @@ public final class CloudStoreManager {
                     AtomicBoolean updating = manager.configUpdating;
                     if (!updating.get()) {
                         String message = CommonUtils.decodeString("");
-                        Logger.log(6, CloudStoreManager.TAG, message);
+                        Logger2.log(6, CloudStoreManager.TAG, message);
                         updating.set(true);
                         String absolutePath = manager.getContext().getFileStreamPath(CloudStoreManager.CONFIG_DOWNLOAD_FILE).getAbsolutePath();
                         FileDownloader.download(StoreUrls.getUrl(-2), absolutePath, new ConfigDownloadCallback(absolutePath, manager));
@@ -2713,7 +2712,7 @@ public final class CloudStoreManager {
                         if (exists) {
                             text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                         } else {
-                            DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.aiFaceVersion.getValue();
+                            Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.aiFaceVersion.getValue();
                             PreferenceStore.putInt(key, 0);
                             text = null;
                         }
@@ -2721,7 +2720,7 @@ public final class CloudStoreManager {
                             return Unit.INSTANCE;
                         }
                         JSONObject json = new JSONObject(text);
-                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.aiFaceVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.aiFaceVersion.getValue();
                         int version = json.optInt(CommonUtils.decodeString(""));
                         PreferenceStore.putInt(key, version);
                         JSONArray array = json.getJSONArray(CommonUtils.decodeString(""));
@@ -2753,8 +2752,8 @@ public final class CloudStoreManager {
                     }
                 }
                 try {
-                    BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     NotifyAiFaceListTask task = new NotifyAiFaceListTask(owner, null);
                     frame.manager = null;
                     frame.label = 2;
@@ -2827,7 +2826,7 @@ public final class CloudStoreManager {
                             AppUtils.reportException(new Exception(CommonUtils.decodeString("")));
                         }
                     } else {
-                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.layoutVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.layoutVersion.getValue();
                         PreferenceStore.putInt(key, 0);
                         text = null;
                     }
@@ -2836,12 +2835,12 @@ public final class CloudStoreManager {
                         json = defaultJson;
                     } else {
                         json = new JSONObject(text);
-                        DataPreferences.Key key = (DataPreferences.Key) PreferenceStore.Keys.layoutVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.layoutVersion.getValue();
                         int version = json.optInt(CommonUtils.decodeString(""));
                         PreferenceStore.putInt(key, version);
                     }
-                    BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-                    MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                    CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     ApplyLayoutListTask task = new ApplyLayoutListTask(defaultJson, json, this, null);
                     frame.label = 1;
                     if (GeneralUtils.withContext(frame, mainDispatcher, task) == suspended) {
@@ -2872,8 +2871,8 @@ public final class CloudStoreManager {
                 }
             }
         }
-        BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new NotifyHomeAiFaceLinksTask(this, null));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyHomeAiFaceLinksTask(this, null));
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
@@ -2893,8 +2892,8 @@ public final class CloudStoreManager {
                 }
             }
         }
-        BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new NotifyHomeBackgroundLinksTask(this, null));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyHomeBackgroundLinksTask(this, null));
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
@@ -2914,8 +2913,8 @@ public final class CloudStoreManager {
                 }
             }
         }
-        BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new NotifyHomeStickerLinksTask(this, null));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyHomeStickerLinksTask(this, null));
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
@@ -2948,8 +2947,8 @@ public final class CloudStoreManager {
                 }
             }
         }
-        BaseDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        Object outcome = GeneralUtils.withContext(continuation, MainDispatcherHolder.dispatcher, new NotifyHomeTemplateCollectionsTask(this, null));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyHomeTemplateCollectionsTask(this, null));
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

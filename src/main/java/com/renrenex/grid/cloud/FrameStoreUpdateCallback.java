@@ -5,12 +5,12 @@ import java.io.File;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.SuspendingFlagSource;
-import unnamed.oe2;
-import unnamed.ov;
-import unnamed.pu;
-import unnamed.ru;
-import unnamed.z00;
-import unnamed.zh1;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 public final class FrameStoreUpdateCallback implements SuspendingFlagSource {
     public final CloudStoreManager $this_updateServerStoreFrame;
@@ -22,15 +22,15 @@ public final class FrameStoreUpdateCallback implements SuspendingFlagSource {
     }
 
     @Override
-    public final Object evaluate(boolean z, pu<? super oe2> continuation) {
+    public final Object evaluate(boolean z, Continuation<? super Unit> continuation) {
         CloudStoreManager cloudStoreManager = this.$this_updateServerStoreFrame;
-        @z00(c = "", f = "CloudStoreManager.kt", l = {1295}, m = "onResult")
-        final class EvaluateContinuation extends ru {
+        @DebugMetadata(c = "", f = "CloudStoreManager.kt", l = {1295}, m = "onResult")
+        final class EvaluateContinuation extends ContinuationImpl {
             public FrameStoreUpdateCallback callback;
             public Object result;
             public int label;
 
-            public EvaluateContinuation(pu continuation) {
+            public EvaluateContinuation(Continuation continuation) {
                 super(continuation);
             }
 
@@ -54,13 +54,13 @@ public final class FrameStoreUpdateCallback implements SuspendingFlagSource {
             evaluateContinuation = new EvaluateContinuation(continuation);
         }
         Object obj = evaluateContinuation.result;
-        ov coroutineSingletons = ov.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = evaluateContinuation.label;
         FrameStoreUpdateCallback frameStoreUpdateCallback;
         done: {
             Throwable e;
             if (i == 0) {
-                zh1.N(obj);
+                ResultKt.throwOnFailure(obj);
                 if (z) {
                     try {
                         File file = new File(this.$tempPath);
@@ -88,7 +88,7 @@ public final class FrameStoreUpdateCallback implements SuspendingFlagSource {
                 }
                 frameStoreUpdateCallback = evaluateContinuation.callback;
                 try {
-                    zh1.N(obj);
+                    ResultKt.throwOnFailure(obj);
                     break done;
                 } catch (Exception e2) {
                     e = e2;
@@ -98,6 +98,6 @@ public final class FrameStoreUpdateCallback implements SuspendingFlagSource {
             }
         }
         frameStoreUpdateCallback.$this_updateServerStoreFrame.frameDownloading.set(false);
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 }

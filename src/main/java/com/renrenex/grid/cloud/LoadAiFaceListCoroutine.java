@@ -1,36 +1,36 @@
 package com.renrenex.grid.cloud;
 
-import unnamed.ck0;
-import unnamed.j72;
-import unnamed.mv;
-import unnamed.oe2;
-import unnamed.pu;
-import unnamed.z00;
-import unnamed.zh1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-@z00(c = "com.renrenex.grid.cloud.CloudStoreManager$loadServerStoreAiFaceList$3", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class LoadAiFaceListCoroutine extends j72 implements ck0 {
+@DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$loadServerStoreAiFaceList$3", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
+public final class LoadAiFaceListCoroutine extends SuspendLambda implements Function2 {
     public final CloudStoreManager $this_loadServerStoreAiFaceList;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadAiFaceListCoroutine) (Object) create((mv) obj, (pu) obj2)).invokeSuspend(oe2.a);
+        return ((LoadAiFaceListCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LoadAiFaceListCoroutine(CloudStoreManager cloudStoreManager, pu<? super LoadAiFaceListCoroutine> continuation) {
-        super(2, (pu) continuation);
+    public LoadAiFaceListCoroutine(CloudStoreManager cloudStoreManager, Continuation<? super LoadAiFaceListCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$this_loadServerStoreAiFaceList = cloudStoreManager;
     }
 
     @Override
-    public final pu<oe2> create(Object obj, pu<?> continuation) {
-        return (pu<oe2>) (pu) new LoadAiFaceListCoroutine(this.$this_loadServerStoreAiFaceList, (pu) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadAiFaceListCoroutine(this.$this_loadServerStoreAiFaceList, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zh1.N(obj);
+        ResultKt.throwOnFailure(obj);
         CloudStoreManager.notifyProgressListeners(this.$this_loadServerStoreAiFaceList, 149);
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 }

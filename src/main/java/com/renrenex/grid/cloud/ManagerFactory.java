@@ -1,9 +1,9 @@
 package com.renrenex.grid.cloud;
 
-import unnamed.mj0;
-import unnamed.z01;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ManagerFactory extends z01 implements mj0 {
+public final class ManagerFactory extends Lambda implements Function0 {
     public static final ManagerFactory INSTANCE = new ManagerFactory();
 
     public ManagerFactory() {

@@ -16,50 +16,50 @@ import unnamed.ImageLayout;
 import unnamed.LayoutRepository;
 import unnamed.OrderSelector;
 import unnamed.SelectorComparator;
-import unnamed.ck0;
+import kotlin.jvm.functions.Function2;
 import unnamed.dq;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.h62;
-import unnamed.j72;
-import unnamed.mv;
-import unnamed.oe2;
-import unnamed.pu;
-import unnamed.z00;
-import unnamed.zh1;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
-@z00(c = "", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class ParseServerStoreCoroutine extends j72 implements ck0 {
+@DebugMetadata(c = "", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
+public final class ParseServerStoreCoroutine extends SuspendLambda implements Function2 {
     public final JSONObject $cachedJson;
     public final JSONObject $newJson;
     public final CloudStoreManager $this_updateHmacServer;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ParseServerStoreCoroutine) (Object) create((mv) obj, (pu) obj2)).invokeSuspend(oe2.a);
+        return ((ParseServerStoreCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public ParseServerStoreCoroutine(JSONObject jSONObject, JSONObject jSONObject2, CloudStoreManager cloudStoreManager, pu<? super ParseServerStoreCoroutine> continuation) {
-        super(2, (pu) continuation);
+    public ParseServerStoreCoroutine(JSONObject jSONObject, JSONObject jSONObject2, CloudStoreManager cloudStoreManager, Continuation<? super ParseServerStoreCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$cachedJson = jSONObject;
         this.$newJson = jSONObject2;
         this.$this_updateHmacServer = cloudStoreManager;
     }
 
     @Override
-    public final pu<oe2> create(Object obj, pu<?> continuation) {
-        return (pu<oe2>) (pu) new ParseServerStoreCoroutine(this.$cachedJson, this.$newJson, this.$this_updateHmacServer, (pu) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ParseServerStoreCoroutine(this.$cachedJson, this.$newJson, this.$this_updateHmacServer, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zh1.N(obj);
+        ResultKt.throwOnFailure(obj);
         JSONObject jSONObject = this.$cachedJson;
         JSONObject jSONObject2 = this.$newJson;
         CloudStoreManager cloudStoreManager = this.$this_updateHmacServer;
         int densityScale = cloudStoreManager.getDensityScale();
         synchronized (LayoutRepository.currentLayouts) {
             LayoutRepository.Companion.parseBaseLayouts(jSONObject);
-            if (gx0.a(jSONObject2, jSONObject)) {
+            if (Intrinsics.areEqual(jSONObject2, jSONObject)) {
                 LayoutRepository.currentLayouts = LayoutRepository.baseLayouts;
             } else {
                 // New entries are merged into the base layouts
@@ -118,10 +118,10 @@ public final class ParseServerStoreCoroutine extends j72 implements ck0 {
                 }
                 LayoutRepository.currentLayouts = sparseArray2;
                 LayoutRepository.allLayouts = arrayList2;
-                oe2 unit = oe2.a;
+                Unit unit = Unit.INSTANCE;
             }
         }
         CloudStoreManager.notifyProgressListeners(this.$this_updateHmacServer, 33);
-        return oe2.a;
+        return Unit.INSTANCE;
     }
 }

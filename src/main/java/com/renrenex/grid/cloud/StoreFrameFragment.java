@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.TooltipCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
@@ -31,8 +32,7 @@ import unnamed.StoreFramePagerAdapter;
 import unnamed.StoreFrameTabConfigurationStrategy;
 import unnamed.StoreFrameTabSelectedListener;
 import unnamed.UiUtils;
-import unnamed.gx0;
-import unnamed.tb2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreFrameFragment extends BaseFragment<FragmentStoreFrameBinding, StoreFrameViewModel>
         implements View.OnClickListener, CloudStoreManager.ProgressListener {
@@ -45,14 +45,14 @@ public final class StoreFrameFragment extends BaseFragment<FragmentStoreFrameBin
     public final void u0() {
         O = true;
         ViewGroup.LayoutParams params = getDataBinding().topSpace.getLayoutParams();
-        gx0.e(params, CommonUtils.decodeString(""));
-        params.height = AppStore.getIntInstance(AppStore.INSTANCE, AppStore.AppStoreKeys.current());
+        Intrinsics.checkNotNullExpressionValue(params, CommonUtils.decodeString(""));
+        params.height = AppStore.getIntInstance(AppStore.INSTANCE, AppStore.Keys.current());
         getDataBinding().topSpace.requestLayout();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        gx0.f(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, savedInstanceState);
 
         Bundle args = getArguments();
@@ -119,7 +119,7 @@ public final class StoreFrameFragment extends BaseFragment<FragmentStoreFrameBin
         for (int i = 0; i < tabCount; i++) {
             TabLayout.Tab tab = getDataBinding().tabStoreTemplate.getTabAt(i);
             if (tab != null) {
-                tb2.a(tab.view, null);
+                TooltipCompat.setTooltipText(tab.view, null);
             }
         }
         int mPosition = ErrorState.selectedTabIndex;

@@ -37,7 +37,7 @@ import unnamed.PermissionUtils;
 import unnamed.StickerDownloadListener;
 import unnamed.StoreFrameAdapter;
 import unnamed.StoreFrameState;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
 import unnamed.Template;
 import unnamed.Throttle;
 import unnamed.UiUtils;
@@ -46,7 +46,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
 
     public static final int DEFAULT_POSITION;
 
-    public final String TAG = StringDecoder.decodeString("");
+    public final String TAG = CommonUtils.decodeString("");
     public List<BackgroundItemBase> templates;
     public int selectedPosition;
     public StoreFrameAdapter adapter;
@@ -86,7 +86,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
     @Override
     public final void onPermissionsResult(Map<String, Boolean> permissionMap) {
         super.onPermissionsResult(permissionMap);
-        boolean value = Boolean.TRUE.equals(permissionMap.get(StringDecoder.decodeString("")));
+        boolean value = Boolean.TRUE.equals(permissionMap.get(CommonUtils.decodeString("")));
         if (value) {
             BackgroundItemBase item = pendingItem;
             if (item != null) {
@@ -109,9 +109,9 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
         if (requestCode == 2) {
-            String message = StringDecoder.decodeString("");
+            String message = CommonUtils.decodeString("");
             Logger2.log(4, TAG, message);
             if (PermissionUtils.isGranted(grantResults)) {
                 BackgroundItemBase item = pendingItem;
@@ -126,7 +126,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
 
     @Override
     public final void onViewClicked(View view) {
-        if (Throttle.allow(StringDecoder.decodeString("")) && isAdded() && getActivity() != null) {
+        if (Throttle.allow(CommonUtils.decodeString("")) && isAdded() && getActivity() != null) {
             Activity activity = getActivity();
             boolean isFinishing;
             if (activity != null) {
@@ -143,7 +143,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
                 }
                 if (num != null && num == R.id.a2b) {
                     Bundle bundle = new Bundle();
-                    bundle.putString(StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                    bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                     FragmentFactory.showFragmentIfAbsent(getHostActivity(), bundle);
                 } else if (num != null && num == R.id.a2e) {
                     Object tag = view.getTag();
@@ -173,13 +173,13 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (savedInstanceState != null) {
-            selectedPosition = savedInstanceState.getInt(StringDecoder.decodeString(""), -1);
+            selectedPosition = savedInstanceState.getInt(CommonUtils.decodeString(""), -1);
         }
 
         StoreFrameAdapter adapter = new StoreFrameAdapter();
         this.adapter = adapter;
 
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
 
         adapter.listener = this;
 
@@ -241,11 +241,11 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
         if (getActivity() instanceof MainActivity) {
             ((MainActivity) getActivity()).startEditor(selectedPosition, 5, template.packageName);
         } else if (getActivity() instanceof ImagePuzzleEditActivity) {
-            getHostActivity().getIntent().putExtra(StringDecoder.decodeString(""), selectedPosition);
+            getHostActivity().getIntent().putExtra(CommonUtils.decodeString(""), selectedPosition);
             ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity) getActivity();
-            StringDecoder.decodeString("");
+            CommonUtils.decodeString("");
             Template frame = (Template) template;
-            StringDecoder.decodeString("");
+            CommonUtils.decodeString("");
             ArrayList arrayList = ItemUtils.getPictureFileCopies();
             // Drop surplus photos so the list fits the frame's photo count
             while ((arrayList != null ? arrayList.size() : 0) > frame.photoCount) {
@@ -263,7 +263,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
                 for (int i = 0; i < size; i++) {
                     if (TextUtils.equals(packageName, templates.get(i).packageName)) {
                         RecyclerView.Adapter adapter = this.adapter;
-                        adapter.notifyItemChanged(i, StringDecoder.decodeString(""));
+                        adapter.notifyItemChanged(i, CommonUtils.decodeString(""));
                     }
                 }
             }
@@ -297,7 +297,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
 
     @Override
     public final void onClick(View view) {
-        if (Throttle.allow(StringDecoder.decodeString("")) &&
+        if (Throttle.allow(CommonUtils.decodeString("")) &&
                 isAdded() &&
                 getActivity() != null) {
             Activity activity = getActivity();
@@ -320,8 +320,8 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        StringDecoder.decodeString("");
-        outState.putInt(StringDecoder.decodeString(""), selectedPosition);
+        CommonUtils.decodeString("");
+        outState.putInt(CommonUtils.decodeString(""), selectedPosition);
     }
 
     static {

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ActivityAdPolicyBinding implements ViewBinding {
@@ -84,43 +84,43 @@ public final class ActivityAdPolicyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bn;
-      WebView adConsentWebview = (WebView) ViewBindingUtils.findViewById(rootView, id);
+      WebView adConsentWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (adConsentWebview == null) {
         break missingId;
       }
 
       id = R.id.fx;
-      FrameLayout btnBack = (FrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      FrameLayout btnBack = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.nw;
-      AppCompatImageView iconBack = (AppCompatImageView) ViewBindingUtils.findViewById(rootView, id);
+      AppCompatImageView iconBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.x4;
-      TextView privacyTitle = (TextView) ViewBindingUtils.findViewById(rootView, id);
+      TextView privacyTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (privacyTitle == null) {
         break missingId;
       }
 
       id = R.id.xb;
-      ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.a4x;
-      View toolbarShadow = ViewBindingUtils.findViewById(rootView, id);
+      View toolbarShadow = ViewBindings.findChildViewById(rootView, id);
       if (toolbarShadow == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewBindingUtils.findViewById(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }

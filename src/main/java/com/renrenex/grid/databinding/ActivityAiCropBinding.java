@@ -19,7 +19,7 @@ import com.renrenex.grid.views.crop.CropEditorView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ActivityAiCropBinding implements ViewBinding {
@@ -151,127 +151,127 @@ public final class ActivityAiCropBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bz;
-      LottieAnimationView adLoading = (LottieAnimationView) ViewBindingUtils.findViewById(rootView, id);
+      LottieAnimationView adLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (adLoading == null) {
         break missingId;
       }
 
       id = R.id.cp;
-      LinearLayout appAdLayoutBanner = (LinearLayout) ViewBindingUtils.findViewById(rootView, id);
+      LinearLayout appAdLayoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appAdLayoutBanner == null) {
         break missingId;
       }
 
       id = R.id.du;
-      LinearLayout bottomLayout = (LinearLayout) ViewBindingUtils.findViewById(rootView, id);
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.fx;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewBindingUtils.findViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.g4;
-      ConstraintLayout btnCreate = (ConstraintLayout) ViewBindingUtils.findViewById(rootView, id);
+      ConstraintLayout btnCreate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
       id = R.id.in;
-      CustomTextView cropDesc = (CustomTextView) ViewBindingUtils.findViewById(rootView, id);
+      CustomTextView cropDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (cropDesc == null) {
         break missingId;
       }
 
       id = R.id.io;
-      FrameLayout cropLayout = (FrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      FrameLayout cropLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cropLayout == null) {
         break missingId;
       }
 
       id = R.id.ir;
-      CropEditorView cropView = (CropEditorView) ViewBindingUtils.findViewById(rootView, id);
+      CropEditorView cropView = (CropEditorView) ViewBindings.findChildViewById(rootView, id);
       if (cropView == null) {
         break missingId;
       }
 
       id = R.id.mn;
-      FrameLayout fullScreenFragment = (FrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      FrameLayout fullScreenFragment = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragment == null) {
         break missingId;
       }
 
       id = R.id.mo;
-      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.mq;
-      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentForPro == null) {
         break missingId;
       }
 
       id = R.id.r1;
-      AppCompatImageView ivAd = (AppCompatImageView) ViewBindingUtils.findViewById(rootView, id);
+      AppCompatImageView ivAd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAd == null) {
         break missingId;
       }
 
       id = R.id.xg;
-      FrameLayout progressViewLayout = (FrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      FrameLayout progressViewLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressViewLayout == null) {
         break missingId;
       }
 
       id = R.id.xw;
-      RecyclerView ratioRecyclerView = (RecyclerView) ViewBindingUtils.findViewById(rootView, id);
+      RecyclerView ratioRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (ratioRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.yv;
-      ConstraintLayout rootView_ = (ConstraintLayout) ViewBindingUtils.findViewById(rootView, id);
+      ConstraintLayout rootView_ = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
       id = R.id.a0l;
-      LottieAnimationView sharingProgressbar = (LottieAnimationView) ViewBindingUtils.findViewById(rootView, id);
+      LottieAnimationView sharingProgressbar = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (sharingProgressbar == null) {
         break missingId;
       }
 
       id = R.id.a4w;
-      ConstraintLayout toolbarCrop = (ConstraintLayout) ViewBindingUtils.findViewById(rootView, id);
+      ConstraintLayout toolbarCrop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarCrop == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewBindingUtils.findViewById(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a70;
-      CustomTextView tvCreate = (CustomTextView) ViewBindingUtils.findViewById(rootView, id);
+      CustomTextView tvCreate = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
       id = R.id.a71;
-      CustomTextView tvCreateDesc = (CustomTextView) ViewBindingUtils.findViewById(rootView, id);
+      CustomTextView tvCreateDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateDesc == null) {
         break missingId;
       }
 
       id = R.id.a72;
-      CustomTextView tvCreateNoAd = (CustomTextView) ViewBindingUtils.findViewById(rootView, id);
+      CustomTextView tvCreateNoAd = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreateNoAd == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import com.renrenex.grid.views.roundimageview.RoundedImageView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ActivityAiResultBinding implements ViewBinding {
@@ -210,199 +210,199 @@ public final class ActivityAiResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dr;
-      KPSwitchFSPanelFrameLayout bottomChildLayout = (KPSwitchFSPanelFrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      KPSwitchFSPanelFrameLayout bottomChildLayout = (KPSwitchFSPanelFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomChildLayout == null) {
         break missingId;
       }
 
       id = R.id.fu;
-      AppCompatImageView btnAiSave = (AppCompatImageView) ViewBindingUtils.findViewById(rootView, id);
+      AppCompatImageView btnAiSave = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAiSave == null) {
         break missingId;
       }
 
       id = R.id.fx;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewBindingUtils.findViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.gl;
-      LottieAnimationView btnPro = (LottieAnimationView) ViewBindingUtils.findViewById(rootView, id);
+      LottieAnimationView btnPro = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (btnPro == null) {
         break missingId;
       }
 
       id = R.id.gm;
-      FrameLayout btnPromptCreate = (FrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      FrameLayout btnPromptCreate = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPromptCreate == null) {
         break missingId;
       }
 
       id = R.id.go;
-      LinearLayout btnReplace = (LinearLayout) ViewBindingUtils.findViewById(rootView, id);
+      LinearLayout btnReplace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnReplace == null) {
         break missingId;
       }
 
       id = R.id.gp;
-      LinearLayout btnReplaceGuide = (LinearLayout) ViewBindingUtils.findViewById(rootView, id);
+      LinearLayout btnReplaceGuide = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnReplaceGuide == null) {
         break missingId;
       }
 
       id = R.id.kk;
-      ConstraintLayout editLayout = (ConstraintLayout) ViewBindingUtils.findViewById(rootView, id);
+      ConstraintLayout editLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
       id = R.id.kl;
-      EditText editPrompt = (EditText) ViewBindingUtils.findViewById(rootView, id);
+      EditText editPrompt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editPrompt == null) {
         break missingId;
       }
 
       id = R.id.km;
-      View editPromptEmptyLayout = ViewBindingUtils.findViewById(rootView, id);
+      View editPromptEmptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (editPromptEmptyLayout == null) {
         break missingId;
       }
 
       id = R.id.kn;
-      ConstraintLayout editPromptLayout = (ConstraintLayout) ViewBindingUtils.findViewById(rootView, id);
+      ConstraintLayout editPromptLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editPromptLayout == null) {
         break missingId;
       }
 
       id = R.id.mo;
-      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.mq;
-      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentForPro == null) {
         break missingId;
       }
 
       id = R.id.nh;
-      NewFeatureHintView hintAiReplace = (NewFeatureHintView) ViewBindingUtils.findViewById(rootView, id);
+      NewFeatureHintView hintAiReplace = (NewFeatureHintView) ViewBindings.findChildViewById(rootView, id);
       if (hintAiReplace == null) {
         break missingId;
       }
 
       id = R.id.nj;
-      NewFeatureHintView hintBottom = (NewFeatureHintView) ViewBindingUtils.findViewById(rootView, id);
+      NewFeatureHintView hintBottom = (NewFeatureHintView) ViewBindings.findChildViewById(rootView, id);
       if (hintBottom == null) {
         break missingId;
       }
 
       id = R.id.nk;
-      ConstraintLayout hintCustomLayout = (ConstraintLayout) ViewBindingUtils.findViewById(rootView, id);
+      ConstraintLayout hintCustomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (hintCustomLayout == null) {
         break missingId;
       }
 
       id = R.id.nl;
-      FrameLayout hintLayout = (FrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      FrameLayout hintLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (hintLayout == null) {
         break missingId;
       }
 
       id = R.id.nm;
-      View hintMask = ViewBindingUtils.findViewById(rootView, id);
+      View hintMask = ViewBindings.findChildViewById(rootView, id);
       if (hintMask == null) {
         break missingId;
       }
 
       id = R.id.nn;
-      FrameLayout hintRecreateLayout = (FrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      FrameLayout hintRecreateLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (hintRecreateLayout == null) {
         break missingId;
       }
 
       id = R.id.no;
-      FrameLayout hintReplaceLayout = (FrameLayout) ViewBindingUtils.findViewById(rootView, id);
+      FrameLayout hintReplaceLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (hintReplaceLayout == null) {
         break missingId;
       }
 
       id = R.id.oj;
-      RoundedImageView imageResult = (RoundedImageView) ViewBindingUtils.findViewById(rootView, id);
+      RoundedImageView imageResult = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageResult == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      ShapeableImageView ivAiFace = (ShapeableImageView) ViewBindingUtils.findViewById(rootView, id);
+      ShapeableImageView ivAiFace = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAiFace == null) {
         break missingId;
       }
 
       id = R.id.xi;
-      CustomTextView promptCount = (CustomTextView) ViewBindingUtils.findViewById(rootView, id);
+      CustomTextView promptCount = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (promptCount == null) {
         break missingId;
       }
 
       id = R.id.y0;
-      LinearLayout recreateLayout = (LinearLayout) ViewBindingUtils.findViewById(rootView, id);
+      LinearLayout recreateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recreateLayout == null) {
         break missingId;
       }
 
       id = R.id.y7;
-      RecyclerView recyclerOther = (RecyclerView) ViewBindingUtils.findViewById(rootView, id);
+      RecyclerView recyclerOther = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerOther == null) {
         break missingId;
       }
 
       id = R.id.y8;
-      RecyclerView recyclerResult = (RecyclerView) ViewBindingUtils.findViewById(rootView, id);
+      RecyclerView recyclerResult = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerResult == null) {
         break missingId;
       }
 
       id = R.id.yv;
-      ConstraintLayout rootView_ = (ConstraintLayout) ViewBindingUtils.findViewById(rootView, id);
+      ConstraintLayout rootView_ = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
       id = R.id.a15;
-      View space1 = ViewBindingUtils.findViewById(rootView, id);
+      View space1 = ViewBindings.findChildViewById(rootView, id);
       if (space1 == null) {
         break missingId;
       }
 
       id = R.id.a16;
-      View space2 = ViewBindingUtils.findViewById(rootView, id);
+      View space2 = ViewBindings.findChildViewById(rootView, id);
       if (space2 == null) {
         break missingId;
       }
 
       id = R.id.a51;
-      ConstraintLayout topBar = (ConstraintLayout) ViewBindingUtils.findViewById(rootView, id);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewBindingUtils.findViewById(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a73;
-      CustomTextView tvCustom = (CustomTextView) ViewBindingUtils.findViewById(rootView, id);
+      CustomTextView tvCustom = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustom == null) {
         break missingId;
       }
 
       id = R.id.a7e;
-      CustomTextView tvOther = (CustomTextView) ViewBindingUtils.findViewById(rootView, id);
+      CustomTextView tvOther = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }

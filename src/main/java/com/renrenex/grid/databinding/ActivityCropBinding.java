@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.a_2;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -100,62 +100,62 @@ public final class ActivityCropBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bg_cancel_apply_bar;
-      View bgCancelApplyBar = a_2.a(id, rootView);
+      View bgCancelApplyBar = ViewBindings.findChildViewById(rootView, id);
       if (bgCancelApplyBar == null) {
         break missingId;
       }
       ApplyCancelBarBinding binding_bgCancelApplyBar = ApplyCancelBarBinding.bind(bgCancelApplyBar);
 
       id = R.id.btn_reset;
-      LinearLayout btnReset = (LinearLayout) a_2.a(id, rootView);
+      LinearLayout btnReset = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.con_crop;
-      ConstraintLayout conCrop = (ConstraintLayout) a_2.a(id, rootView);
+      ConstraintLayout conCrop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conCrop == null) {
         break missingId;
       }
 
       id = R.id.crop_loading;
-      LottieAnimationView cropLoading = (LottieAnimationView) a_2.a(id, rootView);
+      LottieAnimationView cropLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (cropLoading == null) {
         break missingId;
       }
 
       id = R.id.crop_recycler_view;
-      RecyclerView cropRecyclerView = (RecyclerView) a_2.a(id, rootView);
+      RecyclerView cropRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cropRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.image;
-      CropImageView image = (CropImageView) a_2.a(id, rootView);
+      CropImageView image = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.progress_view_layout;
-      LinearLayout progressViewLayout = (LinearLayout) a_2.a(id, rootView);
+      LinearLayout progressViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressViewLayout == null) {
         break missingId;
       }
 
       id = R.id.surface_view;
-      TextureView surfaceView = (TextureView) a_2.a(id, rootView);
+      TextureView surfaceView = (TextureView) ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = R.id.tv_loading_text;
-      CustomTextView tvLoadingText = (CustomTextView) a_2.a(id, rootView);
+      CustomTextView tvLoadingText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingText == null) {
         break missingId;
       }
 
       id = R.id.tv_reset_text;
-      CustomTextView tvResetText = (CustomTextView) a_2.a(id, rootView);
+      CustomTextView tvResetText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetText == null) {
         break missingId;
       }
@@ -165,6 +165,6 @@ public final class ActivityCropBinding implements ViewBinding {
           tvLoadingText, tvResetText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

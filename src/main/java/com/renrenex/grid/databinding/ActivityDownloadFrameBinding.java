@@ -14,7 +14,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityDownloadFrameBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -56,19 +56,19 @@ public final class ActivityDownloadFrameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fz;
-      CustomTextView btnCancel = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView btnCancel = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.oc;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.x_;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

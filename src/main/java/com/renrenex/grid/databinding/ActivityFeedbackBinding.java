@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityFeedbackBinding implements ViewBinding {
   private final FrameLayout rootView;
@@ -94,86 +94,85 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.la;
-      AppCompatEditText etInput = (AppCompatEditText) ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.lz;
-      FrameLayout flHead = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flHead = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flHead == null) {
         break missingId;
       }
 
       id = R.id.mo;
-      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewFinder.findChildViewById(rootView,
-          id);
+      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.r4;
-      AppCompatImageView ivBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.r5;
-      AppCompatImageView ivBg = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = R.id.z8;
-      RecyclerView rvPhoto = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvPhoto = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPhoto == null) {
         break missingId;
       }
 
       id = R.id.z9;
-      RecyclerView rvReason = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvReason = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReason == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewFinder.findChildViewById(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a75;
-      CustomTextView tvDes = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvDes = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
       id = R.id.a7a;
-      CustomTextView tvInputNum = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvInputNum = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputNum == null) {
         break missingId;
       }
 
       id = R.id.a7g;
-      CustomTextView tvQuestionTip = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvQuestionTip = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestionTip == null) {
         break missingId;
       }
 
       id = R.id.a7o;
-      CustomTextView tvSubmit = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvSubmit = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.a7r;
-      CustomTextView tvType = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvType = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityFileSelectorBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -67,38 +67,37 @@ public final class ActivityFileSelectorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.z;
-      SwipeRefreshLayout SwipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(
-          rootView, id);
+      SwipeRefreshLayout SwipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (SwipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.g9;
-      LinearLayout btnDir = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnDir = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDir == null) {
         break missingId;
       }
 
       id = R.id.mg;
-      FrameLayout fragmentFileExplorer = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout fragmentFileExplorer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentFileExplorer == null) {
         break missingId;
       }
 
       id = R.id.y9;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewFinder.findChildViewById(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a56;
-      Toolbar topbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar topbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (topbar == null) {
         break missingId;
       }

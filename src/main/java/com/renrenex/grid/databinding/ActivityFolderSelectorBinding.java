@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityFolderSelectorBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -57,25 +57,25 @@ public final class ActivityFolderSelectorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fx;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      LinearLayout newFolder = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout newFolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newFolder == null) {
         break missingId;
       }
 
       id = R.id.y9;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewFinder.findChildViewById(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }

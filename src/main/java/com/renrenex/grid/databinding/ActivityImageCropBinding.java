@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityImageCropBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -77,57 +77,57 @@ public final class ActivityImageCropBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dh;
-      View bgCancelApplyBar = ViewFinder.findChildViewById(rootView, id);
+      View bgCancelApplyBar = ViewBindings.findChildViewById(rootView, id);
       if (bgCancelApplyBar == null) {
         break missingId;
       }
       ApplyCancelBarBinding bgCancelApplyBarBinding = ApplyCancelBarBinding.bind(bgCancelApplyBar);
 
       id = R.id.f_;
-      LinearLayout btnReset = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnReset = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.ip;
-      RecyclerView cropRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView cropRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (cropRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.iq;
-      View cropRotateLayout = ViewFinder.findChildViewById(rootView, id);
+      View cropRotateLayout = ViewBindings.findChildViewById(rootView, id);
       if (cropRotateLayout == null) {
         break missingId;
       }
       CropRotateLayoutBinding cropRotateLayoutBinding = CropRotateLayoutBinding.bind(cropRotateLayout);
 
       id = R.id.o7;
-      CropImageView image = (CropImageView) ViewFinder.findChildViewById(rootView, id);
+      CropImageView image = (CropImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.xg;
-      LinearLayout progressViewLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout progressViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressViewLayout == null) {
         break missingId;
       }
 
       id = R.id.a0l;
-      ProgressBar sharingProgressbar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar sharingProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sharingProgressbar == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewFinder.findChildViewById(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a68;
-      CustomTextView tvResetText = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvResetText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetText == null) {
         break missingId;
       }

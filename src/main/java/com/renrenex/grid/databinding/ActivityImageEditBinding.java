@@ -20,7 +20,7 @@ import com.renrenex.grid.views.SwapPicTipLayout;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ActivityImageEditBinding implements ViewBinding {
@@ -154,128 +154,128 @@ public final class ActivityImageEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ek;
-      CustomTextView btnCancelCutoutLoading = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView btnCancelCutoutLoading = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelCutoutLoading == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      AppCompatImageView customMaskLayout = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView customMaskLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (customMaskLayout == null) {
         break missingId;
       }
 
       id = R.id.ix;
-      View customStickerMenuView = ViewFinder.findChildView(rootView, id);
+      View customStickerMenuView = ViewBindings.findChildViewById(rootView, id);
       if (customStickerMenuView == null) {
         break missingId;
       }
       CustomStickerMenuLayoutBinding customStickerMenuLayout = CustomStickerMenuLayoutBinding.bind(customStickerMenuView);
 
       id = R.id.iy;
-      FrameLayout customStickerRootLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout customStickerRootLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (customStickerRootLayout == null) {
         break missingId;
       }
 
       id = R.id.j0;
-      LottieAnimationView cutoutLoading = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+      LottieAnimationView cutoutLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (cutoutLoading == null) {
         break missingId;
       }
 
       id = R.id.j1;
-      ConstraintLayout cutoutLoadingLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout cutoutLoadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cutoutLoadingLayout == null) {
         break missingId;
       }
 
       id = R.id.k2;
-      DoublickPicTipLayout doublickPicTipLayout = (DoublickPicTipLayout) ViewFinder.findChildView(rootView, id);
+      DoublickPicTipLayout doublickPicTipLayout = (DoublickPicTipLayout) ViewBindings.findChildViewById(rootView, id);
       if (doublickPicTipLayout == null) {
         break missingId;
       }
 
       id = R.id.kk;
-      PictureEditView editLayout = (PictureEditView) ViewFinder.findChildView(rootView, id);
+      PictureEditView editLayout = (PictureEditView) ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
       id = R.id.kp;
-      FrameLayout editRootView = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout editRootView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editRootView == null) {
         break missingId;
       }
 
       id = R.id.lo;
-      CustomSeekBarAndTextView filterSeekbar = (CustomSeekBarAndTextView) ViewFinder.findChildView(rootView, id);
+      CustomSeekBarAndTextView filterSeekbar = (CustomSeekBarAndTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterSeekbar == null) {
         break missingId;
       }
 
       id = R.id.mb;
-      FrameLayout fragmentBottomLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fragmentBottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.mc;
-      FrameLayout fragmentBottomLayout2 = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fragmentBottomLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentBottomLayout2 == null) {
         break missingId;
       }
 
       id = R.id.mm;
-      View fullMaskView = ViewFinder.findChildView(rootView, id);
+      View fullMaskView = ViewBindings.findChildViewById(rootView, id);
       if (fullMaskView == null) {
         break missingId;
       }
 
       id = R.id.mo;
-      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.mp;
-      FrameLayout fullScreenFragmentForGallery = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentForGallery = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentForGallery == null) {
         break missingId;
       }
 
       id = R.id.mq;
-      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentForPro == null) {
         break missingId;
       }
 
       id = R.id.rj;
-      AppCompatImageView ivOldAndNew = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivOldAndNew = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOldAndNew == null) {
         break missingId;
       }
 
       id = R.id.a2x;
-      SwapPicTipLayout swapPicTipLayout = (SwapPicTipLayout) ViewFinder.findChildView(rootView, id);
+      SwapPicTipLayout swapPicTipLayout = (SwapPicTipLayout) ViewBindings.findChildViewById(rootView, id);
       if (swapPicTipLayout == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewFinder.findChildView(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a5u;
-      CustomTextView tvCutoutLoading = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView tvCutoutLoading = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCutoutLoading == null) {
         break missingId;
       }
 
       id = R.id.a8g;
-      FrameLayout viewSeekbar = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout viewSeekbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSeekbar == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import com.renrenex.grid.views.FreestyleMenuLayout;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ActivityImageFreestyleBinding implements ViewBinding {
@@ -220,209 +220,209 @@ public final class ActivityImageFreestyleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cp;
-      LinearLayout appAdLayoutBanner = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout appAdLayoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appAdLayoutBanner == null) {
         break missingId;
       }
 
       id = R.id.du;
-      FrameLayout bottomLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.dx;
-      FrameLayout bottomLayoutParent = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout bottomLayoutParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayoutParent == null) {
         break missingId;
       }
 
       id = R.id.ef;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.ek;
-      TextView btnCancelCutoutLoading = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView btnCancelCutoutLoading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelCutoutLoading == null) {
         break missingId;
       }
 
       id = R.id.ew;
-      LottieAnimationView btnFreePro = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+      LottieAnimationView btnFreePro = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (btnFreePro == null) {
         break missingId;
       }
 
       id = R.id.fc;
-      AppCompatImageView btnSave = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnSave = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.h8;
-      RelativeLayout canvasLayout = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout canvasLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (canvasLayout == null) {
         break missingId;
       }
 
       id = R.id.j0;
-      LottieAnimationView cutoutLoading = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+      LottieAnimationView cutoutLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (cutoutLoading == null) {
         break missingId;
       }
 
       id = R.id.j1;
-      ConstraintLayout cutoutLoadingLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout cutoutLoadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cutoutLoadingLayout == null) {
         break missingId;
       }
 
       id = R.id.j_;
-      View cutoutToolBarView = ViewFinder.findChildView(rootView, id);
+      View cutoutToolBarView = ViewBindings.findChildViewById(rootView, id);
       if (cutoutToolBarView == null) {
         break missingId;
       }
       FreeCutoutToolBarLayoutBinding cutoutToolBarLayout = FreeCutoutToolBarLayoutBinding.bind(cutoutToolBarView);
 
       id = R.id.j2;
-      CutoutEditorView cutoutView = (CutoutEditorView) ViewFinder.findChildView(rootView, id);
+      CutoutEditorView cutoutView = (CutoutEditorView) ViewBindings.findChildViewById(rootView, id);
       if (cutoutView == null) {
         break missingId;
       }
 
       id = R.id.jz;
-      DrawView doodleView = (DrawView) ViewFinder.findChildView(rootView, id);
+      DrawView doodleView = (DrawView) ViewBindings.findChildViewById(rootView, id);
       if (doodleView == null) {
         break missingId;
       }
 
       id = R.id.ks;
-      View editTextView = ViewFinder.findChildView(rootView, id);
+      View editTextView = ViewBindings.findChildViewById(rootView, id);
       if (editTextView == null) {
         break missingId;
       }
       FragmentEditTextLayoutBinding editTextLayout = FragmentEditTextLayoutBinding.bind(editTextView);
 
       id = R.id.lo;
-      CustomSeekBarAndTextView filterSeekbar = (CustomSeekBarAndTextView) ViewFinder.findChildView(rootView, id);
+      CustomSeekBarAndTextView filterSeekbar = (CustomSeekBarAndTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterSeekbar == null) {
         break missingId;
       }
 
       id = R.id.mb;
-      FrameLayout fragmentBottomLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fragmentBottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentBottomLayout == null) {
         break missingId;
       }
 
       id = R.id.mc;
-      FrameLayout fragmentBottomLayout2 = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fragmentBottomLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentBottomLayout2 == null) {
         break missingId;
       }
 
       id = R.id.md;
-      FrameLayout fragmentCollageLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fragmentCollageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentCollageLayout == null) {
         break missingId;
       }
 
       id = R.id.mk;
-      FreestyleMenuLayout freeToolsMenuLayout = (FreestyleMenuLayout) ViewFinder.findChildView(rootView, id);
+      FreestyleMenuLayout freeToolsMenuLayout = (FreestyleMenuLayout) ViewBindings.findChildViewById(rootView, id);
       if (freeToolsMenuLayout == null) {
         break missingId;
       }
 
       id = R.id.mm;
-      View fullMaskView = ViewFinder.findChildView(rootView, id);
+      View fullMaskView = ViewBindings.findChildViewById(rootView, id);
       if (fullMaskView == null) {
         break missingId;
       }
 
       id = R.id.mo;
-      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.mp;
-      FrameLayout fullScreenFragmentForGallery = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentForGallery = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentForGallery == null) {
         break missingId;
       }
 
       id = R.id.mq;
-      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentForPro == null) {
         break missingId;
       }
 
       id = R.id.rj;
-      AppCompatImageView ivOldAndNew = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivOldAndNew = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOldAndNew == null) {
         break missingId;
       }
 
       id = R.id.ug;
-      FrameLayout middleLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout middleLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
 
       id = R.id.xh;
-      View progressbarView = ViewFinder.findChildView(rootView, id);
+      View progressbarView = ViewBindings.findChildViewById(rootView, id);
       if (progressbarView == null) {
         break missingId;
       }
       IndeterminateProgressDialogBinding progressbarLayout = IndeterminateProgressDialogBinding.bind(progressbarView);
 
       id = R.id.yu;
-      RelativeLayout rootLayout = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout rootLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.a09;
-      View selectedMenuView = ViewFinder.findChildView(rootView, id);
+      View selectedMenuView = ViewBindings.findChildViewById(rootView, id);
       if (selectedMenuView == null) {
         break missingId;
       }
       FreestyleSelectedMenuLayoutBinding selectedMenuLayout = FreestyleSelectedMenuLayoutBinding.bind(selectedMenuView);
 
       id = R.id.a0_;
-      AppCompatImageView selectedMenuMask = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView selectedMenuMask = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedMenuMask == null) {
         break missingId;
       }
 
       id = R.id.a3l;
-      CustomEraserPreView tattooEraserPreview = (CustomEraserPreView) ViewFinder.findChildView(rootView, id);
+      CustomEraserPreView tattooEraserPreview = (CustomEraserPreView) ViewBindings.findChildViewById(rootView, id);
       if (tattooEraserPreview == null) {
         break missingId;
       }
 
       id = R.id.a52;
-      ConstraintLayout topLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout topLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewFinder.findChildView(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a5u;
-      CustomTextView tvCutoutLoading = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView tvCutoutLoading = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCutoutLoading == null) {
         break missingId;
       }
 
       id = R.id.a8g;
-      FrameLayout viewSeekbar = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout viewSeekbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSeekbar == null) {
         break missingId;
       }

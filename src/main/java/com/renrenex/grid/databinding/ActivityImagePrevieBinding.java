@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityImagePrevieBinding
 implements ViewBinding {
@@ -55,7 +55,7 @@ implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wx;
-      AppCompatImageView photoView = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView photoView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.renrenex.grid.views.roundimageview.RoundedImageView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityImageResultBinding implements ViewBinding {
   @NonNull
@@ -132,103 +132,103 @@ public final class ActivityImageResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bo;
-      FrameLayout adContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.cq;
-      CardView appAdLayoutCard = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView appAdLayoutCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (appAdLayoutCard == null) {
         break missingId;
       }
 
       id = R.id.eb;
-      CustomTextView btnAgainPic = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView btnAgainPic = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAgainPic == null) {
         break missingId;
       }
 
       id = R.id.ef;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.f9;
-      CustomTextView btnRemoveAds = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView btnRemoveAds = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRemoveAds == null) {
         break missingId;
       }
 
       id = R.id.fq;
-      AppCompatImageView btnToHome = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnToHome = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnToHome == null) {
         break missingId;
       }
 
       id = R.id.h9;
-      CardView cardView = (CardView) ViewFinder.findChildView(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.mo;
-      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.mq;
-      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentForPro == null) {
         break missingId;
       }
 
       id = R.id.td;
-      LottieAnimationView lottieView = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.tf;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.th;
-      View maskView = ViewFinder.findChildView(rootView, id);
+      View maskView = ViewBindings.findChildViewById(rootView, id);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.x1;
-      AppCompatImageView previewImage = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView previewImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.a0g;
-      RecyclerView shareRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView shareRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shareRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.a0p;
-      RoundedImageView showImage = (RoundedImageView) ViewFinder.findChildView(rootView, id);
+      RoundedImageView showImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (showImage == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewFinder.findChildView(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a6l;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -24,7 +24,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
@@ -145,115 +145,115 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cp;
-      LinearLayout appAdLayoutBanner = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout appAdLayoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appAdLayoutBanner == null) {
         break missingId;
       }
 
       id = R.id.co;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildView(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.d7;
-      BannerView bannerView = (BannerView) ViewFinder.findChildView(rootView, id);
+      BannerView bannerView = (BannerView) ViewBindings.findChildViewById(rootView, id);
       if (bannerView == null) {
         break missingId;
       }
 
       id = R.id.d8;
-      LottieAnimationView bannerViewRetry = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+      LottieAnimationView bannerViewRetry = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (bannerViewRetry == null) {
         break missingId;
       }
 
       id = R.id.du;
-      FrameLayout bottomLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.el;
-      AppCompatImageView btnCancelPro = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnCancelPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelPro == null) {
         break missingId;
       }
 
       id = R.id.ep;
-      LinearLayout btnCollage = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout btnCollage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCollage == null) {
         break missingId;
       }
 
       id = R.id.f6;
-      LottieAnimationView btnPro = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+      LottieAnimationView btnPro = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (btnPro == null) {
         break missingId;
       }
 
       id = R.id.fe;
-      AppCompatImageView btnSetting = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnSetting = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = R.id.mo;
-      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.mq;
-      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentForPro == null) {
         break missingId;
       }
 
       id = R.id.tf;
-      CoordinatorLayout mainLayout = (CoordinatorLayout) ViewFinder.findChildView(rootView, id);
+      CoordinatorLayout mainLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.u_;
-      RecyclerView menuList = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView menuList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menuList == null) {
         break missingId;
       }
 
       id = R.id.x5;
-      ConstraintLayout proContainer = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout proContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (proContainer == null) {
         break missingId;
       }
 
       id = R.id.a33;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewFinder.findChildView(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a5k;
-      CustomTextView tvBottomProDesc = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView tvBottomProDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomProDesc == null) {
         break missingId;
       }
 
       id = R.id.a5l;
-      CustomTextView tvBottomProTitle = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView tvBottomProTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomProTitle == null) {
         break missingId;
       }
 
       id = R.id.a8p;
-      ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildView(rootView, id);
+      ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager2 == null) {
         break missingId;
       }

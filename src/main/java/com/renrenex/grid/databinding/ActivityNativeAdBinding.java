@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.a_2;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,25 +70,25 @@ public final class ActivityNativeAdBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      TextView btnClose = (TextView) a_2.a(id, rootView);
+      TextView btnClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.layout_ad;
-      FrameLayout layoutAd = (FrameLayout) a_2.a(id, rootView);
+      FrameLayout layoutAd = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAd == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      AppCompatImageView logo = (AppCompatImageView) a_2.a(id, rootView);
+      AppCompatImageView logo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.top_space;
-      Space topSpace = (Space) a_2.a(id, rootView);
+      Space topSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
@@ -97,6 +97,6 @@ public final class ActivityNativeAdBinding implements ViewBinding {
           topSpace);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

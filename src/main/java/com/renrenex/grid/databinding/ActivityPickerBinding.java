@@ -20,7 +20,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityPickerBinding implements ViewBinding {
   @NonNull
@@ -115,80 +115,80 @@ public final class ActivityPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cp;
-      LinearLayout appAdLayoutBanner = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout appAdLayoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appAdLayoutBanner == null) {
         break missingId;
       }
 
       id = R.id.du;
-      FrameLayout bottomLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.g2;
-      AppCompatImageView btnClear = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnClear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.gi;
-      AppCompatImageView btnNext = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.gu;
-      CustomTextView btnSelectedHint = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView btnSelectedHint = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectedHint == null) {
         break missingId;
       }
 
       id = R.id.mo;
-      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.mq;
-      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentForPro == null) {
         break missingId;
       }
 
       id = R.id.mu;
-      PictureSelectGroupView galleryView = (PictureSelectGroupView) ViewFinder.findChildView(rootView, id);
+      PictureSelectGroupView galleryView = (PictureSelectGroupView) ViewBindings.findChildViewById(rootView, id);
       if (galleryView == null) {
         break missingId;
       }
 
       id = R.id.sc;
-      ConstraintLayout layoutMultiple = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout layoutMultiple = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMultiple == null) {
         break missingId;
       }
 
       id = R.id.sg;
-      View layoutTop = ViewFinder.findChildView(rootView, id);
+      View layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
       ImageSelectorToolBarLayoutBinding binding_layoutTop = ImageSelectorToolBarLayoutBinding.bind(layoutTop);
 
       id = R.id.sy;
-      RelativeLayout llSelected = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout llSelected = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelected == null) {
         break missingId;
       }
 
       id = R.id.a07;
-      RecyclerView selectedRecyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView selectedRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectedRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewFinder.findChildView(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }

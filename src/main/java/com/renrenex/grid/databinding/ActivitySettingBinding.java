@@ -18,7 +18,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
@@ -90,49 +90,49 @@ public final class ActivitySettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.d9;
-      RelativeLayout barLayout = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, R.id.d9);
+      RelativeLayout barLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.d9);
       if (barLayout == null) {
         break missingId;
       }
 
       id = R.id.du;
-      FrameLayout bottomLayout = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, R.id.du);
+      FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.du);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.eo;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, R.id.eo);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.eo);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.mo;
-      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, R.id.mo);
+      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.mo);
       if (fullScreenFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.mq;
-      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, R.id.mq);
+      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.mq);
       if (fullScreenFragmentForPro == null) {
         break missingId;
       }
 
       id = R.id.y6;
-      RecyclerView recyclerViewSetting = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, R.id.y6);
+      RecyclerView recyclerViewSetting = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.y6);
       if (recyclerViewSetting == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewBindingUtils.findChildViewById(rootView, R.id.a53);
+      View topSpace = ViewBindings.findChildViewById(rootView, R.id.a53);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a7w;
-      CustomTextView txtTitle = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, R.id.a7w);
+      CustomTextView txtTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a7w);
       if (txtTitle == null) {
         break missingId;
       }

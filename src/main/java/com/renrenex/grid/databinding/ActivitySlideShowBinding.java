@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -222,215 +222,215 @@ public final class ActivitySlideShowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appAdLayoutBanner;
-      LinearLayout appAdLayoutBanner = (LinearLayout) ViewFinder.findChildViewById(R.id.appAdLayoutBanner, rootView);
+      LinearLayout appAdLayoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.appAdLayoutBanner);
       if (appAdLayoutBanner == null) {
         break missingId;
       }
 
       id = R.id.btnAddSlidePic;
-      AppCompatImageView btnAddSlidePic = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btnAddSlidePic, rootView);
+      AppCompatImageView btnAddSlidePic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnAddSlidePic);
       if (btnAddSlidePic == null) {
         break missingId;
       }
 
       id = R.id.btnCancelCutoutLoading;
-      CustomTextView btnCancelCutoutLoading = (CustomTextView) ViewFinder.findChildViewById(R.id.btnCancelCutoutLoading, rootView);
+      CustomTextView btnCancelCutoutLoading = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.btnCancelCutoutLoading);
       if (btnCancelCutoutLoading == null) {
         break missingId;
       }
 
       id = R.id.btnEditPlayPause;
-      AppCompatImageView btnEditPlayPause = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btnEditPlayPause, rootView);
+      AppCompatImageView btnEditPlayPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnEditPlayPause);
       if (btnEditPlayPause == null) {
         break missingId;
       }
 
       id = R.id.btnPlayPause;
-      AppCompatImageView btnPlayPause = (AppCompatImageView) ViewFinder.findChildViewById(R.id.btnPlayPause, rootView);
+      AppCompatImageView btnPlayPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btnPlayPause);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = R.id.crop_gl_view;
-      CoordinatorEditorTextureView cropGlView = (CoordinatorEditorTextureView) ViewFinder.findChildViewById(R.id.crop_gl_view, rootView);
+      CoordinatorEditorTextureView cropGlView = (CoordinatorEditorTextureView) ViewBindings.findChildViewById(rootView, R.id.crop_gl_view);
       if (cropGlView == null) {
         break missingId;
       }
 
       id = R.id.cutoutLoading;
-      LottieAnimationView cutoutLoading = (LottieAnimationView) ViewFinder.findChildViewById(R.id.cutoutLoading, rootView);
+      LottieAnimationView cutoutLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.cutoutLoading);
       if (cutoutLoading == null) {
         break missingId;
       }
 
       id = R.id.cutoutLoadingLayout;
-      ConstraintLayout cutoutLoadingLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.cutoutLoadingLayout, rootView);
+      ConstraintLayout cutoutLoadingLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.cutoutLoadingLayout);
       if (cutoutLoadingLayout == null) {
         break missingId;
       }
 
       id = R.id.cutoutView;
-      CutoutEditorView cutoutView = (CutoutEditorView) ViewFinder.findChildViewById(R.id.cutoutView, rootView);
+      CutoutEditorView cutoutView = (CutoutEditorView) ViewBindings.findChildViewById(rootView, R.id.cutoutView);
       if (cutoutView == null) {
         break missingId;
       }
 
       id = R.id.editAreaClick;
-      AppCompatImageView editAreaClick = (AppCompatImageView) ViewFinder.findChildViewById(R.id.editAreaClick, rootView);
+      AppCompatImageView editAreaClick = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.editAreaClick);
       if (editAreaClick == null) {
         break missingId;
       }
 
       id = R.id.editSlideMenuLayout;
-      SlideShowEditMenuLayout editSlideMenuLayout = (SlideShowEditMenuLayout) ViewFinder.findChildViewById(R.id.editSlideMenuLayout, rootView);
+      SlideShowEditMenuLayout editSlideMenuLayout = (SlideShowEditMenuLayout) ViewBindings.findChildViewById(rootView, R.id.editSlideMenuLayout);
       if (editSlideMenuLayout == null) {
         break missingId;
       }
 
       id = R.id.editSticker;
-      StickerViewX editSticker = (StickerViewX) ViewFinder.findChildViewById(R.id.editSticker, rootView);
+      StickerViewX editSticker = (StickerViewX) ViewBindings.findChildViewById(rootView, R.id.editSticker);
       if (editSticker == null) {
         break missingId;
       }
 
       id = R.id.fragmentBottomLayout2;
-      FrameLayout fragmentBottomLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.fragmentBottomLayout2, rootView);
+      FrameLayout fragmentBottomLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragmentBottomLayout2);
       if (fragmentBottomLayout2 == null) {
         break missingId;
       }
 
       id = R.id.fragmentShowLayout;
-      FrameLayout fragmentShowLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.fragmentShowLayout, rootView);
+      FrameLayout fragmentShowLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragmentShowLayout);
       if (fragmentShowLayout == null) {
         break missingId;
       }
 
       id = R.id.fullScreenFragmentContainer;
-      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.fullScreenFragmentContainer, rootView);
+      FrameLayout fullScreenFragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fullScreenFragmentContainer);
       if (fullScreenFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.fullScreenFragmentForGallery;
-      FrameLayout fullScreenFragmentForGallery = (FrameLayout) ViewFinder.findChildViewById(R.id.fullScreenFragmentForGallery, rootView);
+      FrameLayout fullScreenFragmentForGallery = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fullScreenFragmentForGallery);
       if (fullScreenFragmentForGallery == null) {
         break missingId;
       }
 
       id = R.id.fullScreenFragmentForPro;
-      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewFinder.findChildViewById(R.id.fullScreenFragmentForPro, rootView);
+      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fullScreenFragmentForPro);
       if (fullScreenFragmentForPro == null) {
         break missingId;
       }
 
       id = R.id.guideView;
-      View guideView = ViewFinder.findChildViewById(R.id.guideView, rootView);
+      View guideView = ViewBindings.findChildViewById(rootView, R.id.guideView);
       if (guideView == null) {
         break missingId;
       }
       LayoutGuideViewBinding binding_guideView = LayoutGuideViewBinding.bind(guideView);
 
       id = R.id.img_alignline_h;
-      AppCompatImageView imgAlignlineH = (AppCompatImageView) ViewFinder.findChildViewById(R.id.img_alignline_h, rootView);
+      AppCompatImageView imgAlignlineH = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_alignline_h);
       if (imgAlignlineH == null) {
         break missingId;
       }
 
       id = R.id.img_alignline_v;
-      AppCompatImageView imgAlignlineV = (AppCompatImageView) ViewFinder.findChildViewById(R.id.img_alignline_v, rootView);
+      AppCompatImageView imgAlignlineV = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_alignline_v);
       if (imgAlignlineV == null) {
         break missingId;
       }
 
       id = R.id.ivEditBg;
-      ImageView ivEditBg = (ImageView) ViewFinder.findChildViewById(R.id.ivEditBg, rootView);
+      ImageView ivEditBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivEditBg);
       if (ivEditBg == null) {
         break missingId;
       }
 
       id = R.id.layoutCutoutSticker;
-      ConstraintLayout layoutCutoutSticker = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutCutoutSticker, rootView);
+      ConstraintLayout layoutCutoutSticker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutCutoutSticker);
       if (layoutCutoutSticker == null) {
         break missingId;
       }
 
       id = R.id.layoutEditPics;
-      ConstraintLayout layoutEditPics = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutEditPics, rootView);
+      ConstraintLayout layoutEditPics = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layoutEditPics);
       if (layoutEditPics == null) {
         break missingId;
       }
 
       id = R.id.menuBottomLine;
-      AppCompatImageView menuBottomLine = (AppCompatImageView) ViewFinder.findChildViewById(R.id.menuBottomLine, rootView);
+      AppCompatImageView menuBottomLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.menuBottomLine);
       if (menuBottomLine == null) {
         break missingId;
       }
 
       id = R.id.previewLayout;
-      ConstraintLayout previewLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.previewLayout, rootView);
+      ConstraintLayout previewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.previewLayout);
       if (previewLayout == null) {
         break missingId;
       }
 
       id = R.id.progressbarLayout;
-      View progressbarLayout = ViewFinder.findChildViewById(R.id.progressbarLayout, rootView);
+      View progressbarLayout = ViewBindings.findChildViewById(rootView, R.id.progressbarLayout);
       if (progressbarLayout == null) {
         break missingId;
       }
       IndeterminateProgressDialogBinding binding_progressbarLayout = IndeterminateProgressDialogBinding.bind(progressbarLayout);
 
       id = R.id.rootLayout;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.rootLayout, rootView);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.rootLayout);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.saveLoadingLayout;
-      View saveLoadingLayout = ViewFinder.findChildViewById(R.id.saveLoadingLayout, rootView);
+      View saveLoadingLayout = ViewBindings.findChildViewById(rootView, R.id.saveLoadingLayout);
       if (saveLoadingLayout == null) {
         break missingId;
       }
       LayoutSlideShowSaveLoadingBinding binding_saveLoadingLayout = LayoutSlideShowSaveLoadingBinding.bind(saveLoadingLayout);
 
       id = R.id.scrollCropView;
-      ScrollCropView scrollCropView = (ScrollCropView) ViewFinder.findChildViewById(R.id.scrollCropView, rootView);
+      ScrollCropView scrollCropView = (ScrollCropView) ViewBindings.findChildViewById(rootView, R.id.scrollCropView);
       if (scrollCropView == null) {
         break missingId;
       }
 
       id = R.id.topBar;
-      ConstraintLayout topBar = (ConstraintLayout) ViewFinder.findChildViewById(R.id.topBar, rootView);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.topBar);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.top_space;
-      View topSpace = ViewFinder.findChildViewById(R.id.top_space, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, R.id.top_space);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.topToolBarLayout;
-      View topToolBarLayout = ViewFinder.findChildViewById(R.id.topToolBarLayout, rootView);
+      View topToolBarLayout = ViewBindings.findChildViewById(rootView, R.id.topToolBarLayout);
       if (topToolBarLayout == null) {
         break missingId;
       }
       TopToolBarLayoutBinding binding_topToolBarLayout = TopToolBarLayoutBinding.bind(topToolBarLayout);
 
       id = R.id.tv_currentTime;
-      CustomTextView tvCurrentTime = (CustomTextView) ViewFinder.findChildViewById(R.id.tv_currentTime, rootView);
+      CustomTextView tvCurrentTime = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tv_currentTime);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.tvCutoutLoading;
-      CustomTextView tvCutoutLoading = (CustomTextView) ViewFinder.findChildViewById(R.id.tvCutoutLoading, rootView);
+      CustomTextView tvCutoutLoading = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tvCutoutLoading);
       if (tvCutoutLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_totalTime;
-      CustomTextView tvTotalTime = (CustomTextView) ViewFinder.findChildViewById(R.id.tv_totalTime, rootView);
+      CustomTextView tvTotalTime = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tv_totalTime);
       if (tvTotalTime == null) {
         break missingId;
       }
@@ -446,6 +446,6 @@ public final class ActivitySlideShowBinding implements ViewBinding {
           tvTotalTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.lookup("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

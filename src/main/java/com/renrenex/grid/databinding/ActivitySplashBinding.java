@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySplashBinding implements ViewBinding {
   @NonNull
@@ -60,13 +60,13 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl;
-      LottieAnimationView animationView = (LottieAnimationView) ViewBindingUtils.findChildViewById(rootView, R.id.cl);
+      LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.cl);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.pu;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, R.id.pu);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.pu);
       if (ivIcon == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivitySubscribeProBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class ActivitySubscribeProBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.me;
-      FrameLayout fragmentContainer = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, R.id.me);
+      FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.me);
       if (fragmentContainer == null) {
         break missingId;
       }

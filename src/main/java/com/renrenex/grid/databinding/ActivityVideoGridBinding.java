@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -227,222 +227,222 @@ public final class ActivityVideoGridBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.app_ad_layout_banner;
-      LinearLayout appAdLayoutBanner = ViewFinder.findViewById(R.id.app_ad_layout_banner, rootView);
+      LinearLayout appAdLayoutBanner = ViewBindings.findChildViewById(rootView, R.id.app_ad_layout_banner);
       if (appAdLayoutBanner == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel_cutout_loading;
-      CustomTextView btnCancelCutoutLoading = ViewFinder.findViewById(R.id.btn_cancel_cutout_loading, rootView);
+      CustomTextView btnCancelCutoutLoading = ViewBindings.findChildViewById(rootView, R.id.btn_cancel_cutout_loading);
       if (btnCancelCutoutLoading == null) {
         break missingId;
       }
 
       id = R.id.btn_edit_play_pause;
-      AppCompatImageView btnEditPlayPause = ViewFinder.findViewById(R.id.btn_edit_play_pause, rootView);
+      AppCompatImageView btnEditPlayPause = ViewBindings.findChildViewById(rootView, R.id.btn_edit_play_pause);
       if (btnEditPlayPause == null) {
         break missingId;
       }
 
       id = R.id.btn_play_pause;
-      AppCompatImageView btnPlayPause = ViewFinder.findViewById(R.id.btn_play_pause, rootView);
+      AppCompatImageView btnPlayPause = ViewBindings.findChildViewById(rootView, R.id.btn_play_pause);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = R.id.con_bottom_content;
-      ConstraintLayout conBottomContent = ViewFinder.findViewById(R.id.con_bottom_content, rootView);
+      ConstraintLayout conBottomContent = ViewBindings.findChildViewById(rootView, R.id.con_bottom_content);
       if (conBottomContent == null) {
         break missingId;
       }
 
       id = R.id.con_video_info;
-      ConstraintLayout conVideoInfo = ViewFinder.findViewById(R.id.con_video_info, rootView);
+      ConstraintLayout conVideoInfo = ViewBindings.findChildViewById(rootView, R.id.con_video_info);
       if (conVideoInfo == null) {
         break missingId;
       }
 
       id = R.id.crop_gl_view;
-      VideoGridTextureView cropGlView = ViewFinder.findViewById(R.id.crop_gl_view, rootView);
+      VideoGridTextureView cropGlView = ViewBindings.findChildViewById(rootView, R.id.crop_gl_view);
       if (cropGlView == null) {
         break missingId;
       }
 
       id = R.id.cutout_loading;
-      LottieAnimationView cutoutLoading = ViewFinder.findViewById(R.id.cutout_loading, rootView);
+      LottieAnimationView cutoutLoading = ViewBindings.findChildViewById(rootView, R.id.cutout_loading);
       if (cutoutLoading == null) {
         break missingId;
       }
 
       id = R.id.cutout_loading_layout;
-      ConstraintLayout cutoutLoadingLayout = ViewFinder.findViewById(R.id.cutout_loading_layout, rootView);
+      ConstraintLayout cutoutLoadingLayout = ViewBindings.findChildViewById(rootView, R.id.cutout_loading_layout);
       if (cutoutLoadingLayout == null) {
         break missingId;
       }
 
       id = R.id.cutout_view;
-      CutoutEditorView cutoutView = ViewFinder.findViewById(R.id.cutout_view, rootView);
+      CutoutEditorView cutoutView = ViewBindings.findChildViewById(rootView, R.id.cutout_view);
       if (cutoutView == null) {
         break missingId;
       }
 
       id = R.id.doodle_view;
-      VideoGridDrawView doodleView = ViewFinder.findViewById(R.id.doodle_view, rootView);
+      VideoGridDrawView doodleView = ViewBindings.findChildViewById(rootView, R.id.doodle_view);
       if (doodleView == null) {
         break missingId;
       }
 
       id = R.id.edit_slide_menu_layout;
-      VideoGridEditMenuLayout editSlideMenuLayout = ViewFinder.findViewById(R.id.edit_slide_menu_layout, rootView);
+      VideoGridEditMenuLayout editSlideMenuLayout = ViewBindings.findChildViewById(rootView, R.id.edit_slide_menu_layout);
       if (editSlideMenuLayout == null) {
         break missingId;
       }
 
       id = R.id.edit_sticker;
-      EditorPreviewView editSticker = ViewFinder.findViewById(R.id.edit_sticker, rootView);
+      EditorPreviewView editSticker = ViewBindings.findChildViewById(rootView, R.id.edit_sticker);
       if (editSticker == null) {
         break missingId;
       }
 
       id = R.id.fragment_bottom_layout_2;
-      FrameLayout fragmentBottomLayout2 = ViewFinder.findViewById(R.id.fragment_bottom_layout_2, rootView);
+      FrameLayout fragmentBottomLayout2 = ViewBindings.findChildViewById(rootView, R.id.fragment_bottom_layout_2);
       if (fragmentBottomLayout2 == null) {
         break missingId;
       }
 
       id = R.id.fragment_show_layout;
-      FrameLayout fragmentShowLayout = ViewFinder.findViewById(R.id.fragment_show_layout, rootView);
+      FrameLayout fragmentShowLayout = ViewBindings.findChildViewById(rootView, R.id.fragment_show_layout);
       if (fragmentShowLayout == null) {
         break missingId;
       }
 
       id = R.id.full_screen_fragment_container;
-      FrameLayout fullScreenFragmentContainer = ViewFinder.findViewById(R.id.full_screen_fragment_container, rootView);
+      FrameLayout fullScreenFragmentContainer = ViewBindings.findChildViewById(rootView, R.id.full_screen_fragment_container);
       if (fullScreenFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.full_screen_fragment_for_gallery;
-      FrameLayout fullScreenFragmentForGallery = ViewFinder.findViewById(R.id.full_screen_fragment_for_gallery, rootView);
+      FrameLayout fullScreenFragmentForGallery = ViewBindings.findChildViewById(rootView, R.id.full_screen_fragment_for_gallery);
       if (fullScreenFragmentForGallery == null) {
         break missingId;
       }
 
       id = R.id.full_screen_fragment_for_pro;
-      FrameLayout fullScreenFragmentForPro = ViewFinder.findViewById(R.id.full_screen_fragment_for_pro, rootView);
+      FrameLayout fullScreenFragmentForPro = ViewBindings.findChildViewById(rootView, R.id.full_screen_fragment_for_pro);
       if (fullScreenFragmentForPro == null) {
         break missingId;
       }
 
       id = R.id.guide_view;
-      View guideView = ViewFinder.findViewById(R.id.guide_view, rootView);
+      View guideView = ViewBindings.findChildViewById(rootView, R.id.guide_view);
       if (guideView == null) {
         break missingId;
       }
       LayoutGuideViewBinding binding___guideView = LayoutGuideViewBinding.bind(guideView);
 
       id = R.id.iv_edit_bg;
-      TiledImageView ivEditBg = ViewFinder.findViewById(R.id.iv_edit_bg, rootView);
+      TiledImageView ivEditBg = ViewBindings.findChildViewById(rootView, R.id.iv_edit_bg);
       if (ivEditBg == null) {
         break missingId;
       }
 
       id = R.id.layout_content_pro;
-      LinearLayout layoutContentPro = ViewFinder.findViewById(R.id.layout_content_pro, rootView);
+      LinearLayout layoutContentPro = ViewBindings.findChildViewById(rootView, R.id.layout_content_pro);
       if (layoutContentPro == null) {
         break missingId;
       }
 
       id = R.id.layout_cutout_sticker;
-      ConstraintLayout layoutCutoutSticker = ViewFinder.findViewById(R.id.layout_cutout_sticker, rootView);
+      ConstraintLayout layoutCutoutSticker = ViewBindings.findChildViewById(rootView, R.id.layout_cutout_sticker);
       if (layoutCutoutSticker == null) {
         break missingId;
       }
 
       id = R.id.layout_filter;
-      FrameLayout layoutFilter = ViewFinder.findViewById(R.id.layout_filter, rootView);
+      FrameLayout layoutFilter = ViewBindings.findChildViewById(rootView, R.id.layout_filter);
       if (layoutFilter == null) {
         break missingId;
       }
 
       id = R.id.layout_fragment_trim;
-      FrameLayout layoutFragmentTrim = ViewFinder.findViewById(R.id.layout_fragment_trim, rootView);
+      FrameLayout layoutFragmentTrim = ViewBindings.findChildViewById(rootView, R.id.layout_fragment_trim);
       if (layoutFragmentTrim == null) {
         break missingId;
       }
 
       id = R.id.preview_layout;
-      ConstraintLayout previewLayout = ViewFinder.findViewById(R.id.preview_layout, rootView);
+      ConstraintLayout previewLayout = ViewBindings.findChildViewById(rootView, R.id.preview_layout);
       if (previewLayout == null) {
         break missingId;
       }
 
       id = R.id.pro_premium;
-      View proPremium = ViewFinder.findViewById(R.id.pro_premium, rootView);
+      View proPremium = ViewBindings.findChildViewById(rootView, R.id.pro_premium);
       if (proPremium == null) {
         break missingId;
       }
       LayoutProPremiumBinding binding___proPremium = LayoutProPremiumBinding.bind(proPremium);
 
       id = R.id.progressbar_layout;
-      View progressbarLayout = ViewFinder.findViewById(R.id.progressbar_layout, rootView);
+      View progressbarLayout = ViewBindings.findChildViewById(rootView, R.id.progressbar_layout);
       if (progressbarLayout == null) {
         break missingId;
       }
       IndeterminateProgressDialogBinding binding___progressbarLayout = IndeterminateProgressDialogBinding.bind(progressbarLayout);
 
       id = R.id.recycler_filter_seekbar;
-      RecyclerView recyclerFilterSeekbar = ViewFinder.findViewById(R.id.recycler_filter_seekbar, rootView);
+      RecyclerView recyclerFilterSeekbar = ViewBindings.findChildViewById(rootView, R.id.recycler_filter_seekbar);
       if (recyclerFilterSeekbar == null) {
         break missingId;
       }
 
       id = R.id.root_layout;
-      ConstraintLayout rootLayout = ViewFinder.findViewById(R.id.root_layout, rootView);
+      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, R.id.root_layout);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.save_loading_layout;
-      View saveLoadingLayout = ViewFinder.findViewById(R.id.save_loading_layout, rootView);
+      View saveLoadingLayout = ViewBindings.findChildViewById(rootView, R.id.save_loading_layout);
       if (saveLoadingLayout == null) {
         break missingId;
       }
       LayoutSlideShowSaveLoadingBinding binding___saveLoadingLayout = LayoutSlideShowSaveLoadingBinding.bind(saveLoadingLayout);
 
       id = R.id.top_bar;
-      ConstraintLayout topBar = ViewFinder.findViewById(R.id.top_bar, rootView);
+      ConstraintLayout topBar = ViewBindings.findChildViewById(rootView, R.id.top_bar);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.top_space;
-      View topSpace = ViewFinder.findViewById(R.id.top_space, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, R.id.top_space);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.top_tool_bar_layout;
-      View topToolBarLayout = ViewFinder.findViewById(R.id.top_tool_bar_layout, rootView);
+      View topToolBarLayout = ViewBindings.findChildViewById(rootView, R.id.top_tool_bar_layout);
       if (topToolBarLayout == null) {
         break missingId;
       }
       TopToolBarLayoutBinding binding___topToolBarLayout = TopToolBarLayoutBinding.bind(topToolBarLayout);
 
       id = R.id.tv_cutout_loading;
-      CustomTextView tvCutoutLoading = ViewFinder.findViewById(R.id.tv_cutout_loading, rootView);
+      CustomTextView tvCutoutLoading = ViewBindings.findChildViewById(rootView, R.id.tv_cutout_loading);
       if (tvCutoutLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      AppCompatTextView tvDuration = ViewFinder.findViewById(R.id.tv_duration, rootView);
+      AppCompatTextView tvDuration = ViewBindings.findChildViewById(rootView, R.id.tv_duration);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.video_cover;
-      AppCompatImageView videoCover = ViewFinder.findViewById(R.id.video_cover, rootView);
+      AppCompatImageView videoCover = ViewBindings.findChildViewById(rootView, R.id.video_cover);
       if (videoCover == null) {
         break missingId;
       }
@@ -458,6 +458,6 @@ public final class ActivityVideoGridBinding implements ViewBinding {
           tvDuration, videoCover);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

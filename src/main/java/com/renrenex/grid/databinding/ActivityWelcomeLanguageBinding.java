@@ -21,7 +21,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityWelcomeLanguageBinding implements ViewBinding {
   @NonNull
@@ -102,61 +102,61 @@ public final class ActivityWelcomeLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bo;
-      FrameLayout adContainer = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, R.id.bo);
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bo);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.cq;
-      CardView appAdLayoutCard = (CardView) ViewBindingUtils.findChildViewById(rootView, R.id.cq);
+      CardView appAdLayoutCard = (CardView) ViewBindings.findChildViewById(rootView, R.id.cq);
       if (appAdLayoutCard == null) {
         break missingId;
       }
 
       id = R.id.fa;
-      AppCompatImageView btnRight = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, R.id.fa);
+      AppCompatImageView btnRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.fa);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.hv;
-      AnimCircleView circleView = (AnimCircleView) ViewBindingUtils.findChildViewById(rootView, R.id.hv);
+      AnimCircleView circleView = (AnimCircleView) ViewBindings.findChildViewById(rootView, R.id.hv);
       if (circleView == null) {
         break missingId;
       }
 
       id = R.id.td;
-      LottieAnimationView lottieView = (LottieAnimationView) ViewBindingUtils.findChildViewById(rootView, R.id.td);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.td);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.th;
-      RelativeLayout maskView = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, R.id.th);
+      RelativeLayout maskView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.th);
       if (maskView == null) {
         break missingId;
       }
 
       id = R.id.y5;
-      RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, R.id.y5);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.y5);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.yu;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, R.id.yu);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.yu);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewBindingUtils.findChildViewById(rootView, R.id.a53);
+      View topSpace = ViewBindings.findChildViewById(rootView, R.id.a53);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a6l;
-      CustomTextView tvTitle = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, R.id.a6l);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a6l);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class AdNativeBannerBinding implements ViewBinding {
   @NonNull
@@ -101,67 +101,67 @@ public final class AdNativeBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bk;
-      Button adActionButton = (Button) ViewBindingUtils.findChildViewById(rootView, R.id.bk);
+      Button adActionButton = (Button) ViewBindings.findChildViewById(rootView, R.id.bk);
       if (adActionButton == null) {
         break missingId;
       }
 
       id = R.id.bl;
-      ImageView adChoicesImageview = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.bl);
+      ImageView adChoicesImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bl);
       if (adChoicesImageview == null) {
         break missingId;
       }
 
       id = R.id.bm;
-      LinearLayout adChoicesLinearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.bm);
+      LinearLayout adChoicesLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bm);
       if (adChoicesLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.bt;
-      TextView adDescribeTextview = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.bt);
+      TextView adDescribeTextview = (TextView) ViewBindings.findChildViewById(rootView, R.id.bt);
       if (adDescribeTextview == null) {
         break missingId;
       }
 
       id = R.id.bv;
-      ImageView adIcon = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.bv);
+      ImageView adIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bv);
       if (adIcon == null) {
         break missingId;
       }
 
       id = R.id.bw;
-      LinearLayout adIconContainer = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.bw);
+      LinearLayout adIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bw);
       if (adIconContainer == null) {
         break missingId;
       }
 
       id = R.id.bx;
-      ImageView adIconImageview = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.bx);
+      ImageView adIconImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bx);
       if (adIconImageview == null) {
         break missingId;
       }
 
       id = R.id.by;
-      RelativeLayout adIconLayout = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, R.id.by);
+      RelativeLayout adIconLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.by);
       if (adIconLayout == null) {
         break missingId;
       }
 
       id = R.id.c4;
-      TextView adTitleTextview = (TextView) ViewBindingUtils.findChildViewById(rootView, R.id.c4);
+      TextView adTitleTextview = (TextView) ViewBindings.findChildViewById(rootView, R.id.c4);
       if (adTitleTextview == null) {
         break missingId;
       }
 
       id = R.id.vg;
-      RelativeLayout nativeLayout = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, R.id.vg);
+      RelativeLayout nativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.vg);
       if (nativeLayout == null) {
         break missingId;
       }
 
       id = R.id.a45;
-      LinearLayout textLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.a45);
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a45);
       if (textLayout == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class AdNativeCardBinding implements ViewBinding {
   @NonNull
@@ -108,73 +108,73 @@ public final class AdNativeCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bk;
-      Button adActionButton = (Button) ViewBindingUtils.findChildViewById(rootView, R.id.bk);
+      Button adActionButton = (Button) ViewBindings.findChildViewById(rootView, R.id.bk);
       if (adActionButton == null) {
         break missingId;
       }
 
       id = R.id.bm;
-      LinearLayout adChoicesLinearLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.bm);
+      LinearLayout adChoicesLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bm);
       if (adChoicesLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.bp;
-      ImageView adCoverImageview = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.bp);
+      ImageView adCoverImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bp);
       if (adCoverImageview == null) {
         break missingId;
       }
 
       id = R.id.bq;
-      RelativeLayout adCoverLayout = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, R.id.bq);
+      RelativeLayout adCoverLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.bq);
       if (adCoverLayout == null) {
         break missingId;
       }
 
       id = R.id.br;
-      LinearLayout adCoverMediaview = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.br);
+      LinearLayout adCoverMediaview = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.br);
       if (adCoverMediaview == null) {
         break missingId;
       }
 
       id = R.id.bs;
-      ConstraintLayout adDesLayout = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, R.id.bs);
+      ConstraintLayout adDesLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.bs);
       if (adDesLayout == null) {
         break missingId;
       }
 
       id = R.id.bt;
-      CustomTextView adDescribeTextview = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, R.id.bt);
+      CustomTextView adDescribeTextview = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.bt);
       if (adDescribeTextview == null) {
         break missingId;
       }
 
       id = R.id.bw;
-      LinearLayout adIconContainer = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.bw);
+      LinearLayout adIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.bw);
       if (adIconContainer == null) {
         break missingId;
       }
 
       id = R.id.bx;
-      ImageView adIconImageview = (ImageView) ViewBindingUtils.findChildViewById(rootView, R.id.bx);
+      ImageView adIconImageview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bx);
       if (adIconImageview == null) {
         break missingId;
       }
 
       id = R.id.by;
-      RelativeLayout adIconLayout = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, R.id.by);
+      RelativeLayout adIconLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.by);
       if (adIconLayout == null) {
         break missingId;
       }
 
       id = R.id.c2;
-      LinearLayout adNativeLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, R.id.c2);
+      LinearLayout adNativeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.c2);
       if (adNativeLayout == null) {
         break missingId;
       }
 
       id = R.id.c4;
-      CustomTextView adTitleTextview = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, R.id.c4);
+      CustomTextView adTitleTextview = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.c4);
       if (adTitleTextview == null) {
         break missingId;
       }

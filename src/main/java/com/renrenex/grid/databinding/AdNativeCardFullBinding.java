@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -120,67 +120,67 @@ public final class AdNativeCardFullBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ad_action_button;
-      Button adActionButton = ViewFinder.findViewById(R.id.ad_action_button, rootView);
+      Button adActionButton = ViewBindings.findChildViewById(rootView, R.id.ad_action_button);
       if (adActionButton == null) {
         break missingId;
       }
 
       id = R.id.ad_cardview;
-      CardView adCardview = ViewFinder.findViewById(R.id.ad_cardview, rootView);
+      CardView adCardview = ViewBindings.findChildViewById(rootView, R.id.ad_cardview);
       if (adCardview == null) {
         break missingId;
       }
 
       id = R.id.ad_choices_linearLayout;
-      LinearLayout adChoicesLinearLayout = ViewFinder.findViewById(R.id.ad_choices_linearLayout, rootView);
+      LinearLayout adChoicesLinearLayout = ViewBindings.findChildViewById(rootView, R.id.ad_choices_linearLayout);
       if (adChoicesLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.ad_cover_imageview;
-      ImageView adCoverImageview = ViewFinder.findViewById(R.id.ad_cover_imageview, rootView);
+      ImageView adCoverImageview = ViewBindings.findChildViewById(rootView, R.id.ad_cover_imageview);
       if (adCoverImageview == null) {
         break missingId;
       }
 
       id = R.id.ad_cover_layout;
-      RelativeLayout adCoverLayout = ViewFinder.findViewById(R.id.ad_cover_layout, rootView);
+      RelativeLayout adCoverLayout = ViewBindings.findChildViewById(rootView, R.id.ad_cover_layout);
       if (adCoverLayout == null) {
         break missingId;
       }
 
       id = R.id.ad_cover_mediaview;
-      LinearLayout adCoverMediaview = ViewFinder.findViewById(R.id.ad_cover_mediaview, rootView);
+      LinearLayout adCoverMediaview = ViewBindings.findChildViewById(rootView, R.id.ad_cover_mediaview);
       if (adCoverMediaview == null) {
         break missingId;
       }
 
       id = R.id.ad_des_layout;
-      ConstraintLayout adDesLayout = ViewFinder.findViewById(R.id.ad_des_layout, rootView);
+      ConstraintLayout adDesLayout = ViewBindings.findChildViewById(rootView, R.id.ad_des_layout);
       if (adDesLayout == null) {
         break missingId;
       }
 
       id = R.id.ad_describe_textview;
-      TextView adDescribeTextview = ViewFinder.findViewById(R.id.ad_describe_textview, rootView);
+      TextView adDescribeTextview = ViewBindings.findChildViewById(rootView, R.id.ad_describe_textview);
       if (adDescribeTextview == null) {
         break missingId;
       }
 
       id = R.id.ad_icon_container;
-      LinearLayout adIconContainer = ViewFinder.findViewById(R.id.ad_icon_container, rootView);
+      LinearLayout adIconContainer = ViewBindings.findChildViewById(rootView, R.id.ad_icon_container);
       if (adIconContainer == null) {
         break missingId;
       }
 
       id = R.id.ad_icon_imageview;
-      ImageView adIconImageview = ViewFinder.findViewById(R.id.ad_icon_imageview, rootView);
+      ImageView adIconImageview = ViewBindings.findChildViewById(rootView, R.id.ad_icon_imageview);
       if (adIconImageview == null) {
         break missingId;
       }
 
       id = R.id.ad_icon_layout;
-      RelativeLayout adIconLayout = ViewFinder.findViewById(R.id.ad_icon_layout, rootView);
+      RelativeLayout adIconLayout = ViewBindings.findChildViewById(rootView, R.id.ad_icon_layout);
       if (adIconLayout == null) {
         break missingId;
       }
@@ -188,13 +188,13 @@ public final class AdNativeCardFullBinding implements ViewBinding {
       ConstraintLayout adNativeLayout = (ConstraintLayout) rootView;
 
       id = R.id.ad_title_textview;
-      TextView adTitleTextview = ViewFinder.findViewById(R.id.ad_title_textview, rootView);
+      TextView adTitleTextview = ViewBindings.findChildViewById(rootView, R.id.ad_title_textview);
       if (adTitleTextview == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.findViewById(R.id.guideline, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
       if (guideline == null) {
         break missingId;
       }
@@ -205,6 +205,6 @@ public final class AdNativeCardFullBinding implements ViewBinding {
           adTitleTextview, guideline);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

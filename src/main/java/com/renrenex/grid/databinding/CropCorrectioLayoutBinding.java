@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,25 +98,25 @@ public final class CropCorrectioLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_correctio_center;
-      LinearLayout btnCorrectioCenter = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout btnCorrectioCenter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCorrectioCenter == null) {
         break missingId;
       }
 
       id = R.id.btn_correctio_horizon;
-      LinearLayout btnCorrectioHorizon = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout btnCorrectioHorizon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCorrectioHorizon == null) {
         break missingId;
       }
 
       id = R.id.btn_correctio_vertical;
-      LinearLayout btnCorrectioVertical = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout btnCorrectioVertical = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCorrectioVertical == null) {
         break missingId;
       }
 
       id = R.id.correctio_scalebar;
-      RotateScaleBar correctioScalebar = (RotateScaleBar) ViewFinder.find(id, rootView);
+      RotateScaleBar correctioScalebar = (RotateScaleBar) ViewBindings.findChildViewById(rootView, id);
       if (correctioScalebar == null) {
         break missingId;
       }
@@ -124,31 +124,31 @@ public final class CropCorrectioLayoutBinding implements ViewBinding {
       ConstraintLayout cropCorrectioLayout = (ConstraintLayout) rootView;
 
       id = R.id.iv_correctio_enter;
-      AppCompatImageView ivCorrectioEnter = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivCorrectioEnter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCorrectioEnter == null) {
         break missingId;
       }
 
       id = R.id.menu_correctio_layout;
-      LinearLayout menuCorrectioLayout = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout menuCorrectioLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuCorrectioLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_correctio_center;
-      CustomTextView tvCorrectioCenter = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvCorrectioCenter = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectioCenter == null) {
         break missingId;
       }
 
       id = R.id.tv_correctio_horizon;
-      CustomTextView tvCorrectioHorizon = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvCorrectioHorizon = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectioHorizon == null) {
         break missingId;
       }
 
       id = R.id.tv_correctio_vertical;
-      CustomTextView tvCorrectioVertical = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvCorrectioVertical = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectioVertical == null) {
         break missingId;
       }
@@ -159,6 +159,6 @@ public final class CropCorrectioLayoutBinding implements ViewBinding {
           tvCorrectioVertical);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class CustomStickerMenuLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -135,152 +135,152 @@ public final class CustomStickerMenuLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fh;
-      RelativeLayout btnStickerCrop = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout btnStickerCrop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnStickerCrop == null) {
         break missingId;
       }
 
       id = R.id.fi;
-      RelativeLayout btnStickerCutout = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout btnStickerCutout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnStickerCutout == null) {
         break missingId;
       }
 
       id = R.id.fj;
-      RelativeLayout btnStickerEraser = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout btnStickerEraser = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnStickerEraser == null) {
         break missingId;
       }
 
       id = R.id.fk;
-      RelativeLayout btnStickerFilter = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout btnStickerFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnStickerFilter == null) {
         break missingId;
       }
 
       id = R.id.fl;
-      RelativeLayout btnStickerHorizon = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout btnStickerHorizon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnStickerHorizon == null) {
         break missingId;
       }
 
       id = R.id.fm;
-      RelativeLayout btnStickerVertical = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout btnStickerVertical = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnStickerVertical == null) {
         break missingId;
       }
 
       id = R.id.kq;
       CustomSeekBarAndTextView editStickerSeekbar =
-          (CustomSeekBarAndTextView) ViewLookup.findChildView(rootView, id);
+          (CustomSeekBarAndTextView) ViewBindings.findChildViewById(rootView, id);
       if (editStickerSeekbar == null) {
         break missingId;
       }
 
       id = R.id.pl;
-      AppCompatImageView ivCurveEraser = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivCurveEraser = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCurveEraser == null) {
         break missingId;
       }
 
       id = R.id.pm;
-      AppCompatImageView ivCutoutCurve = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivCutoutCurve = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCutoutCurve == null) {
         break missingId;
       }
 
       id = R.id.q_;
-      AppCompatImageView ivNewFilter = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivNewFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewFilter == null) {
         break missingId;
       }
 
       id = R.id.qp;
-      AppCompatImageView ivStickerCrop = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivStickerCrop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStickerCrop == null) {
         break missingId;
       }
 
       id = R.id.qq;
-      AppCompatImageView ivStickerCutout = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivStickerCutout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStickerCutout == null) {
         break missingId;
       }
 
       id = R.id.qr;
-      AppCompatImageView ivStickerEraser = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivStickerEraser = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStickerEraser == null) {
         break missingId;
       }
 
       id = R.id.qs;
-      AppCompatImageView ivStickerFilter = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivStickerFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStickerFilter == null) {
         break missingId;
       }
 
       id = R.id.qt;
-      AppCompatImageView ivStickerHorizon = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivStickerHorizon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStickerHorizon == null) {
         break missingId;
       }
 
       id = R.id.qu;
-      AppCompatImageView ivStickerMenuLine = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivStickerMenuLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStickerMenuLine == null) {
         break missingId;
       }
 
       id = R.id.qv;
-      AppCompatImageView ivStickerSwitchDown = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivStickerSwitchDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStickerSwitchDown == null) {
         break missingId;
       }
 
       id = R.id.qw;
-      AppCompatImageView ivStickerVertical = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivStickerVertical = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStickerVertical == null) {
         break missingId;
       }
 
       id = R.id.a6a;
-      CustomTextView tvStickerCrop = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView tvStickerCrop = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStickerCrop == null) {
         break missingId;
       }
 
       id = R.id.a6b;
-      CustomTextView tvStickerCutout = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView tvStickerCutout = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStickerCutout == null) {
         break missingId;
       }
 
       id = R.id.a6c;
-      CustomTextView tvStickerEraser = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView tvStickerEraser = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStickerEraser == null) {
         break missingId;
       }
 
       id = R.id.a6d;
-      CustomTextView tvStickerFilter = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView tvStickerFilter = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStickerFilter == null) {
         break missingId;
       }
 
       id = R.id.a6e;
-      CustomTextView tvStickerHorizon = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView tvStickerHorizon = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStickerHorizon == null) {
         break missingId;
       }
 
       id = R.id.a6f;
-      CustomTextView tvStickerVertical = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView tvStickerVertical = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStickerVertical == null) {
         break missingId;
       }
 
       id = R.id.a8j;
-      LinearLayout viewStickerMenu = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout viewStickerMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewStickerMenu == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +55,7 @@ public final class CustomToastLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.toast_text;
-      CustomTextView toastText = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView toastText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;
       }
@@ -63,6 +63,6 @@ public final class CustomToastLayoutBinding implements ViewBinding {
       return new CustomToastLayoutBinding((LinearLayout) rootView, toastText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

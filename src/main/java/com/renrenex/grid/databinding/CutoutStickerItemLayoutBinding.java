@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class CutoutStickerItemLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -57,25 +57,25 @@ public final class CutoutStickerItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.r8;
-      AppCompatImageView ivClick = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivClick = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClick == null) {
         break missingId;
       }
 
       id = R.id.rf;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.sa;
-      ConstraintLayout layoutIcon = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout layoutIcon = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIcon == null) {
         break missingId;
       }
 
       id = R.id.a1u;
-      ImageView sticker = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView sticker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sticker == null) {
         break missingId;
       }

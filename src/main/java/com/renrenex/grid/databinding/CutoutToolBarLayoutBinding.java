@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class CutoutToolBarLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
@@ -89,31 +89,31 @@ public final class CutoutToolBarLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.g5;
-      LinearLayout btnCutoutApply = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout btnCutoutApply = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCutoutApply == null) {
         break missingId;
       }
 
       id = R.id.g6;
-      AppCompatImageView btnCutoutCancel = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView btnCutoutCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCutoutCancel == null) {
         break missingId;
       }
 
       id = R.id.gt;
-      AppCompatImageView btnSaveToSticker = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView btnSaveToSticker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveToSticker == null) {
         break missingId;
       }
 
       id = R.id.gy;
-      AppCompatImageView btnTattooRedo = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView btnTattooRedo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTattooRedo == null) {
         break missingId;
       }
 
       id = R.id.gz;
-      AppCompatImageView btnTattooUndo = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView btnTattooUndo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTattooUndo == null) {
         break missingId;
       }
@@ -121,37 +121,37 @@ public final class CutoutToolBarLayoutBinding implements ViewBinding {
       RelativeLayout cutoutToolBarLayout = (RelativeLayout) rootView;
 
       id = R.id.na;
-      AnimCircleView guideCircleView = (AnimCircleView) ViewLookup.findChildView(rootView, id);
+      AnimCircleView guideCircleView = (AnimCircleView) ViewBindings.findChildViewById(rootView, id);
       if (guideCircleView == null) {
         break missingId;
       }
 
       id = R.id.r3;
-      AppCompatImageView ivApply = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivApply == null) {
         break missingId;
       }
 
       id = R.id.qb;
-      CustomTextView ivNext = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView ivNext = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      AppCompatImageView ivPro = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPro == null) {
         break missingId;
       }
 
       id = R.id.rn;
-      ImageView ivShowGuide = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivShowGuide = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShowGuide == null) {
         break missingId;
       }
 
       id = R.id.sf;
-      LinearLayout layoutTattooUndoRedo = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout layoutTattooUndoRedo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTattooUndoRedo == null) {
         break missingId;
       }

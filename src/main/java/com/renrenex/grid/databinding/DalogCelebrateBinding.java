@@ -13,7 +13,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class DalogCelebrateBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -58,26 +58,26 @@ public final class DalogCelebrateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.em;
-      CustomTextView btnCelebrateOk = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView btnCelebrateOk = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCelebrateOk == null) {
         break missingId;
       }
 
       id = R.id.hb;
       LottieAnimationView celebrateAnimation =
-          (LottieAnimationView) ViewLookup.findChildView(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (celebrateAnimation == null) {
         break missingId;
       }
 
       id = R.id.hc;
-      CustomTextView celebrateDesc = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView celebrateDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (celebrateDesc == null) {
         break missingId;
       }
 
       id = R.id.hd;
-      CustomTextView celebrateTitle = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView celebrateTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (celebrateTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogBackgroundStoreBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -67,19 +67,19 @@ public final class DialogBackgroundStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lw;
-      FrameLayout flContent = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.rh;
-      ImageView ivLine = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.sz;
-      LinearLayout llList = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout llList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llList == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class DialogBackgroundStoreBinding implements ViewBinding {
       ConstraintLayout rootBgView = (ConstraintLayout) rootView;
 
       id = R.id.z7;
-      RecyclerView rvBackground = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView rvBackground = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBackground == null) {
         break missingId;
       }
 
       id = R.id.a6v;
-      TextView tvBackground = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvBackground = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBackground == null) {
         break missingId;
       }

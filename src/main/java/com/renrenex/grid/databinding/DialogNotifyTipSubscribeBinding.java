@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,31 +74,31 @@ public final class DialogNotifyTipSubscribeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_go_it;
-      CustomTextView btnGoIt = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView btnGoIt = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoIt == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      CustomTextView tvDesc = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -107,6 +107,6 @@ public final class DialogNotifyTipSubscribeBinding implements ViewBinding {
           layoutContent, tvDesc, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

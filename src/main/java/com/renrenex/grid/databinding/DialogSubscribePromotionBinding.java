@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -149,127 +149,127 @@ public final class DialogSubscribePromotionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_continue;
-      FrameLayout btnContinue = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout btnContinue = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.btn_promotion_close;
-      AppCompatImageView btnPromotionClose = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnPromotionClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPromotionClose == null) {
         break missingId;
       }
 
       id = R.id.iv_continue;
-      AppCompatImageView ivContinue = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivContinue = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContinue == null) {
         break missingId;
       }
 
       id = R.id.iv_dot1;
-      AppCompatImageView ivDot1 = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivDot1 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDot1 == null) {
         break missingId;
       }
 
       id = R.id.iv_dot2;
-      AppCompatImageView ivDot2 = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivDot2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDot2 == null) {
         break missingId;
       }
 
       id = R.id.iv_promotion_bg;
-      AppCompatImageView ivPromotionBg = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivPromotionBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPromotionBg == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.ll_countdown;
-      LinearLayout llCountdown = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout llCountdown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCountdown == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) ViewFinder.find(id, rootView);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.subscribe_loading_view;
-      ConstraintLayout subscribeLoadingView = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout subscribeLoadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscribeLoadingView == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      CustomTextView tvContinue = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvContinue = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown_1;
-      CustomTextView tvCountdown1 = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvCountdown1 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown1 == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown_2;
-      CustomTextView tvCountdown2 = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvCountdown2 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown2 == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown_3;
-      CustomTextView tvCountdown3 = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvCountdown3 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown3 == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      CustomTextView tvDiscount = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvDiscount = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_loading;
-      CustomTextView tvLoading = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvLoading = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_now;
-      CustomTextView tvNow = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvNow = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNow == null) {
         break missingId;
       }
 
       id = R.id.tv_now_price;
-      CustomTextView tvNowPrice = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvNowPrice = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNowPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_old_price;
-      CustomTextView tvOldPrice = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvOldPrice = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOldPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_pro_desc;
-      CustomTextView tvProDesc = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvProDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_pro_title;
-      CustomTextView tvProTitle = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvProTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProTitle == null) {
         break missingId;
       }
@@ -281,6 +281,6 @@ public final class DialogSubscribePromotionBinding implements ViewBinding {
           tvProTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,43 +83,43 @@ public final class DialogSubscribeSevenDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_claim;
-      CustomTextView btnClaim = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView btnClaim = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClaim == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.iv_gift;
-      AppCompatImageView ivGift = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivGift = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
       id = R.id.layout_container;
-      ConstraintLayout layoutContainer = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout layoutContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      CustomTextView tvDesc = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      CustomTextView tvText = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -128,6 +128,6 @@ public final class DialogSubscribeSevenDayBinding implements ViewBinding {
           ivGift, layoutContainer, tvDesc, tvText, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

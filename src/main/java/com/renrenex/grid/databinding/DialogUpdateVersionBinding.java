@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,37 +78,37 @@ public final class DialogUpdateVersionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnUpdate;
-      CustomTextView btnUpdate = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView btnUpdate = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      CustomTextView tvDesc = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      CustomTextView tvVersion = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvVersion = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
@@ -117,6 +117,6 @@ public final class DialogUpdateVersionBinding implements ViewBinding {
           layoutContent, tvDesc, tvTitle, tvVersion);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,26 +69,26 @@ public final class EmptyViewForMusicLocalItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnOpenSettings;
-      CustomTextView btnOpenSettings = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView btnOpenSettings = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenSettings == null) {
         break missingId;
       }
 
       id = R.id.ivEmptyPlaylist;
       AppCompatImageView ivEmptyPlaylist =
-          (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmptyPlaylist == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyPlaylist;
-      CustomTextView tvEmptyPlaylist = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvEmptyPlaylist = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyPlaylist == null) {
         break missingId;
       }
 
       id = R.id.tvEmptyPlaylistDesc;
-      CustomTextView tvEmptyPlaylistDesc = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvEmptyPlaylistDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyPlaylistDesc == null) {
         break missingId;
       }
@@ -97,6 +97,6 @@ public final class EmptyViewForMusicLocalItemBinding implements ViewBinding {
           ivEmptyPlaylist, tvEmptyPlaylist, tvEmptyPlaylistDesc);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

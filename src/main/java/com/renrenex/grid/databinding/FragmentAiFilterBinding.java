@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,50 +92,50 @@ public final class FragmentAiFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      RelativeLayout btnBack = (RelativeLayout) ViewFinder.findViewById(id, rootView);
+      RelativeLayout btnBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.iconBack;
-      AppCompatImageView iconBack = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView iconBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.lottieLoading;
       LottieAnimationView lottieLoading =
-          (LottieAnimationView) ViewFinder.findViewById(id, rootView);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.rootLayout;
-      FrameLayout rootLayout = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      FrameLayout rootLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.settingTitle;
-      CustomTextView settingTitle = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView settingTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingTitle == null) {
         break missingId;
       }
 
       id = R.id.tabStoreFilter;
-      TabLayout tabStoreFilter = (TabLayout) ViewFinder.findViewById(id, rootView);
+      TabLayout tabStoreFilter = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabStoreFilter == null) {
         break missingId;
       }
 
       id = R.id.topSpace;
-      View topSpace = ViewFinder.findViewById(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.viewpagerStoreFilter;
-      ViewPager2 viewpagerStoreFilter = (ViewPager2) ViewFinder.findViewById(id, rootView);
+      ViewPager2 viewpagerStoreFilter = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerStoreFilter == null) {
         break missingId;
       }
@@ -144,6 +144,6 @@ public final class FragmentAiFilterBinding implements ViewBinding {
           lottieLoading, rootLayout, settingTitle, tabStoreFilter, topSpace, viewpagerStoreFilter);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class FragmentAiFilterSubBinding implements ViewBinding {
     missingId: {
       id = R.id.aiFaceRv;
       RecyclerViewAtViewPager2 aiFaceRv =
-          (RecyclerViewAtViewPager2) ViewFinder.findViewById(id, rootView);
+          (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (aiFaceRv == null) {
         break missingId;
       }
@@ -64,6 +64,6 @@ public final class FragmentAiFilterSubBinding implements ViewBinding {
       return new FragmentAiFilterSubBinding((ConstraintLayout) rootView, aiFaceRv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

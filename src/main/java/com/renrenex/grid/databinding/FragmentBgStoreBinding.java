@@ -19,7 +19,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentBgStoreBinding implements ViewBinding {
   @NonNull
@@ -101,61 +101,61 @@ public final class FragmentBgStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ef;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.mq;
-      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      FrameLayout fullScreenFragmentForPro = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentForPro == null) {
         break missingId;
       }
 
       id = R.id.mr;
-      FrameLayout fullScreenFragmentForUnlock = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      FrameLayout fullScreenFragmentForUnlock = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentForUnlock == null) {
         break missingId;
       }
 
       id = R.id.mt;
-      FrameLayout fullScreenFragmentTopSpace = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      FrameLayout fullScreenFragmentTopSpace = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentTopSpace == null) {
         break missingId;
       }
 
       id = R.id.s9;
-      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.yu;
-      CoordinatorLayout rootLayout = (CoordinatorLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      CoordinatorLayout rootLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.a2m;
-      CustomTextView storeTitle = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView storeTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeTitle == null) {
         break missingId;
       }
 
       id = R.id.a30;
-      TabLayout tabBg = (TabLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      TabLayout tabBg = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabBg == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewBindingUtils.findChildViewById(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a8x;
-      ViewPager2 vp2Bg = (ViewPager2) ViewBindingUtils.findChildViewById(rootView, id);
+      ViewPager2 vp2Bg = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vp2Bg == null) {
         break missingId;
       }

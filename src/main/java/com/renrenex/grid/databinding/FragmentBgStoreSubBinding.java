@@ -14,7 +14,7 @@ import com.renrenex.grid.views.RecyclerViewAtViewPager2;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentBgStoreSubBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class FragmentBgStoreSubBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.z6;
-      RecyclerViewAtViewPager2 rvStoreSubBg = (RecyclerViewAtViewPager2) ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerViewAtViewPager2 rvStoreSubBg = (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (rvStoreSubBg == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,37 +78,37 @@ public final class FragmentChoiceRateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnGood;
-      CustomTextView btnGood = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView btnGood = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGood == null) {
         break missingId;
       }
 
       id = R.id.btnNotReally;
-      CustomTextView btnNotReally = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView btnNotReally = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNotReally == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      AppCompatImageView ivImage = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.ivScore;
-      AppCompatImageView ivScore = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView ivScore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScore == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      CustomTextView tvDesc = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
@@ -117,6 +117,6 @@ public final class FragmentChoiceRateBinding implements ViewBinding {
           btnNotReally, ivImage, ivScore, tvDesc);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentChooseFaceGuidBinding implements ViewBinding {
   @NonNull
@@ -106,31 +106,31 @@ public final class FragmentChooseFaceGuidBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.g3;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.gr;
-      CustomTextView btnRight = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView btnRight = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.rb;
-      AppCompatImageView ivFaceOcclusion = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivFaceOcclusion = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFaceOcclusion == null) {
         break missingId;
       }
 
       id = R.id.ri;
-      AppCompatImageView ivMonochrome = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivMonochrome = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMonochrome == null) {
         break missingId;
       }
 
       id = R.id.ro;
-      AppCompatImageView ivSmallFace = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivSmallFace = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSmallFace == null) {
         break missingId;
       }
@@ -138,37 +138,37 @@ public final class FragmentChooseFaceGuidBinding implements ViewBinding {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.a4e;
-      AppCompatImageView textureView = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView textureView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (textureView == null) {
         break missingId;
       }
 
       id = R.id.a78;
-      CustomTextView tvFaceOcclusion = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvFaceOcclusion = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFaceOcclusion == null) {
         break missingId;
       }
 
       id = R.id.a7b;
-      CustomTextView tvMonochrome = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvMonochrome = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonochrome == null) {
         break missingId;
       }
 
       id = R.id.a7l;
-      CustomTextView tvSmallFace = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvSmallFace = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmallFace == null) {
         break missingId;
       }
 
       id = R.id.a7t;
-      CustomTextView tvWhatsNewContent = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvWhatsNewContent = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsNewContent == null) {
         break missingId;
       }
 
       id = R.id.a7v;
-      CustomTextView tvWhatsNewTitle = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvWhatsNewTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWhatsNewTitle == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentCutoutHelpBinding implements ViewBinding {
   @NonNull
@@ -109,73 +109,73 @@ public final class FragmentCutoutHelpBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eo;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.pc;
-      AppCompatImageView ivAiImg = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivAiImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAiImg == null) {
         break missingId;
       }
 
       id = R.id.ph;
-      AppCompatImageView ivBrushImg = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivBrushImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBrushImg == null) {
         break missingId;
       }
 
       id = R.id.su;
-      LinearLayout llContent1 = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout llContent1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent1 == null) {
         break missingId;
       }
 
       id = R.id.sv;
-      LinearLayout llContent2 = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout llContent2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent2 == null) {
         break missingId;
       }
 
       id = R.id.zq;
-      NestedScrollView scrollview = (NestedScrollView) ViewBindingUtils.findChildViewById(rootView, id);
+      NestedScrollView scrollview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      Space topSpace = (Space) ViewBindingUtils.findChildViewById(rootView, id);
+      Space topSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a5i;
-      CustomTextView tvAiText = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvAiText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAiText == null) {
         break missingId;
       }
 
       id = R.id.a5m;
-      CustomTextView tvBrushText = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvBrushText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBrushText == null) {
         break missingId;
       }
 
       id = R.id.a8_;
-      ConstraintLayout viewContent1 = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout viewContent1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewContent1 == null) {
         break missingId;
       }
 
       id = R.id.a8a;
-      ConstraintLayout viewContent2 = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout viewContent2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewContent2 == null) {
         break missingId;
       }
 
       id = R.id.a8l;
-      ConstraintLayout viewTop = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout viewTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewTop == null) {
         break missingId;
       }

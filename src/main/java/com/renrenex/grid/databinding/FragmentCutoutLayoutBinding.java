@@ -20,7 +20,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentCutoutLayoutBinding implements ViewBinding {
   @NonNull
@@ -154,121 +154,121 @@ public final class FragmentCutoutLayoutBinding implements ViewBinding {
       ConstraintLayout blendEraserLayout = (ConstraintLayout) rootView;
 
       id = R.id.ft;
-      LinearLayout btnAi = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout btnAi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAi == null) {
         break missingId;
       }
 
       id = R.id.fy;
-      LinearLayout btnBrush = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout btnBrush = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBrush == null) {
         break missingId;
       }
 
       id = R.id.g7;
-      AppCompatTextView btnCutoutOffset = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView btnCutoutOffset = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCutoutOffset == null) {
         break missingId;
       }
 
       id = R.id.g8;
-      AppCompatTextView btnCutoutSize = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView btnCutoutSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCutoutSize == null) {
         break missingId;
       }
 
       id = R.id.ga;
-      LinearLayout btnEraser = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout btnEraser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEraser == null) {
         break missingId;
       }
 
       id = R.id.gw;
-      LinearLayout btnShape = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout btnShape = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnShape == null) {
         break missingId;
       }
 
       id = R.id.j3;
-      ConstraintLayout cutoutAdjustLayout = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout cutoutAdjustLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cutoutAdjustLayout == null) {
         break missingId;
       }
 
       id = R.id.j4;
-      ConstraintLayout cutoutAdjustLayout1 = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout cutoutAdjustLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cutoutAdjustLayout1 == null) {
         break missingId;
       }
 
       id = R.id.j5;
-      ConstraintLayout cutoutAdjustLayout2 = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout cutoutAdjustLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cutoutAdjustLayout2 == null) {
         break missingId;
       }
 
       id = R.id.j6;
-      SeekBar cutoutSeekbarOffset = (SeekBar) ViewFinder.findViewById(rootView, id);
+      SeekBar cutoutSeekbarOffset = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (cutoutSeekbarOffset == null) {
         break missingId;
       }
 
       id = R.id.j7;
-      CustomTextView cutoutSeekbarOffsetTextview = (CustomTextView) ViewFinder.findViewById(rootView, id);
+      CustomTextView cutoutSeekbarOffsetTextview = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (cutoutSeekbarOffsetTextview == null) {
         break missingId;
       }
 
       id = R.id.j8;
-      SeekBar cutoutSeekbarSize = (SeekBar) ViewFinder.findViewById(rootView, id);
+      SeekBar cutoutSeekbarSize = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (cutoutSeekbarSize == null) {
         break missingId;
       }
 
       id = R.id.j9;
-      CustomTextView cutoutSeekbarSizeTextview = (CustomTextView) ViewFinder.findViewById(rootView, id);
+      CustomTextView cutoutSeekbarSizeTextview = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (cutoutSeekbarSizeTextview == null) {
         break missingId;
       }
 
       id = R.id.m0;
-      FrameLayout flShapeNone = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout flShapeNone = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flShapeNone == null) {
         break missingId;
       }
 
       id = R.id.r9;
-      AppCompatImageView ivCutoutSizeChange = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView ivCutoutSizeChange = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCutoutSizeChange == null) {
         break missingId;
       }
 
       id = R.id.s1;
-      LinearLayout layoutMenu = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout layoutMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMenu == null) {
         break missingId;
       }
 
       id = R.id.t0;
-      LinearLayout llShape = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout llShape = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShape == null) {
         break missingId;
       }
 
       id = R.id.vq;
-      View noClickView = ViewFinder.findViewById(rootView, id);
+      View noClickView = ViewBindings.findChildViewById(rootView, id);
       if (noClickView == null) {
         break missingId;
       }
 
       id = R.id.a0e;
-      RecyclerView shapeRecyclerView = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView shapeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (shapeRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.a50;
-      FrameLayout topView = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout topView = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentCutoutStickerBinding implements ViewBinding {
   @NonNull
@@ -72,25 +72,25 @@ public final class FragmentCutoutStickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lx;
-      LinearLayout flFirstTip = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout flFirstTip = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFirstTip == null) {
         break missingId;
       }
 
       id = R.id.rc;
-      AppCompatImageView ivFirstAdd = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView ivFirstAdd = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFirstAdd == null) {
         break missingId;
       }
 
       id = R.id.y9;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.a79;
-      CustomTextView tvFirstText = (CustomTextView) ViewFinder.findViewById(rootView, id);
+      CustomTextView tvFirstText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirstText == null) {
         break missingId;
       }

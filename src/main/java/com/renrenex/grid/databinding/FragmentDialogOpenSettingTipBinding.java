@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentDialogOpenSettingTipBinding implements ViewBinding {
   @NonNull
@@ -89,19 +89,19 @@ public final class FragmentDialogOpenSettingTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fz;
-      AppCompatImageView btnCancel = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.gv;
-      CustomTextView btnSetting = (CustomTextView) ViewFinder.findViewById(rootView, id);
+      CustomTextView btnSetting = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      AppCompatImageView ivImg = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
@@ -109,25 +109,25 @@ public final class FragmentDialogOpenSettingTipBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.a6x;
-      AppCompatTextView tvContent1 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView tvContent1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
       id = R.id.a6y;
-      AppCompatTextView tvContent2 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView tvContent2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.a6z;
-      AppCompatTextView tvContent3 = (AppCompatTextView) ViewFinder.findViewById(rootView, id);
+      AppCompatTextView tvContent3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
       id = R.id.a7q;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.findViewById(rootView, id);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

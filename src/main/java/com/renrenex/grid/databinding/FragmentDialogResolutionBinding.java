@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentDialogResolutionBinding implements ViewBinding {
   @NonNull
@@ -91,19 +91,19 @@ public final class FragmentDialogResolutionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gf;
-      ConstraintLayout btnHigh = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout btnHigh = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHigh == null) {
         break missingId;
       }
 
       id = R.id.gn;
-      ConstraintLayout btnRegular = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout btnRegular = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRegular == null) {
         break missingId;
       }
 
       id = R.id.ng;
-      TextView highDesc = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView highDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (highDesc == null) {
         break missingId;
       }
@@ -111,31 +111,31 @@ public final class FragmentDialogResolutionBinding implements ViewBinding {
       ConstraintLayout patternLayout = (ConstraintLayout) rootView;
 
       id = R.id.xx;
-      TextView rbDesc = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView rbDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rbDesc == null) {
         break missingId;
       }
 
       id = R.id.xy;
-      RadioButton rbHigh = (RadioButton) ViewFinder.findViewById(rootView, id);
+      RadioButton rbHigh = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbHigh == null) {
         break missingId;
       }
 
       id = R.id.xz;
-      RadioButton rbRegular = (RadioButton) ViewFinder.findViewById(rootView, id);
+      RadioButton rbRegular = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbRegular == null) {
         break missingId;
       }
 
       id = R.id.a4s;
-      TextView titleHigh = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView titleHigh = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleHigh == null) {
         break missingId;
       }
 
       id = R.id.a4t;
-      TextView titleRegular = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView titleRegular = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleRegular == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentEditTextLayoutBinding implements ViewBinding {
   @NonNull
@@ -65,19 +65,19 @@ public final class FragmentEditTextLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fw;
-      AppCompatImageView btnApplyEdit = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView btnApplyEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyEdit == null) {
         break missingId;
       }
 
       id = R.id.g0;
-      AppCompatImageView btnCancelEdit = (AppCompatImageView) ViewFinder.findViewById(rootView, id);
+      AppCompatImageView btnCancelEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelEdit == null) {
         break missingId;
       }
 
       id = R.id.kt;
-      EditText edittextInput = (EditText) ViewFinder.findViewById(rootView, id);
+      EditText edittextInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (edittextInput == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentEditableFeedbackLayoutBinding implements ViewBinding {
   @NonNull
@@ -65,19 +65,19 @@ public final class FragmentEditableFeedbackLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.vy;
-      TextView notNowBtn = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView notNowBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notNowBtn == null) {
         break missingId;
       }
 
       id = R.id.a2q;
-      TextView submitBtn = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView submitBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (submitBtn == null) {
         break missingId;
       }
 
       id = R.id.a2t;
-      EditText suggestFeedbackEt = (EditText) ViewFinder.findViewById(rootView, id);
+      EditText suggestFeedbackEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (suggestFeedbackEt == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentEmojiStickerBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class FragmentEmojiStickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.kv;
-      RecyclerView emojiRecycler = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView emojiRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (emojiRecycler == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentErrInfoCodeLayoutBinding implements ViewBinding {
   @NonNull
@@ -72,25 +72,25 @@ public final class FragmentErrInfoCodeLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gj;
-      Button btnNo = (Button) ViewLookup.findChildView(rootView, id);
+      Button btnNo = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNo == null) {
         break missingId;
       }
 
       id = R.id.gq;
-      Button btnReport = (Button) ViewLookup.findChildView(rootView, id);
+      Button btnReport = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = R.id.l_;
-      TextView errDescriptionTv = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView errDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.oz;
-      TextView infoCodeTv = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView infoCodeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoCodeTv == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import finder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,31 +74,31 @@ public final class FragmentErrorTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296465;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = 2131296512;
-      CustomTextView btnSure = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView btnSure = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      CustomTextView tvDesc = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.viewImg;
-      AppCompatImageView viewImg = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView viewImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;
       }
@@ -107,6 +107,6 @@ public final class FragmentErrorTipBinding implements ViewBinding {
           tvTitle, viewImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

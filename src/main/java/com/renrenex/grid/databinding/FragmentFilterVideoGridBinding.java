@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,31 +89,31 @@ public final class FragmentFilterVideoGridBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     missingId: {
       id = R.id.btn_apply;
-      AppCompatImageView btnApply = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btn_cancel;
-      AppCompatImageView btnCancel = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_original_filter;
-      AppCompatImageView btnOriginalFilter = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnOriginalFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnOriginalFilter == null) {
         break missingId;
       }
 
       id = R.id.filter_recycler;
-      RecyclerView filterRecycler = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView filterRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterRecycler == null) {
         break missingId;
       }
 
       id = R.id.line;
-      AppCompatImageView line = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView line = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
@@ -121,37 +121,37 @@ public final class FragmentFilterVideoGridBinding implements ViewBinding {
       ConstraintLayout rootFilter = (ConstraintLayout) rootView;
 
       id = R.id.title_filter_group;
-      LinearLayout titleFilterGroup = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout titleFilterGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleFilterGroup == null) {
         break missingId;
       }
 
       id = R.id.title_recycler;
-      RecyclerView titleRecycler = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView titleRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (titleRecycler == null) {
         break missingId;
       }
 
       id = R.id.tv_title_filter;
-      CustomTextView tvTitleFilter = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvTitleFilter = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFilter == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_color;
-      LinearLayout viewBottomColor = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout viewBottomColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomColor == null) {
         break missingId;
       }
 
       id = R.id.view_filter;
-      ConstraintLayout viewFilter = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout viewFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewFilter == null) {
         break missingId;
       }
 
       id = R.id.view_title;
-      ConstraintLayout viewTitle = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout viewTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;
       }
@@ -161,6 +161,6 @@ public final class FragmentFilterVideoGridBinding implements ViewBinding {
           tvTitleFilter, viewBottomColor, viewFilter, viewTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

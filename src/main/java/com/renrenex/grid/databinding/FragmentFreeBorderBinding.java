@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomSeekBarAndTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentFreeBorderBinding implements ViewBinding {
   @NonNull
@@ -61,14 +61,14 @@ public final class FragmentFreeBorderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dp;
-      RecyclerView borderColorRv = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView borderColorRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (borderColorRv == null) {
         break missingId;
       }
 
       id = R.id.mj;
       CustomSeekBarAndTextView freeBorderSeekbar =
-          (CustomSeekBarAndTextView) ViewLookup.findChildView(rootView, id);
+          (CustomSeekBarAndTextView) ViewBindings.findChildViewById(rootView, id);
       if (freeBorderSeekbar == null) {
         break missingId;
       }

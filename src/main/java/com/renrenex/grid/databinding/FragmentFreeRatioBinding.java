@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentFreeRatioBinding implements ViewBinding {
   @NonNull
@@ -54,7 +54,7 @@ public final class FragmentFreeRatioBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.y2;
-      RecyclerView recycleRatio = (RecyclerView) ViewLookup.findChildView(rootView, id);
+      RecyclerView recycleRatio = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleRatio == null) {
         break missingId;
       }

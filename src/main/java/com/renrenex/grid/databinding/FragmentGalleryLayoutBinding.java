@@ -18,7 +18,7 @@ import com.renrenex.grid.photos.ui.PictureSelectGroupView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentGalleryLayoutBinding implements ViewBinding {
   @NonNull
@@ -90,51 +90,51 @@ public final class FragmentGalleryLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fv;
-      AppCompatImageView btnApply = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.fz;
-      AppCompatImageView btnCancel = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.g1;
-      LinearLayout btnChooseFolder = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout btnChooseFolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnChooseFolder == null) {
         break missingId;
       }
 
       id = R.id.mu;
       PictureSelectGroupView galleryView =
-          (PictureSelectGroupView) ViewLookup.findChildView(rootView, id);
+          (PictureSelectGroupView) ViewBindings.findChildViewById(rootView, id);
       if (galleryView == null) {
         break missingId;
       }
 
       id = R.id.wt;
-      TextView photoFolder = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView photoFolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (photoFolder == null) {
         break missingId;
       }
 
       id = R.id.a0t;
       AppCompatImageView signMoreLessView =
-          (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (signMoreLessView == null) {
         break missingId;
       }
 
       id = R.id.a14;
-      Space space = (Space) ViewLookup.findChildView(rootView, id);
+      Space space = (Space) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.a54;
-      RelativeLayout topTabLayout = (RelativeLayout) ViewLookup.findChildView(rootView, id);
+      RelativeLayout topTabLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (topTabLayout == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentGalleryPreviewLayoutBinding implements ViewBinding {
   @NonNull
@@ -68,13 +68,13 @@ public final class FragmentGalleryPreviewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wx;
-      PhotoView photoView = (PhotoView) ViewLookup.findChildView(rootView, id);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.xa;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentGeneralErrLayoutBinding implements ViewBinding {
   @NonNull
@@ -68,19 +68,19 @@ public final class FragmentGeneralErrLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.h3;
-      Button btnYes = (Button) ViewLookup.findChildView(rootView, id);
+      Button btnYes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnYes == null) {
         break missingId;
       }
 
       id = R.id.l_;
-      TextView errDescriptionTv = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView errDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.oz;
-      TextView infoCodeTv = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView infoCodeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoCodeTv == null) {
         break missingId;
       }

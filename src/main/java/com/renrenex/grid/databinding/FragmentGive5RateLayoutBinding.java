@@ -18,7 +18,7 @@ import com.renrenex.grid.views.StarShiningView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentGive5RateLayoutBinding implements ViewBinding {
   @NonNull
@@ -113,80 +113,80 @@ public final class FragmentGive5RateLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.f7;
-      CustomTextView btnRate = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView btnRate = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRate == null) {
         break missingId;
       }
 
       id = R.id.pv;
-      AppCompatImageView ivImage = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.sl;
       StarShiningView libRateShiningView =
-          (StarShiningView) ViewLookup.findChildView(rootView, id);
+          (StarShiningView) ViewBindings.findChildViewById(rootView, id);
       if (libRateShiningView == null) {
         break missingId;
       }
 
       id = R.id.xo;
-      AppCompatImageView rateHand = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView rateHand = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rateHand == null) {
         break missingId;
       }
 
       id = R.id.xp;
-      CustomTextView rateHandText = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView rateHandText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (rateHandText == null) {
         break missingId;
       }
 
       id = R.id.xq;
-      StarCheckView rateStar1 = (StarCheckView) ViewLookup.findChildView(rootView, id);
+      StarCheckView rateStar1 = (StarCheckView) ViewBindings.findChildViewById(rootView, id);
       if (rateStar1 == null) {
         break missingId;
       }
 
       id = R.id.xr;
-      StarCheckView rateStar2 = (StarCheckView) ViewLookup.findChildView(rootView, id);
+      StarCheckView rateStar2 = (StarCheckView) ViewBindings.findChildViewById(rootView, id);
       if (rateStar2 == null) {
         break missingId;
       }
 
       id = R.id.xs;
-      StarCheckView rateStar3 = (StarCheckView) ViewLookup.findChildView(rootView, id);
+      StarCheckView rateStar3 = (StarCheckView) ViewBindings.findChildViewById(rootView, id);
       if (rateStar3 == null) {
         break missingId;
       }
 
       id = R.id.xt;
-      StarCheckView rateStar4 = (StarCheckView) ViewLookup.findChildView(rootView, id);
+      StarCheckView rateStar4 = (StarCheckView) ViewBindings.findChildViewById(rootView, id);
       if (rateStar4 == null) {
         break missingId;
       }
 
       id = R.id.xu;
-      StarCheckView rateStar5 = (StarCheckView) ViewLookup.findChildView(rootView, id);
+      StarCheckView rateStar5 = (StarCheckView) ViewBindings.findChildViewById(rootView, id);
       if (rateStar5 == null) {
         break missingId;
       }
 
       id = R.id.yo;
-      ConstraintLayout rlRate = (ConstraintLayout) ViewLookup.findChildView(rootView, id);
+      ConstraintLayout rlRate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlRate == null) {
         break missingId;
       }
 
       id = R.id.a1m;
-      LinearLayout starLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout starLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (starLayout == null) {
         break missingId;
       }
 
       id = R.id.a66;
-      CustomTextView tvRateDesc = (CustomTextView) ViewLookup.findChildView(rootView, id);
+      CustomTextView tvRateDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateDesc == null) {
         break missingId;
       }

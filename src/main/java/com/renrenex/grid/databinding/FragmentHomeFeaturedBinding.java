@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.CommonUtilsKt;
+import unnamed.CommonUtils;
 import unnamed.d00;
 
 public final class FragmentHomeFeaturedBinding implements ViewBinding {
@@ -81,6 +81,6 @@ public final class FragmentHomeFeaturedBinding implements ViewBinding {
           featuredRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(CommonUtilsKt.decodeString("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

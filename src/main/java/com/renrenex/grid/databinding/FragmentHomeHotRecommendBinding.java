@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.CommonUtilsKt;
+import unnamed.CommonUtils;
 import unnamed.d00;
 
 public final class FragmentHomeHotRecommendBinding implements ViewBinding {
@@ -93,6 +93,6 @@ public final class FragmentHomeHotRecommendBinding implements ViewBinding {
           fragmentHomeHotRecommend, hotRecyclerView, imageNotNetwork);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(CommonUtilsKt.decodeString("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,99 +106,99 @@ public final class FragmentImageAiFilterBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     missingId: {
       id = R.id.ai_filter_edit_view;
-      AiFilterEditView aiFilterEditView = (AiFilterEditView) ViewFinder.find(id, rootView);
+      AiFilterEditView aiFilterEditView = (AiFilterEditView) ViewBindings.findChildViewById(rootView, id);
       if (aiFilterEditView == null) {
         break missingId;
       }
 
       id = 2131296526;
-      AppCompatImageView btnApply = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_compare;
-      AppCompatImageView btnCompare = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnCompare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = R.id.btn_none_ai_filter;
-      FrameLayout btnNoneAiFilter = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout btnNoneAiFilter = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNoneAiFilter == null) {
         break missingId;
       }
 
       id = R.id.iv_none_bg;
-      AppCompatImageView ivNoneBg = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivNoneBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoneBg == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_container;
-      LinearLayout layoutContainer = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout layoutContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.layout_progressbar;
-      View layoutProgressbar = ViewFinder.find(id, rootView);
+      View layoutProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutProgressbar == null) {
         break missingId;
       }
       IndeterminateProgressDialogBinding binding_layoutProgressbar = IndeterminateProgressDialogBinding.bind(layoutProgressbar);
 
       id = R.id.layout_toolbar;
-      ConstraintLayout layoutToolbar = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout layoutToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
       id = R.id.pro_premium;
-      View proPremium = ViewFinder.find(id, rootView);
+      View proPremium = ViewBindings.findChildViewById(rootView, id);
       if (proPremium == null) {
         break missingId;
       }
       LayoutProPremiumBinding binding_proPremium = LayoutProPremiumBinding.bind(proPremium);
 
       id = R.id.recycler_ai_filter;
-      RecyclerView recyclerAiFilter = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerAiFilter = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerAiFilter == null) {
         break missingId;
       }
 
       id = R.id.recycler_title;
-      RecyclerView recyclerTitle = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView recyclerTitle = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerTitle == null) {
         break missingId;
       }
 
       id = R.id.top_space;
-      View topSpace = ViewFinder.find(id, rootView);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_filter;
-      CustomTextView tvAiFilter = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvAiFilter = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAiFilter == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_color;
-      LinearLayout viewBottomColor = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout viewBottomColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomColor == null) {
         break missingId;
       }
@@ -209,6 +209,6 @@ public final class FragmentImageAiFilterBinding implements ViewBinding {
           recyclerTitle, topSpace, tvAiFilter, viewBottomColor);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

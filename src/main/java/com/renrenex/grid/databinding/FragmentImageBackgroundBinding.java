@@ -17,7 +17,7 @@ import com.renrenex.grid.views.CustomTabRecyclerView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.CommonUtilsKt;
+import unnamed.CommonUtils;
 import unnamed.d00;
 
 public final class FragmentImageBackgroundBinding implements ViewBinding {
@@ -154,6 +154,6 @@ public final class FragmentImageBackgroundBinding implements ViewBinding {
           viewBottomColor, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(CommonUtilsKt.decodeString("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.CommonUtilsKt;
+import unnamed.CommonUtils;
 import unnamed.d00;
 
 public final class FragmentImageBlurBinding implements ViewBinding {
@@ -118,6 +118,6 @@ public final class FragmentImageBlurBinding implements ViewBinding {
           bottomLayout, bottomTitle, btnApply, btnCancel, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(CommonUtilsKt.decodeString("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

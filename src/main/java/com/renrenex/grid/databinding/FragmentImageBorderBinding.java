@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.CommonUtilsKt;
+import unnamed.CommonUtils;
 import unnamed.d00;
 
 public final class FragmentImageBorderBinding implements ViewBinding {
@@ -183,6 +183,6 @@ public final class FragmentImageBorderBinding implements ViewBinding {
           radiusTextLevel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(CommonUtilsKt.decodeString("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,86 +96,86 @@ public final class FragmentImageCollageBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     missingId: {
       id = R.id.btn_border;
-      RelativeLayout btnBorder = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnBorder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBorder == null) {
         break missingId;
       }
 
       id = R.id.btn_layout;
-      RelativeLayout btnLayout = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
       id = R.id.btn_ratio;
-      RelativeLayout btnRatio = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout btnRatio = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRatio == null) {
         break missingId;
       }
 
       id = R.id.btn_right;
-      AppCompatImageView btnRight = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.iv_border_indicator;
-      AppCompatImageView ivBorderIndicator = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivBorderIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBorderIndicator == null) {
         break missingId;
       }
 
       id = R.id.iv_collage_indicator;
-      AppCompatImageView ivCollageIndicator = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivCollageIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollageIndicator == null) {
         break missingId;
       }
 
       id = R.id.iv_ratio_indicator;
-      AppCompatImageView ivRatioIndicator = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivRatioIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRatioIndicator == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      ConstraintLayout llContainer = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout llContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.pro_premium;
-      View proPremium = ViewFinder.find(id, rootView);
+      View proPremium = ViewBindings.findChildViewById(rootView, id);
       if (proPremium == null) {
         break missingId;
       }
       LayoutProPremiumBinding binding_proPremium = LayoutProPremiumBinding.bind(proPremium);
 
       id = R.id.tv_border;
-      CustomTextView tvBorder = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvBorder = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBorder == null) {
         break missingId;
       }
 
       id = R.id.tv_collage;
-      CustomTextView tvCollage = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvCollage = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollage == null) {
         break missingId;
       }
 
       id = R.id.tv_ratio;
-      CustomTextView tvRatio = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvRatio = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatio == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_color;
-      ConstraintLayout viewBottomColor = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout viewBottomColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomColor == null) {
         break missingId;
       }
@@ -185,6 +185,6 @@ public final class FragmentImageCollageBinding implements ViewBinding {
           llContainer, binding_proPremium, tvBorder, tvCollage, tvRatio, viewBottomColor);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

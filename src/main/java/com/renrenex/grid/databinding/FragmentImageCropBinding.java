@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import textutil.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,129 +151,129 @@ public final class FragmentImageCropBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnApply;
-      AppCompatImageView btnApply = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      AppCompatImageView btnCancel = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnCorrectio;
-      LinearLayout btnCorrectio = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnCorrectio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCorrectio == null) {
         break missingId;
       }
 
       id = R.id.btnCrop;
-      LinearLayout btnCrop = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnCrop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCrop == null) {
         break missingId;
       }
 
       id = R.id.btnResetCrop;
-      LinearLayout btnResetCrop = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnResetCrop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnResetCrop == null) {
         break missingId;
       }
 
       id = R.id.btnRotate;
-      LinearLayout btnRotate = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnRotate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRotate == null) {
         break missingId;
       }
 
       id = R.id.cropCorrectioLayout;
-      View cropCorrectioLayout = ViewFinder.findChildViewById(id, rootView);
+      View cropCorrectioLayout = ViewBindings.findChildViewById(rootView, id);
       if (cropCorrectioLayout == null) {
         break missingId;
       }
       CropCorrectioLayoutBinding binding_cropCorrectioLayout = CropCorrectioLayoutBinding.bind(cropCorrectioLayout);
 
       id = R.id.cropLoading;
-      LottieAnimationView cropLoading = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView cropLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (cropLoading == null) {
         break missingId;
       }
 
       id = R.id.cropRotateLayout;
-      View cropRotateLayout = ViewFinder.findChildViewById(id, rootView);
+      View cropRotateLayout = ViewBindings.findChildViewById(rootView, id);
       if (cropRotateLayout == null) {
         break missingId;
       }
       CropRotateLayoutBinding binding_cropRotateLayout = CropRotateLayoutBinding.bind(cropRotateLayout);
 
       id = R.id.imageCropEditorView;
-      ImageCropEditorView imageCropEditorView = (ImageCropEditorView) ViewFinder.findChildViewById(id, rootView);
+      ImageCropEditorView imageCropEditorView = (ImageCropEditorView) ViewBindings.findChildViewById(rootView, id);
       if (imageCropEditorView == null) {
         break missingId;
       }
 
       id = R.id.ivLineCorrectio;
-      AppCompatImageView ivLineCorrectio = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivLineCorrectio = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLineCorrectio == null) {
         break missingId;
       }
 
       id = R.id.ivLineCrop;
-      AppCompatImageView ivLineCrop = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivLineCrop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLineCrop == null) {
         break missingId;
       }
 
       id = R.id.ivLineRotate;
-      AppCompatImageView ivLineRotate = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivLineRotate = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLineRotate == null) {
         break missingId;
       }
 
       id = R.id.layoutViewGroup;
-      ConstraintLayout layoutViewGroup = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutViewGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutViewGroup == null) {
         break missingId;
       }
 
       id = R.id.progressViewLayout;
-      LinearLayout progressViewLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout progressViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressViewLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerRatio;
-      RecyclerView recyclerRatio = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerRatio = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerRatio == null) {
         break missingId;
       }
 
       id = R.id.tvLoadingText;
-      CustomTextView tvLoadingText = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvLoadingText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingText == null) {
         break missingId;
       }
 
       id = R.id.tvResetCrop;
-      CustomTextView tvResetCrop = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvResetCrop = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResetCrop == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCorrectio;
-      CustomTextView tvTitleCorrectio = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvTitleCorrectio = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCorrectio == null) {
         break missingId;
       }
 
       id = R.id.tvTitleCrop;
-      CustomTextView tvTitleCrop = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvTitleCrop = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCrop == null) {
         break missingId;
       }
 
       id = R.id.tvTitleRotate;
-      CustomTextView tvTitleRotate = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvTitleRotate = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRotate == null) {
         break missingId;
       }
@@ -285,6 +285,6 @@ public final class FragmentImageCropBinding implements ViewBinding {
           tvTitleCorrectio, tvTitleCrop, tvTitleRotate);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.resolve("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

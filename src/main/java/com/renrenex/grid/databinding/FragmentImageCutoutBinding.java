@@ -18,7 +18,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentImageCutoutBinding implements ViewBinding {
     @NonNull
@@ -111,49 +111,49 @@ public final class FragmentImageCutoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.ft;
-            LinearLayout btnAi = (LinearLayout) ViewBindingUtils.findView(rootView, R.id.ft);
+            LinearLayout btnAi = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ft);
             if (btnAi != null) {
                 id = R.id.fy;
-                LinearLayout btnBrush = (LinearLayout) ViewBindingUtils.findView(rootView, R.id.fy);
+                LinearLayout btnBrush = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fy);
                 if (btnBrush != null) {
                     id = R.id.g7;
-                    AppCompatTextView btnCutoutOffset = (AppCompatTextView) ViewBindingUtils.findView(rootView, R.id.g7);
+                    AppCompatTextView btnCutoutOffset = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.g7);
                     if (btnCutoutOffset != null) {
                         id = R.id.g8;
-                        AppCompatTextView btnCutoutSize = (AppCompatTextView) ViewBindingUtils.findView(rootView, R.id.g8);
+                        AppCompatTextView btnCutoutSize = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.g8);
                         if (btnCutoutSize != null) {
                             id = R.id.ga;
-                            LinearLayout btnEraser = (LinearLayout) ViewBindingUtils.findView(rootView, R.id.ga);
+                            LinearLayout btnEraser = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ga);
                             if (btnEraser != null) {
                                 id = R.id.j3;
-                                ConstraintLayout cutoutAdjustLayout = (ConstraintLayout) ViewBindingUtils.findView(rootView, R.id.j3);
+                                ConstraintLayout cutoutAdjustLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.j3);
                                 if (cutoutAdjustLayout != null) {
                                     id = R.id.j4;
-                                    ConstraintLayout cutoutAdjustLayout1 = (ConstraintLayout) ViewBindingUtils.findView(rootView, R.id.j4);
+                                    ConstraintLayout cutoutAdjustLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.j4);
                                     if (cutoutAdjustLayout1 != null) {
                                         id = R.id.j5;
-                                        ConstraintLayout cutoutAdjustLayout2 = (ConstraintLayout) ViewBindingUtils.findView(rootView, R.id.j5);
+                                        ConstraintLayout cutoutAdjustLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.j5);
                                         if (cutoutAdjustLayout2 != null) {
                                             id = R.id.j6;
-                                            SeekBar cutoutSeekbarOffset = (SeekBar) ViewBindingUtils.findView(rootView, R.id.j6);
+                                            SeekBar cutoutSeekbarOffset = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.j6);
                                             if (cutoutSeekbarOffset != null) {
                                                 id = R.id.j7;
-                                                CustomTextView cutoutSeekbarOffsetTextview = (CustomTextView) ViewBindingUtils.findView(rootView, R.id.j7);
+                                                CustomTextView cutoutSeekbarOffsetTextview = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.j7);
                                                 if (cutoutSeekbarOffsetTextview != null) {
                                                     id = R.id.j8;
-                                                    SeekBar cutoutSeekbarSize = (SeekBar) ViewBindingUtils.findView(rootView, R.id.j8);
+                                                    SeekBar cutoutSeekbarSize = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.j8);
                                                     if (cutoutSeekbarSize != null) {
                                                         id = R.id.j9;
-                                                        CustomTextView cutoutSeekbarSizeTextview = (CustomTextView) ViewBindingUtils.findView(rootView, R.id.j9);
+                                                        CustomTextView cutoutSeekbarSizeTextview = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.j9);
                                                         if (cutoutSeekbarSizeTextview != null) {
                                                             id = R.id.r9;
-                                                            AppCompatImageView ivCutoutSizeChange = (AppCompatImageView) ViewBindingUtils.findView(rootView, R.id.r9);
+                                                            AppCompatImageView ivCutoutSizeChange = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.r9);
                                                             if (ivCutoutSizeChange != null) {
                                                                 id = R.id.u9;
-                                                                LinearLayout menuLayout = (LinearLayout) ViewBindingUtils.findView(rootView, R.id.u9);
+                                                                LinearLayout menuLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.u9);
                                                                 if (menuLayout != null) {
                                                                     id = R.id.vq;
-                                                                    View noClickView = ViewBindingUtils.findView(rootView, R.id.vq);
+                                                                    View noClickView = ViewBindings.findChildViewById(rootView, R.id.vq);
                                                                     if (noClickView != null) {
                                                                         return new FragmentImageCutoutBinding((ConstraintLayout) rootView, btnAi, btnBrush,
                                                                                 btnCutoutOffset, btnCutoutSize, btnEraser, cutoutAdjustLayout,

@@ -17,7 +17,7 @@ import com.renrenex.grid.views.CustomSeekBarAndTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentImageDrawBinding implements ViewBinding {
     @NonNull
@@ -72,19 +72,19 @@ public final class FragmentImageDrawBinding implements ViewBinding {
         missingId:
         {
             id = R.id.e8;
-            RecyclerView brushColorRecyclerView = (RecyclerView) ViewBindingUtils.findView(rootView, R.id.e8);
+            RecyclerView brushColorRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.e8);
             if (brushColorRecyclerView != null) {
                 id = R.id.jy;
-                CustomSeekBarAndTextView doodleSeekbar = (CustomSeekBarAndTextView) ViewBindingUtils.findView(rootView, R.id.jy);
+                CustomSeekBarAndTextView doodleSeekbar = (CustomSeekBarAndTextView) ViewBindings.findChildViewById(rootView, R.id.jy);
                 if (doodleSeekbar != null) {
                     id = R.id.pg;
-                    AppCompatImageView ivBrush = (AppCompatImageView) ViewBindingUtils.findView(rootView, R.id.pg);
+                    AppCompatImageView ivBrush = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.pg);
                     if (ivBrush != null) {
                         id = R.id.po;
-                        AppCompatImageView ivEraser = (AppCompatImageView) ViewBindingUtils.findView(rootView, R.id.po);
+                        AppCompatImageView ivEraser = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.po);
                         if (ivEraser != null) {
                             id = R.id.rx;
-                            LinearLayout layoutBrush = (LinearLayout) ViewBindingUtils.findView(rootView, R.id.rx);
+                            LinearLayout layoutBrush = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.rx);
                             if (layoutBrush != null) {
                                 return new FragmentImageDrawBinding((ConstraintLayout) rootView, brushColorRecyclerView, doodleSeekbar,
                                         ivBrush, ivEraser, layoutBrush);

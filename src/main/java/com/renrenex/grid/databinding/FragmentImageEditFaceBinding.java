@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import textutil.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -114,49 +114,49 @@ public final class FragmentImageEditFaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomLayout;
-      ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.btnApply;
-      AppCompatImageView btnApply = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      AppCompatImageView btnCancel = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnCompare;
-      AppCompatImageView btnCompare = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnCompare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = R.id.btnRedo;
-      AppCompatImageView btnRedo = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnRedo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRedo == null) {
         break missingId;
       }
 
       id = R.id.btnUndo;
-      AppCompatImageView btnUndo = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnUndo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnUndo == null) {
         break missingId;
       }
 
       id = R.id.centerSeekbar;
-      IndicatorSeekBar centerSeekbar = (IndicatorSeekBar) ViewFinder.findChildViewById(id, rootView);
+      IndicatorSeekBar centerSeekbar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (centerSeekbar == null) {
         break missingId;
       }
 
       id = R.id.editSeekbar;
-      IndicatorSeekBar editSeekbar = (IndicatorSeekBar) ViewFinder.findChildViewById(id, rootView);
+      IndicatorSeekBar editSeekbar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (editSeekbar == null) {
         break missingId;
       }
@@ -164,25 +164,25 @@ public final class FragmentImageEditFaceBinding implements ViewBinding {
       ConstraintLayout layoutFragmentImageEditFace = (ConstraintLayout) rootView;
 
       id = R.id.layoutUndoRedo;
-      LinearLayout layoutUndoRedo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutUndoRedo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUndoRedo == null) {
         break missingId;
       }
 
       id = R.id.recyclerItems;
-      RecyclerView recyclerItems = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerItems = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerItems == null) {
         break missingId;
       }
 
       id = R.id.tabRecycler;
-      RecyclerView tabRecycler = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView tabRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (tabRecycler == null) {
         break missingId;
       }
 
       id = R.id.viewSeekbarContainer;
-      FrameLayout viewSeekbarContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout viewSeekbarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSeekbarContainer == null) {
         break missingId;
       }
@@ -193,6 +193,6 @@ public final class FragmentImageEditFaceBinding implements ViewBinding {
           viewSeekbarContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.resolve("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

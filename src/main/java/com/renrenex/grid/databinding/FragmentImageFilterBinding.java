@@ -17,7 +17,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentImageFilterBinding implements ViewBinding {
     @NonNull
@@ -124,66 +124,66 @@ public final class FragmentImageFilterBinding implements ViewBinding {
         missingId:
         {
             id = R.id.c6;
-            RecyclerView adjustRecycler = (RecyclerView) ViewBindingUtils.findView(rootView, R.id.c6);
+            RecyclerView adjustRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.c6);
             if (adjustRecycler != null) {
                 id = R.id.ea;
-                LinearLayout btnAdjust = (LinearLayout) ViewBindingUtils.findView(rootView, R.id.ea);
+                LinearLayout btnAdjust = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ea);
                 if (btnAdjust != null) {
                     id = R.id.ee;
-                    AppCompatImageView btnApply = (AppCompatImageView) ViewBindingUtils.findView(rootView, R.id.ee);
+                    AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ee);
                     if (btnApply != null) {
                         id = R.id.ej;
-                        AppCompatImageView btnCancel = (AppCompatImageView) ViewBindingUtils.findView(rootView, R.id.ej);
+                        AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.ej);
                         if (btnCancel != null) {
                             id = R.id.ev;
-                            LinearLayout btnFilter = (LinearLayout) ViewBindingUtils.findView(rootView, R.id.ev);
+                            LinearLayout btnFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ev);
                             if (btnFilter != null) {
                                 id = R.id.f_;
-                                LinearLayout btnReset = (LinearLayout) ViewBindingUtils.findView(rootView, R.id.f_);
+                                LinearLayout btnReset = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.f_);
                                 if (btnReset != null) {
                                     id = R.id.ln;
-                                    RecyclerView filterRecycler = (RecyclerView) ViewBindingUtils.findView(rootView, R.id.ln);
+                                    RecyclerView filterRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.ln);
                                     if (filterRecycler != null) {
                                         id = R.id.p_;
-                                        AppCompatImageView ivAdjustLine = (AppCompatImageView) ViewBindingUtils.findView(rootView, R.id.p_);
+                                        AppCompatImageView ivAdjustLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.p_);
                                         if (ivAdjustLine != null) {
                                             id = R.id.pq;
-                                            AppCompatImageView ivFilterLine = (AppCompatImageView) ViewBindingUtils.findView(rootView, R.id.pq);
+                                            AppCompatImageView ivFilterLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.pq);
                                             if (ivFilterLine != null) {
                                                 id = R.id.sn;
-                                                AppCompatImageView line = (AppCompatImageView) ViewBindingUtils.findView(rootView, R.id.sn);
+                                                AppCompatImageView line = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.sn);
                                                 if (line != null) {
                                                     id = R.id.x7;
-                                                    View proPremium = ViewBindingUtils.findView(rootView, R.id.x7);
+                                                    View proPremium = ViewBindings.findChildViewById(rootView, R.id.x7);
                                                     if (proPremium != null) {
                                                         final LayoutProPremiumBinding proPremium2 = LayoutProPremiumBinding.bind(proPremium);
                                                         id = R.id.a4j;
-                                                        View tintAdjust = ViewBindingUtils.findView(rootView, R.id.a4j);
+                                                        View tintAdjust = ViewBindings.findChildViewById(rootView, R.id.a4j);
                                                         if (tintAdjust != null) {
                                                             final TintAdjustBinding tintAdjust2 = TintAdjustBinding.bind(tintAdjust);
                                                             id = R.id.a4r;
-                                                            RecyclerView titleRecycler = (RecyclerView) ViewBindingUtils.findView(rootView, R.id.a4r);
+                                                            RecyclerView titleRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a4r);
                                                             if (titleRecycler != null) {
                                                                 id = R.id.a67;
-                                                                CustomTextView tvReset = (CustomTextView) ViewBindingUtils.findView(rootView, R.id.a67);
+                                                                CustomTextView tvReset = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a67);
                                                                 if (tvReset != null) {
                                                                     id = R.id.a6m;
-                                                                    CustomTextView tvTitleAdjust = (CustomTextView) ViewBindingUtils.findView(rootView, R.id.a6m);
+                                                                    CustomTextView tvTitleAdjust = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a6m);
                                                                     if (tvTitleAdjust != null) {
                                                                         id = R.id.a6n;
-                                                                        CustomTextView tvTitleFilter = (CustomTextView) ViewBindingUtils.findView(rootView, R.id.a6n);
+                                                                        CustomTextView tvTitleFilter = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a6n);
                                                                         if (tvTitleFilter != null) {
                                                                             id = R.id.a86;
-                                                                            ConstraintLayout viewAdjust = (ConstraintLayout) ViewBindingUtils.findView(rootView, R.id.a86);
+                                                                            ConstraintLayout viewAdjust = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.a86);
                                                                             if (viewAdjust != null) {
                                                                                 id = R.id.a89;
-                                                                                LinearLayout viewBottomColor = (LinearLayout) ViewBindingUtils.findView(rootView, R.id.a89);
+                                                                                LinearLayout viewBottomColor = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.a89);
                                                                                 if (viewBottomColor != null) {
                                                                                     id = R.id.a8b;
-                                                                                    ConstraintLayout viewFilter = (ConstraintLayout) ViewBindingUtils.findView(rootView, R.id.a8b);
+                                                                                    ConstraintLayout viewFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.a8b);
                                                                                     if (viewFilter != null) {
                                                                                         id = R.id.a8k;
-                                                                                        ConstraintLayout viewTitle = (ConstraintLayout) ViewBindingUtils.findView(rootView, R.id.a8k);
+                                                                                        ConstraintLayout viewTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.a8k);
                                                                                         if (viewTitle != null) {
                                                                                             return new FragmentImageFilterBinding((ConstraintLayout) rootView, adjustRecycler, btnAdjust, btnApply,
                                                                                                     btnCancel, btnFilter, btnReset, filterRecycler, ivAdjustLine, ivFilterLine, line, proPremium2,

@@ -19,7 +19,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentImageGalleryBinding implements ViewBinding {
     @NonNull
@@ -101,38 +101,38 @@ public final class FragmentImageGalleryBinding implements ViewBinding {
         missingId:
         {
             id = R.id.fv;
-            AppCompatImageView btnApply = (AppCompatImageView) ViewBindingUtils.findView(rootView, R.id.fv);
+            AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.fv);
             if (btnApply != null) {
                 id = R.id.fz;
-                AppCompatImageView btnCancel = (AppCompatImageView) ViewBindingUtils.findView(rootView, R.id.fz);
+                AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.fz);
                 if (btnCancel != null) {
                     id = R.id.g1;
-                    LinearLayout btnChooseFolder = (LinearLayout) ViewBindingUtils.findView(rootView, R.id.g1);
+                    LinearLayout btnChooseFolder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.g1);
                     if (btnChooseFolder != null) {
                         id = R.id.mu;
-                        PictureSelectGroupView galleryView = (PictureSelectGroupView) ViewBindingUtils.findView(rootView, R.id.mu);
+                        PictureSelectGroupView galleryView = (PictureSelectGroupView) ViewBindings.findChildViewById(rootView, R.id.mu);
                         if (galleryView != null) {
                             id = R.id.u5;
-                            FrameLayout mediaFoldersLayout = (FrameLayout) ViewBindingUtils.findView(rootView, R.id.u5);
+                            FrameLayout mediaFoldersLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.u5);
                             if (mediaFoldersLayout != null) {
                                 id = R.id.u4;
-                                MediaFoldersView mediaFoldersView = (MediaFoldersView) ViewBindingUtils.findView(rootView, R.id.u4);
+                                MediaFoldersView mediaFoldersView = (MediaFoldersView) ViewBindings.findChildViewById(rootView, R.id.u4);
                                 if (mediaFoldersView != null) {
                                     id = R.id.wt;
-                                    CustomTextView photoFolder = (CustomTextView) ViewBindingUtils.findView(rootView, R.id.wt);
+                                    CustomTextView photoFolder = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.wt);
                                     if (photoFolder != null) {
                                         LinearLayout rootLayout = (LinearLayout) rootView;
                                         id = R.id.a0t;
-                                        AppCompatImageView signMoreLessView = (AppCompatImageView) ViewBindingUtils.findView(rootView, R.id.a0t);
+                                        AppCompatImageView signMoreLessView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a0t);
                                         if (signMoreLessView != null) {
                                             id = R.id.a4x;
-                                            View toolbarShadow = ViewBindingUtils.findView(rootView, R.id.a4x);
+                                            View toolbarShadow = ViewBindings.findChildViewById(rootView, R.id.a4x);
                                             if (toolbarShadow != null) {
                                                 id = R.id.a53;
-                                                View topSpace = ViewBindingUtils.findView(rootView, R.id.a53);
+                                                View topSpace = ViewBindings.findChildViewById(rootView, R.id.a53);
                                                 if (topSpace != null) {
                                                     id = R.id.a54;
-                                                    ConstraintLayout topTabLayout = (ConstraintLayout) ViewBindingUtils.findView(rootView, R.id.a54);
+                                                    ConstraintLayout topTabLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.a54);
                                                     if (topTabLayout != null) {
                                                         return new FragmentImageGalleryBinding(rootLayout, btnApply, btnCancel, btnChooseFolder, galleryView,
                                                                 mediaFoldersLayout, mediaFoldersView, photoFolder, rootLayout, signMoreLessView,

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -188,176 +188,176 @@ public final class FragmentImageRemovalBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296526;
-      AppCompatImageView btnApply = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = 2131296530;
-      LinearLayout btnBrush = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnBrush = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBrush == null) {
         break missingId;
       }
 
       id = 2131296531;
-      AppCompatImageView btnCancel = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = 2131296538;
-      AppCompatImageView btnCompare = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnCompare = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCompare == null) {
         break missingId;
       }
 
       id = 2131296557;
-      LinearLayout btnEraser = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnEraser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEraser == null) {
         break missingId;
       }
 
       id = 2131296565;
-      AppCompatImageView btnHelp = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnHelp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHelp == null) {
         break missingId;
       }
 
       id = 2131296569;
-      LinearLayout btnLasso = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnLasso = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLasso == null) {
         break missingId;
       }
 
       id = 2131296586;
-      AppCompatImageView btnRedo = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnRedo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRedo == null) {
         break missingId;
       }
 
       id = 2131296589;
-      CustomTextView btnRemove = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView btnRemove = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
       id = 2131296620;
-      AppCompatImageView btnUndo = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnUndo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnUndo == null) {
         break missingId;
       }
 
       id = 2131296874;
-      CustomTextView freeTipView = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView freeTipView = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (freeTipView == null) {
         break missingId;
       }
 
       id = 2131297174;
-      ConstraintLayout layoutBottom = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = 2131297187;
-      LinearLayout layoutMenu = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMenu == null) {
         break missingId;
       }
 
       id = 2131297195;
-      LinearLayout layoutSeekbar = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutSeekbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSeekbar == null) {
         break missingId;
       }
 
       id = 2131297197;
-      LinearLayout layoutTattooUndoRedo = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutTattooUndoRedo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTattooUndoRedo == null) {
         break missingId;
       }
 
       id = 2131297258;
-      View loadingView = ViewFinder.findChildViewById(id, rootView);
+      View loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
       IndeterminateProgressDialogBinding binding_loadingView = IndeterminateProgressDialogBinding.bind(loadingView);
 
       id = 2131297274;
-      ImageView maskViewEdit = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView maskViewEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (maskViewEdit == null) {
         break missingId;
       }
 
       id = 2131297275;
-      ImageView maskViewMenu = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView maskViewMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (maskViewMenu == null) {
         break missingId;
       }
 
       id = 2131297276;
-      ImageView maskViewTool = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView maskViewTool = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (maskViewTool == null) {
         break missingId;
       }
 
       id = 2131297277;
-      ImageView maskViewTop = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView maskViewTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (maskViewTop == null) {
         break missingId;
       }
 
       id = 2131297498;
-      RemovalEditView removalEditView = (RemovalEditView) ViewFinder.findChildViewById(id, rootView);
+      RemovalEditView removalEditView = (RemovalEditView) ViewBindings.findChildViewById(rootView, id);
       if (removalEditView == null) {
         break missingId;
       }
 
       id = 2131297499;
-      LottieAnimationView removalLoading = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView removalLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (removalLoading == null) {
         break missingId;
       }
 
       id = 2131297500;
-      CustomTextView removalLoadingTip = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView removalLoadingTip = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (removalLoadingTip == null) {
         break missingId;
       }
 
       id = 2131297501;
-      ConstraintLayout removalLoadingView = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout removalLoadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (removalLoadingView == null) {
         break missingId;
       }
 
       id = 2131297589;
-      SeekBar seekbarOffset = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+      SeekBar seekbarOffset = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarOffset == null) {
         break missingId;
       }
 
       id = 2131297590;
-      CustomTextView seekbarOffsetTextview = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView seekbarOffsetTextview = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (seekbarOffsetTextview == null) {
         break missingId;
       }
 
       id = 2131297785;
-      RelativeLayout toolBarLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout toolBarLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBarLayout == null) {
         break missingId;
       }
 
       id = 2131297793;
-      Space topSpace = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space topSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = 2131297974;
-      CustomTextView tvSize = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvSize = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSize == null) {
         break missingId;
       }
@@ -370,6 +370,6 @@ public final class FragmentImageRemovalBinding implements ViewBinding {
           seekbarOffsetTextview, toolBarLayout, topSpace, tvSize);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentListRefreshBinding implements ViewBinding {
@@ -59,13 +59,13 @@ public final class FragmentListRefreshBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.z;
-      SwipeRefreshLayout SwipeRefreshLayout = (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+      SwipeRefreshLayout SwipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (SwipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.y9;
-      RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

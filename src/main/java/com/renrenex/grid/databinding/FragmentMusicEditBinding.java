@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,97 +126,97 @@ public final class FragmentMusicEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296518;
-      LinearLayout btnAddMusic = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnAddMusic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddMusic == null) {
         break missingId;
       }
 
       id = 2131296465;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = 2131296551;
-      LinearLayout btnDelete = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnDelete = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = 2131296491;
-      AppCompatImageView btnPlayPause = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnPlayPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = 2131296590;
-      LinearLayout btnReplace = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnReplace = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnReplace == null) {
         break missingId;
       }
 
       id = 2131296498;
-      AppCompatImageView btnRight = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = 2131296781;
-      AudioCutSeekBar editMusicSeekbar = (AudioCutSeekBar) ViewFinder.findChildViewById(id, rootView);
+      AudioCutSeekBar editMusicSeekbar = (AudioCutSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (editMusicSeekbar == null) {
         break missingId;
       }
 
       id = 2131296906;
-      Group groupVolumeChange = (Group) ViewFinder.findChildViewById(id, rootView);
+      Group groupVolumeChange = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupVolumeChange == null) {
         break missingId;
       }
 
       id = 2131297129;
-      AppCompatImageView ivMusicVolume = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivMusicVolume = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMusicVolume == null) {
         break missingId;
       }
 
       id = 2131297180;
-      ConstraintLayout layoutEditMusic = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutEditMusic = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEditMusic == null) {
         break missingId;
       }
 
       id = 2131297168;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = 2131297216;
-      AppCompatImageView line = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView line = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = 2131297355;
-      CustomSeekBarAndTextView musicVolumeSeekbar = (CustomSeekBarAndTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomSeekBarAndTextView musicVolumeSeekbar = (CustomSeekBarAndTextView) ViewBindings.findChildViewById(rootView, id);
       if (musicVolumeSeekbar == null) {
         break missingId;
       }
 
       id = 2131297434;
-      CustomTextView playEndTime = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView playEndTime = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (playEndTime == null) {
         break missingId;
       }
 
       id = 2131297435;
-      CustomTextView playStartTime = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView playStartTime = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (playStartTime == null) {
         break missingId;
       }
 
       id = 2131297862;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -227,6 +227,6 @@ public final class FragmentMusicEditBinding implements ViewBinding {
           playStartTime, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,73 +106,73 @@ public final class FragmentMusicStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296570;
-      LinearLayout btnMusicLocal = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnMusicLocal = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMusicLocal == null) {
         break missingId;
       }
 
       id = 2131296571;
-      LinearLayout btnMusicStore = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnMusicStore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnMusicStore == null) {
         break missingId;
       }
 
       id = 2131296572;
-      AppCompatImageView btnMusicStoreClose = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnMusicStoreClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMusicStoreClose == null) {
         break missingId;
       }
 
       id = 2131296843;
-      FrameLayout flContent = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = 2131296867;
-      FrameLayout fragmentMusicStore = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout fragmentMusicStore = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fragmentMusicStore == null) {
         break missingId;
       }
 
       id = 2131297127;
-      AppCompatImageView ivMusicLocal = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivMusicLocal = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMusicLocal == null) {
         break missingId;
       }
 
       id = 2131297128;
-      AppCompatImageView ivMusicStore = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivMusicStore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMusicStore == null) {
         break missingId;
       }
 
       id = 2131297354;
-      ConstraintLayout musicStoreBottomBar = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout musicStoreBottomBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (musicStoreBottomBar == null) {
         break missingId;
       }
 
       id = 2131297942;
-      CustomTextView tvMusicLocal = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvMusicLocal = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicLocal == null) {
         break missingId;
       }
 
       id = 2131297944;
-      CustomTextView tvMusicStore = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvMusicStore = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicStore == null) {
         break missingId;
       }
 
       id = 2131297945;
-      CustomTextView tvMusicStoreTitle = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvMusicStoreTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicStoreTitle == null) {
         break missingId;
       }
 
       id = 2131298048;
-      View viewSpace = ViewFinder.findChildViewById(id, rootView);
+      View viewSpace = ViewBindings.findChildViewById(rootView, id);
       if (viewSpace == null) {
         break missingId;
       }
@@ -182,6 +182,6 @@ public final class FragmentMusicStoreBinding implements ViewBinding {
           musicStoreBottomBar, tvMusicLocal, tvMusicStore, tvMusicStoreTitle, viewSpace);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

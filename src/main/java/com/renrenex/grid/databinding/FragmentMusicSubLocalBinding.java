@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class FragmentMusicSubLocalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerLocalMusic;
-      RecyclerView recyclerLocalMusic = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerLocalMusic = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerLocalMusic == null) {
         break missingId;
       }
@@ -55,6 +55,6 @@ public final class FragmentMusicSubLocalBinding implements ViewBinding {
       return new FragmentMusicSubLocalBinding((ConstraintLayout) rootView, recyclerLocalMusic);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class FragmentMusicSubStoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerSongs;
-      RecyclerView recyclerSongs = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerSongs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSongs == null) {
         break missingId;
       }
@@ -54,6 +54,6 @@ public final class FragmentMusicSubStoreBinding implements ViewBinding {
       return new FragmentMusicSubStoreBinding((ConstraintLayout) rootView, recyclerSongs);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

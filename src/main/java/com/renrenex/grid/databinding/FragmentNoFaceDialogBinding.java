@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,13 +64,13 @@ public final class FragmentNoFaceDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_submit;
-      CustomTextView btnSubmit = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView btnSubmit = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class FragmentNoFaceDialogBinding implements ViewBinding {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.textureView;
-      AppCompatImageView textureView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView textureView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (textureView == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      CustomTextView tvDesc = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -99,6 +99,6 @@ public final class FragmentNoFaceDialogBinding implements ViewBinding {
           layoutRoot, textureView, tvDesc, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CustomSeekBarAndTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentPhotoToPhotoEraserBinding implements ViewBinding {
@@ -80,37 +80,37 @@ public final class FragmentPhotoToPhotoEraserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dw;
-      LinearLayout bottomLayoutBar = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout bottomLayoutBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayoutBar == null) {
         break missingId;
       }
 
       id = R.id.fy;
-      LinearLayout btnBrush = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout btnBrush = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBrush == null) {
         break missingId;
       }
 
       id = R.id.ga;
-      LinearLayout btnEraser = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout btnEraser = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnEraser == null) {
         break missingId;
       }
 
       id = R.id.l8;
-      ImageView eraserLine = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView eraserLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eraserLine == null) {
         break missingId;
       }
 
       id = R.id.l9;
-      CustomSeekBarAndTextView eraserSeekbar = (CustomSeekBarAndTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomSeekBarAndTextView eraserSeekbar = (CustomSeekBarAndTextView) ViewBindings.findChildViewById(rootView, id);
       if (eraserSeekbar == null) {
         break missingId;
       }
 
       id = R.id.s_;
-      FrameLayout layoutViewSeekbar = (FrameLayout) ViewLookup.findChildViewById(rootView, id);
+      FrameLayout layoutViewSeekbar = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutViewSeekbar == null) {
         break missingId;
       }

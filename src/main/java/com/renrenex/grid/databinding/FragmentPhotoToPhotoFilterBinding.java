@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentPhotoToPhotoFilterBinding implements ViewBinding {
@@ -143,123 +143,123 @@ public final class FragmentPhotoToPhotoFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c6;
-      RecyclerView adjustRecycler = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView adjustRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (adjustRecycler == null) {
         break missingId;
       }
 
       id = R.id.ea;
-      LinearLayout btnAdjust = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout btnAdjust = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAdjust == null) {
         break missingId;
       }
 
       id = R.id.ee;
-      AppCompatImageView btnApply = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.ej;
-      AppCompatImageView btnCancel = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.ev;
-      LinearLayout btnFilter = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout btnFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.id.f_;
-      LinearLayout btnReset = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout btnReset = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = R.id.ln;
-      RecyclerView filterRecycler = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView filterRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (filterRecycler == null) {
         break missingId;
       }
 
       id = R.id.p_;
-      AppCompatImageView ivAdjustLine = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivAdjustLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAdjustLine == null) {
         break missingId;
       }
 
       id = R.id.pq;
-      AppCompatImageView ivFilterLine = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView ivFilterLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilterLine == null) {
         break missingId;
       }
 
       id = R.id.sn;
-      AppCompatImageView line = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView line = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.x7;
-      View proPremium = ViewLookup.findChildViewById(rootView, id);
+      View proPremium = ViewBindings.findChildViewById(rootView, id);
       if (proPremium == null) {
         break missingId;
       }
       LayoutProPremiumBinding binding_proPremium = LayoutProPremiumBinding.bind(proPremium);
 
       id = R.id.a4j;
-      View tintAdjust = ViewLookup.findChildViewById(rootView, id);
+      View tintAdjust = ViewBindings.findChildViewById(rootView, id);
       if (tintAdjust == null) {
         break missingId;
       }
       TintAdjustBinding binding_tintAdjust = TintAdjustBinding.bind(tintAdjust);
 
       id = R.id.a4r;
-      RecyclerView titleRecycler = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView titleRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (titleRecycler == null) {
         break missingId;
       }
 
       id = R.id.a67;
-      CustomTextView tvReset = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvReset = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReset == null) {
         break missingId;
       }
 
       id = R.id.a6m;
-      CustomTextView tvTitleAdjust = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvTitleAdjust = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleAdjust == null) {
         break missingId;
       }
 
       id = R.id.a6n;
-      CustomTextView tvTitleFilter = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvTitleFilter = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleFilter == null) {
         break missingId;
       }
 
       id = R.id.a86;
-      ConstraintLayout viewAdjust = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout viewAdjust = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewAdjust == null) {
         break missingId;
       }
 
       id = R.id.a89;
-      LinearLayout viewBottomColor = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout viewBottomColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomColor == null) {
         break missingId;
       }
 
       id = R.id.a8b;
-      ConstraintLayout viewFilter = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout viewFilter = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewFilter == null) {
         break missingId;
       }
 
       id = R.id.a8k;
-      ConstraintLayout viewTitle = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout viewTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewTitle == null) {
         break missingId;
       }

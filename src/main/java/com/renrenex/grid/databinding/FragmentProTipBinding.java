@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,19 +70,19 @@ public final class FragmentProTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_go_pro;
-      LinearLayout btnGoPro = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnGoPro = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnGoPro == null) {
         break missingId;
       }
 
       id = R.id.iv_pro_bg;
-      RoundedImageView ivProBg = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView ivProBg = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProBg == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class FragmentProTipBinding implements ViewBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_bottom_pro_desc;
-      CustomTextView tvBottomProDesc = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvBottomProDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomProDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom_pro_title;
-      CustomTextView tvBottomProTitle = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvBottomProTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomProTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      AppCompatTextView tvMessage = (AppCompatTextView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView tvMessage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
@@ -111,6 +111,6 @@ public final class FragmentProTipBinding implements ViewBinding {
           rootLayout, tvBottomProDesc, tvBottomProTitle, tvMessage);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

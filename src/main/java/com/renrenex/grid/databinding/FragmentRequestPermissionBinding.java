@@ -14,7 +14,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentRequestPermissionBinding implements ViewBinding {
@@ -74,19 +74,19 @@ public final class FragmentRequestPermissionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ej;
-      AppCompatImageView btnCancel = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.f4;
-      CustomTextView btnPermission = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView btnPermission = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPermission == null) {
         break missingId;
       }
 
       id = R.id.om;
-      AppCompatImageView imgPermission = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView imgPermission = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPermission == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class FragmentRequestPermissionBinding implements ViewBinding {
       ConstraintLayout layoutPermission = (ConstraintLayout) rootView;
 
       id = R.id.a61;
-      CustomTextView tvPermissionText = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      CustomTextView tvPermissionText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPermissionText == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,43 +70,43 @@ public final class FragmentSlideBackgroundBlurBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blurLeverSeekBar;
-      AppCompatSeekBar blurLeverSeekBar = (AppCompatSeekBar) ViewFinder.findChildViewById(id, rootView);
+      AppCompatSeekBar blurLeverSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (blurLeverSeekBar == null) {
         break missingId;
       }
 
       id = R.id.btnApplyAll;
-      LinearLayout btnApplyAll = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnApplyAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyAll == null) {
         break missingId;
       }
 
       id = R.id.btn_select;
-      AppCompatImageView btnSelect = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
       id = R.id.imgApplyAll;
-      AppCompatImageView imgApplyAll = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgApplyAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgApplyAll == null) {
         break missingId;
       }
 
       id = R.id.layoutSeekbar;
-      LinearLayout layoutSeekbar = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutSeekbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSeekbar == null) {
         break missingId;
       }
 
       id = R.id.layoutSelectPic;
-      LinearLayout layoutSelectPic = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutSelectPic = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelectPic == null) {
         break missingId;
       }
 
       id = R.id.select_thumb;
-      RecyclerViewAtViewPager2 selectThumb = (RecyclerViewAtViewPager2) ViewFinder.findChildViewById(id, rootView);
+      RecyclerViewAtViewPager2 selectThumb = (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (selectThumb == null) {
         break missingId;
       }
@@ -115,6 +115,6 @@ public final class FragmentSlideBackgroundBlurBinding implements ViewBinding {
           btnApplyAll, btnSelect, imgApplyAll, layoutSeekbar, layoutSelectPic, selectThumb);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,73 +91,73 @@ public final class FragmentSlideBackgroundCloudBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bgPreview;
-      ImageView bgPreview = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView bgPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgPreview == null) {
         break missingId;
       }
 
       id = R.id.btnApplyAll;
-      LinearLayout btnApplyAll = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnApplyAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyAll == null) {
         break missingId;
       }
 
       id = R.id.imageLoading;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.imageReload;
-      ImageView imageReload = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.imgApplyAll;
-      AppCompatImageView imgApplyAll = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgApplyAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgApplyAll == null) {
         break missingId;
       }
 
       id = R.id.ivPro;
-      AppCompatImageView ivPro = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPro == null) {
         break missingId;
       }
 
       id = R.id.layoutPreview;
-      ScrollView layoutPreview = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView layoutPreview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPreview == null) {
         break missingId;
       }
 
       id = R.id.recyclerBg;
-      RecyclerView recyclerBg = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerBg = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerBg == null) {
         break missingId;
       }
 
       id = R.id.storeDownloadBtn;
-      LinearLayout storeDownloadBtn = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout storeDownloadBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeDownloadBtn == null) {
         break missingId;
       }
 
       id = R.id.storeProgress;
-      ProgressBar storeProgress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar storeProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (storeProgress == null) {
         break missingId;
       }
 
       id = R.id.storeText;
-      CustomTextView storeText = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView storeText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeText == null) {
         break missingId;
       }
 
       id = R.id.unlockLayout;
-      FrameLayout unlockLayout = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout unlockLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockLayout == null) {
         break missingId;
       }
@@ -167,6 +167,6 @@ public final class FragmentSlideBackgroundCloudBinding implements ViewBinding {
           storeDownloadBtn, storeProgress, storeText, unlockLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

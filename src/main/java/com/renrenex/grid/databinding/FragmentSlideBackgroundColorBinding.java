@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,37 +66,37 @@ public final class FragmentSlideBackgroundColorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnApplyAll;
-      LinearLayout btnApplyAll = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnApplyAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyAll == null) {
         break missingId;
       }
 
       id = R.id.imgApplyAll;
-      AppCompatImageView imgApplyAll = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgApplyAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgApplyAll == null) {
         break missingId;
       }
 
       id = R.id.rv_color;
-      RecyclerViewAtViewPager2 rvColor = (RecyclerViewAtViewPager2) ViewFinder.findChildViewById(id, rootView);
+      RecyclerViewAtViewPager2 rvColor = (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (rvColor == null) {
         break missingId;
       }
 
       id = R.id.rv_gradient;
-      RecyclerViewAtViewPager2 rvGradient = (RecyclerViewAtViewPager2) ViewFinder.findChildViewById(id, rootView);
+      RecyclerViewAtViewPager2 rvGradient = (RecyclerViewAtViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (rvGradient == null) {
         break missingId;
       }
 
       id = R.id.tv_color;
-      CustomTextView tvColor = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvColor = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvColor == null) {
         break missingId;
       }
 
       id = R.id.tv_gradient;
-      CustomTextView tvGradient = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvGradient = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGradient == null) {
         break missingId;
       }
@@ -105,6 +105,6 @@ public final class FragmentSlideBackgroundColorBinding implements ViewBinding {
           imgApplyAll, rvColor, rvGradient, tvColor, tvGradient);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -75,31 +75,31 @@ public final class FragmentSlideDragSwapPicBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296465;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.find(2131296465, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296465);
       if (btnClose == null) {
         break missingId;
       }
 
       id = 2131296498;
-      AppCompatImageView btnRight = (AppCompatImageView) ViewFinder.find(2131296498, rootView);
+      AppCompatImageView btnRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296498);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.find(R.id.layout_title, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_title);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_pic_sort;
-      RecyclerView rvPicSort = (RecyclerView) ViewFinder.find(R.id.rv_pic_sort, rootView);
+      RecyclerView rvPicSort = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_pic_sort);
       if (rvPicSort == null) {
         break missingId;
       }
 
       id = 2131297862;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.find(2131297862, rootView);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, 2131297862);
       if (tvTitle == null) {
         break missingId;
       }
@@ -108,6 +108,6 @@ public final class FragmentSlideDragSwapPicBinding implements ViewBinding {
           layoutTitle, rvPicSort, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.text("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

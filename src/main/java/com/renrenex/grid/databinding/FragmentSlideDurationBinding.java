@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,49 +89,49 @@ public final class FragmentSlideDurationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_apply_all;
-      LinearLayout btnApplyAll = (LinearLayout) ViewFinder.find(R.id.btn_apply_all, rootView);
+      LinearLayout btnApplyAll = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btn_apply_all);
       if (btnApplyAll == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.find(R.id.btn_close, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_right;
-      AppCompatImageView btnRight = (AppCompatImageView) ViewFinder.find(R.id.btn_right, rootView);
+      AppCompatImageView btnRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_right);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.duration_seekbar;
-      AppCompatSeekBar durationSeekbar = (AppCompatSeekBar) ViewFinder.find(R.id.duration_seekbar, rootView);
+      AppCompatSeekBar durationSeekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, R.id.duration_seekbar);
       if (durationSeekbar == null) {
         break missingId;
       }
 
       id = R.id.img_apply_all;
-      AppCompatImageView imgApplyAll = (AppCompatImageView) ViewFinder.find(R.id.img_apply_all, rootView);
+      AppCompatImageView imgApplyAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_apply_all);
       if (imgApplyAll == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.find(R.id.layout_title, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_title);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_top;
-      ConstraintLayout layoutTop = (ConstraintLayout) ViewFinder.find(R.id.layout_top, rootView);
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_top);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      CustomTextView tvDuration = (CustomTextView) ViewFinder.find(R.id.tv_duration, rootView);
+      CustomTextView tvDuration = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tv_duration);
       if (tvDuration == null) {
         break missingId;
       }
@@ -140,6 +140,6 @@ public final class FragmentSlideDurationBinding implements ViewBinding {
           btnRight, durationSeekbar, imgApplyAll, layoutTitle, layoutTop, tvDuration);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.text("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

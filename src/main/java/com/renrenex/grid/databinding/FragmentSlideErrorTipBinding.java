@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,31 +74,31 @@ public final class FragmentSlideErrorTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_again;
-      CustomTextView btnAgain = (CustomTextView) ViewFinder.find(R.id.btn_again, rootView);
+      CustomTextView btnAgain = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.btn_again);
       if (btnAgain == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.find(R.id.btn_close, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      CustomTextView tvDesc = (CustomTextView) ViewFinder.find(R.id.tv_desc, rootView);
+      CustomTextView tvDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tv_desc);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.find(R.id.tv_title, rootView);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_img;
-      AppCompatImageView viewImg = (AppCompatImageView) ViewFinder.find(R.id.view_img, rootView);
+      AppCompatImageView viewImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.view_img);
       if (viewImg == null) {
         break missingId;
       }
@@ -107,6 +107,6 @@ public final class FragmentSlideErrorTipBinding implements ViewBinding {
           tvDesc, tvTitle, viewImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.text("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,31 +77,31 @@ public final class FragmentSlideMusicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_content;
-      FrameLayout flContent = (FrameLayout) ViewFinder.find(R.id.fl_content, rootView);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fl_content);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.iv_line;
-      AppCompatImageView ivLine = (AppCompatImageView) ViewFinder.find(R.id.iv_line, rootView);
+      AppCompatImageView ivLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_line);
       if (ivLine == null) {
         break missingId;
       }
 
       id = 2131297199;
-      LinearLayout layoutTitle = (LinearLayout) ViewFinder.find(2131297199, rootView);
+      LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297199);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.rv_music_folder;
-      RecyclerView rvMusicFolder = (RecyclerView) ViewFinder.find(R.id.rv_music_folder, rootView);
+      RecyclerView rvMusicFolder = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_music_folder);
       if (rvMusicFolder == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      CustomTextView tvCancel = (CustomTextView) ViewFinder.find(R.id.tv_cancel, rootView);
+      CustomTextView tvCancel = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
@@ -110,6 +110,6 @@ public final class FragmentSlideMusicBinding implements ViewBinding {
           layoutTitle, rvMusicFolder, tvCancel);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.text("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,31 +76,31 @@ public final class FragmentSlideMusicListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_close;
-      LinearLayout btnClose = (LinearLayout) ViewFinder.find(R.id.btn_close, rootView);
+      LinearLayout btnClose = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btn_close);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.rv_music;
-      RecyclerView rvMusic = (RecyclerView) ViewFinder.find(R.id.rv_music, rootView);
+      RecyclerView rvMusic = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_music);
       if (rvMusic == null) {
         break missingId;
       }
 
       id = R.id.tv_music_folder_name;
-      CustomTextView tvMusicFolderName = (CustomTextView) ViewFinder.find(R.id.tv_music_folder_name, rootView);
+      CustomTextView tvMusicFolderName = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tv_music_folder_name);
       if (tvMusicFolderName == null) {
         break missingId;
       }
 
       id = R.id.view_group_music;
-      FrameLayout viewGroupMusic = (FrameLayout) ViewFinder.find(R.id.view_group_music, rootView);
+      FrameLayout viewGroupMusic = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.view_group_music);
       if (viewGroupMusic == null) {
         break missingId;
       }
 
       id = R.id.view_space;
-      View viewSpace = ViewFinder.find(R.id.view_space, rootView);
+      View viewSpace = ViewBindings.findChildViewById(rootView, R.id.view_space);
       if (viewSpace == null) {
         break missingId;
       }
@@ -109,6 +109,6 @@ public final class FragmentSlideMusicListBinding implements ViewBinding {
           tvMusicFolderName, viewGroupMusic, viewSpace);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.text("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,79 +115,79 @@ public final class FragmentSlideRatioBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_apply_all;
-      LinearLayout btnApplyAll = (LinearLayout) ViewFinder.find(R.id.btn_apply_all, rootView);
+      LinearLayout btnApplyAll = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btn_apply_all);
       if (btnApplyAll == null) {
         break missingId;
       }
 
       id = 2131296465;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.find(2131296465, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296465);
       if (btnClose == null) {
         break missingId;
       }
 
       id = 2131296498;
-      AppCompatImageView btnRight = (AppCompatImageView) ViewFinder.find(2131296498, rootView);
+      AppCompatImageView btnRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131296498);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.img_apply_all;
-      AppCompatImageView imgApplyAll = (AppCompatImageView) ViewFinder.find(R.id.img_apply_all, rootView);
+      AppCompatImageView imgApplyAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_apply_all);
       if (imgApplyAll == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.find(R.id.layout_title, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_title);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.layout_zoom;
-      ConstraintLayout layoutZoom = (ConstraintLayout) ViewFinder.find(R.id.layout_zoom, rootView);
+      ConstraintLayout layoutZoom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_zoom);
       if (layoutZoom == null) {
         break missingId;
       }
 
       id = R.id.layout_zoom_seekbar;
-      RelativeLayout layoutZoomSeekbar = (RelativeLayout) ViewFinder.find(R.id.layout_zoom_seekbar, rootView);
+      RelativeLayout layoutZoomSeekbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_zoom_seekbar);
       if (layoutZoomSeekbar == null) {
         break missingId;
       }
 
       id = R.id.line;
-      AppCompatImageView line = (AppCompatImageView) ViewFinder.find(R.id.line, rootView);
+      AppCompatImageView line = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.line);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rv_ratio;
-      RecyclerView rvRatio = (RecyclerView) ViewFinder.find(R.id.rv_ratio, rootView);
+      RecyclerView rvRatio = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_ratio);
       if (rvRatio == null) {
         break missingId;
       }
 
       id = R.id.slide_transition_sb_progress;
-      CenterSeekBar slideTransitionSbProgress = (CenterSeekBar) ViewFinder.find(R.id.slide_transition_sb_progress, rootView);
+      CenterSeekBar slideTransitionSbProgress = (CenterSeekBar) ViewBindings.findChildViewById(rootView, R.id.slide_transition_sb_progress);
       if (slideTransitionSbProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_hint;
-      CustomTextView tvEditHint = (CustomTextView) ViewFinder.find(R.id.tv_edit_hint, rootView);
+      CustomTextView tvEditHint = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tv_edit_hint);
       if (tvEditHint == null) {
         break missingId;
       }
 
       id = R.id.tv_zoom;
-      CustomTextView tvZoom = (CustomTextView) ViewFinder.find(R.id.tv_zoom, rootView);
+      CustomTextView tvZoom = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.tv_zoom);
       if (tvZoom == null) {
         break missingId;
       }
 
       id = R.id.tv_zoom_value;
-      AppCompatTextView tvZoomValue = (AppCompatTextView) ViewFinder.find(R.id.tv_zoom_value, rootView);
+      AppCompatTextView tvZoomValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_zoom_value);
       if (tvZoomValue == null) {
         break missingId;
       }
@@ -197,6 +197,6 @@ public final class FragmentSlideRatioBinding implements ViewBinding {
           slideTransitionSbProgress, tvEditHint, tvZoom, tvZoomValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.text("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

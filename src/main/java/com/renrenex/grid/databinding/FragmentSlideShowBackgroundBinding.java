@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,68 +106,68 @@ public final class FragmentSlideShowBackgroundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnApply;
-      AppCompatImageButton btnApply = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnApply = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.layout_background;
-      ConstraintLayout layoutBackground = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBackground == null) {
         break missingId;
       }
 
       id = R.id.line;
-      AppCompatImageView line = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView line = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.page_indicator;
-      CustomTabRecyclerView pageIndicator = (CustomTabRecyclerView) ViewFinder.findChildViewById(id, rootView);
+      CustomTabRecyclerView pageIndicator = (CustomTabRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = R.id.proPremium;
-      View proPremium = ViewFinder.findChildViewById(id, rootView);
+      View proPremium = ViewBindings.findChildViewById(rootView, id);
       if (proPremium == null) {
         break missingId;
       }
       LayoutProPremiumBinding proPremiumBinding = LayoutProPremiumBinding.bind(proPremium);
 
       id = R.id.storeBtn;
-      AppCompatImageView storeBtn = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView storeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeBtn == null) {
         break missingId;
       }
 
       id = R.id.topTabLayout;
-      LinearLayout topTabLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout topTabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topTabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_edit_hint;
-      CustomTextView tvEditHint = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvEditHint = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditHint == null) {
         break missingId;
       }
 
       id = R.id.view_background;
-      ConstraintLayout viewBackground = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout viewBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_color;
-      ConstraintLayout viewBottomColor = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout viewBottomColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomColor == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -177,6 +177,6 @@ public final class FragmentSlideShowBackgroundBinding implements ViewBinding {
           tvEditHint, viewBackground, viewBottomColor, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

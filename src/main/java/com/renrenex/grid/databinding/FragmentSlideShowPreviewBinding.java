@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,55 +95,55 @@ public final class FragmentSlideShowPreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_back;
-      AppCompatImageView btnBack = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btn_play;
-      AppCompatImageView btnPlay = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnPlay = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlay == null) {
         break missingId;
       }
 
       id = R.id.btn_volume;
-      AppCompatImageView btnVolume = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnVolume = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnVolume == null) {
         break missingId;
       }
 
       id = R.id.frame_layout;
-      ConstraintLayout frameLayout = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout frameLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.ratio_texture_view;
-      RatioTextureView ratioTextureView = (RatioTextureView) ViewFinder.findChildViewById(id, rootView);
+      RatioTextureView ratioTextureView = (RatioTextureView) ViewBindings.findChildViewById(rootView, id);
       if (ratioTextureView == null) {
         break missingId;
       }
 
       id = R.id.seek_bar;
-      AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewFinder.findChildViewById(id, rootView);
+      AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.top_space;
-      Space topSpace = (Space) ViewFinder.findChildViewById(id, rootView);
+      Space topSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.tv_end;
-      CustomTextView tvEnd = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvEnd = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
       id = R.id.tv_start;
-      CustomTextView tvStart = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvStart = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
@@ -152,6 +152,6 @@ public final class FragmentSlideShowPreviewBinding implements ViewBinding {
           btnVolume, frameLayout, ratioTextureView, seekBar, topSpace, tvEnd, tvStart);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

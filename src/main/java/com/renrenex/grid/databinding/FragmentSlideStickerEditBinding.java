@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,49 +92,49 @@ public final class FragmentSlideStickerEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAddSticker;
-      LinearLayout btnAddSticker = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnAddSticker = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddSticker == null) {
         break missingId;
       }
 
       id = R.id.btnApply;
-      AppCompatImageButton btnApply = (AppCompatImageButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageButton btnApply = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btnPlayPause;
-      AppCompatImageView btnPlayPause = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnPlayPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = R.id.ll_bar_group;
-      LinearLayout llBarGroup = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llBarGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBarGroup == null) {
         break missingId;
       }
 
       id = R.id.rvStickersDuration;
-      NestedScrollView rvStickersDuration = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView rvStickersDuration = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (rvStickersDuration == null) {
         break missingId;
       }
 
       id = R.id.scrollPreview;
-      SlideScrollPreviewView scrollPreview = (SlideScrollPreviewView) ViewFinder.findChildViewById(id, rootView);
+      SlideScrollPreviewView scrollPreview = (SlideScrollPreviewView) ViewBindings.findChildViewById(rootView, id);
       if (scrollPreview == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentTime;
-      CustomTextView tvCurrentTime = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvCurrentTime = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTime;
-      CustomTextView tvTotalTime = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvTotalTime = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }
@@ -144,6 +144,6 @@ public final class FragmentSlideStickerEditBinding implements ViewBinding {
           tvTotalTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

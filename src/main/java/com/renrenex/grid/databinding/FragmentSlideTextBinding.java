@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -138,109 +138,109 @@ public final class FragmentSlideTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnFont;
-      RelativeLayout btnFont = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnFont = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFont == null) {
         break missingId;
       }
 
       id = R.id.btnFontAdjust;
-      RelativeLayout btnFontAdjust = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnFontAdjust = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFontAdjust == null) {
         break missingId;
       }
 
       id = R.id.btnFontColor;
-      RelativeLayout btnFontColor = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnFontColor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFontColor == null) {
         break missingId;
       }
 
       id = R.id.btnFontCurve;
-      RelativeLayout btnFontCurve = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnFontCurve = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFontCurve == null) {
         break missingId;
       }
 
       id = R.id.btnKeyboard;
-      RelativeLayout btnKeyboard = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnKeyboard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnKeyboard == null) {
         break missingId;
       }
 
       id = R.id.edittextInput;
-      StyleEditText edittextInput = (StyleEditText) ViewFinder.findChildViewById(id, rootView);
+      StyleEditText edittextInput = (StyleEditText) ViewBindings.findChildViewById(rootView, id);
       if (edittextInput == null) {
         break missingId;
       }
 
       id = R.id.fl_keyboard;
-      FrameLayout flKeyboard = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flKeyboard = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flKeyboard == null) {
         break missingId;
       }
 
       id = R.id.ivCancel;
-      AppCompatImageView ivCancel = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
       id = R.id.ivFontLine;
-      AppCompatImageView ivFontLine = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivFontLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFontLine == null) {
         break missingId;
       }
 
       id = R.id.ivIndicatorFont;
-      AppCompatImageView ivIndicatorFont = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivIndicatorFont = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorFont == null) {
         break missingId;
       }
 
       id = R.id.ivIndicatorFontAdjust;
-      AppCompatImageView ivIndicatorFontAdjust = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivIndicatorFontAdjust = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorFontAdjust == null) {
         break missingId;
       }
 
       id = R.id.ivIndicatorFontColor;
-      AppCompatImageView ivIndicatorFontColor = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivIndicatorFontColor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorFontColor == null) {
         break missingId;
       }
 
       id = R.id.ivIndicatorFontCurve;
-      AppCompatImageView ivIndicatorFontCurve = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivIndicatorFontCurve = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorFontCurve == null) {
         break missingId;
       }
 
       id = R.id.ivIndicatorKeyboard;
-      AppCompatImageView ivIndicatorKeyboard = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivIndicatorKeyboard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorKeyboard == null) {
         break missingId;
       }
 
       id = R.id.ivNewCurve;
-      AppCompatImageView ivNewCurve = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivNewCurve = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewCurve == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      AppCompatImageView ivRight = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.layout_bottom;
-      ConstraintLayout layoutBottom = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_font_menu;
-      LinearLayout llFontMenu = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llFontMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFontMenu == null) {
         break missingId;
       }
@@ -251,6 +251,6 @@ public final class FragmentSlideTextBinding implements ViewBinding {
           ivIndicatorKeyboard, ivNewCurve, ivRight, layoutBottom, llFontMenu);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

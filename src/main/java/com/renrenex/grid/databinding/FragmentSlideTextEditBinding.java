@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,49 +92,49 @@ public final class FragmentSlideTextEditBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAddText;
-      LinearLayout btnAddText = ViewFinder.find(id, rootView);
+      LinearLayout btnAddText = ViewBindings.findChildViewById(rootView, id);
       if (btnAddText == null) {
         break missingId;
       }
 
       id = R.id.btnApply;
-      AppCompatImageButton btnApply = ViewFinder.find(id, rootView);
+      AppCompatImageButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btnPlayPause;
-      AppCompatImageView btnPlayPause = ViewFinder.find(id, rootView);
+      AppCompatImageView btnPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = R.id.llBarGroup;
-      LinearLayout llBarGroup = ViewFinder.find(id, rootView);
+      LinearLayout llBarGroup = ViewBindings.findChildViewById(rootView, id);
       if (llBarGroup == null) {
         break missingId;
       }
 
       id = R.id.rvStickersDuration;
-      NestedScrollView rvStickersDuration = ViewFinder.find(id, rootView);
+      NestedScrollView rvStickersDuration = ViewBindings.findChildViewById(rootView, id);
       if (rvStickersDuration == null) {
         break missingId;
       }
 
       id = R.id.scrollPreview;
-      SlideScrollPreviewView scrollPreview = ViewFinder.find(id, rootView);
+      SlideScrollPreviewView scrollPreview = ViewBindings.findChildViewById(rootView, id);
       if (scrollPreview == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentTime;
-      CustomTextView tvCurrentTime = ViewFinder.find(id, rootView);
+      CustomTextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTime;
-      CustomTextView tvTotalTime = ViewFinder.find(id, rootView);
+      CustomTextView tvTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }
@@ -143,6 +143,6 @@ public final class FragmentSlideTextEditBinding implements ViewBinding {
           btnPlayPause, llBarGroup, rvStickersDuration, scrollPreview, tvCurrentTime, tvTotalTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

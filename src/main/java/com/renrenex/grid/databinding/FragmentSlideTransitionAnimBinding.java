@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -100,61 +100,61 @@ public final class FragmentSlideTransitionAnimBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnApplyAll;
-      LinearLayout btnApplyAll = ViewFinder.find(id, rootView);
+      LinearLayout btnApplyAll = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyAll == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageView btnClose = ViewFinder.find(id, rootView);
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btn_right;
-      AppCompatImageView btnRight = ViewFinder.find(id, rootView);
+      AppCompatImageView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.durationSeekbar;
-      AppCompatSeekBar durationSeekbar = ViewFinder.find(id, rootView);
+      AppCompatSeekBar durationSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (durationSeekbar == null) {
         break missingId;
       }
 
       id = R.id.imgApplyAll;
-      AppCompatImageView imgApplyAll = ViewFinder.find(id, rootView);
+      AppCompatImageView imgApplyAll = ViewBindings.findChildViewById(rootView, id);
       if (imgApplyAll == null) {
         break missingId;
       }
 
       id = R.id.imgIcon;
-      AppCompatImageView imgIcon = ViewFinder.find(id, rootView);
+      AppCompatImageView imgIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      ConstraintLayout layoutTitle = ViewFinder.find(id, rootView);
+      ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutTop;
-      ConstraintLayout layoutTop = ViewFinder.find(id, rootView);
+      ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
       id = R.id.rvTransitionList;
-      RecyclerView rvTransitionList = ViewFinder.find(id, rootView);
+      RecyclerView rvTransitionList = ViewBindings.findChildViewById(rootView, id);
       if (rvTransitionList == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      CustomTextView tvDuration = ViewFinder.find(id, rootView);
+      CustomTextView tvDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
@@ -164,6 +164,6 @@ public final class FragmentSlideTransitionAnimBinding implements ViewBinding {
           rvTransitionList, tvDuration);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

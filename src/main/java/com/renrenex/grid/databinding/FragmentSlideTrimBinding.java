@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,79 +116,79 @@ public final class FragmentSlideTrimBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnApplyAll;
-      LinearLayout btnApplyAll = ViewFinder.find(id, rootView);
+      LinearLayout btnApplyAll = ViewBindings.findChildViewById(rootView, id);
       if (btnApplyAll == null) {
         break missingId;
       }
 
       id = R.id.btnClose;
-      AppCompatImageView btnClose = ViewFinder.find(id, rootView);
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnRight;
-      AppCompatImageView btnRight = ViewFinder.find(id, rootView);
+      AppCompatImageView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.imgApplyAll;
-      AppCompatImageView imgApplyAll = ViewFinder.find(id, rootView);
+      AppCompatImageView imgApplyAll = ViewBindings.findChildViewById(rootView, id);
       if (imgApplyAll == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      ConstraintLayout layoutTitle = ViewFinder.find(id, rootView);
+      ConstraintLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutZoom;
-      ConstraintLayout layoutZoom = ViewFinder.find(id, rootView);
+      ConstraintLayout layoutZoom = ViewBindings.findChildViewById(rootView, id);
       if (layoutZoom == null) {
         break missingId;
       }
 
       id = R.id.layoutZoomSeekbar;
-      RelativeLayout layoutZoomSeekbar = ViewFinder.find(id, rootView);
+      RelativeLayout layoutZoomSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutZoomSeekbar == null) {
         break missingId;
       }
 
       id = R.id.line;
-      AppCompatImageView line = ViewFinder.find(id, rootView);
+      AppCompatImageView line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.rvRatio;
-      RecyclerView rvRatio = ViewFinder.find(id, rootView);
+      RecyclerView rvRatio = ViewBindings.findChildViewById(rootView, id);
       if (rvRatio == null) {
         break missingId;
       }
 
       id = R.id.slide_transition_sb_progress;
-      CenterSeekBar slideTransitionSbProgress = ViewFinder.find(id, rootView);
+      CenterSeekBar slideTransitionSbProgress = ViewBindings.findChildViewById(rootView, id);
       if (slideTransitionSbProgress == null) {
         break missingId;
       }
 
       id = R.id.tvEditHint;
-      CustomTextView tvEditHint = ViewFinder.find(id, rootView);
+      CustomTextView tvEditHint = ViewBindings.findChildViewById(rootView, id);
       if (tvEditHint == null) {
         break missingId;
       }
 
       id = R.id.tvZoom;
-      CustomTextView tvZoom = ViewFinder.find(id, rootView);
+      CustomTextView tvZoom = ViewBindings.findChildViewById(rootView, id);
       if (tvZoom == null) {
         break missingId;
       }
 
       id = R.id.tvZoomValue;
-      AppCompatTextView tvZoomValue = ViewFinder.find(id, rootView);
+      AppCompatTextView tvZoomValue = ViewBindings.findChildViewById(rootView, id);
       if (tvZoomValue == null) {
         break missingId;
       }
@@ -198,6 +198,6 @@ public final class FragmentSlideTrimBinding implements ViewBinding {
           slideTransitionSbProgress, tvEditHint, tvZoom, tvZoomValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

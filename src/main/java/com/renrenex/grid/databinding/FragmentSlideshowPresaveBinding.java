@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -221,113 +221,113 @@ public final class FragmentSlideshowPresaveBinding implements ViewBinding {
     public static FragmentSlideshowPresaveBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btnClose;
-        AppCompatImageView btnClose = ViewFinder.findChildViewById(id, rootView);
+        AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
         if (btnClose != null) {
             id = R.id.btnSave;
-            CustomTextView btnSave = ViewFinder.findChildViewById(id, rootView);
+            CustomTextView btnSave = ViewBindings.findChildViewById(rootView, id);
             if (btnSave != null) {
                 id = R.id.btnSaveForPro;
-                LinearLayout btnSaveForPro = ViewFinder.findChildViewById(id, rootView);
+                LinearLayout btnSaveForPro = ViewBindings.findChildViewById(rootView, id);
                 if (btnSaveForPro != null) {
                     id = R.id.conBottom;
-                    ConstraintLayout conBottom = ViewFinder.findChildViewById(id, rootView);
+                    ConstraintLayout conBottom = ViewBindings.findChildViewById(rootView, id);
                     if (conBottom != null) {
                         id = R.id.conContent;
-                        ConstraintLayout conContent = ViewFinder.findChildViewById(id, rootView);
+                        ConstraintLayout conContent = ViewBindings.findChildViewById(rootView, id);
                         if (conContent != null) {
                             id = R.id.flContent;
-                            FrameLayout flContent = ViewFinder.findChildViewById(id, rootView);
+                            FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
                             if (flContent != null) {
                                 id = R.id.frameSeekBar;
-                                AppCompatSeekBar frameSeekBar = ViewFinder.findChildViewById(id, rootView);
+                                AppCompatSeekBar frameSeekBar = ViewBindings.findChildViewById(rootView, id);
                                 if (frameSeekBar != null) {
                                     id = R.id.iv_1080p_status1;
-                                    AppCompatImageView iv1080pStatus1 = ViewFinder.findChildViewById(id, rootView);
+                                    AppCompatImageView iv1080pStatus1 = ViewBindings.findChildViewById(rootView, id);
                                     if (iv1080pStatus1 != null) {
                                         id = R.id.iv_1080p_status2;
-                                        AppCompatImageView iv1080pStatus2 = ViewFinder.findChildViewById(id, rootView);
+                                        AppCompatImageView iv1080pStatus2 = ViewBindings.findChildViewById(rootView, id);
                                         if (iv1080pStatus2 != null) {
                                             id = R.id.iv_4k_status2;
-                                            AppCompatImageView iv4kStatus2 = ViewFinder.findChildViewById(id, rootView);
+                                            AppCompatImageView iv4kStatus2 = ViewBindings.findChildViewById(rootView, id);
                                             if (iv4kStatus2 != null) {
                                                 id = R.id.ivFrame60;
-                                                AppCompatImageView ivFrame60 = ViewFinder.findChildViewById(id, rootView);
+                                                AppCompatImageView ivFrame60 = ViewBindings.findChildViewById(rootView, id);
                                                 if (ivFrame60 != null) {
                                                     id = R.id.llFrame60;
-                                                    LinearLayout llFrame60 = ViewFinder.findChildViewById(id, rootView);
+                                                    LinearLayout llFrame60 = ViewBindings.findChildViewById(rootView, id);
                                                     if (llFrame60 != null) {
                                                         id = R.id.llFrameSeekbar;
-                                                        ConstraintLayout llFrameSeekbar = ViewFinder.findChildViewById(id, rootView);
+                                                        ConstraintLayout llFrameSeekbar = ViewBindings.findChildViewById(rootView, id);
                                                         if (llFrameSeekbar != null) {
                                                             id = R.id.llResoluteSeekbar;
-                                                            ConstraintLayout llResoluteSeekbar = ViewFinder.findChildViewById(id, rootView);
+                                                            ConstraintLayout llResoluteSeekbar = ViewBindings.findChildViewById(rootView, id);
                                                             if (llResoluteSeekbar != null) {
                                                                 id = R.id.llResoluteSeekbar1;
-                                                                ConstraintLayout llResoluteSeekbar1 = ViewFinder.findChildViewById(id, rootView);
+                                                                ConstraintLayout llResoluteSeekbar1 = ViewBindings.findChildViewById(rootView, id);
                                                                 if (llResoluteSeekbar1 != null) {
                                                                     id = R.id.llResoluteSeekbar2;
-                                                                    ConstraintLayout llResoluteSeekbar2 = ViewFinder.findChildViewById(id, rootView);
+                                                                    ConstraintLayout llResoluteSeekbar2 = ViewBindings.findChildViewById(rootView, id);
                                                                     if (llResoluteSeekbar2 != null) {
                                                                         id = R.id.resoluteSeekBar1;
-                                                                        AppCompatSeekBar resoluteSeekBar1 = ViewFinder.findChildViewById(id, rootView);
+                                                                        AppCompatSeekBar resoluteSeekBar1 = ViewBindings.findChildViewById(rootView, id);
                                                                         if (resoluteSeekBar1 != null) {
                                                                             id = R.id.resoluteSeekBar2;
-                                                                            AppCompatSeekBar resoluteSeekBar2 = ViewFinder.findChildViewById(id, rootView);
+                                                                            AppCompatSeekBar resoluteSeekBar2 = ViewBindings.findChildViewById(rootView, id);
                                                                             if (resoluteSeekBar2 != null) {
                                                                                 ConstraintLayout rootLayout = (ConstraintLayout) rootView;
                                                                                 id = R.id.tv1080pStatus1;
-                                                                                CustomTextView tv1080pStatus1 = ViewFinder.findChildViewById(id, rootView);
+                                                                                CustomTextView tv1080pStatus1 = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (tv1080pStatus1 != null) {
                                                                                     id = R.id.tv1080pStatus2;
-                                                                                    CustomTextView tv1080pStatus2 = ViewFinder.findChildViewById(id, rootView);
+                                                                                    CustomTextView tv1080pStatus2 = ViewBindings.findChildViewById(rootView, id);
                                                                                     if (tv1080pStatus2 != null) {
                                                                                         id = R.id.tv480pStatus1;
-                                                                                        CustomTextView tv480pStatus1 = ViewFinder.findChildViewById(id, rootView);
+                                                                                        CustomTextView tv480pStatus1 = ViewBindings.findChildViewById(rootView, id);
                                                                                         if (tv480pStatus1 != null) {
                                                                                             id = R.id.tv480pStatus2;
-                                                                                            CustomTextView tv480pStatus2 = ViewFinder.findChildViewById(id, rootView);
+                                                                                            CustomTextView tv480pStatus2 = ViewBindings.findChildViewById(rootView, id);
                                                                                             if (tv480pStatus2 != null) {
                                                                                                 id = R.id.tv4kStatus2;
-                                                                                                CustomTextView tv4kStatus2 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                CustomTextView tv4kStatus2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (tv4kStatus2 != null) {
                                                                                                     id = R.id.tv720pStatus1;
-                                                                                                    CustomTextView tv720pStatus1 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                    CustomTextView tv720pStatus1 = ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (tv720pStatus1 != null) {
                                                                                                         id = R.id.tv720pStatus2;
-                                                                                                        CustomTextView tv720pStatus2 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                        CustomTextView tv720pStatus2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (tv720pStatus2 != null) {
                                                                                                             id = R.id.tvFrame24;
-                                                                                                            CustomTextView tvFrame24 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                            CustomTextView tvFrame24 = ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (tvFrame24 != null) {
                                                                                                                 id = R.id.tvFrame25;
-                                                                                                                CustomTextView tvFrame25 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                                CustomTextView tvFrame25 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (tvFrame25 != null) {
                                                                                                                     id = R.id.tvFrame30;
-                                                                                                                    CustomTextView tvFrame30 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                                    CustomTextView tvFrame30 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (tvFrame30 != null) {
                                                                                                                         id = R.id.tvFrame60;
-                                                                                                                        CustomTextView tvFrame60 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                                        CustomTextView tvFrame60 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (tvFrame60 != null) {
                                                                                                                             id = R.id.tvFrameRate;
-                                                                                                                            CustomTextView tvFrameRate = ViewFinder.findChildViewById(id, rootView);
+                                                                                                                            CustomTextView tvFrameRate = ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (tvFrameRate != null) {
                                                                                                                                 id = R.id.tvHdStatus;
-                                                                                                                                CustomTextView tvHdStatus = ViewFinder.findChildViewById(id, rootView);
+                                                                                                                                CustomTextView tvHdStatus = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (tvHdStatus != null) {
                                                                                                                                     id = R.id.tvNtscStandard;
-                                                                                                                                    CustomTextView tvNtscStandard = ViewFinder.findChildViewById(id, rootView);
+                                                                                                                                    CustomTextView tvNtscStandard = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (tvNtscStandard != null) {
                                                                                                                                         id = R.id.tvResolution;
-                                                                                                                                        CustomTextView tvResolution = ViewFinder.findChildViewById(id, rootView);
+                                                                                                                                        CustomTextView tvResolution = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (tvResolution != null) {
                                                                                                                                             id = R.id.tvSaveForPro;
-                                                                                                                                            CustomTextView tvSaveForPro = ViewFinder.findChildViewById(id, rootView);
+                                                                                                                                            CustomTextView tvSaveForPro = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (tvSaveForPro != null) {
                                                                                                                                                 id = R.id.view_1080_status2;
-                                                                                                                                                LinearLayout view1080Status2 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                                                                LinearLayout view1080Status2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (view1080Status2 != null) {
                                                                                                                                                     id = R.id.view_4k_status2;
-                                                                                                                                                    LinearLayout view4kStatus2 = ViewFinder.findChildViewById(id, rootView);
+                                                                                                                                                    LinearLayout view4kStatus2 = ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (view4kStatus2 != null) {
                                                                                                                                                         return new FragmentSlideshowPresaveBinding((ConstraintLayout) rootView, btnClose, btnSave, btnSaveForPro, conBottom, conContent, flContent, frameSeekBar, iv1080pStatus1, iv1080pStatus2, iv4kStatus2, ivFrame60, llFrame60, llFrameSeekbar, llResoluteSeekbar, llResoluteSeekbar1, llResoluteSeekbar2, resoluteSeekBar1, resoluteSeekBar2, rootLayout, tv1080pStatus1, tv1080pStatus2, tv480pStatus1, tv480pStatus2, tv4kStatus2, tv720pStatus1, tv720pStatus2, tvFrame24, tvFrame25, tvFrame30, tvFrame60, tvFrameRate, tvHdStatus, tvNtscStandard, tvResolution, tvSaveForPro, view1080Status2, view4kStatus2);
                                                                                                                                                     }
@@ -367,6 +367,6 @@ public final class FragmentSlideshowPresaveBinding implements ViewBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
     }
 }

@@ -17,7 +17,7 @@ import com.renrenex.grid.views.CustomTabRecyclerView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentStickerBinding implements ViewBinding {
@@ -95,56 +95,56 @@ public final class FragmentStickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ee;
-      AppCompatImageButton btnApply = (AppCompatImageButton) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageButton btnApply = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.sn;
-      AppCompatImageView line = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView line = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.wg;
-      CustomTabRecyclerView pageIndicator = (CustomTabRecyclerView) ViewLookup.findChildViewById(rootView, id);
+      CustomTabRecyclerView pageIndicator = (CustomTabRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = R.id.x7;
-      View proPremium = ViewLookup.findChildViewById(rootView, id);
+      View proPremium = ViewBindings.findChildViewById(rootView, id);
       if (proPremium == null) {
         break missingId;
       }
       LayoutProPremiumBinding binding_proPremium = LayoutProPremiumBinding.bind(proPremium);
 
       id = R.id.a25;
-      AppCompatImageView storeBtn = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+      AppCompatImageView storeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeBtn == null) {
         break missingId;
       }
 
       id = R.id.a54;
-      LinearLayout topTabLayout = (LinearLayout) ViewLookup.findChildViewById(rootView, id);
+      LinearLayout topTabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topTabLayout == null) {
         break missingId;
       }
 
       id = R.id.a89;
-      ConstraintLayout viewBottomColor = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout viewBottomColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomColor == null) {
         break missingId;
       }
 
       id = R.id.a8e;
-      ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.a8i;
-      ConstraintLayout viewSticker = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout viewSticker = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewSticker == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentStickerCloudBinding implements ViewBinding {
@@ -103,61 +103,61 @@ public final class FragmentStickerCloudBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.o9;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oa;
-      ImageView imageReload = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      AppCompatImageView ivPro = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPro == null) {
         break missingId;
       }
 
       id = R.id.s4;
-      ScrollView layoutPreview = (ScrollView) ViewFinder.findChildView(rootView, id);
+      ScrollView layoutPreview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPreview == null) {
         break missingId;
       }
 
       id = R.id.y4;
-      RecyclerView recyclerSticker = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerSticker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerSticker == null) {
         break missingId;
       }
 
       id = R.id.a1v;
-      ImageView stickerPreview = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView stickerPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerPreview == null) {
         break missingId;
       }
 
       id = R.id.a28;
-      LinearLayout storeDownloadBtn = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout storeDownloadBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeDownloadBtn == null) {
         break missingId;
       }
 
       id = R.id.a2j;
-      ProgressBar storeProgress = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar storeProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (storeProgress == null) {
         break missingId;
       }
 
       id = R.id.a2l;
-      CustomTextView storeText = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView storeText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeText == null) {
         break missingId;
       }
 
       id = R.id.a82;
-      FrameLayout unlockLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout unlockLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockLayout == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentStickerStoreDetailsBinding implements ViewBinding {
@@ -101,61 +101,61 @@ public final class FragmentStickerStoreDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.of;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewFinder.findChildView(rootView, id);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.sd;
-      NestedScrollView layoutPreview = (NestedScrollView) ViewFinder.findChildView(rootView, id);
+      NestedScrollView layoutPreview = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPreview == null) {
         break missingId;
       }
 
       id = R.id.t1;
-      LinearLayout llTitle = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.a22;
-      ImageView stickerPreview = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView stickerPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerPreview == null) {
         break missingId;
       }
 
       id = R.id.a28;
-      LinearLayout storeDownloadBtn = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout storeDownloadBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeDownloadBtn == null) {
         break missingId;
       }
 
       id = R.id.a2j;
-      ProgressBar storeProgress = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar storeProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (storeProgress == null) {
         break missingId;
       }
 
       id = R.id.a2l;
-      CustomTextView storeText = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView storeText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeText == null) {
         break missingId;
       }
 
       id = R.id.a7n;
-      TextView tvSticker1 = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tvSticker1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSticker1 == null) {
         break missingId;
       }
 
       id = R.id.a82;
-      FrameLayout unlockLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout unlockLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockLayout == null) {
         break missingId;
       }

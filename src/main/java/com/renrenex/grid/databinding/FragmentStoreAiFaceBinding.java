@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentStoreAiFaceBinding implements ViewBinding {
@@ -80,37 +80,37 @@ public final class FragmentStoreAiFaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cb;
-      RecyclerView aiFaceRv = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView aiFaceRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (aiFaceRv == null) {
         break missingId;
       }
 
       id = R.id.fx;
-      RelativeLayout btnBack = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout btnBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.nw;
-      AppCompatImageView iconBack = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView iconBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.yu;
-      ConstraintLayout rootLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout rootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.a0c;
-      CustomTextView settingTitle = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView settingTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingTitle == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewFinder.findChildView(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentStoreFrameBinding implements ViewBinding {
@@ -119,85 +119,85 @@ public final class FragmentStoreFrameBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fx;
-      RelativeLayout btnBack = (RelativeLayout) ViewFinder.findChildView(rootView, id);
+      RelativeLayout btnBack = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.h0;
-      AppCompatImageView btnToTop = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView btnToTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnToTop == null) {
         break missingId;
       }
 
       id = R.id.ms;
-      FrameLayout fullScreenFragmentForUnlock1 = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout fullScreenFragmentForUnlock1 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (fullScreenFragmentForUnlock1 == null) {
         break missingId;
       }
 
       id = R.id.nw;
-      AppCompatImageView iconBack = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView iconBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconBack == null) {
         break missingId;
       }
 
       id = R.id.yu;
-      FrameLayout rootLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout rootLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.a0c;
-      CustomTextView settingTitle = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView settingTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (settingTitle == null) {
         break missingId;
       }
 
       id = R.id.a2f;
-      AppCompatImageView storeLoadFailedIcon = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView storeLoadFailedIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeLoadFailedIcon == null) {
         break missingId;
       }
 
       id = R.id.a2g;
-      ConstraintLayout storeLoadFailedLayout = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      ConstraintLayout storeLoadFailedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeLoadFailedLayout == null) {
         break missingId;
       }
 
       id = R.id.a2h;
-      CustomTextView storeLoadFailedText = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView storeLoadFailedText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeLoadFailedText == null) {
         break missingId;
       }
 
       id = R.id.a2i;
-      AppCompatImageView storeLoading = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView storeLoading = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeLoading == null) {
         break missingId;
       }
 
       id = R.id.a2k;
-      AppCompatImageView storeReload = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView storeReload = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeReload == null) {
         break missingId;
       }
 
       id = R.id.a34;
-      TabLayout tabStoreTemplate = (TabLayout) ViewFinder.findChildView(rootView, id);
+      TabLayout tabStoreTemplate = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabStoreTemplate == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      View topSpace = ViewFinder.findChildView(rootView, id);
+      View topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a8u;
-      ViewPager2 viewpagerStoreTemplate = (ViewPager2) ViewFinder.findChildView(rootView, id);
+      ViewPager2 viewpagerStoreTemplate = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerStoreTemplate == null) {
         break missingId;
       }

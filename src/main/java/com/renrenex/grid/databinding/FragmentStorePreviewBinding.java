@@ -19,7 +19,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentStorePreviewBinding implements ViewBinding {
@@ -97,55 +97,55 @@ public final class FragmentStorePreviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ef;
-      LinearLayout btnBack = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout btnBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      AppCompatImageView ivPro = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      AppCompatImageView ivPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPro == null) {
         break missingId;
       }
 
       id = R.id.y5;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.a26;
-      LinearLayout storeDownloadBtn = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout storeDownloadBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (storeDownloadBtn == null) {
         break missingId;
       }
 
       id = R.id.a2j;
-      ProgressBar storeProgress = (ProgressBar) ViewFinder.findChildView(rootView, id);
+      ProgressBar storeProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (storeProgress == null) {
         break missingId;
       }
 
       id = R.id.a2l;
-      CustomTextView storeText = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView storeText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeText == null) {
         break missingId;
       }
 
       id = R.id.a53;
-      Space topSpace = (Space) ViewFinder.findChildView(rootView, id);
+      Space topSpace = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
       id = R.id.a7w;
-      CustomTextView txtTitle = (CustomTextView) ViewFinder.findChildView(rootView, id);
+      CustomTextView txtTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.a81;
-      FrameLayout unlockLayout = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout unlockLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (unlockLayout == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -112,43 +112,43 @@ public final class FragmentSubscirbeProSavePageBinding implements ViewBinding {
     public static FragmentSubscirbeProSavePageBinding bind(@NonNull View rootView) {
         int id;
         id = R.id.btnSubClose;
-        AppCompatImageView btnSubClose = ViewFinder.findChildViewById(id, rootView);
+        AppCompatImageView btnSubClose = ViewBindings.findChildViewById(rootView, id);
         if (btnSubClose != null) {
             id = R.id.btnSubPro;
-            CustomTextView btnSubPro = ViewFinder.findChildViewById(id, rootView);
+            CustomTextView btnSubPro = ViewBindings.findChildViewById(rootView, id);
             if (btnSubPro != null) {
                 id = R.id.llContent;
-                LinearLayout llContent = ViewFinder.findChildViewById(id, rootView);
+                LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
                 if (llContent != null) {
                     id = R.id.lottieLoading;
-                    LottieAnimationView lottieLoading = ViewFinder.findChildViewById(id, rootView);
+                    LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, id);
                     if (lottieLoading != null) {
                         id = R.id.recyclerBannerItems;
-                        RecyclerView recyclerBannerItems = ViewFinder.findChildViewById(id, rootView);
+                        RecyclerView recyclerBannerItems = ViewBindings.findChildViewById(rootView, id);
                         if (recyclerBannerItems != null) {
                             id = R.id.subscribeLoadingView;
-                            ConstraintLayout subscribeLoadingView = ViewFinder.findChildViewById(id, rootView);
+                            ConstraintLayout subscribeLoadingView = ViewBindings.findChildViewById(rootView, id);
                             if (subscribeLoadingView != null) {
                                 id = R.id.tvLoading;
-                                CustomTextView tvLoading = ViewFinder.findChildViewById(id, rootView);
+                                CustomTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
                                 if (tvLoading != null) {
                                     id = R.id.tvPrivacyPolicy;
-                                    CustomTextView tvPrivacyPolicy = ViewFinder.findChildViewById(id, rootView);
+                                    CustomTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
                                     if (tvPrivacyPolicy != null) {
                                         id = R.id.tvProDesc;
-                                        CustomTextView tvProDesc = ViewFinder.findChildViewById(id, rootView);
+                                        CustomTextView tvProDesc = ViewBindings.findChildViewById(rootView, id);
                                         if (tvProDesc != null) {
                                             id = R.id.tvProTitle;
-                                            CustomTextView tvProTitle = ViewFinder.findChildViewById(id, rootView);
+                                            CustomTextView tvProTitle = ViewBindings.findChildViewById(rootView, id);
                                             if (tvProTitle != null) {
                                                 id = R.id.tvRestorePurchase;
-                                                CustomTextView tvRestorePurchase = ViewFinder.findChildViewById(id, rootView);
+                                                CustomTextView tvRestorePurchase = ViewBindings.findChildViewById(rootView, id);
                                                 if (tvRestorePurchase != null) {
                                                     id = R.id.tvSubProDesc;
-                                                    CustomTextView tvSubProDesc = ViewFinder.findChildViewById(id, rootView);
+                                                    CustomTextView tvSubProDesc = ViewBindings.findChildViewById(rootView, id);
                                                     if (tvSubProDesc != null) {
                                                         id = R.id.tvTermsOfUse;
-                                                        CustomTextView tvTermsOfUse = ViewFinder.findChildViewById(id, rootView);
+                                                        CustomTextView tvTermsOfUse = ViewBindings.findChildViewById(rootView, id);
                                                         if (tvTermsOfUse != null) {
                                                             return new FragmentSubscirbeProSavePageBinding((ConstraintLayout) rootView, btnSubClose, btnSubPro, llContent, lottieLoading, recyclerBannerItems, subscribeLoadingView, tvLoading, tvPrivacyPolicy, tvProDesc, tvProTitle, tvRestorePurchase, tvSubProDesc, tvTermsOfUse);
                                                         }
@@ -165,6 +165,6 @@ public final class FragmentSubscirbeProSavePageBinding implements ViewBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
     }
 }

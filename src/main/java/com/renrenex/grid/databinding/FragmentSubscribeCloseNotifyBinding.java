@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -175,157 +175,157 @@ public final class FragmentSubscribeCloseNotifyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSubscribe;
-      CustomTextView btnSubscribe = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView btnSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribe == null) {
         break missingId;
       }
 
       id = R.id.btnSwitch;
-      Switch btnSwitch = ViewFinder.findChildViewById(id, rootView);
+      Switch btnSwitch = ViewBindings.findChildViewById(rootView, id);
       if (btnSwitch == null) {
         break missingId;
       }
 
       id = R.id.iv_button_icon;
-      AppCompatImageView ivButtonIcon = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivButtonIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivButtonIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_freetrial;
-      AppCompatImageView ivFreetrial = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivFreetrial = ViewBindings.findChildViewById(rootView, id);
       if (ivFreetrial == null) {
         break missingId;
       }
 
       id = R.id.iv_mask;
-      AppCompatImageView ivMask = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivMask = ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
       id = R.id.layoutAmin;
-      FrameLayout layoutAmin = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutAmin = ViewBindings.findChildViewById(rootView, id);
       if (layoutAmin == null) {
         break missingId;
       }
 
       id = R.id.layout_button;
-      RelativeLayout layoutButton = ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout layoutButton = ViewBindings.findChildViewById(rootView, id);
       if (layoutButton == null) {
         break missingId;
       }
 
       id = R.id.lottieLoading;
-      LottieAnimationView lottieLoading = ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.lottieOpenDialog;
-      LottieAnimationView lottieOpenDialog = ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieOpenDialog = ViewBindings.findChildViewById(rootView, id);
       if (lottieOpenDialog == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.subscribeBtnClose;
-      AppCompatImageView subscribeBtnClose = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView subscribeBtnClose = ViewBindings.findChildViewById(rootView, id);
       if (subscribeBtnClose == null) {
         break missingId;
       }
 
       id = R.id.subscribeLoadingView;
-      ConstraintLayout subscribeLoadingView = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout subscribeLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (subscribeLoadingView == null) {
         break missingId;
       }
 
       id = R.id.tv_button_text;
-      CustomTextView tvButtonText = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvButtonText = ViewBindings.findChildViewById(rootView, id);
       if (tvButtonText == null) {
         break missingId;
       }
 
       id = R.id.tv_countdown;
-      CustomTextView tvCountdown = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvCountdown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountdown == null) {
         break missingId;
       }
 
       id = R.id.tv_desc1;
-      CustomTextView tvDesc1 = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDesc1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc1 == null) {
         break missingId;
       }
 
       id = R.id.tv_desc2;
-      CustomTextView tvDesc2 = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDesc2 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc2 == null) {
         break missingId;
       }
 
       id = R.id.tv_desc3;
-      CustomTextView tvDesc3 = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDesc3 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc3 == null) {
         break missingId;
       }
 
       id = R.id.tv_desc4;
-      CustomTextView tvDesc4 = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDesc4 = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc4 == null) {
         break missingId;
       }
 
       id = R.id.tvLoading;
-      CustomTextView tvLoading = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_subscribe_desc;
-      CustomTextView tvSubscribeDesc = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvSubscribeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_subscribe_text;
-      CustomTextView tvSubscribeText = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvSubscribeText = ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeText == null) {
         break missingId;
       }
 
       id = R.id.tv_text1;
-      CustomTextView tvText1 = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvText1 = ViewBindings.findChildViewById(rootView, id);
       if (tvText1 == null) {
         break missingId;
       }
 
       id = R.id.tv_text2;
-      CustomTextView tvText2 = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvText2 = ViewBindings.findChildViewById(rootView, id);
       if (tvText2 == null) {
         break missingId;
       }
 
       id = R.id.tv_text3;
-      CustomTextView tvText3 = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvText3 = ViewBindings.findChildViewById(rootView, id);
       if (tvText3 == null) {
         break missingId;
       }
 
       id = R.id.tv_text4;
-      CustomTextView tvText4 = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvText4 = ViewBindings.findChildViewById(rootView, id);
       if (tvText4 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      CustomTextView tvTitle = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -337,6 +337,6 @@ public final class FragmentSubscribeCloseNotifyBinding implements ViewBinding {
           tvSubscribeText, tvText1, tvText2, tvText3, tvText4, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

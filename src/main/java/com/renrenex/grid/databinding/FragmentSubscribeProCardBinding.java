@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,25 +118,25 @@ public final class FragmentSubscribeProCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnSubscribePro;
-      CustomTextView btnSubscribePro = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView btnSubscribePro = ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribePro == null) {
         break missingId;
       }
 
       id = R.id.cl_content;
-      ConstraintLayout clContent = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = R.id.iv_ads;
-      AppCompatImageView ivAds = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivAds = ViewBindings.findChildViewById(rootView, id);
       if (ivAds == null) {
         break missingId;
       }
 
       id = R.id.iv_close;
-      AppCompatImageView ivClose = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -144,55 +144,55 @@ public final class FragmentSubscribeProCardBinding implements ViewBinding {
       ConstraintLayout layoutView = (ConstraintLayout) rootView;
 
       id = R.id.ll_content;
-      LinearLayout llContent = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.lottieLoading;
-      LottieAnimationView lottieLoading = ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.subscribeLoadingView;
-      ConstraintLayout subscribeLoadingView = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout subscribeLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (subscribeLoadingView == null) {
         break missingId;
       }
 
       id = R.id.tv_ads_description;
-      CustomTextView tvAdsDescription = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvAdsDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvAdsDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_ads_title;
-      CustomTextView tvAdsTitle = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvAdsTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAdsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvLoading;
-      CustomTextView tvLoading = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy;
-      CustomTextView tvPrivacyPolicy = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvRestorePurchase;
-      CustomTextView tvRestorePurchase = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvRestorePurchase = ViewBindings.findChildViewById(rootView, id);
       if (tvRestorePurchase == null) {
         break missingId;
       }
 
       id = R.id.tvTermsOfUse;
-      CustomTextView tvTermsOfUse = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvTermsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsOfUse == null) {
         break missingId;
       }
@@ -203,6 +203,6 @@ public final class FragmentSubscribeProCardBinding implements ViewBinding {
           tvTermsOfUse);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,97 +131,97 @@ public final class FragmentSubscribeProDiscountsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnClose;
-      AppCompatImageView btnClose = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_prices;
-      LinearLayout llPrices = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llPrices = ViewBindings.findChildViewById(rootView, id);
       if (llPrices == null) {
         break missingId;
       }
 
       id = R.id.lottieLoading;
-      LottieAnimationView lottieLoading = ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieLoading = ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.subscribeLoadingView;
-      ConstraintLayout subscribeLoadingView = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout subscribeLoadingView = ViewBindings.findChildViewById(rootView, id);
       if (subscribeLoadingView == null) {
         break missingId;
       }
 
       id = R.id.tv_continue;
-      CustomTextView tvContinue = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvContinue = ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_continue_desc;
-      CustomTextView tvContinueDesc = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvContinueDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvContinueDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      CustomTextView tvDesc = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_discount;
-      CustomTextView tvDiscount = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDiscount = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_desc;
-      CustomTextView tvDiscountDesc = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDiscountDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_price;
-      CustomTextView tvDiscountPrice = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.tvLoading;
-      CustomTextView tvLoading = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvLoading = ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_original_price;
-      CustomTextView tvOriginalPrice = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy;
-      CustomTextView tvPrivacyPolicy = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvRestorePurchase;
-      CustomTextView tvRestorePurchase = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvRestorePurchase = ViewBindings.findChildViewById(rootView, id);
       if (tvRestorePurchase == null) {
         break missingId;
       }
 
       id = R.id.tvTermsOfUse;
-      CustomTextView tvTermsOfUse = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvTermsOfUse = ViewBindings.findChildViewById(rootView, id);
       if (tvTermsOfUse == null) {
         break missingId;
       }
@@ -234,6 +234,6 @@ public final class FragmentSubscribeProDiscountsBinding implements ViewBinding {
           tvPrivacyPolicy, tvRestorePurchase, tvTermsOfUse, viewLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

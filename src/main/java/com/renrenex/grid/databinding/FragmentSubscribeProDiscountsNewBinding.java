@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,103 +135,103 @@ public final class FragmentSubscribeProDiscountsNewBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.llPrices;
-      LinearLayout llPrices = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llPrices = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPrices == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.subscribeLoadingView;
-      ConstraintLayout subscribeLoadingView = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout subscribeLoadingView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscribeLoadingView == null) {
         break missingId;
       }
 
       id = R.id.subscribeProDiscountView;
-      ConstraintLayout subscribeProDiscountView = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout subscribeProDiscountView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscribeProDiscountView == null) {
         break missingId;
       }
 
       id = R.id.tvContinue;
-      CustomTextView tvContinue = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvContinue = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = R.id.tvContinueDesc;
-      CustomTextView tvContinueDesc = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvContinueDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContinueDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      CustomTextView tvDesc = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDiscount;
-      CustomTextView tvDiscount = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDiscount = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscount == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountDesc;
-      CustomTextView tvDiscountDesc = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDiscountDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountDesc == null) {
         break missingId;
       }
 
       id = R.id.tvDiscountPrice;
-      CustomTextView tvDiscountPrice = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvDiscountPrice = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDiscountPrice == null) {
         break missingId;
       }
 
       id = R.id.tvLoading;
-      CustomTextView tvLoading = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvLoading = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoading == null) {
         break missingId;
       }
 
       id = R.id.tvOriginalPrice;
-      CustomTextView tvOriginalPrice = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvOriginalPrice = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy;
-      CustomTextView tvPrivacyPolicy = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvPrivacyPolicy = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvRestorePurchase;
-      CustomTextView tvRestorePurchase = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvRestorePurchase = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestorePurchase == null) {
         break missingId;
       }
 
       id = R.id.tvTermsOfUse;
-      CustomTextView tvTermsOfUse = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvTermsOfUse = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsOfUse == null) {
         break missingId;
       }
@@ -244,6 +244,6 @@ public final class FragmentSubscribeProDiscountsNewBinding implements ViewBindin
           tvOriginalPrice, tvPrivacyPolicy, tvRestorePurchase, tvTermsOfUse, viewLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

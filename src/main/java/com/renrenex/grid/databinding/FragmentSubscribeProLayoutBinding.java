@@ -18,7 +18,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSubscribeProLayoutBinding implements ViewBinding {
   @NonNull
@@ -153,70 +153,70 @@ public final class FragmentSubscribeProLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fn;
-      LinearLayout btnSubscribe = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.fn);
+      LinearLayout btnSubscribe = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.fn);
       if (btnSubscribe != null) {
         id = R.id.pt;
-        AppCompatImageView ivHot = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.pt);
+        AppCompatImageView ivHot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.pt);
         if (ivHot != null) {
           id = R.id.qj;
-          AppCompatImageView ivSelectBuy = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.qj);
+          AppCompatImageView ivSelectBuy = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.qj);
           if (ivSelectBuy != null) {
             id = R.id.qm;
-            AppCompatImageView ivSelectYear = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.qm);
+            AppCompatImageView ivSelectYear = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.qm);
             if (ivSelectYear != null) {
               id = R.id.st;
-              LinearLayout llContent = (LinearLayout) ViewLookup.findChildViewById(rootView, R.id.st);
+              LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.st);
               if (llContent != null) {
                 id = R.id.sx;
-                ConstraintLayout llProText = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.sx);
+                ConstraintLayout llProText = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.sx);
                 if (llProText != null) {
                   id = R.id.yl;
-                  ConstraintLayout rlBuy = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.yl);
+                  ConstraintLayout rlBuy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.yl);
                   if (rlBuy != null) {
                     id = R.id.yq;
-                    RelativeLayout rlYear = (RelativeLayout) ViewLookup.findChildViewById(rootView, R.id.yq);
+                    RelativeLayout rlYear = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.yq);
                     if (rlYear != null) {
                       id = R.id.a2r;
-                      AppCompatImageView subscribeBtnClose = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.a2r);
+                      AppCompatImageView subscribeBtnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.a2r);
                       if (subscribeBtnClose != null) {
                         id = R.id.a2s;
-                        ConstraintLayout subscribeRootLayout = (ConstraintLayout) ViewLookup.findChildViewById(rootView, R.id.a2s);
+                        ConstraintLayout subscribeRootLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.a2s);
                         if (subscribeRootLayout != null) {
                           id = R.id.a4d;
-                          TextureView textureView = (TextureView) ViewLookup.findChildViewById(rootView, R.id.a4d);
+                          TextureView textureView = (TextureView) ViewBindings.findChildViewById(rootView, R.id.a4d);
                           if (textureView != null) {
                             id = R.id.a53;
-                            View topSpace = ViewLookup.findChildViewById(rootView, R.id.a53);
+                            View topSpace = ViewBindings.findChildViewById(rootView, R.id.a53);
                             if (topSpace != null) {
                               id = R.id.a5n;
-                              CustomTextView tvBuyTitle = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.a5n);
+                              CustomTextView tvBuyTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a5n);
                               if (tvBuyTitle != null) {
                                 id = R.id.a5o;
-                                CustomTextView tvCancelDesc = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.a5o);
+                                CustomTextView tvCancelDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a5o);
                                 if (tvCancelDesc != null) {
                                   id = R.id.a63;
-                                  CustomTextView tvPrivacyPolicy = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.a63);
+                                  CustomTextView tvPrivacyPolicy = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a63);
                                   if (tvPrivacyPolicy != null) {
                                     id = R.id.a64;
-                                    CustomTextView tvProSubText = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.a64);
+                                    CustomTextView tvProSubText = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a64);
                                     if (tvProSubText != null) {
                                       id = R.id.a65;
-                                      CustomTextView tvProText = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.a65);
+                                      CustomTextView tvProText = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a65);
                                       if (tvProText != null) {
                                         id = R.id.a69;
-                                        CustomTextView tvRestorePurchase = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.a69);
+                                        CustomTextView tvRestorePurchase = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a69);
                                         if (tvRestorePurchase != null) {
                                           id = R.id.a6g;
-                                          CustomTextView tvSubscribe = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.a6g);
+                                          CustomTextView tvSubscribe = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a6g);
                                           if (tvSubscribe != null) {
                                             id = R.id.a6j;
-                                            CustomTextView tvTermsOfUse = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.a6j);
+                                            CustomTextView tvTermsOfUse = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a6j);
                                             if (tvTermsOfUse != null) {
                                               id = R.id.a6t;
-                                              CustomTextView tvYearDesc = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.a6t);
+                                              CustomTextView tvYearDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a6t);
                                               if (tvYearDesc != null) {
                                                 id = R.id.a6u;
-                                                CustomTextView tvYearTitle = (CustomTextView) ViewLookup.findChildViewById(rootView, R.id.a6u);
+                                                CustomTextView tvYearTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a6u);
                                                 if (tvYearTitle != null) {
                                                   return new FragmentSubscribeProLayoutBinding((ConstraintLayout) rootView, btnSubscribe, ivHot, ivSelectBuy, ivSelectYear, llContent, llProText, rlBuy, rlYear, subscribeBtnClose, subscribeRootLayout, textureView, topSpace, tvBuyTitle, tvCancelDesc, tvPrivacyPolicy, tvProSubText, tvProText, tvRestorePurchase, tvSubscribe, tvTermsOfUse, tvYearDesc, tvYearTitle);
                                                 }

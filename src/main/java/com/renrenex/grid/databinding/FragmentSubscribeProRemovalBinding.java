@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,19 +108,19 @@ public final class FragmentSubscribeProRemovalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnClose;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.btnContinue;
-      CustomTextView btnContinue = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView btnContinue = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnContinue == null) {
         break missingId;
       }
 
       id = R.id.cardLottieImage;
-      CustomRadiusCardView cardLottieImage = (CustomRadiusCardView) ViewFinder.findChildViewById(id, rootView);
+      CustomRadiusCardView cardLottieImage = (CustomRadiusCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLottieImage == null) {
         break missingId;
       }
@@ -128,49 +128,49 @@ public final class FragmentSubscribeProRemovalBinding implements ViewBinding {
       ConstraintLayout layoutView = (ConstraintLayout) rootView;
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.lottie_image;
-      LottieAnimationView lottieImage = (LottieAnimationView) ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieImage = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieImage == null) {
         break missingId;
       }
 
       id = R.id.tvPrivacyPolicy;
-      CustomTextView tvPrivacyPolicy = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvPrivacyPolicy = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.tvRestorePurchase;
-      CustomTextView tvRestorePurchase = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvRestorePurchase = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRestorePurchase == null) {
         break missingId;
       }
 
       id = R.id.tvSubscribeDesc;
-      CustomTextView tvSubscribeDesc = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvSubscribeDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubscribeDesc == null) {
         break missingId;
       }
 
       id = R.id.tvSubtitle;
-      CustomTextView tvSubtitle = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvSubtitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tvTermsOfUse;
-      CustomTextView tvTermsOfUse = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvTermsOfUse = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsOfUse == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -180,6 +180,6 @@ public final class FragmentSubscribeProRemovalBinding implements ViewBinding {
           tvRestorePurchase, tvSubscribeDesc, tvSubtitle, tvTermsOfUse, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

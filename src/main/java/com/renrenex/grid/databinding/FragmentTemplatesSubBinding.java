@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTemplatesSubBinding implements ViewBinding {
   @NonNull
@@ -65,13 +65,13 @@ public final class FragmentTemplatesSubBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.h0;
-      AppCompatImageView btnToTop = (AppCompatImageView) ViewLookup.findChildViewById(rootView, R.id.h0);
+      AppCompatImageView btnToTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.h0);
       if (btnToTop != null) {
         id = R.id.ms;
-        FrameLayout fullScreenFragmentForUnlock1 = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.ms);
+        FrameLayout fullScreenFragmentForUnlock1 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.ms);
         if (fullScreenFragmentForUnlock1 != null) {
           id = R.id.a3m;
-          RecyclerView templatesRecyclerView = (RecyclerView) ViewLookup.findChildViewById(rootView, R.id.a3m);
+          RecyclerView templatesRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.a3m);
           if (templatesRecyclerView != null) {
             return new FragmentTemplatesSubBinding((FrameLayout) rootView, btnToTop, fullScreenFragmentForUnlock1, templatesRecyclerView);
           }

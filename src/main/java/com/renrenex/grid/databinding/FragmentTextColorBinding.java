@@ -19,7 +19,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTextColorBinding implements ViewBinding {
 
@@ -81,40 +81,40 @@ public final class FragmentTextColorBinding implements ViewBinding {
     @NonNull
     public static FragmentTextColorBinding bind(@NonNull View view) {
         int i = R.id.eg;
-        CustomTextView btnBgColor = (CustomTextView) ViewFinder.findChildViewById(view, i);
+        CustomTextView btnBgColor = (CustomTextView) ViewBindings.findChildViewById(view, i);
         if (btnBgColor != null) {
             i = R.id.ei;
-            CustomTextView btnBorderColor = (CustomTextView) ViewFinder.findChildViewById(view, i);
+            CustomTextView btnBorderColor = (CustomTextView) ViewBindings.findChildViewById(view, i);
             if (btnBorderColor != null) {
                 i = R.id.ff;
-                CustomTextView btnShadowColor = (CustomTextView) ViewFinder.findChildViewById(view, i);
+                CustomTextView btnShadowColor = (CustomTextView) ViewBindings.findChildViewById(view, i);
                 if (btnShadowColor != null) {
                     i = R.id.fo;
-                    CustomTextView btnTextColor = (CustomTextView) ViewFinder.findChildViewById(view, i);
+                    CustomTextView btnTextColor = (CustomTextView) ViewBindings.findChildViewById(view, i);
                     if (btnTextColor != null) {
                         i = R.id.pd;
-                        AppCompatImageView ivBlur = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                        AppCompatImageView ivBlur = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (ivBlur != null) {
                             i = R.id.qd;
-                            AppCompatImageView ivOpacity = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                            AppCompatImageView ivOpacity = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                             if (ivOpacity != null) {
                                 i = R.id.sw;
-                                LinearLayout llFontStyleMenu = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                LinearLayout llFontStyleMenu = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                 if (llFontStyleMenu != null) {
                                     i = R.id.yk;
-                                    RelativeLayout rlBlur = (RelativeLayout) ViewFinder.findChildViewById(view, i);
+                                    RelativeLayout rlBlur = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                     if (rlBlur != null) {
                                         i = R.id.yn;
-                                        RelativeLayout rlOpacity = (RelativeLayout) ViewFinder.findChildViewById(view, i);
+                                        RelativeLayout rlOpacity = (RelativeLayout) ViewBindings.findChildViewById(view, i);
                                         if (rlOpacity != null) {
                                             i = R.id.z4;
-                                            RecyclerView rvColor = (RecyclerView) ViewFinder.findChildViewById(view, i);
+                                            RecyclerView rvColor = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                             if (rvColor != null) {
                                                 i = R.id.zd;
-                                                CustomSeekBarAndTextView sbBlur = (CustomSeekBarAndTextView) ViewFinder.findChildViewById(view, i);
+                                                CustomSeekBarAndTextView sbBlur = (CustomSeekBarAndTextView) ViewBindings.findChildViewById(view, i);
                                                 if (sbBlur != null) {
                                                     i = R.id.zg;
-                                                    CustomSeekBarAndTextView sbOpacity = (CustomSeekBarAndTextView) ViewFinder.findChildViewById(view, i);
+                                                    CustomSeekBarAndTextView sbOpacity = (CustomSeekBarAndTextView) ViewBindings.findChildViewById(view, i);
                                                     if (sbOpacity != null) {
                                                         return new FragmentTextColorBinding((ConstraintLayout) view, btnBgColor, btnBorderColor, btnShadowColor, btnTextColor, ivBlur, ivOpacity, llFontStyleMenu, rlBlur, rlOpacity, rvColor, sbBlur, sbOpacity);
                                                     }

@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CenterSeekBar;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTextCurveBinding implements ViewBinding {
 
@@ -46,16 +46,16 @@ public final class FragmentTextCurveBinding implements ViewBinding {
     @NonNull
     public static FragmentTextCurveBinding bind(@NonNull View view) {
         int i = R.id.es;
-        LinearLayout btnCurveReset = (LinearLayout) ViewFinder.findChildViewById(view, i);
+        LinearLayout btnCurveReset = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (btnCurveReset != null) {
             i = R.id.re;
-            AppCompatImageView ivHappy = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+            AppCompatImageView ivHappy = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (ivHappy != null) {
                 i = R.id.rq;
-                AppCompatImageView ivUnhappy = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                AppCompatImageView ivUnhappy = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (ivUnhappy != null) {
                     i = R.id.zi;
-                    CenterSeekBar sbProgress = (CenterSeekBar) ViewFinder.findChildViewById(view, i);
+                    CenterSeekBar sbProgress = (CenterSeekBar) ViewBindings.findChildViewById(view, i);
                     if (sbProgress != null) {
                         return new FragmentTextCurveBinding((ConstraintLayout) view, btnCurveReset, ivHappy, ivUnhappy, sbProgress);
                     }

@@ -15,7 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTextFontBinding implements ViewBinding {
 
@@ -37,10 +37,10 @@ public final class FragmentTextFontBinding implements ViewBinding {
     @NonNull
     public static FragmentTextFontBinding bind(@NonNull View view) {
         int i = R.id.m_;
-        TabLayout fontTabLayout = (TabLayout) ViewFinder.findChildViewById(view, i);
+        TabLayout fontTabLayout = (TabLayout) ViewBindings.findChildViewById(view, i);
         if (fontTabLayout != null) {
             i = R.id.m8;
-            ViewPager2 fontViewPager = (ViewPager2) ViewFinder.findChildViewById(view, i);
+            ViewPager2 fontViewPager = (ViewPager2) ViewBindings.findChildViewById(view, i);
             if (fontViewPager != null) {
                 return new FragmentTextFontBinding((ConstraintLayout) view, fontTabLayout, fontViewPager);
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentTextFontSubBinding implements ViewBinding {
 
@@ -30,7 +30,7 @@ public final class FragmentTextFontSubBinding implements ViewBinding {
 
     @NonNull
     public static FragmentTextFontSubBinding bind(@NonNull View view) {
-        RecyclerView fontRecycler = (RecyclerView) ViewFinder.findChildViewById(view, R.id.m7);
+        RecyclerView fontRecycler = (RecyclerView) ViewBindings.findChildViewById(view, R.id.m7);
         if (fontRecycler == null) {
             throw new NullPointerException(CommonUtils.decodeString("").concat(view.getResources().getResourceName(R.id.m7)));
         }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,91 +122,91 @@ public final class FragmentVideoGridBorderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnRight;
-      AppCompatImageView btnRight = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.inBorderIcon;
-      AppCompatImageView inBorderIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView inBorderIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (inBorderIcon == null) {
         break missingId;
       }
 
       id = R.id.inBorderLayout;
-      LinearLayout inBorderLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout inBorderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inBorderLayout == null) {
         break missingId;
       }
 
       id = R.id.inBorderSeekbar;
-      SeekBar inBorderSeekbar = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+      SeekBar inBorderSeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (inBorderSeekbar == null) {
         break missingId;
       }
 
       id = R.id.inBorderTextLevel;
-      TextView inBorderTextLevel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView inBorderTextLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inBorderTextLevel == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.outBorderIcon;
-      AppCompatImageView outBorderIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView outBorderIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (outBorderIcon == null) {
         break missingId;
       }
 
       id = R.id.outBorderLayout;
-      LinearLayout outBorderLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout outBorderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (outBorderLayout == null) {
         break missingId;
       }
 
       id = R.id.outBorderSeekbar;
-      SeekBar outBorderSeekbar = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+      SeekBar outBorderSeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (outBorderSeekbar == null) {
         break missingId;
       }
 
       id = R.id.outBorderTextLevel;
-      TextView outBorderTextLevel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView outBorderTextLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (outBorderTextLevel == null) {
         break missingId;
       }
 
       id = R.id.radiusIcon;
-      AppCompatImageView radiusIcon = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView radiusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (radiusIcon == null) {
         break missingId;
       }
 
       id = R.id.radiusLayout;
-      LinearLayout radiusLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout radiusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (radiusLayout == null) {
         break missingId;
       }
 
       id = R.id.radiusSeekbar;
-      SeekBar radiusSeekbar = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+      SeekBar radiusSeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (radiusSeekbar == null) {
         break missingId;
       }
 
       id = R.id.radiusTextLevel;
-      TextView radiusTextLevel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView radiusTextLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (radiusTextLevel == null) {
         break missingId;
       }
 
       id = R.id.tvBorder;
-      CustomTextView tvBorder = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvBorder = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBorder == null) {
         break missingId;
       }
@@ -217,6 +217,6 @@ public final class FragmentVideoGridBorderBinding implements ViewBinding {
           radiusSeekbar, radiusTextLevel, tvBorder);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,49 +116,49 @@ public final class FragmentVideoGridCollageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBorder;
-      RelativeLayout btnBorder = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnBorder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBorder == null) {
         break missingId;
       }
 
       id = R.id.btnLayout;
-      RelativeLayout btnLayout = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
       id = R.id.btnRatio;
-      RelativeLayout btnRatio = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout btnRatio = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRatio == null) {
         break missingId;
       }
 
       id = R.id.btnRight;
-      AppCompatImageView btnRight = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView btnRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.flContent;
-      FrameLayout flContent = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
       id = R.id.ivBorderIndicator;
-      AppCompatImageView ivBorderIndicator = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivBorderIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBorderIndicator == null) {
         break missingId;
       }
 
       id = R.id.ivCollageIndicator;
-      AppCompatImageView ivCollageIndicator = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivCollageIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCollageIndicator == null) {
         break missingId;
       }
 
       id = R.id.ivRatioIndicator;
-      AppCompatImageView ivRatioIndicator = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivRatioIndicator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRatioIndicator == null) {
         break missingId;
       }
@@ -166,31 +166,31 @@ public final class FragmentVideoGridCollageBinding implements ViewBinding {
       ConstraintLayout layoutRoot = (ConstraintLayout) rootView;
 
       id = R.id.llContainer;
-      ConstraintLayout llContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout llContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tvBorder;
-      CustomTextView tvBorder = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvBorder = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBorder == null) {
         break missingId;
       }
 
       id = R.id.tvCollage;
-      CustomTextView tvCollage = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvCollage = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollage == null) {
         break missingId;
       }
 
       id = R.id.tvRatio;
-      CustomTextView tvRatio = (CustomTextView) ViewFinder.findChildViewById(id, rootView);
+      CustomTextView tvRatio = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatio == null) {
         break missingId;
       }
 
       id = R.id.viewBottomColor;
-      ConstraintLayout viewBottomColor = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout viewBottomColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomColor == null) {
         break missingId;
       }
@@ -200,6 +200,6 @@ public final class FragmentVideoGridCollageBinding implements ViewBinding {
           layoutRoot, llContainer, tvBorder, tvCollage, tvRatio, viewBottomColor);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

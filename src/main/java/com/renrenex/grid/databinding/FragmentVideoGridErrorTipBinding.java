@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,31 +74,31 @@ public final class FragmentVideoGridErrorTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296522;
-      CustomTextView btnAgain = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView btnAgain = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAgain == null) {
         break missingId;
       }
 
       id = 2131296537;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = 2131297910;
-      CustomTextView tvDesc = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = 2131297992;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131298041;
-      AppCompatImageView viewImg = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView viewImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewImg == null) {
         break missingId;
       }
@@ -107,6 +107,6 @@ public final class FragmentVideoGridErrorTipBinding implements ViewBinding {
           tvDesc, tvTitle, viewImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,13 +58,13 @@ public final class FragmentVideoGridLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296681;
-      ConstraintLayout conLayout = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout conLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conLayout == null) {
         break missingId;
       }
 
       id = 2131297207;
-      RecyclerView layouts = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView layouts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layouts == null) {
         break missingId;
       }
@@ -72,6 +72,6 @@ public final class FragmentVideoGridLayoutBinding implements ViewBinding {
       return new FragmentVideoGridLayoutBinding((ConstraintLayout) rootView, conLayout, layouts);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

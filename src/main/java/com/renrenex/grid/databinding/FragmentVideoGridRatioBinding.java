@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,85 +119,85 @@ public final class FragmentVideoGridRatioBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296527;
-      LinearLayout btnApplyAll = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout btnApplyAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyAll == null) {
         break missingId;
       }
 
       id = 2131296465;
-      AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = 2131296498;
-      AppCompatImageView btnRight = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = 2131296977;
-      AppCompatImageView imgApplyAll = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView imgApplyAll = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgApplyAll == null) {
         break missingId;
       }
 
       id = 2131297168;
-      ConstraintLayout layoutTitle = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = 2131297205;
-      ConstraintLayout layoutZoom = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout layoutZoom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutZoom == null) {
         break missingId;
       }
 
       id = 2131297206;
-      RelativeLayout layoutZoomSeekbar = (RelativeLayout) ViewFinder.find(id, rootView);
+      RelativeLayout layoutZoomSeekbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutZoomSeekbar == null) {
         break missingId;
       }
 
       id = 2131297216;
-      AppCompatImageView line = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView line = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = 2131297549;
-      RecyclerView rvRatio = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvRatio = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRatio == null) {
         break missingId;
       }
 
       id = 2131297627;
-      CenterSeekBar slideTransitionSbProgress = (CenterSeekBar) ViewFinder.find(id, rootView);
+      CenterSeekBar slideTransitionSbProgress = (CenterSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (slideTransitionSbProgress == null) {
         break missingId;
       }
 
       id = 2131297919;
-      CustomTextView tvEditHint = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvEditHint = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEditHint == null) {
         break missingId;
       }
 
       id = 2131297846;
-      CustomTextView tvRatio = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvRatio = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRatio == null) {
         break missingId;
       }
 
       id = 2131298004;
-      CustomTextView tvZoom = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvZoom = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZoom == null) {
         break missingId;
       }
 
       id = 2131298005;
-      AppCompatTextView tvZoomValue = (AppCompatTextView) ViewFinder.find(id, rootView);
+      AppCompatTextView tvZoomValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZoomValue == null) {
         break missingId;
       }
@@ -207,6 +207,6 @@ public final class FragmentVideoGridRatioBinding implements ViewBinding {
           slideTransitionSbProgress, tvEditHint, tvRatio, tvZoom, tvZoomValue);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,19 +65,19 @@ public final class FragmentVideoLoadFailTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296576;
-      CustomTextView btnOk = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView btnOk = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOk == null) {
         break missingId;
       }
 
       id = 2131297116;
-      AppCompatImageView ivImg = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = 2131297987;
-      CustomTextView tvText = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
@@ -85,6 +85,6 @@ public final class FragmentVideoLoadFailTipBinding implements ViewBinding {
       return new FragmentVideoLoadFailTipBinding((ConstraintLayout) rootView, btnOk, ivImg, tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -151,127 +151,127 @@ public final class FragmentVideoTrimBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296390;
-      ConstraintLayout applyCancelBar = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout applyCancelBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (applyCancelBar == null) {
         break missingId;
       }
 
       id = 2131296454;
-      AppCompatImageView btnApply = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = 2131296460;
-      AppCompatImageView btnCancel = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = 2131296491;
-      AppCompatImageView btnPlayPause = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView btnPlayPause = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnPlayPause == null) {
         break missingId;
       }
 
       id = 2131296676;
-      ConstraintLayout conBottom = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout conBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conBottom == null) {
         break missingId;
       }
 
       id = 2131296682;
-      ConstraintLayout conVideo = (ConstraintLayout) ViewFinder.find(id, rootView);
+      ConstraintLayout conVideo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (conVideo == null) {
         break missingId;
       }
 
       id = 2131296807;
-      TextView endTime = (TextView) ViewFinder.find(id, rootView);
+      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = 2131296910;
-      LinearLayout guide1 = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout guide1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (guide1 == null) {
         break missingId;
       }
 
       id = 2131296911;
-      LinearLayout guide2 = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout guide2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (guide2 == null) {
         break missingId;
       }
 
       id = 2131296912;
-      LinearLayout guide3 = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout guide3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (guide3 == null) {
         break missingId;
       }
 
       id = 2131296914;
-      FrameLayout guideLayout = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout guideLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (guideLayout == null) {
         break missingId;
       }
 
       id = 2131296915;
-      LottieAnimationView guideLeft = (LottieAnimationView) ViewFinder.find(id, rootView);
+      LottieAnimationView guideLeft = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (guideLeft == null) {
         break missingId;
       }
 
       id = 2131296916;
-      LottieAnimationView guideRight = (LottieAnimationView) ViewFinder.find(id, rootView);
+      LottieAnimationView guideRight = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (guideRight == null) {
         break missingId;
       }
 
       id = 2131297655;
-      TextView startTime = (TextView) ViewFinder.find(id, rootView);
+      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = 2131297701;
-      RatioTextureView surfaceView = (RatioTextureView) ViewFinder.find(id, rootView);
+      RatioTextureView surfaceView = (RatioTextureView) ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = 2131297810;
-      LinearLayout trimLoading = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout trimLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (trimLoading == null) {
         break missingId;
       }
 
       id = 2131297809;
-      TrimSliderScrollCropView trimSlideView = (TrimSliderScrollCropView) ViewFinder.find(id, rootView);
+      TrimSliderScrollCropView trimSlideView = (TrimSliderScrollCropView) ViewBindings.findChildViewById(rootView, id);
       if (trimSlideView == null) {
         break missingId;
       }
 
       id = 2131297820;
-      CustomTextView tvBottomTitle = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvBottomTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBottomTitle == null) {
         break missingId;
       }
 
       id = 2131297829;
-      TextView tvCutDuration = (TextView) ViewFinder.find(id, rootView);
+      TextView tvCutDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCutDuration == null) {
         break missingId;
       }
 
       id = 2131297838;
-      CustomTextView tvLoadingText = (CustomTextView) ViewFinder.find(id, rootView);
+      CustomTextView tvLoadingText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoadingText == null) {
         break missingId;
       }
 
       id = 2131297867;
-      TextView tvTotal = (TextView) ViewFinder.find(id, rootView);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
@@ -282,6 +282,6 @@ public final class FragmentVideoTrimBinding implements ViewBinding {
           tvBottomTitle, tvCutDuration, tvLoadingText, tvTotal);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentWhatsNewBinding implements ViewBinding {
 
@@ -58,24 +58,24 @@ public final class FragmentWhatsNewBinding implements ViewBinding {
     @NonNull
     public static FragmentWhatsNewBinding bind(@NonNull View view) {
         int i = R.id.g3;
-        AppCompatImageView btnClose = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+        AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (btnClose != null) {
             i = R.id.gr;
-            CustomTextView btnRight = (CustomTextView) ViewFinder.findChildViewById(view, i);
+            CustomTextView btnRight = (CustomTextView) ViewBindings.findChildViewById(view, i);
             if (btnRight != null) {
                 i = R.id.oc;
-                AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView != null) {
                     // The root view doubles as layoutRoot
                     ConstraintLayout layoutRoot = (ConstraintLayout) view;
                     i = R.id.a7t;
-                    CustomTextView tvWhatsNewContent = (CustomTextView) ViewFinder.findChildViewById(view, i);
+                    CustomTextView tvWhatsNewContent = (CustomTextView) ViewBindings.findChildViewById(view, i);
                     if (tvWhatsNewContent != null) {
                         i = R.id.a7u;
-                        TextView tvWhatsNewContent2 = (TextView) ViewFinder.findChildViewById(view, i);
+                        TextView tvWhatsNewContent2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (tvWhatsNewContent2 != null) {
                             i = R.id.a7v;
-                            CustomTextView tvWhatsNewTitle = (CustomTextView) ViewFinder.findChildViewById(view, i);
+                            CustomTextView tvWhatsNewTitle = (CustomTextView) ViewBindings.findChildViewById(view, i);
                             if (tvWhatsNewTitle != null) {
                                 return new FragmentWhatsNewBinding(layoutRoot, btnClose, btnRight, imageView, layoutRoot, tvWhatsNewContent, tvWhatsNewContent2, tvWhatsNewTitle);
                             }

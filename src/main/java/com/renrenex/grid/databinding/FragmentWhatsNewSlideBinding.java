@@ -14,8 +14,8 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.StringDecoder;
-import unnamed.ViewLookup;
+import unnamed.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentWhatsNewSlideBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -51,23 +51,23 @@ public final class FragmentWhatsNewSlideBinding implements ViewBinding {
   public static FragmentWhatsNewSlideBinding bind(final View rootView) {
     // id of the view being looked up, reported if it is missing
     int id = R.id.ge;
-    final AppCompatImageView btnClose = (AppCompatImageView) ViewLookup.findChildViewById(rootView, id);
+    final AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
     if (btnClose != null) {
       id = R.id.ha;
-      final CustomTextView btnRight = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+      final CustomTextView btnRight = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRight != null) {
         final ConstraintLayout layoutView = (ConstraintLayout) rootView;
         id = R.id.a76;
-        final TextureView textureView = (TextureView) ViewLookup.findChildViewById(rootView, id);
+        final TextureView textureView = (TextureView) ViewBindings.findChildViewById(rootView, id);
         if (textureView != null) {
           id = R.id.aak;
-          final CustomTextView tvWhatsNewContent = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+          final CustomTextView tvWhatsNewContent = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
           if (tvWhatsNewContent != null) {
             id = R.id.aal;
-            final TextView tvWhatsNewContent2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+            final TextView tvWhatsNewContent2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWhatsNewContent2 != null) {
               id = R.id.aam;
-              final CustomTextView tvWhatsNewTitle = (CustomTextView) ViewLookup.findChildViewById(rootView, id);
+              final CustomTextView tvWhatsNewTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
               if (tvWhatsNewTitle != null) {
                 return new FragmentWhatsNewSlideBinding(
                     (ConstraintLayout) rootView,
@@ -86,7 +86,7 @@ public final class FragmentWhatsNewSlideBinding implements ViewBinding {
       }
     }
     final String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(StringDecoder.decode("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 
   public static FragmentWhatsNewSlideBinding inflate(final LayoutInflater inflater) {

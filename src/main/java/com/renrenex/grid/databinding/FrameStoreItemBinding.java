@@ -17,7 +17,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FrameStoreItemBinding implements ViewBinding {
 
@@ -55,22 +55,22 @@ public final class FrameStoreItemBinding implements ViewBinding {
     @NonNull
     public static FrameStoreItemBinding bind(@NonNull View view) {
         int i = R.id.o0;
-        AppCompatImageView iconInstagram = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+        AppCompatImageView iconInstagram = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
         if (iconInstagram != null) {
             i = R.id.o2;
-            AppCompatImageView iconPro = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+            AppCompatImageView iconPro = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (iconPro != null) {
                 i = R.id.of;
-                LottieAnimationView imageLoading = (LottieAnimationView) ViewFinder.findChildViewById(view, i);
+                LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(view, i);
                 if (imageLoading != null) {
                     i = R.id.oi;
-                    ImageView imageReload = (ImageView) ViewFinder.findChildViewById(view, i);
+                    ImageView imageReload = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageReload != null) {
                         i = R.id.a29;
-                        AppCompatImageView storeFrameImage = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                        AppCompatImageView storeFrameImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (storeFrameImage != null) {
                             i = R.id.a2_;
-                            CustomTextView storeFrameText = (CustomTextView) ViewFinder.findChildViewById(view, i);
+                            CustomTextView storeFrameText = (CustomTextView) ViewBindings.findChildViewById(view, i);
                             if (storeFrameText != null) {
                                 return new FrameStoreItemBinding((FrameLayout) view, iconInstagram, iconPro, imageLoading, imageReload, storeFrameImage, storeFrameText);
                             }

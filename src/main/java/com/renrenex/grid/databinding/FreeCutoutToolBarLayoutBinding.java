@@ -18,7 +18,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FreeCutoutToolBarLayoutBinding implements ViewBinding {
 
@@ -80,39 +80,39 @@ public final class FreeCutoutToolBarLayoutBinding implements ViewBinding {
     @NonNull
     public static FreeCutoutToolBarLayoutBinding bind(@NonNull View view) {
         int i = R.id.g5;
-        LinearLayout btnCutoutApply = (LinearLayout) ViewFinder.findChildViewById(view, i);
+        LinearLayout btnCutoutApply = (LinearLayout) ViewBindings.findChildViewById(view, i);
         if (btnCutoutApply != null) {
             i = R.id.g6;
-            AppCompatImageView btnCutoutCancel = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+            AppCompatImageView btnCutoutCancel = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
             if (btnCutoutCancel != null) {
                 i = R.id.gt;
-                AppCompatImageView btnSaveToSticker = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                AppCompatImageView btnSaveToSticker = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                 if (btnSaveToSticker != null) {
                     i = R.id.gy;
-                    AppCompatImageView btnTattooRedo = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                    AppCompatImageView btnTattooRedo = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                     if (btnTattooRedo != null) {
                         i = R.id.gz;
-                        AppCompatImageView btnTattooUndo = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                        AppCompatImageView btnTattooUndo = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                         if (btnTattooUndo != null) {
                             // The root view doubles as cutoutToolBarLayout
                             RelativeLayout cutoutToolBarLayout = (RelativeLayout) view;
                             i = R.id.na;
-                            AnimCircleView guideCircleView = (AnimCircleView) ViewFinder.findChildViewById(view, i);
+                            AnimCircleView guideCircleView = (AnimCircleView) ViewBindings.findChildViewById(view, i);
                             if (guideCircleView != null) {
                                 i = R.id.r3;
-                                AppCompatImageView ivApply = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                                AppCompatImageView ivApply = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                 if (ivApply != null) {
                                     i = R.id.qb;
-                                    CustomTextView ivNext = (CustomTextView) ViewFinder.findChildViewById(view, i);
+                                    CustomTextView ivNext = (CustomTextView) ViewBindings.findChildViewById(view, i);
                                     if (ivNext != null) {
                                         i = R.id.rl;
-                                        AppCompatImageView ivPro = (AppCompatImageView) ViewFinder.findChildViewById(view, i);
+                                        AppCompatImageView ivPro = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
                                         if (ivPro != null) {
                                             i = R.id.rn;
-                                            ImageView ivShowGuide = (ImageView) ViewFinder.findChildViewById(view, i);
+                                            ImageView ivShowGuide = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (ivShowGuide != null) {
                                                 i = R.id.sf;
-                                                LinearLayout layoutTattooUndoRedo = (LinearLayout) ViewFinder.findChildViewById(view, i);
+                                                LinearLayout layoutTattooUndoRedo = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                 if (layoutTattooUndoRedo != null) {
                                                     return new FreeCutoutToolBarLayoutBinding(cutoutToolBarLayout, btnCutoutApply, btnCutoutCancel, btnSaveToSticker, btnTattooRedo, btnTattooUndo, cutoutToolBarLayout, guideCircleView, ivApply, ivNext, ivPro, ivShowGuide, layoutTattooUndoRedo);
                                                 }

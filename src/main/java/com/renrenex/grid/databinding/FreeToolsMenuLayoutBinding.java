@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FreeToolsMenuLayoutBinding implements ViewBinding {
@@ -64,19 +64,19 @@ public final class FreeToolsMenuLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pr;
-      AppCompatImageView ivFreeSwitchDown = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivFreeSwitchDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFreeSwitchDown == null) {
         break missingId;
       }
 
       id = R.id.u7;
-      RecyclerView menuFreeRv = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView menuFreeRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (menuFreeRv == null) {
         break missingId;
       }
 
       id = R.id.u8;
-      AppCompatImageView menuFreeTopLine = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView menuFreeTopLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuFreeTopLine == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FreestyleSelectedMenuLayoutBinding implements ViewBinding {
@@ -116,85 +116,85 @@ public final class FreestyleSelectedMenuLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.er;
-      RelativeLayout btnCrop = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout btnCrop = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnCrop == null) {
         break missingId;
       }
 
       id = R.id.ev;
-      RelativeLayout btnFilter = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout btnFilter = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.id.ex;
-      RelativeLayout btnHorizon = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout btnHorizon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnHorizon == null) {
         break missingId;
       }
 
       id = R.id.fs;
-      RelativeLayout btnVertical = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      RelativeLayout btnVertical = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnVertical == null) {
         break missingId;
       }
 
       id = R.id.pk;
-      AppCompatImageView ivCrop = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivCrop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCrop == null) {
         break missingId;
       }
 
       id = R.id.pp;
-      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivFilter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFilter == null) {
         break missingId;
       }
 
       id = R.id.ps;
-      AppCompatImageView ivHorizon = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivHorizon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHorizon == null) {
         break missingId;
       }
 
       id = R.id.qx;
-      AppCompatImageView ivSwitchDown = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivSwitchDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchDown == null) {
         break missingId;
       }
 
       id = R.id.r0;
-      AppCompatImageView ivVertical = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivVertical = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVertical == null) {
         break missingId;
       }
 
       id = R.id.a5t;
-      CustomTextView tvCrop = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvCrop = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCrop == null) {
         break missingId;
       }
 
       id = R.id.a5v;
-      CustomTextView tvFilter = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvFilter = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
       id = R.id.a5x;
-      CustomTextView tvHorizon = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvHorizon = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHorizon == null) {
         break missingId;
       }
 
       id = R.id.a6s;
-      CustomTextView tvVertical = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvVertical = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVertical == null) {
         break missingId;
       }
 
       id = R.id.a8d;
-      LinearLayout viewMenu = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      LinearLayout viewMenu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewMenu == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,34 +46,34 @@ public final class GalleryMenuLayoutBinding implements ViewBinding {
 
     public static GalleryMenuLayoutBinding bind(View rootView) {
         int id = 2131297213;
-        LinearLayout linAll = (LinearLayout) ViewFinder.find(2131297213, rootView);
+        LinearLayout linAll = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297213);
         if (linAll != null) {
             id = 2131297214;
-            LinearLayout linPhoto = (LinearLayout) ViewFinder.find(2131297214, rootView);
+            LinearLayout linPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297214);
             if (linPhoto != null) {
                 id = 2131297215;
-                LinearLayout linVideo = (LinearLayout) ViewFinder.find(2131297215, rootView);
+                LinearLayout linVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297215);
                 if (linVideo != null) {
                     id = 2131297219;
-                    View lineAll = ViewFinder.find(2131297219, rootView);
+                    View lineAll = ViewBindings.findChildViewById(rootView, 2131297219);
                     if (lineAll != null) {
                         id = 2131297220;
-                        View linePhoto = ViewFinder.find(2131297220, rootView);
+                        View linePhoto = ViewBindings.findChildViewById(rootView, 2131297220);
                         if (linePhoto != null) {
                             id = 2131297221;
-                            View lineVideo = ViewFinder.find(2131297221, rootView);
+                            View lineVideo = ViewBindings.findChildViewById(rootView, 2131297221);
                             if (lineVideo != null) {
                                 id = 2131297787;
-                                View toolbarShadow = ViewFinder.find(2131297787, rootView);
+                                View toolbarShadow = ViewBindings.findChildViewById(rootView, 2131297787);
                                 if (toolbarShadow != null) {
                                     id = 2131297815;
-                                    TextView tvAll = (TextView) ViewFinder.find(2131297815, rootView);
+                                    TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, 2131297815);
                                     if (tvAll != null) {
                                         id = 2131297842;
-                                        TextView tvPhoto = (TextView) ViewFinder.find(2131297842, rootView);
+                                        TextView tvPhoto = (TextView) ViewBindings.findChildViewById(rootView, 2131297842);
                                         if (tvPhoto != null) {
                                             id = 2131297872;
-                                            TextView tvVideo = (TextView) ViewFinder.find(2131297872, rootView);
+                                            TextView tvVideo = (TextView) ViewBindings.findChildViewById(rootView, 2131297872);
                                             if (tvVideo != null) {
                                                 return new GalleryMenuLayoutBinding(rootView, linAll, linPhoto, linVideo, lineAll, linePhoto, lineVideo, toolbarShadow, tvAll, tvPhoto, tvVideo);
                                             }
@@ -87,12 +87,12 @@ public final class GalleryMenuLayoutBinding implements ViewBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
     }
 
     public static GalleryMenuLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         if (parent == null) {
-            throw new NullPointerException(LocalizedStrings.get("", ""));
+            throw new NullPointerException(CommonUtils.decodeString(""));
         }
         inflater.inflate(2131493079, parent);
         return bind(parent);

@@ -1,6 +1,6 @@
 package com.renrenex.grid.databinding;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,6 +40,6 @@ public final class GalleryPageBinding implements ViewBinding {
             RecyclerView galleryRecyclerView = (RecyclerView) rootView;
             return new GalleryPageBinding((RecyclerView) rootView, galleryRecyclerView);
         }
-        throw new NullPointerException(LocalizedStrings.get("", ""));
+        throw new NullPointerException(CommonUtils.decodeString(""));
     }
 }

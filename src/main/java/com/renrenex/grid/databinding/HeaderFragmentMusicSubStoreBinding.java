@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,11 +47,11 @@ public final class HeaderFragmentMusicSubStoreBinding implements ViewBinding {
 
     public static HeaderFragmentMusicSubStoreBinding bind(View rootView) {
         int id = 2131297710;
-        LinearLayout tabIndicator = (LinearLayout) ViewFinder.find(2131297710, rootView);
+        LinearLayout tabIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297710);
         if (tabIndicator != null) {
-            CustomTextView tvPlaylists = (CustomTextView) ViewFinder.find(2131297958, rootView);
+            CustomTextView tvPlaylists = (CustomTextView) ViewBindings.findChildViewById(rootView, 2131297958);
             if (tvPlaylists != null) {
-                ViewPager2 viewPager = (ViewPager2) ViewFinder.find(2131298045, rootView);
+                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, 2131298045);
                 if (viewPager != null) {
                     return new HeaderFragmentMusicSubStoreBinding((ConstraintLayout) rootView, tabIndicator, tvPlaylists, viewPager);
                 }
@@ -61,6 +61,6 @@ public final class HeaderFragmentMusicSubStoreBinding implements ViewBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
     }
 }

@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class HeaderHotRecommendViewBinding implements ViewBinding {
@@ -75,31 +75,31 @@ public final class HeaderHotRecommendViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ca;
-      RecyclerView aiFaceRecyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView aiFaceRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (aiFaceRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.ec;
-      AppCompatImageView btnAiFaceMore = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView btnAiFaceMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAiFaceMore == null) {
         break missingId;
       }
 
       id = R.id.s5;
-      RecyclerView layoutRecyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, id);
+      RecyclerView layoutRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layoutRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.a5h;
-      CustomTextView tvAiFace = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvAiFace = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAiFace == null) {
         break missingId;
       }
 
       id = R.id.a5q;
-      CustomTextView tvCollage = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvCollage = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollage == null) {
         break missingId;
       }

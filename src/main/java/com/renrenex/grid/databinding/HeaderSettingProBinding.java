@@ -14,7 +14,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class HeaderSettingProBinding implements ViewBinding {
@@ -87,49 +87,49 @@ public final class HeaderSettingProBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gl;
-      CustomTextView btnPro = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView btnPro = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnPro == null) {
         break missingId;
       }
 
       id = R.id.ol;
-      CustomTextView imgCollage = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView imgCollage = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollage == null) {
         break missingId;
       }
 
       id = R.id.on;
-      LottieAnimationView imgPro = (LottieAnimationView) ViewBindingUtils.findChildViewById(rootView, id);
+      LottieAnimationView imgPro = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imgPro == null) {
         break missingId;
       }
 
       id = R.id.tb;
-      LottieAnimationView lottieIcon = (LottieAnimationView) ViewBindingUtils.findChildViewById(rootView, id);
+      LottieAnimationView lottieIcon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieIcon == null) {
         break missingId;
       }
 
       id = R.id.x6;
-      CustomTextView proDesc = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView proDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (proDesc == null) {
         break missingId;
       }
 
       id = R.id.a6k;
-      CustomTextView tvText = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tvText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.a8f;
-      ConstraintLayout viewPro = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout viewPro = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewPro == null) {
         break missingId;
       }
 
       id = R.id.a8m;
-      ConstraintLayout viewUnPro = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+      ConstraintLayout viewUnPro = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewUnPro == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class HintAiHiddenFaceReplaceBinding implements ViewBinding {
@@ -60,13 +60,13 @@ public final class HintAiHiddenFaceReplaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ni;
-      ImageView hintArrowImage = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      ImageView hintArrowImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hintArrowImage == null) {
         break missingId;
       }
 
       id = R.id.np;
-      CustomTextView hintText = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView hintText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.renrenex.grid.views.PictureRippleImageView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ImagePictureSelectItemBinding implements ViewBinding {
@@ -80,37 +80,37 @@ public final class ImagePictureSelectItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mv;
-      CustomTextView galleryCount = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView galleryCount = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (galleryCount == null) {
         break missingId;
       }
 
       id = R.id.mw;
-      PictureRippleImageView galleryImageView = (PictureRippleImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      PictureRippleImageView galleryImageView = (PictureRippleImageView) ViewBindings.findChildViewById(rootView, id);
       if (galleryImageView == null) {
         break missingId;
       }
 
       id = R.id.my;
-      ProgressBar galleryProgressbar = (ProgressBar) ViewBindingUtils.findChildViewById(rootView, id);
+      ProgressBar galleryProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (galleryProgressbar == null) {
         break missingId;
       }
 
       id = R.id.mz;
-      AppCompatImageView galleryReduceSelected = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView galleryReduceSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (galleryReduceSelected == null) {
         break missingId;
       }
 
       id = R.id.rr;
-      AppCompatImageView ivZezhao = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivZezhao = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivZezhao == null) {
         break missingId;
       }
 
       id = R.id.a3c;
-      CustomTextView tagSample = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+      CustomTextView tagSample = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagSample == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageSelectedItemLayoutBinding implements ViewBinding {
   @NonNull
@@ -62,13 +62,13 @@ public final class ImageSelectedItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ji;
-      AppCompatImageView deleteThumbnail = LazyKt.findChildViewById(rootView, id);
+      AppCompatImageView deleteThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (deleteThumbnail == null) {
         break missingId;
       }
 
       id = R.id.a0a;
-      ShapeableImageView selectedThumbnail = LazyKt.findChildViewById(rootView, id);
+      ShapeableImageView selectedThumbnail = ViewBindings.findChildViewById(rootView, id);
       if (selectedThumbnail == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class ImageSelectorToolBarLayoutBinding implements ViewBinding {
   @NonNull
@@ -91,49 +91,49 @@ public final class ImageSelectorToolBarLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fx;
-      AppCompatImageView btnBack = LazyKt.findChildViewById(rootView, id);
+      AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.g1;
-      LinearLayout btnChooseFolder = LazyKt.findChildViewById(rootView, id);
+      LinearLayout btnChooseFolder = ViewBindings.findChildViewById(rootView, id);
       if (btnChooseFolder == null) {
         break missingId;
       }
 
       id = R.id.hx;
-      AnimCircleView circleView = LazyKt.findChildViewById(rootView, id);
+      AnimCircleView circleView = ViewBindings.findChildViewById(rootView, id);
       if (circleView == null) {
         break missingId;
       }
 
       id = R.id.ly;
-      FrameLayout flFolder = LazyKt.findChildViewById(rootView, id);
+      FrameLayout flFolder = ViewBindings.findChildViewById(rootView, id);
       if (flFolder == null) {
         break missingId;
       }
 
       id = R.id.r7;
-      AppCompatImageView ivChooseFaceHelp = LazyKt.findChildViewById(rootView, id);
+      AppCompatImageView ivChooseFaceHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivChooseFaceHelp == null) {
         break missingId;
       }
 
       id = R.id.wt;
-      CustomTextView photoFolder = LazyKt.findChildViewById(rootView, id);
+      CustomTextView photoFolder = ViewBindings.findChildViewById(rootView, id);
       if (photoFolder == null) {
         break missingId;
       }
 
       id = R.id.a0t;
-      AppCompatImageView signMoreLessView = LazyKt.findChildViewById(rootView, id);
+      AppCompatImageView signMoreLessView = ViewBindings.findChildViewById(rootView, id);
       if (signMoreLessView == null) {
         break missingId;
       }
 
       id = R.id.a4x;
-      View toolbarShadow = LazyKt.findChildViewById(rootView, id);
+      View toolbarShadow = ViewBindings.findChildViewById(rootView, id);
       if (toolbarShadow == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class IndeterminateProgressDialogBinding implements ViewBinding {
   @NonNull
@@ -68,13 +68,13 @@ public final class IndeterminateProgressDialogBinding implements ViewBinding {
       LinearLayout indeterminateProgressDialog = (LinearLayout) rootView;
 
       id = R.id.xf;
-      TextView progressTitle = LazyKt.findChildViewById(rootView, id);
+      TextView progressTitle = ViewBindings.findChildViewById(rootView, id);
       if (progressTitle == null) {
         break missingId;
       }
 
       id = R.id.a0l;
-      LottieAnimationView sharingProgressbar = LazyKt.findChildViewById(rootView, id);
+      LottieAnimationView sharingProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (sharingProgressbar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemAdjustBinding implements ViewBinding {
   @NonNull
@@ -66,19 +66,19 @@ public final class ItemAdjustBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c8;
-      AppCompatImageView adjustToolIcon = LazyKt.findChildViewById(rootView, id);
+      AppCompatImageView adjustToolIcon = ViewBindings.findChildViewById(rootView, id);
       if (adjustToolIcon == null) {
         break missingId;
       }
 
       id = R.id.c9;
-      CustomTextView adjustToolName = LazyKt.findChildViewById(rootView, id);
+      CustomTextView adjustToolName = ViewBindings.findChildViewById(rootView, id);
       if (adjustToolName == null) {
         break missingId;
       }
 
       id = R.id.hm;
-      AppCompatImageView changed = LazyKt.findChildViewById(rootView, id);
+      AppCompatImageView changed = ViewBindings.findChildViewById(rootView, id);
       if (changed == null) {
         break missingId;
       }

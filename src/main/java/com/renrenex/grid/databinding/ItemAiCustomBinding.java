@@ -14,7 +14,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemAiCustomBinding implements ViewBinding {
   @NonNull
@@ -60,13 +60,13 @@ public final class ItemAiCustomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.a06;
-      View selected = LazyKt.findChildViewById(rootView, id);
+      View selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }
 
       id = R.id.a73;
-      CustomTextView tvCustom = LazyKt.findChildViewById(rootView, id);
+      CustomTextView tvCustom = ViewBindings.findChildViewById(rootView, id);
       if (tvCustom == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemAiHiddenFaceBinding implements ViewBinding {
   @NonNull
@@ -72,25 +72,25 @@ public final class ItemAiHiddenFaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.o2;
-      AppCompatImageView iconPro = LazyKt.findChildViewById(rootView, id);
+      AppCompatImageView iconPro = ViewBindings.findChildViewById(rootView, id);
       if (iconPro == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      ShapeableImageView ivAiFace = LazyKt.findChildViewById(rootView, id);
+      ShapeableImageView ivAiFace = ViewBindings.findChildViewById(rootView, id);
       if (ivAiFace == null) {
         break missingId;
       }
 
       id = R.id.y0;
-      LinearLayout recreateLayout = LazyKt.findChildViewById(rootView, id);
+      LinearLayout recreateLayout = ViewBindings.findChildViewById(rootView, id);
       if (recreateLayout == null) {
         break missingId;
       }
 
       id = R.id.a5h;
-      CustomTextView tvAiFace = LazyKt.findChildViewById(rootView, id);
+      CustomTextView tvAiFace = ViewBindings.findChildViewById(rootView, id);
       if (tvAiFace == null) {
         break missingId;
       }

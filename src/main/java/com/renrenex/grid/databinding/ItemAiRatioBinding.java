@@ -14,7 +14,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemAiRatioBinding implements ViewBinding {
   @NonNull
@@ -51,7 +51,7 @@ public final class ItemAiRatioBinding implements ViewBinding {
 
   @NonNull
   public static ItemAiRatioBinding bind(@NonNull View rootView) {
-    CustomTextView text = LazyKt.findChildViewById(rootView, R.id.a3r);
+    CustomTextView text = ViewBindings.findChildViewById(rootView, R.id.a3r);
     if (text == null) {
       String missingId = rootView.getResources().getResourceName(R.id.a3r);
       throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,15 +52,15 @@ public final class ItemAiRemovalHelpBinding implements ViewBinding {
 
     public static ItemAiRemovalHelpBinding bind(View rootView) {
         int id = 2131297114;
-        AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.find(2131297114, rootView);
+        AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131297114);
         if (ivIcon != null) {
-            LottieAnimationView ivImg = (LottieAnimationView) ViewFinder.find(2131297116, rootView);
+            LottieAnimationView ivImg = (LottieAnimationView) ViewBindings.findChildViewById(rootView, 2131297116);
             if (ivImg != null) {
-                LinearLayout llContent = (LinearLayout) ViewFinder.find(2131297235, rootView);
+                LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297235);
                 if (llContent != null) {
-                    CustomTextView tvText = (CustomTextView) ViewFinder.find(2131297987, rootView);
+                    CustomTextView tvText = (CustomTextView) ViewBindings.findChildViewById(rootView, 2131297987);
                     if (tvText != null) {
-                        CustomTextView tvTitle = (CustomTextView) ViewFinder.find(2131297992, rootView);
+                        CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, 2131297992);
                         if (tvTitle != null) {
                             return new ItemAiRemovalHelpBinding((ConstraintLayout) rootView, ivIcon, ivImg, llContent, tvText, tvTitle);
                         }
@@ -76,6 +76,6 @@ public final class ItemAiRemovalHelpBinding implements ViewBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
     }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,11 +40,11 @@ public final class ItemAifilterTabBinding implements ViewBinding {
     }
 
     public static ItemAifilterTabBinding bind(View rootView) {
-        CustomTextView tvTabName = (CustomTextView) ViewFinder.find(2131297986, rootView);
+        CustomTextView tvTabName = (CustomTextView) ViewBindings.findChildViewById(rootView, 2131297986);
         if (tvTabName != null) {
             return new ItemAifilterTabBinding((ConstraintLayout) rootView, tvTabName);
         }
         String missingId = rootView.getResources().getResourceName(2131297986);
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemAvatarResultBinding implements ViewBinding {
   @NonNull
@@ -71,25 +71,25 @@ public final class ItemAvatarResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.o3;
-      AppCompatImageView iconUnlock = LazyKt.findChildViewById(rootView, id);
+      AppCompatImageView iconUnlock = ViewBindings.findChildViewById(rootView, id);
       if (iconUnlock == null) {
         break missingId;
       }
 
       id = R.id.o7;
-      ShapeableImageView image = LazyKt.findChildViewById(rootView, id);
+      ShapeableImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.x9;
-      LottieAnimationView progress = LazyKt.findChildViewById(rootView, id);
+      LottieAnimationView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.a08;
-      View selectedBorder = LazyKt.findChildViewById(rootView, id);
+      View selectedBorder = ViewBindings.findChildViewById(rootView, id);
       if (selectedBorder == null) {
         break missingId;
       }

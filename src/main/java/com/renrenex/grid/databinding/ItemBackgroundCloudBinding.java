@@ -16,7 +16,7 @@ import com.renrenex.grid.views.roundimageview.RoundedImageView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemBackgroundCloudBinding implements ViewBinding {
   @NonNull
@@ -71,19 +71,19 @@ public final class ItemBackgroundCloudBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dg;
-      LottieAnimationView bgProgressbar = LazyKt.findChildViewById(rootView, id);
+      LottieAnimationView bgProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (bgProgressbar == null) {
         break missingId;
       }
 
       id = R.id.o8;
-      RoundedImageView imageBg = LazyKt.findChildViewById(rootView, id);
+      RoundedImageView imageBg = ViewBindings.findChildViewById(rootView, id);
       if (imageBg == null) {
         break missingId;
       }
 
       id = R.id.oo;
-      AppCompatImageView imgSelect = LazyKt.findChildViewById(rootView, id);
+      AppCompatImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }

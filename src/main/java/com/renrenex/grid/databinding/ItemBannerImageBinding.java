@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemBannerImageBinding implements ViewBinding {
@@ -66,19 +66,19 @@ public final class ItemBannerImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.of;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.q4;
-      AppCompatImageView ivItemBannerImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivItemBannerImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemBannerImage == null) {
         break missingId;
       }

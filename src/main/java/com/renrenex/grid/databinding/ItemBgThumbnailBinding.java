@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemBgThumbnailBinding implements ViewBinding {
@@ -63,13 +63,13 @@ public final class ItemBgThumbnailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ob;
-      AppCompatImageView imageSelect = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView imageSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelect == null) {
         break missingId;
       }
 
       id = R.id.a4g;
-      AppCompatImageView thumbnail = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.renrenex.grid.databinding;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,6 +41,6 @@ public final class ItemCollageTabBinding implements ViewBinding {
             CustomTextView tabText = (CustomTextView) rootView;
             return new ItemCollageTabBinding((CustomTextView) rootView, tabText);
         }
-        throw new NullPointerException(LocalizedStrings.get("", ""));
+        throw new NullPointerException(CommonUtils.decodeString(""));
     }
 }

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemFeaturedLayoutBinding implements ViewBinding {
@@ -70,25 +70,25 @@ public final class ItemFeaturedLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.of;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.qe;
-      AppCompatImageView ivPro = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPro == null) {
         break missingId;
       }
 
       id = R.id.qy;
-      AppCompatImageView ivTemplateImg = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivTemplateImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTemplateImg == null) {
         break missingId;
       }

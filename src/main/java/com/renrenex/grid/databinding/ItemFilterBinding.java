@@ -17,7 +17,7 @@ import com.renrenex.grid.views.roundimageview.RoundedImageView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemFilterBinding implements ViewBinding {
@@ -90,49 +90,49 @@ public final class ItemFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lq;
-      TextView filterName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView filterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (filterName == null) {
         break missingId;
       }
 
       id = R.id.lr;
-      ImageView filterStrength = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView filterStrength = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterStrength == null) {
         break missingId;
       }
 
       id = R.id.ls;
-      RoundedImageView filterThumb = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView filterThumb = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterThumb == null) {
         break missingId;
       }
 
       id = R.id.lt;
-      AppCompatImageView filterThumbCover = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView filterThumbCover = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (filterThumbCover == null) {
         break missingId;
       }
 
       id = R.id.o2;
-      AppCompatImageView iconPro = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPro == null) {
         break missingId;
       }
 
       id = R.id.of;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.og;
-      LottieAnimationView imageLoading1 = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView imageLoading1 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading1 == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }

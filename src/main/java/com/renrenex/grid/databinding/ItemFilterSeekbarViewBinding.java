@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,13 +49,13 @@ public final class ItemFilterSeekbarViewBinding implements ViewBinding {
 
     public static ItemFilterSeekbarViewBinding bind(View rootView) {
         int id = 2131296787;
-        IndicatorSeekBar editSeekbar = (IndicatorSeekBar) ViewFinder.find(2131296787, rootView);
+        IndicatorSeekBar editSeekbar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, 2131296787);
         if (editSeekbar != null) {
-            LinearLayout layoutText = (LinearLayout) ViewFinder.find(2131297198, rootView);
+            LinearLayout layoutText = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297198);
             if (layoutText != null) {
-                CustomTextView tvSeekName = (CustomTextView) ViewFinder.find(2131297971, rootView);
+                CustomTextView tvSeekName = (CustomTextView) ViewBindings.findChildViewById(rootView, 2131297971);
                 if (tvSeekName != null) {
-                    CustomTextView tvSeekValue = (CustomTextView) ViewFinder.find(2131297972, rootView);
+                    CustomTextView tvSeekValue = (CustomTextView) ViewBindings.findChildViewById(rootView, 2131297972);
                     if (tvSeekValue != null) {
                         return new ItemFilterSeekbarViewBinding((ConstraintLayout) rootView, editSeekbar, layoutText, tvSeekName, tvSeekValue);
                     }
@@ -68,6 +68,6 @@ public final class ItemFilterSeekbarViewBinding implements ViewBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
     }
 }

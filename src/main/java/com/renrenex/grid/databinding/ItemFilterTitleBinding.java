@@ -13,7 +13,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemFilterTitleBinding implements ViewBinding {
@@ -55,7 +55,7 @@ public final class ItemFilterTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lp;
-      CustomTextView filterTitle = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView filterTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (filterTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.renrenex.grid.views.roundimageview.RoundedImageView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemFontColorBinding implements ViewBinding {
@@ -66,13 +66,13 @@ public final class ItemFontColorBinding implements ViewBinding {
       CardView circleViewColor = (CardView) rootView;
 
       id = R.id.p4;
-      RoundedImageView itemColor = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView itemColor = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemColor == null) {
         break missingId;
       }
 
       id = R.id.qn;
-      AppCompatImageView ivSelected = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }

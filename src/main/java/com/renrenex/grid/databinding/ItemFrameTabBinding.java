@@ -13,7 +13,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemFrameTabBinding implements ViewBinding {
@@ -55,7 +55,7 @@ public final class ItemFrameTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.a7p;
-      CustomTextView tvTabName = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvTabName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemFreeBorderColorBinding implements ViewBinding {
@@ -65,13 +65,13 @@ public final class ItemFreeBorderColorBinding implements ViewBinding {
       CardView circleViewColor = (CardView) rootView;
 
       id = R.id.p4;
-      AppCompatImageView itemColor = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView itemColor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemColor == null) {
         break missingId;
       }
 
       id = R.id.qn;
-      AppCompatImageView ivSelected = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,11 +42,11 @@ public final class ItemGalleryMenuTabBinding implements ViewBinding {
 
     public static ItemGalleryMenuTabBinding bind(View rootView) {
         LinearLayout linPhoto = (LinearLayout) rootView;
-        TextView tvTitle = (TextView) ViewFinder.find(2131297862, rootView);
+        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131297862);
         if (tvTitle != null) {
             return new ItemGalleryMenuTabBinding((LinearLayout) rootView, linPhoto, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(2131297862);
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
     }
 }

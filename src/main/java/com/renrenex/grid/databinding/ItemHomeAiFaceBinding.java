@@ -18,7 +18,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemHomeAiFaceBinding implements ViewBinding {
   @NonNull
@@ -86,43 +86,43 @@ public final class ItemHomeAiFaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.di;
-      ShapeableImageView bgTextView = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, R.id.di);
+      ShapeableImageView bgTextView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.di);
       if (bgTextView == null) {
         break missingId;
       }
 
       id = R.id.o2;
-      AppCompatImageView iconPro = (AppCompatImageView) ViewBindingUtils.findChildView(rootView, R.id.o2);
+      AppCompatImageView iconPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.o2);
       if (iconPro == null) {
         break missingId;
       }
 
       id = R.id.of;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindingUtils.findChildView(rootView, R.id.of);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.of);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oh;
-      LottieAnimationView imagePlaceHolder = (LottieAnimationView) ViewBindingUtils.findChildView(rootView, R.id.oh);
+      LottieAnimationView imagePlaceHolder = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.oh);
       if (imagePlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewBindingUtils.findChildView(rootView, R.id.oi);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, R.id.oi);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.pb;
-      ShapeableImageView ivAiFace = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, R.id.pb);
+      ShapeableImageView ivAiFace = (ShapeableImageView) ViewBindings.findChildViewById(rootView, R.id.pb);
       if (ivAiFace == null) {
         break missingId;
       }
 
       id = R.id.a5h;
-      CustomTextView tvAiFace = (CustomTextView) ViewBindingUtils.findChildView(rootView, R.id.a5h);
+      CustomTextView tvAiFace = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a5h);
       if (tvAiFace == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.renrenex.grid.views.roundimageview.RoundedImageView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemHomeHotBinding implements ViewBinding {
   @NonNull
@@ -72,25 +72,25 @@ public final class ItemHomeHotBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.of;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindingUtils.findChildView(rootView, R.id.of);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.of);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewBindingUtils.findChildView(rootView, R.id.oi);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, R.id.oi);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.oc;
-      RoundedImageView imageView = (RoundedImageView) ViewBindingUtils.findChildView(rootView, R.id.oc);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.oc);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.a6l;
-      CustomTextView tvTitle = (CustomTextView) ViewBindingUtils.findChildView(rootView, R.id.a6l);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a6l);
       if (tvTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.renrenex.grid.views.roundimageview.RoundedImageView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemHomeLayoutBinding implements ViewBinding {
   @NonNull
@@ -77,31 +77,31 @@ public final class ItemHomeLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.of;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindingUtils.findChildView(rootView, R.id.of);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.of);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oh;
-      LottieAnimationView imagePlaceHolder = (LottieAnimationView) ViewBindingUtils.findChildView(rootView, R.id.oh);
+      LottieAnimationView imagePlaceHolder = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.oh);
       if (imagePlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewBindingUtils.findChildView(rootView, R.id.oi);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, R.id.oi);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.oc;
-      RoundedImageView imageView = (RoundedImageView) ViewBindingUtils.findChildView(rootView, R.id.oc);
+      RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.oc);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.x8;
-      AppCompatImageView proIcon = (AppCompatImageView) ViewBindingUtils.findChildView(rootView, R.id.x8);
+      AppCompatImageView proIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.x8);
       if (proIcon == null) {
         break missingId;
       }

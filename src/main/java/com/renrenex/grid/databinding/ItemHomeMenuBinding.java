@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemHomeMenuBinding implements ViewBinding {
   @NonNull
@@ -61,13 +61,13 @@ public final class ItemHomeMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.f0;
-      AppCompatImageView btnItem = (AppCompatImageView) ViewBindingUtils.findChildView(rootView, R.id.f0);
+      AppCompatImageView btnItem = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.f0);
       if (btnItem == null) {
         break missingId;
       }
 
       id = R.id.a3u;
-      CustomTextView textItem = (CustomTextView) ViewBindingUtils.findChildView(rootView, R.id.a3u);
+      CustomTextView textItem = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a3u);
       if (textItem == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemHomeReaturedBinding implements ViewBinding {
   @NonNull
@@ -72,25 +72,25 @@ public final class ItemHomeReaturedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.f2;
-      AppCompatImageView btnMore = (AppCompatImageView) ViewBindingUtils.findChildView(rootView, R.id.f2);
+      AppCompatImageView btnMore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.f2);
       if (btnMore == null) {
         break missingId;
       }
 
       id = R.id.li;
-      RecyclerView featuredRecyclerView = (RecyclerView) ViewBindingUtils.findChildView(rootView, R.id.li);
+      RecyclerView featuredRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.li);
       if (featuredRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.o_;
-      FrameLayout imageNotNetwork = (FrameLayout) ViewBindingUtils.findChildView(rootView, R.id.o_);
+      FrameLayout imageNotNetwork = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.o_);
       if (imageNotNetwork == null) {
         break missingId;
       }
 
       id = R.id.a6l;
-      CustomTextView tvTitle = (CustomTextView) ViewBindingUtils.findChildView(rootView, R.id.a6l);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a6l);
       if (tvTitle == null) {
         break missingId;
       }

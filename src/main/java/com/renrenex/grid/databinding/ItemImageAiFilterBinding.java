@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,13 +49,13 @@ public final class ItemImageAiFilterBinding implements ViewBinding {
 
     public static ItemImageAiFilterBinding bind(View rootView) {
         int id = 2131297086;
-        ShapeableImageView ivAiFilterImg = (ShapeableImageView) ViewFinder.find(2131297086, rootView);
+        ShapeableImageView ivAiFilterImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131297086);
         if (ivAiFilterImg != null) {
-            ShapeableImageView ivSelected = (ShapeableImageView) ViewFinder.find(2131297141, rootView);
+            ShapeableImageView ivSelected = (ShapeableImageView) ViewBindings.findChildViewById(rootView, 2131297141);
             if (ivSelected != null) {
-                AppCompatImageView ivTag = (AppCompatImageView) ViewFinder.find(2131297146, rootView);
+                AppCompatImageView ivTag = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131297146);
                 if (ivTag != null) {
-                    LinearLayout llRecreate = (LinearLayout) ViewFinder.find(2131297243, rootView);
+                    LinearLayout llRecreate = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131297243);
                     if (llRecreate != null) {
                         return new ItemImageAiFilterBinding((ConstraintLayout) rootView, ivAiFilterImg, ivSelected, ivTag, llRecreate);
                     }
@@ -68,6 +68,6 @@ public final class ItemImageAiFilterBinding implements ViewBinding {
             }
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
     }
 }

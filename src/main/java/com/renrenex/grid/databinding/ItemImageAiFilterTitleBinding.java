@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,15 +44,15 @@ public final class ItemImageAiFilterTitleBinding implements ViewBinding {
 
     public static ItemImageAiFilterTitleBinding bind(View rootView) {
         int id = 2131297118;
-        AppCompatImageView ivIndication = (AppCompatImageView) ViewFinder.find(2131297118, rootView);
+        AppCompatImageView ivIndication = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131297118);
         if (ivIndication != null) {
-            CustomTextView tvCategory = (CustomTextView) ViewFinder.find(2131297890, rootView);
+            CustomTextView tvCategory = (CustomTextView) ViewBindings.findChildViewById(rootView, 2131297890);
             if (tvCategory != null) {
                 return new ItemImageAiFilterTitleBinding((ConstraintLayout) rootView, ivIndication, tvCategory);
             }
             id = 2131297890;
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(missingId));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
     }
 }

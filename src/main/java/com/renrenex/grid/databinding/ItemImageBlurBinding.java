@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemImageBlurBinding implements ViewBinding {
   @NonNull
@@ -66,19 +66,19 @@ public final class ItemImageBlurBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pf;
-      AppCompatImageView ivBorder = (AppCompatImageView) ViewBindingUtils.findChildView(rootView, R.id.pf);
+      AppCompatImageView ivBorder = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.pf);
       if (ivBorder == null) {
         break missingId;
       }
 
       id = R.id.px;
-      AppCompatImageView ivImg = (AppCompatImageView) ViewBindingUtils.findChildView(rootView, R.id.px);
+      AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.px);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.a6k;
-      CustomTextView tvText = (CustomTextView) ViewBindingUtils.findChildView(rootView, R.id.a6k);
+      CustomTextView tvText = (CustomTextView) ViewBindings.findChildViewById(rootView, R.id.a6k);
       if (tvText == null) {
         break missingId;
       }

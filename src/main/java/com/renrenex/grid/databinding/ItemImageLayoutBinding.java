@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemImageLayoutBinding implements ViewBinding {
   @NonNull
@@ -65,19 +65,19 @@ public final class ItemImageLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.i6;
-      AppCompatImageView collageTemplateImageView = (AppCompatImageView) ViewBindingUtils.findChildView(rootView, R.id.i6);
+      AppCompatImageView collageTemplateImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.i6);
       if (collageTemplateImageView == null) {
         break missingId;
       }
 
       id = R.id.s2;
-      TextView layoutName = (TextView) ViewBindingUtils.findChildView(rootView, R.id.s2);
+      TextView layoutName = (TextView) ViewBindings.findChildViewById(rootView, R.id.s2);
       if (layoutName == null) {
         break missingId;
       }
 
       id = R.id.x8;
-      AppCompatImageView proIcon = (AppCompatImageView) ViewBindingUtils.findChildView(rootView, R.id.x8);
+      AppCompatImageView proIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.x8);
       if (proIcon == null) {
         break missingId;
       }

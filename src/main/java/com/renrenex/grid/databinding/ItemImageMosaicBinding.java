@@ -17,7 +17,7 @@ import com.renrenex.grid.views.roundimageview.RoundedImageView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemImageMosaicBinding implements ViewBinding {
   @NonNull
@@ -81,37 +81,37 @@ public final class ItemImageMosaicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.k4;
-      LottieAnimationView downloadLoading = (LottieAnimationView) ViewBindingUtils.findChildView(rootView, R.id.k4);
+      LottieAnimationView downloadLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.k4);
       if (downloadLoading == null) {
         break missingId;
       }
 
       id = R.id.of;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindingUtils.findChildView(rootView, R.id.of);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.of);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewBindingUtils.findChildView(rootView, R.id.oi);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, R.id.oi);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.pv;
-      RoundedImageView ivImage = (RoundedImageView) ViewBindingUtils.findChildView(rootView, R.id.pv);
+      RoundedImageView ivImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, R.id.pv);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.qe;
-      AppCompatImageView ivPro = (AppCompatImageView) ViewBindingUtils.findChildView(rootView, R.id.qe);
+      AppCompatImageView ivPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.qe);
       if (ivPro == null) {
         break missingId;
       }
 
       id = R.id.qk;
-      AppCompatImageView ivSelectImg = (AppCompatImageView) ViewBindingUtils.findChildView(rootView, R.id.qk);
+      AppCompatImageView ivSelectImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.qk);
       if (ivSelectImg == null) {
         break missingId;
       }

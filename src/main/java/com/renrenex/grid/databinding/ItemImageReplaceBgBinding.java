@@ -15,7 +15,7 @@ import com.renrenex.grid.views.roundimageview.RoundedImageView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemImageReplaceBgBinding implements ViewBinding {
@@ -89,7 +89,7 @@ public final class ItemImageReplaceBgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.f2;
-      FrameLayout btnMore = ViewFinder.findViewById(rootView, id);
+      FrameLayout btnMore = ViewBindings.findChildViewById(rootView, id);
       if (btnMore == null) {
         break missingId;
       }
@@ -97,61 +97,61 @@ public final class ItemImageReplaceBgBinding implements ViewBinding {
       FrameLayout cardView = (FrameLayout) rootView;
 
       id = R.id.of;
-      LottieAnimationView imageLoading = ViewFinder.findViewById(rootView, id);
+      LottieAnimationView imageLoading = ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = ViewFinder.findViewById(rootView, id);
+      ImageView imageReload = ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.pw;
-      AppCompatImageView ivImageIcon = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView ivImageIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivImageIcon == null) {
         break missingId;
       }
 
       id = R.id.px;
-      RoundedImageView ivImg = ViewFinder.findViewById(rootView, id);
+      RoundedImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.q6;
-      RoundedImageView ivLocalView = ViewFinder.findViewById(rootView, id);
+      RoundedImageView ivLocalView = ViewBindings.findChildViewById(rootView, id);
       if (ivLocalView == null) {
         break missingId;
       }
 
       id = R.id.q7;
-      RoundedImageView ivMaskView = ViewFinder.findViewById(rootView, id);
+      RoundedImageView ivMaskView = ViewBindings.findChildViewById(rootView, id);
       if (ivMaskView == null) {
         break missingId;
       }
 
       id = R.id.qe;
-      AppCompatImageView ivPro = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView ivPro = ViewBindings.findChildViewById(rootView, id);
       if (ivPro == null) {
         break missingId;
       }
 
       id = R.id.ql;
-      RoundedImageView ivSelectView = ViewFinder.findViewById(rootView, id);
+      RoundedImageView ivSelectView = ViewBindings.findChildViewById(rootView, id);
       if (ivSelectView == null) {
         break missingId;
       }
 
       id = R.id.t7;
-      LottieAnimationView loadingProgress = ViewFinder.findViewById(rootView, id);
+      LottieAnimationView loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
       id = R.id.a6k;
-      CustomTextView tvText = ViewFinder.findViewById(rootView, id);
+      CustomTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

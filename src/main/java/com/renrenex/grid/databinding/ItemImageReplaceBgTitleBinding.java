@@ -11,7 +11,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemImageReplaceBgTitleBinding implements ViewBinding {
@@ -47,7 +47,7 @@ public final class ItemImageReplaceBgTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.a6i;
-      CustomTextView tvTabTitle = ViewFinder.findViewById(rootView, id);
+      CustomTextView tvTabTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.renrenex.grid.views.PictureRippleImageView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemLayoutCutoutShapeBinding implements ViewBinding {
@@ -47,7 +47,7 @@ public final class ItemLayoutCutoutShapeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.a0d;
-      PictureRippleImageView shapeImage = ViewFinder.findViewById(rootView, id);
+      PictureRippleImageView shapeImage = ViewBindings.findChildViewById(rootView, id);
       if (shapeImage == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,31 +76,31 @@ public final class ItemMusicGridBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ShapeableImageView image = (ShapeableImageView) ViewFinder.findView(id, rootView);
+      ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.image_loading;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewFinder.findView(id, rootView);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.image_not_network;
-      LottieAnimationView imageNotNetwork = (LottieAnimationView) ViewFinder.findView(id, rootView);
+      LottieAnimationView imageNotNetwork = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageNotNetwork == null) {
         break missingId;
       }
 
       id = R.id.image_reload;
-      ImageView imageReload = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.text;
-      CustomTextView text = (CustomTextView) ViewFinder.findView(id, rootView);
+      CustomTextView text = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
@@ -109,6 +109,6 @@ public final class ItemMusicGridBinding implements ViewBinding {
           imageReload, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decrypt("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,43 +87,43 @@ public final class ItemMusicLocalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_add_music;
-      AppCompatImageView btnAddMusic = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView btnAddMusic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddMusic == null) {
         break missingId;
       }
 
       id = R.id.iv_music;
-      ShapeableImageView ivMusic = (ShapeableImageView) ViewFinder.findView(id, rootView);
+      ShapeableImageView ivMusic = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMusic == null) {
         break missingId;
       }
 
       id = R.id.iv_play_status;
-      AppCompatImageView ivPlayStatus = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView ivPlayStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_music_info;
-      LinearLayout llMusicInfo = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llMusicInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMusicInfo == null) {
         break missingId;
       }
 
       id = R.id.music_spectrum_bar;
-      MusicSpectrumBar musicSpectrumBar = (MusicSpectrumBar) ViewFinder.findView(id, rootView);
+      MusicSpectrumBar musicSpectrumBar = (MusicSpectrumBar) ViewBindings.findChildViewById(rootView, id);
       if (musicSpectrumBar == null) {
         break missingId;
       }
 
       id = R.id.tv_music_name;
-      CustomTextView tvMusicName = (CustomTextView) ViewFinder.findView(id, rootView);
+      CustomTextView tvMusicName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tv_music_time;
-      CustomTextView tvMusicTime = (CustomTextView) ViewFinder.findView(id, rootView);
+      CustomTextView tvMusicTime = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicTime == null) {
         break missingId;
       }
@@ -132,6 +132,6 @@ public final class ItemMusicLocalBinding implements ViewBinding {
           ivPlayStatus, llMusicInfo, musicSpectrumBar, tvMusicName, tvMusicTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decrypt("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,91 +126,91 @@ public final class ItemMusicPlayListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_add_music;
-      AppCompatImageView btnAddMusic = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView btnAddMusic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddMusic == null) {
         break missingId;
       }
 
       id = R.id.btn_download_music;
-      AppCompatImageView btnDownloadMusic = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView btnDownloadMusic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadMusic == null) {
         break missingId;
       }
 
       id = R.id.image_loading;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewFinder.findView(id, rootView);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.image_reload;
-      ImageView imageReload = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.iv_music;
-      ShapeableImageView ivMusic = (ShapeableImageView) ViewFinder.findView(id, rootView);
+      ShapeableImageView ivMusic = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMusic == null) {
         break missingId;
       }
 
       id = R.id.iv_play_status;
-      AppCompatImageView ivPlayStatus = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView ivPlayStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_music_info;
-      LinearLayout llMusicInfo = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout llMusicInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMusicInfo == null) {
         break missingId;
       }
 
       id = R.id.music_spectrum_bar;
-      MusicSpectrumBar musicSpectrumBar = (MusicSpectrumBar) ViewFinder.findView(id, rootView);
+      MusicSpectrumBar musicSpectrumBar = (MusicSpectrumBar) ViewBindings.findChildViewById(rootView, id);
       if (musicSpectrumBar == null) {
         break missingId;
       }
 
       id = R.id.progress_music;
-      CircleProgressView progressMusic = (CircleProgressView) ViewFinder.findView(id, rootView);
+      CircleProgressView progressMusic = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressMusic == null) {
         break missingId;
       }
 
       id = R.id.tv_music_author;
-      CustomTextView tvMusicAuthor = (CustomTextView) ViewFinder.findView(id, rootView);
+      CustomTextView tvMusicAuthor = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicAuthor == null) {
         break missingId;
       }
 
       id = R.id.tv_music_credit;
-      CustomTextView tvMusicCredit = (CustomTextView) ViewFinder.findView(id, rootView);
+      CustomTextView tvMusicCredit = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicCredit == null) {
         break missingId;
       }
 
       id = R.id.tv_music_name;
-      CustomTextView tvMusicName = (CustomTextView) ViewFinder.findView(id, rootView);
+      CustomTextView tvMusicName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tv_music_time;
-      CustomTextView tvMusicTime = (CustomTextView) ViewFinder.findView(id, rootView);
+      CustomTextView tvMusicTime = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicTime == null) {
         break missingId;
       }
 
       id = R.id.tv_music_track;
-      CustomTextView tvMusicTrack = (CustomTextView) ViewFinder.findView(id, rootView);
+      CustomTextView tvMusicTrack = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicTrack == null) {
         break missingId;
       }
 
       id = R.id.tv_music_url;
-      CustomTextView tvMusicUrl = (CustomTextView) ViewFinder.findView(id, rootView);
+      CustomTextView tvMusicUrl = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicUrl == null) {
         break missingId;
       }
@@ -221,6 +221,6 @@ public final class ItemMusicPlayListBinding implements ViewBinding {
           tvMusicUrl);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decrypt("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

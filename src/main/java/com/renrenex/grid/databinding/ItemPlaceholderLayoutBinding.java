@@ -1,6 +1,6 @@
 package com.renrenex.grid.databinding;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +45,7 @@ public final class ItemPlaceholderLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemPlaceholderLayoutBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(LocalizedStrings.decrypt("", ""));
+      throw new NullPointerException(CommonUtils.decodeString(""));
     }
 
     return new ItemPlaceholderLayoutBinding((LinearLayout) rootView);

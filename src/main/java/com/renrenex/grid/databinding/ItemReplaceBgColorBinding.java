@@ -12,7 +12,7 @@ import com.renrenex.grid.views.roundimageview.RoundedImageView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemReplaceBgColorBinding implements ViewBinding {
@@ -52,13 +52,13 @@ public final class ItemReplaceBgColorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.i9;
-      ShapeableImageView colorItemSelected = ViewFinder.findViewById(rootView, id);
+      ShapeableImageView colorItemSelected = ViewBindings.findChildViewById(rootView, id);
       if (colorItemSelected == null) {
         break missingId;
       }
 
       id = R.id.i_;
-      RoundedImageView colorSelectItem = ViewFinder.findViewById(rootView, id);
+      RoundedImageView colorSelectItem = ViewBindings.findChildViewById(rootView, id);
       if (colorSelectItem == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemReplaceBgStoreSubBinding implements ViewBinding {
@@ -73,37 +73,37 @@ public final class ItemReplaceBgStoreSubBinding implements ViewBinding {
       CardView cardViewLayout = (CardView) rootView;
 
       id = R.id.ny;
-      ProgressBar iconDownloading = ViewFinder.findViewById(rootView, id);
+      ProgressBar iconDownloading = ViewBindings.findChildViewById(rootView, id);
       if (iconDownloading == null) {
         break missingId;
       }
 
       id = R.id.of;
-      LottieAnimationView imageLoading = ViewFinder.findViewById(rootView, id);
+      LottieAnimationView imageLoading = ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = ViewFinder.findViewById(rootView, id);
+      ImageView imageReload = ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.pn;
-      AppCompatImageView ivDownloadTag = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView ivDownloadTag = ViewBindings.findChildViewById(rootView, id);
       if (ivDownloadTag == null) {
         break missingId;
       }
 
       id = R.id.px;
-      AppCompatImageView ivImg = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.qe;
-      AppCompatImageView ivPro = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView ivPro = ViewBindings.findChildViewById(rootView, id);
       if (ivPro == null) {
         break missingId;
       }

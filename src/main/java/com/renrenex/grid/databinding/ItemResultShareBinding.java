@@ -12,7 +12,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemResultShareBinding implements ViewBinding {
@@ -56,13 +56,13 @@ public final class ItemResultShareBinding implements ViewBinding {
       LinearLayout share = (LinearLayout) rootView;
 
       id = R.id.a0h;
-      AppCompatImageView shareImage = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView shareImage = ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = R.id.a0i;
-      CustomTextView shareText = ViewFinder.findViewById(rootView, id);
+      CustomTextView shareText = ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;
       }

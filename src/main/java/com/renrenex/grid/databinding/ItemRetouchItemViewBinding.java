@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,25 +71,25 @@ public final class ItemRetouchItemViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_dot;
-      AppCompatImageView ivDot = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView ivDot = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDot == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_pro_badge;
-      ImageView ivProBadge = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView ivProBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProBadge == null) {
         break missingId;
       }
 
       id = R.id.tv_text;
-      CustomTextView tvText = (CustomTextView) ViewFinder.findView(id, rootView);
+      CustomTextView tvText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
@@ -98,6 +98,6 @@ public final class ItemRetouchItemViewBinding implements ViewBinding {
           tvText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decrypt("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

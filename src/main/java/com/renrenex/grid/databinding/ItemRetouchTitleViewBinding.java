@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ItemRetouchTitleViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_title;
-      CustomTextView tvTitle = (CustomTextView) ViewFinder.findView(id, rootView);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -64,6 +64,6 @@ public final class ItemRetouchTitleViewBinding implements ViewBinding {
       return new ItemRetouchTitleViewBinding((ConstraintLayout) rootView, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decrypt("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,25 +71,25 @@ public final class ItemScrollMaterialLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_material;
-      RepeatedImageView ivMaterial = (RepeatedImageView) ViewFinder.findView(id, rootView);
+      RepeatedImageView ivMaterial = (RepeatedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMaterial == null) {
         break missingId;
       }
 
       id = R.id.iv_transition_next;
-      AppCompatImageView ivTransitionNext = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView ivTransitionNext = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTransitionNext == null) {
         break missingId;
       }
 
       id = R.id.iv_transition_pre;
-      AppCompatImageView ivTransitionPre = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView ivTransitionPre = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTransitionPre == null) {
         break missingId;
       }
 
       id = R.id.select_round_view;
-      SelectRoundView selectRoundView = (SelectRoundView) ViewFinder.findView(id, rootView);
+      SelectRoundView selectRoundView = (SelectRoundView) ViewBindings.findChildViewById(rootView, id);
       if (selectRoundView == null) {
         break missingId;
       }
@@ -98,6 +98,6 @@ public final class ItemScrollMaterialLayoutBinding implements ViewBinding {
           ivTransitionNext, ivTransitionPre, selectRoundView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decrypt("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import text.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ItemScrollPreviewMaterialLayoutBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.iv_material;
-      RepeatedImageView ivMaterial = (RepeatedImageView) ViewFinder.findView(id, rootView);
+      RepeatedImageView ivMaterial = (RepeatedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMaterial == null) {
         break missingId;
       }
@@ -64,6 +64,6 @@ public final class ItemScrollPreviewMaterialLayoutBinding implements ViewBinding
       return new ItemScrollPreviewMaterialLayoutBinding((ConstraintLayout) rootView, ivMaterial);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decrypt("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

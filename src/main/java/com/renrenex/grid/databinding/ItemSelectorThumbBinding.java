@@ -13,7 +13,7 @@ import com.renrenex.grid.picedit.pictureitems.ItemThumbView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemSelectorThumbBinding implements ViewBinding {
@@ -55,19 +55,19 @@ public final class ItemSelectorThumbBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.s0;
-      TextView layoutId = ViewFinder.findViewById(rootView, id);
+      TextView layoutId = ViewBindings.findChildViewById(rootView, id);
       if (layoutId == null) {
         break missingId;
       }
 
       id = R.id.x8;
-      ImageView proIcon = ViewFinder.findViewById(rootView, id);
+      ImageView proIcon = ViewBindings.findChildViewById(rootView, id);
       if (proIcon == null) {
         break missingId;
       }
 
       id = R.id.a4f;
-      ItemThumbView thumb = ViewFinder.findViewById(rootView, id);
+      ItemThumbView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ItemSettingBinding implements ViewBinding {
@@ -55,19 +55,19 @@ public final class ItemSettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pu;
-      AppCompatImageView ivIcon = ViewFinder.findViewById(rootView, id);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.a6k;
-      CustomTextView tvText = ViewFinder.findViewById(rootView, id);
+      CustomTextView tvText = ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.a6l;
-      CustomTextView tvTitle = ViewFinder.findViewById(rootView, id);
+      CustomTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

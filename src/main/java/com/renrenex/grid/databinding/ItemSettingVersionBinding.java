@@ -14,7 +14,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemSettingVersionBinding implements ViewBinding {
   @NonNull
@@ -55,7 +55,7 @@ public final class ItemSettingVersionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.a6r;
-      CustomTextView tvVersion = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvVersion = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,91 +126,91 @@ public final class ItemSlideMusicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAddMusic;
-      AppCompatImageView btnAddMusic = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView btnAddMusic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddMusic == null) {
         break missingId;
       }
 
       id = R.id.btnDownloadMusic;
-      AppCompatImageView btnDownloadMusic = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView btnDownloadMusic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadMusic == null) {
         break missingId;
       }
 
       id = R.id.imageLoading;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewFinder.findViewById(id, rootView);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.imageReload;
-      ImageView imageReload = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.ivMusic;
-      ShapeableImageView ivMusic = (ShapeableImageView) ViewFinder.findViewById(id, rootView);
+      ShapeableImageView ivMusic = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMusic == null) {
         break missingId;
       }
 
       id = R.id.ivPlayStatus;
-      AppCompatImageView ivPlayStatus = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView ivPlayStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayStatus == null) {
         break missingId;
       }
 
       id = R.id.llMusicInfo;
-      LinearLayout llMusicInfo = (LinearLayout) ViewFinder.findViewById(id, rootView);
+      LinearLayout llMusicInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMusicInfo == null) {
         break missingId;
       }
 
       id = R.id.musicSpectrumBar;
-      MusicSpectrumBar musicSpectrumBar = (MusicSpectrumBar) ViewFinder.findViewById(id, rootView);
+      MusicSpectrumBar musicSpectrumBar = (MusicSpectrumBar) ViewBindings.findChildViewById(rootView, id);
       if (musicSpectrumBar == null) {
         break missingId;
       }
 
       id = R.id.progressMusic;
-      CircleProgressView progressMusic = (CircleProgressView) ViewFinder.findViewById(id, rootView);
+      CircleProgressView progressMusic = (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progressMusic == null) {
         break missingId;
       }
 
       id = R.id.tvMusicAuthor;
-      CustomTextView tvMusicAuthor = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvMusicAuthor = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicAuthor == null) {
         break missingId;
       }
 
       id = R.id.tvMusicCredit;
-      CustomTextView tvMusicCredit = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvMusicCredit = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicCredit == null) {
         break missingId;
       }
 
       id = R.id.tvMusicName;
-      CustomTextView tvMusicName = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvMusicName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tvMusicTime;
-      CustomTextView tvMusicTime = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvMusicTime = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicTime == null) {
         break missingId;
       }
 
       id = R.id.tvMusicTrack;
-      CustomTextView tvMusicTrack = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvMusicTrack = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicTrack == null) {
         break missingId;
       }
 
       id = R.id.tvMusicUrl;
-      CustomTextView tvMusicUrl = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvMusicUrl = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicUrl == null) {
         break missingId;
       }
@@ -221,6 +221,6 @@ public final class ItemSlideMusicBinding implements ViewBinding {
           tvMusicUrl);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.getString("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

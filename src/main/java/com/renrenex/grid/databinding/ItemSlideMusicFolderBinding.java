@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,31 +77,31 @@ public final class ItemSlideMusicFolderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageLoading;
-      LottieAnimationView imageLoading = (LottieAnimationView) ViewFinder.findViewById(id, rootView);
+      LottieAnimationView imageLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.imageNotNetwork;
-      LottieAnimationView imageNotNetwork = (LottieAnimationView) ViewFinder.findViewById(id, rootView);
+      LottieAnimationView imageNotNetwork = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageNotNetwork == null) {
         break missingId;
       }
 
       id = R.id.imageReload;
-      ImageView imageReload = (ImageView) ViewFinder.findViewById(id, rootView);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.ivMusicFolder;
-      ShapeableImageView ivMusicFolder = (ShapeableImageView) ViewFinder.findViewById(id, rootView);
+      ShapeableImageView ivMusicFolder = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMusicFolder == null) {
         break missingId;
       }
 
       id = R.id.tvMusicFolderName;
-      CustomTextView tvMusicFolderName = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvMusicFolderName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMusicFolderName == null) {
         break missingId;
       }
@@ -110,6 +110,6 @@ public final class ItemSlideMusicFolderBinding implements ViewBinding {
           imageNotNetwork, imageReload, ivMusicFolder, tvMusicFolderName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.getString("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,19 +66,19 @@ public final class ItemSlidePicSortBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivImgPic;
-      ShapeableImageView ivImgPic = (ShapeableImageView) ViewFinder.findViewById(id, rootView);
+      ShapeableImageView ivImgPic = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImgPic == null) {
         break missingId;
       }
 
       id = R.id.tvDuration;
-      CustomTextView tvDuration = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvDuration = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDuration == null) {
         break missingId;
       }
 
       id = R.id.tvSortIndex;
-      CustomTextView tvSortIndex = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvSortIndex = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSortIndex == null) {
         break missingId;
       }
@@ -87,6 +87,6 @@ public final class ItemSlidePicSortBinding implements ViewBinding {
           tvSortIndex);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.getString("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -1,6 +1,6 @@
 package com.renrenex.grid.databinding;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class ItemSlideStickerEditBinding implements ViewBinding {
   @NonNull
   public static ItemSlideStickerEditBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(LocalizedStrings.getString("", ""));
+      throw new NullPointerException(CommonUtils.decodeString(""));
     }
 
     StickerRangeSeekBar stickerRangeSeekBar = (StickerRangeSeekBar) rootView;

@@ -1,6 +1,6 @@
 package com.renrenex.grid.databinding;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +50,7 @@ public final class ItemSlideTextEditBinding implements ViewBinding {
   @NonNull
   public static ItemSlideTextEditBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      throw new NullPointerException(LocalizedStrings.getString("", ""));
+      throw new NullPointerException(CommonUtils.decodeString(""));
     }
 
     TextRangeSeekBar textRangeSeekBar = (TextRangeSeekBar) rootView;

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,19 +67,19 @@ public final class ItemSlideTransitionAnimBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivImgPic;
-      ShapeableImageView ivImgPic = (ShapeableImageView) ViewFinder.findViewById(id, rootView);
+      ShapeableImageView ivImgPic = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImgPic == null) {
         break missingId;
       }
 
       id = R.id.ivSelected;
-      AppCompatImageView ivSelected = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView ivSelected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelected == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      CustomTextView tvName = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvName = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
@@ -88,6 +88,6 @@ public final class ItemSlideTransitionAnimBinding implements ViewBinding {
           tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.getString("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemStickerCloudBinding implements ViewBinding {
   @NonNull
@@ -65,7 +65,7 @@ public final class ItemStickerCloudBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.a1u;
-      AppCompatImageView sticker = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView sticker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (sticker == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ItemStickerCloudBinding implements ViewBinding {
 
       id = R.id.a1w;
       LottieAnimationView stickerProgressbar =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (stickerProgressbar == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemStoreAiFaceBinding implements ViewBinding {
   @NonNull
@@ -81,39 +81,39 @@ public final class ItemStoreAiFaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.o2;
-      AppCompatImageView iconPro = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView iconPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconPro == null) {
         break missingId;
       }
 
       id = R.id.of;
       LottieAnimationView imageLoading =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oh;
       LottieAnimationView imagePlaceHolder =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlaceHolder == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      ShapeableImageView ivAiFace = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView ivAiFace = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAiFace == null) {
         break missingId;
       }
 
       id = R.id.a27;
-      CustomTextView storeAifaceText = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView storeAifaceText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (storeAifaceText == null) {
         break missingId;
       }

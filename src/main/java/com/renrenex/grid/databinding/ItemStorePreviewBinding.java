@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemStorePreviewBinding implements ViewBinding {
   @NonNull
@@ -67,19 +67,19 @@ public final class ItemStorePreviewBinding implements ViewBinding {
     missingId: {
       id = R.id.of;
       LottieAnimationView imageLoading =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.pv;
-      AppCompatImageView ivImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }

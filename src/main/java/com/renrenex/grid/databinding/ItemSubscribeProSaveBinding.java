@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,19 +66,19 @@ public final class ItemSubscribeProSaveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivProCard;
-      ShapeableImageView ivProCard = (ShapeableImageView) ViewFinder.findViewById(id, rootView);
+      ShapeableImageView ivProCard = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProCard == null) {
         break missingId;
       }
 
       id = R.id.tvProDesc;
-      CustomTextView tvProDesc = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvProDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProDesc == null) {
         break missingId;
       }
 
       id = R.id.tvProTitle;
-      CustomTextView tvProTitle = (CustomTextView) ViewFinder.findViewById(id, rootView);
+      CustomTextView tvProTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProTitle == null) {
         break missingId;
       }
@@ -87,6 +87,6 @@ public final class ItemSubscribeProSaveBinding implements ViewBinding {
           tvProTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.getString("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

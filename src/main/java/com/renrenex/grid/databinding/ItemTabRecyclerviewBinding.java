@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CircularProgressView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemTabRecyclerviewBinding implements ViewBinding {
   @NonNull
@@ -75,33 +75,33 @@ public final class ItemTabRecyclerviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nv;
-      AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.of;
       CircularProgressView imageLoading =
-          (CircularProgressView) ViewFinder.findChildViewById(rootView, id);
+          (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.py;
       AppCompatImageView ivIndicator =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndicator == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      AppCompatImageView ivPro = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPro == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.renrenex.grid.views.roundimageview.RoundedImageView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemTextFontBinding implements ViewBinding {
   @NonNull
@@ -95,59 +95,59 @@ public final class ItemTextFontBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ey;
-      ConstraintLayout btnImport = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnImport = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnImport == null) {
         break missingId;
       }
 
       id = R.id.m9;
-      RoundedImageView fontImage = (RoundedImageView) ViewFinder.findChildViewById(rootView, id);
+      RoundedImageView fontImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (fontImage == null) {
         break missingId;
       }
 
       id = R.id.nx;
       AppCompatImageView iconDownloadStatus =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDownloadStatus == null) {
         break missingId;
       }
 
       id = R.id.ny;
       CircleProgressView iconDownloading =
-          (CircleProgressView) ViewFinder.findChildViewById(rootView, id);
+          (CircleProgressView) ViewBindings.findChildViewById(rootView, id);
       if (iconDownloading == null) {
         break missingId;
       }
 
       id = R.id.ok;
       AppCompatImageView imageSelected =
-          (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageSelected == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      AppCompatImageView ivPro = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPro == null) {
         break missingId;
       }
 
       id = R.id.rz;
-      ConstraintLayout layoutFont = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutFont = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFont == null) {
         break missingId;
       }
 
       id = R.id.sb;
       RelativeLayout layoutIconDownloading =
-          (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+          (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIconDownloading == null) {
         break missingId;
       }
 
       id = R.id.a40;
-      AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +56,7 @@ public final class ItemTrimScrollMaterialLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivMaterial;
-      ImageFilterView ivMaterial = (ImageFilterView) ViewFinder.findViewById(id, rootView);
+      ImageFilterView ivMaterial = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivMaterial == null) {
         break missingId;
       }
@@ -64,6 +64,6 @@ public final class ItemTrimScrollMaterialLayoutBinding implements ViewBinding {
       return new ItemTrimScrollMaterialLayoutBinding((ConstraintLayout) rootView, ivMaterial);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.getString("", "").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemWelcomeLanguageBinding implements ViewBinding {
   @NonNull
@@ -65,19 +65,19 @@ public final class ItemWelcomeLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pu;
-      AppCompatImageView ivIcon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.qi;
-      AppCompatImageView ivSelect = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivSelect = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.a6k;
-      CustomTextView tvText = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView tvText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }

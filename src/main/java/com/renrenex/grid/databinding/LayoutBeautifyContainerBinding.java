@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,9 +26,9 @@ public final class LayoutBeautifyContainerBinding implements ViewBinding {
 
     public static LayoutBeautifyContainerBinding bind(View view) {
         int i2;
-        BeautyEditorSurfaceView beautyEditorSurfaceView = (BeautyEditorSurfaceView) ViewFinder.findView(2131296899, view);
+        BeautyEditorSurfaceView beautyEditorSurfaceView = (BeautyEditorSurfaceView) ViewBindings.findChildViewById(view, 2131296899);
         if (beautyEditorSurfaceView != null) {
-            OutlineView outlineView = (OutlineView) ViewFinder.findView(2131296950, view);
+            OutlineView outlineView = (OutlineView) ViewBindings.findChildViewById(view, 2131296950);
             if (outlineView != null) {
                 return new LayoutBeautifyContainerBinding(view, beautyEditorSurfaceView, outlineView);
             }
@@ -36,7 +36,7 @@ public final class LayoutBeautifyContainerBinding implements ViewBinding {
         } else {
             i2 = 2131296899;
         }
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(view.getResources().getResourceName(i2)));
     }
 
     public static LayoutBeautifyContainerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -44,7 +44,7 @@ public final class LayoutBeautifyContainerBinding implements ViewBinding {
             layoutInflater.inflate(2131493161, viewGroup);
             return bind(viewGroup);
         }
-        throw new NullPointerException(LocalizedStrings.get("", ""));
+        throw new NullPointerException(CommonUtils.decodeString(""));
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,9 +26,9 @@ public final class LayoutCustomseekbarwithtextBinding implements ViewBinding {
 
     public static LayoutCustomseekbarwithtextBinding bind(View view) {
         int i2;
-        CustomSeekbar customSeekbar = (CustomSeekbar) ViewFinder.findView(2131296710, view);
+        CustomSeekbar customSeekbar = (CustomSeekbar) ViewBindings.findChildViewById(view, 2131296710);
         if (customSeekbar != null) {
-            CustomTextView customTextView = (CustomTextView) ViewFinder.findView(2131296711, view);
+            CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, 2131296711);
             if (customTextView != null) {
                 return new LayoutCustomseekbarwithtextBinding(view, customSeekbar, customTextView);
             }
@@ -36,7 +36,7 @@ public final class LayoutCustomseekbarwithtextBinding implements ViewBinding {
         } else {
             i2 = 2131296710;
         }
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(view.getResources().getResourceName(i2)));
     }
 
     public static LayoutCustomseekbarwithtextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -44,7 +44,7 @@ public final class LayoutCustomseekbarwithtextBinding implements ViewBinding {
             layoutInflater.inflate(2131493162, viewGroup);
             return bind(viewGroup);
         }
-        throw new NullPointerException(LocalizedStrings.get("", ""));
+        throw new NullPointerException(CommonUtils.decodeString(""));
     }
 
     @Override // androidx.viewbinding.ViewBinding

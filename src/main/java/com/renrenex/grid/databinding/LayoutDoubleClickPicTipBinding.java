@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutDoubleClickPicTipBinding implements ViewBinding {
   @NonNull
@@ -69,26 +69,26 @@ public final class LayoutDoubleClickPicTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eq;
-      CustomTextView btnConfirm = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView btnConfirm = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.k0;
       LottieAnimationView doubclickLottie =
-          (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (doubclickLottie == null) {
         break missingId;
       }
 
       id = R.id.k1;
-      CustomTextView doublickPicText = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView doublickPicText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (doublickPicText == null) {
         break missingId;
       }
 
       id = R.id.k3;
-      CustomTextView doublickPicTitle = (CustomTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomTextView doublickPicTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (doublickPicTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +24,9 @@ public final class LayoutGuideViewBinding implements ViewBinding {
     }
 
     public static LayoutGuideViewBinding bind(View view) {
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(2131297112, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297112);
         if (appCompatImageView == null) {
-            throw new NullPointerException(LocalizedStrings.get("", "").concat(view.getResources().getResourceName(2131297112)));
+            throw new NullPointerException(CommonUtils.decodeString("").concat(view.getResources().getResourceName(2131297112)));
         }
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         return new LayoutGuideViewBinding(constraintLayout, appCompatImageView, constraintLayout);

@@ -17,7 +17,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutProPremiumBinding implements ViewBinding {
     @NonNull
@@ -83,43 +83,43 @@ public final class LayoutProPremiumBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.f5;
-            TextView btnPremiumPro = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView btnPremiumPro = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnPremiumPro == null) {
                 break missingId;
             }
 
             id = R.id.hx;
-            AnimCircleView circleView = (AnimCircleView) ViewBindingUtils.findChildViewById(rootView, id);
+            AnimCircleView circleView = (AnimCircleView) ViewBindings.findChildViewById(rootView, id);
             if (circleView == null) {
                 break missingId;
             }
 
             id = R.id.x6;
-            CustomTextView proDesc = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            CustomTextView proDesc = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (proDesc == null) {
                 break missingId;
             }
 
             id = R.id.y_;
-            CustomTextView removeText = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            CustomTextView removeText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (removeText == null) {
                 break missingId;
             }
 
             id = R.id.ya;
-            ConstraintLayout removeView = (ConstraintLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            ConstraintLayout removeView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (removeView == null) {
                 break missingId;
             }
 
             id = R.id.a5q;
-            CustomTextView tvCollage = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            CustomTextView tvCollage = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCollage == null) {
                 break missingId;
             }
 
             id = R.id.a62;
-            AppCompatImageView tvPremium = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            AppCompatImageView tvPremium = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (tvPremium == null) {
                 break missingId;
             }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,21 +40,21 @@ public final class LayoutProPremiumNewBinding implements ViewBinding {
 
     public static LayoutProPremiumNewBinding bind(View view) {
         int i2;
-        CustomTextView customTextView = (CustomTextView) ViewFinder.findView(2131296492, view);
+        CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, 2131296492);
         if (customTextView != null) {
-            AnimCircleView animCircleView = (AnimCircleView) ViewFinder.findView(2131296656, view);
+            AnimCircleView animCircleView = (AnimCircleView) ViewBindings.findChildViewById(view, 2131296656);
             if (animCircleView != null) {
-                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(2131297103, view);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131297103);
                 if (appCompatImageView != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(2131297444, view);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131297444);
                     if (constraintLayout != null) {
-                        CustomTextView customTextView2 = (CustomTextView) ViewFinder.findView(2131297446, view);
+                        CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, 2131297446);
                         if (customTextView2 != null) {
-                            CustomTextView customTextView3 = (CustomTextView) ViewFinder.findView(2131297502, view);
+                            CustomTextView customTextView3 = (CustomTextView) ViewBindings.findChildViewById(view, 2131297502);
                             if (customTextView3 != null) {
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(2131297503, view);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131297503);
                                 if (constraintLayout2 != null) {
-                                    CustomTextView customTextView4 = (CustomTextView) ViewFinder.findView(2131297899, view);
+                                    CustomTextView customTextView4 = (CustomTextView) ViewBindings.findChildViewById(view, 2131297899);
                                     if (customTextView4 != null) {
                                         return new LayoutProPremiumNewBinding((ConstraintLayout) view, customTextView, animCircleView, appCompatImageView, constraintLayout, customTextView2, customTextView3, constraintLayout2, customTextView4);
                                     }
@@ -80,7 +80,7 @@ public final class LayoutProPremiumNewBinding implements ViewBinding {
         } else {
             i2 = 2131296492;
         }
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(view.getResources().getResourceName(i2)));
     }
 
     public static LayoutProPremiumNewBinding inflate(LayoutInflater layoutInflater) {

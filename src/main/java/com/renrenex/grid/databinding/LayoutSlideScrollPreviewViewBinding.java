@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +25,9 @@ public final class LayoutSlideScrollPreviewViewBinding implements ViewBinding {
 
     public static LayoutSlideScrollPreviewViewBinding bind(View view) {
         int i2;
-        CardView cardView = (CardView) ViewFinder.findView(2131296635, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, 2131296635);
         if (cardView != null) {
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131297544, view);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131297544);
             if (recyclerView != null) {
                 return new LayoutSlideScrollPreviewViewBinding(view, cardView, recyclerView);
             }
@@ -35,7 +35,7 @@ public final class LayoutSlideScrollPreviewViewBinding implements ViewBinding {
         } else {
             i2 = 2131296635;
         }
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(view.getResources().getResourceName(i2)));
     }
 
     public static LayoutSlideScrollPreviewViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -43,7 +43,7 @@ public final class LayoutSlideScrollPreviewViewBinding implements ViewBinding {
             layoutInflater.inflate(2131493167, viewGroup);
             return bind(viewGroup);
         }
-        throw new NullPointerException(LocalizedStrings.get("", ""));
+        throw new NullPointerException(CommonUtils.decodeString(""));
     }
 
     @Override // androidx.viewbinding.ViewBinding

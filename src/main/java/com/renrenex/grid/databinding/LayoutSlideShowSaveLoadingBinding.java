@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,14 +33,14 @@ public final class LayoutSlideShowSaveLoadingBinding implements ViewBinding {
 
     public static LayoutSlideShowSaveLoadingBinding bind(View view) {
         int i2;
-        CustomTextView customTextView = (CustomTextView) ViewFinder.findView(2131296533, view);
+        CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, 2131296533);
         if (customTextView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            CircleProgressView circleProgressView = (CircleProgressView) ViewFinder.findView(2131297555, view);
+            CircleProgressView circleProgressView = (CircleProgressView) ViewBindings.findChildViewById(view, 2131297555);
             if (circleProgressView != null) {
-                CustomTextView customTextView2 = (CustomTextView) ViewFinder.findView(2131297556, view);
+                CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, 2131297556);
                 if (customTextView2 != null) {
-                    CustomTextView customTextView3 = (CustomTextView) ViewFinder.findView(2131297970, view);
+                    CustomTextView customTextView3 = (CustomTextView) ViewBindings.findChildViewById(view, 2131297970);
                     if (customTextView3 != null) {
                         return new LayoutSlideShowSaveLoadingBinding(constraintLayout, customTextView, constraintLayout, circleProgressView, customTextView2, customTextView3);
                     }
@@ -54,7 +54,7 @@ public final class LayoutSlideShowSaveLoadingBinding implements ViewBinding {
         } else {
             i2 = 2131296533;
         }
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(view.getResources().getResourceName(i2)));
     }
 
     public static LayoutSlideShowSaveLoadingBinding inflate(LayoutInflater layoutInflater) {

@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutSwapePicTipBinding implements ViewBinding {
     @NonNull
@@ -69,25 +69,25 @@ public final class LayoutSwapePicTipBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.eq;
-            CustomTextView btnConfirm = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            CustomTextView btnConfirm = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.a2v;
-            LottieAnimationView swapLottie = (LottieAnimationView) ViewBindingUtils.findChildViewById(rootView, id);
+            LottieAnimationView swapLottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (swapLottie == null) {
                 break missingId;
             }
 
             id = R.id.a2w;
-            CustomTextView swapPicText = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            CustomTextView swapPicText = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (swapPicText == null) {
                 break missingId;
             }
 
             id = R.id.a2y;
-            CustomTextView swapPicTitle = (CustomTextView) ViewBindingUtils.findChildViewById(rootView, id);
+            CustomTextView swapPicTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
             if (swapPicTitle == null) {
                 break missingId;
             }

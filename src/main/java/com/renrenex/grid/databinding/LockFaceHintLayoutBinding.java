@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,9 +29,9 @@ public final class LockFaceHintLayoutBinding implements ViewBinding {
 
     public static LockFaceHintLayoutBinding bind(View view) {
         int i2;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(2131296926, view);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296926);
         if (appCompatImageView != null) {
-            CustomTextView customTextView = (CustomTextView) ViewFinder.findView(2131296933, view);
+            CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, 2131296933);
             if (customTextView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 return new LockFaceHintLayoutBinding(constraintLayout, appCompatImageView, customTextView, constraintLayout);
@@ -40,7 +40,7 @@ public final class LockFaceHintLayoutBinding implements ViewBinding {
         } else {
             i2 = 2131296926;
         }
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(view.getResources().getResourceName(i2)));
     }
 
     public static LockFaceHintLayoutBinding inflate(LayoutInflater layoutInflater) {

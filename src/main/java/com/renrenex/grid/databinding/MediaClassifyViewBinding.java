@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class MediaClassifyViewBinding implements ViewBinding {
     @NonNull
@@ -58,7 +58,7 @@ public final class MediaClassifyViewBinding implements ViewBinding {
         int id;
         LinearLayout foldersListLayout = (LinearLayout) rootView;
         id = R.id.m6;
-        ListView foldersListView = (ListView) ViewBindingUtils.findChildViewById(rootView, id);
+        ListView foldersListView = (ListView) ViewBindings.findChildViewById(rootView, id);
         if (foldersListView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException(CommonUtils.decodeString("").concat(resourceName));

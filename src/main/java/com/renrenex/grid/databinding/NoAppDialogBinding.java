@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class NoAppDialogBinding implements ViewBinding {
     @NonNull
@@ -71,31 +71,31 @@ public final class NoAppDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fz;
-            TextView btnCancel = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnCancel == null) {
                 break missingId;
             }
 
             id = R.id.g_;
-            TextView btnDownloadApp = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView btnDownloadApp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnDownloadApp == null) {
                 break missingId;
             }
 
             id = R.id.gx;
-            TextView btnShareWithOtherApp = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView btnShareWithOtherApp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnShareWithOtherApp == null) {
                 break missingId;
             }
 
             id = R.id.vt;
-            TextView noAppDialogContent = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView noAppDialogContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noAppDialogContent == null) {
                 break missingId;
             }
 
             id = R.id.vu;
-            TextView noAppDialogTitle = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView noAppDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noAppDialogTitle == null) {
                 break missingId;
             }

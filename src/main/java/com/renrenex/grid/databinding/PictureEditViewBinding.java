@@ -22,7 +22,7 @@ import com.renrenex.grid.views.PictureEditMenuLayout;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class PictureEditViewBinding implements ViewBinding {
     @NonNull
@@ -150,129 +150,129 @@ public final class PictureEditViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.cp;
-            LinearLayout appAdLayoutBanner = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            LinearLayout appAdLayoutBanner = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (appAdLayoutBanner == null) {
                 break missingId;
             }
 
             id = R.id.d0;
-            EditBgView backgroundView = (EditBgView) ViewBindingUtils.findChildViewById(rootView, id);
+            EditBgView backgroundView = (EditBgView) ViewBindings.findChildViewById(rootView, id);
             if (backgroundView == null) {
                 break missingId;
             }
 
             id = R.id.du;
-            FrameLayout bottomLayout = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            FrameLayout bottomLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = R.id.dv;
-            FrameLayout bottomLayout2 = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            FrameLayout bottomLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayout2 == null) {
                 break missingId;
             }
 
             id = R.id.dx;
-            FrameLayout bottomLayoutParent = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            FrameLayout bottomLayoutParent = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (bottomLayoutParent == null) {
                 break missingId;
             }
 
             id = R.id.j2;
-            CutoutEditorView cutoutView = (CutoutEditorView) ViewBindingUtils.findChildViewById(rootView, id);
+            CutoutEditorView cutoutView = (CutoutEditorView) ViewBindings.findChildViewById(rootView, id);
             if (cutoutView == null) {
                 break missingId;
             }
 
             id = R.id.jz;
-            DrawView doodleView = (DrawView) ViewBindingUtils.findChildViewById(rootView, id);
+            DrawView doodleView = (DrawView) ViewBindings.findChildViewById(rootView, id);
             if (doodleView == null) {
                 break missingId;
             }
 
             id = R.id.kh;
-            View editMaskView = ViewBindingUtils.findChildViewById(rootView, id);
+            View editMaskView = ViewBindings.findChildViewById(rootView, id);
             if (editMaskView == null) {
                 break missingId;
             }
 
             id = R.id.ks;
-            View editTextLayout_ = ViewBindingUtils.findChildViewById(rootView, id);
+            View editTextLayout_ = ViewBindings.findChildViewById(rootView, id);
             if (editTextLayout_ == null) {
                 break missingId;
             }
             FragmentEditTextLayoutBinding editTextLayout = FragmentEditTextLayoutBinding.bind(editTextLayout_);
 
             id = R.id.kj;
-            PictureEditMenuLayout editToolsMenuLayout = (PictureEditMenuLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            PictureEditMenuLayout editToolsMenuLayout = (PictureEditMenuLayout) ViewBindings.findChildViewById(rootView, id);
             if (editToolsMenuLayout == null) {
                 break missingId;
             }
 
             id = R.id.md;
-            FrameLayout fragmentCollageLayout = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            FrameLayout fragmentCollageLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (fragmentCollageLayout == null) {
                 break missingId;
             }
 
             id = R.id.op;
-            AppCompatImageView imgAlignlineH = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            AppCompatImageView imgAlignlineH = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAlignlineH == null) {
                 break missingId;
             }
 
             id = R.id.oq;
-            AppCompatImageView imgAlignlineV = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            AppCompatImageView imgAlignlineV = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgAlignlineV == null) {
                 break missingId;
             }
 
             id = R.id.p5;
-            EditView itemView = (EditView) ViewBindingUtils.findChildViewById(rootView, id);
+            EditView itemView = (EditView) ViewBindings.findChildViewById(rootView, id);
             if (itemView == null) {
                 break missingId;
             }
 
             id = R.id.th;
-            View maskView = ViewBindingUtils.findChildViewById(rootView, id);
+            View maskView = ViewBindings.findChildViewById(rootView, id);
             if (maskView == null) {
                 break missingId;
             }
 
             id = R.id.ug;
-            DragFrameLayout middleLayout = (DragFrameLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            DragFrameLayout middleLayout = (DragFrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (middleLayout == null) {
                 break missingId;
             }
 
             id = R.id.x2;
-            FrameLayout previewLayout = (FrameLayout) ViewBindingUtils.findChildViewById(rootView, id);
+            FrameLayout previewLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (previewLayout == null) {
                 break missingId;
             }
 
             id = R.id.xh;
-            View progressbarLayout_ = ViewBindingUtils.findChildViewById(rootView, id);
+            View progressbarLayout_ = ViewBindings.findChildViewById(rootView, id);
             if (progressbarLayout_ == null) {
                 break missingId;
             }
             IndeterminateProgressDialogBinding progressbarLayout = IndeterminateProgressDialogBinding.bind(progressbarLayout_);
 
             id = R.id.a2z;
-            SwapCollageItemView swapOverlapView = (SwapCollageItemView) ViewBindingUtils.findChildViewById(rootView, id);
+            SwapCollageItemView swapOverlapView = (SwapCollageItemView) ViewBindings.findChildViewById(rootView, id);
             if (swapOverlapView == null) {
                 break missingId;
             }
 
             id = R.id.a3l;
-            CustomEraserPreView tattooEraserPreview = (CustomEraserPreView) ViewBindingUtils.findChildViewById(rootView, id);
+            CustomEraserPreView tattooEraserPreview = (CustomEraserPreView) ViewBindings.findChildViewById(rootView, id);
             if (tattooEraserPreview == null) {
                 break missingId;
             }
 
             id = R.id.a55;
-            View topToolBarLayout_ = ViewBindingUtils.findChildViewById(rootView, id);
+            View topToolBarLayout_ = ViewBindings.findChildViewById(rootView, id);
             if (topToolBarLayout_ == null) {
                 break missingId;
             }

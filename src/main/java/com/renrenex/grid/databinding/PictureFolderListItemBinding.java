@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.ViewBindingUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class PictureFolderListItemBinding implements ViewBinding {
     @NonNull
@@ -73,31 +73,31 @@ public final class PictureFolderListItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.n4;
-            AppCompatImageView googlePhotoImg = (AppCompatImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            AppCompatImageView googlePhotoImg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (googlePhotoImg == null) {
                 break missingId;
             }
 
             id = R.id.wu;
-            ImageView photoImg = (ImageView) ViewBindingUtils.findChildViewById(rootView, id);
+            ImageView photoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (photoImg == null) {
                 break missingId;
             }
 
             id = R.id.wv;
-            TextView photoName = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView photoName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (photoName == null) {
                 break missingId;
             }
 
             id = R.id.ww;
-            TextView photoSize = (TextView) ViewBindingUtils.findChildViewById(rootView, id);
+            TextView photoSize = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (photoSize == null) {
                 break missingId;
             }
 
             id = R.id.a05;
-            View selectTable = ViewBindingUtils.findChildViewById(rootView, id);
+            View selectTable = ViewBindings.findChildViewById(rootView, id);
             if (selectTable == null) {
                 break missingId;
             }

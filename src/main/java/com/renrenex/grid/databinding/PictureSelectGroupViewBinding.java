@@ -17,7 +17,7 @@ import com.renrenex.grid.views.CircularProgressView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class PictureSelectGroupViewBinding implements ViewBinding {
@@ -87,43 +87,43 @@ public final class PictureSelectGroupViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.i5;
-      RecyclerView collageListThumb = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView collageListThumb = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (collageListThumb == null) {
         break missingId;
       }
 
       id = R.id.mi;
-      TextView framePhotoGalleryEmpty = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView framePhotoGalleryEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (framePhotoGalleryEmpty == null) {
         break missingId;
       }
 
       id = R.id.n7;
-      RecyclerView gridView = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView gridView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (gridView == null) {
         break missingId;
       }
 
       id = R.id.u5;
-      FrameLayout mediaFoldersLayout = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout mediaFoldersLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediaFoldersLayout == null) {
         break missingId;
       }
 
       id = R.id.u6;
-      MediaFoldersView mediaFoldersView = (MediaFoldersView) ViewFinder.findViewById(rootView, id);
+      MediaFoldersView mediaFoldersView = (MediaFoldersView) ViewBindings.findChildViewById(rootView, id);
       if (mediaFoldersView == null) {
         break missingId;
       }
 
       id = R.id.x9;
-      CircularProgressView progress = (CircularProgressView) ViewFinder.findViewById(rootView, id);
+      CircularProgressView progress = (CircularProgressView) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.xe;
-      FrameLayout progressLayout = (FrameLayout) ViewFinder.findViewById(rootView, id);
+      FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.renrenex.grid.databinding;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ public final class PlaceholderGalleryBottomBinding implements ViewBinding {
         if (view != null) {
             return new PlaceholderGalleryBottomBinding((Placeholder) view);
         }
-        throw new NullPointerException(LocalizedStrings.get("", ""));
+        throw new NullPointerException(CommonUtils.decodeString(""));
     }
 
     public static PlaceholderGalleryBottomBinding inflate(LayoutInflater layoutInflater) {

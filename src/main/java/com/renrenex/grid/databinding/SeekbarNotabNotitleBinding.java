@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,11 +29,11 @@ public final class SeekbarNotabNotitleBinding implements ViewBinding {
 
     public static SeekbarNotabNotitleBinding bind(View view) {
         int i2;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(2131297194, view);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131297194);
         if (linearLayout != null) {
-            SeekBar seekBar = (SeekBar) ViewFinder.findView(2131297588, view);
+            SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(view, 2131297588);
             if (seekBar != null) {
-                TextView textView = (TextView) ViewFinder.findView(2131297591, view);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297591);
                 if (textView != null) {
                     return new SeekbarNotabNotitleBinding((ConstraintLayout) view, linearLayout, seekBar, textView);
                 }
@@ -44,7 +44,7 @@ public final class SeekbarNotabNotitleBinding implements ViewBinding {
         } else {
             i2 = 2131297194;
         }
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(view.getResources().getResourceName(i2)));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(view.getResources().getResourceName(i2)));
     }
 
     public static SeekbarNotabNotitleBinding inflate(LayoutInflater layoutInflater) {

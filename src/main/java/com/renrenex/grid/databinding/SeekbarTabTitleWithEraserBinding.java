@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,67 +104,67 @@ public final class SeekbarTabTitleWithEraserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnEraser;
-      FrameLayout btnEraser = ViewFinder.findChildViewById(id, rootView);
+      FrameLayout btnEraser = ViewBindings.findChildViewById(rootView, id);
       if (btnEraser == null) {
         break missingId;
       }
 
       id = R.id.iconEraser;
-      AppCompatImageView iconEraser = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView iconEraser = ViewBindings.findChildViewById(rootView, id);
       if (iconEraser == null) {
         break missingId;
       }
 
       id = R.id.ivTab;
-      AppCompatImageView ivTab = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivTab = ViewBindings.findChildViewById(rootView, id);
       if (ivTab == null) {
         break missingId;
       }
 
       id = R.id.ivTabIcon;
-      AppCompatImageView ivTabIcon = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivTabIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivTabIcon == null) {
         break missingId;
       }
 
       id = R.id.layoutSeekBar;
-      LinearLayout layoutSeekBar = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (layoutSeekBar == null) {
         break missingId;
       }
 
       id = R.id.layoutTab;
-      LinearLayout layoutTab = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutTab = ViewBindings.findChildViewById(rootView, id);
       if (layoutTab == null) {
         break missingId;
       }
 
       id = R.id.layoutTitle;
-      LinearLayout layoutTitle = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.seekbar;
-      SeekBar seekbar = ViewFinder.findChildViewById(id, rootView);
+      SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.seekbar_textview;
-      TextView seekbarTextview = ViewFinder.findChildViewById(id, rootView);
+      TextView seekbarTextview = ViewBindings.findChildViewById(rootView, id);
       if (seekbarTextview == null) {
         break missingId;
       }
 
       id = R.id.tvSeekbarTitle;
-      TextView tvSeekbarTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSeekbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSeekbarTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSwitchTab;
-      TextView tvSwitchTab = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSwitchTab = ViewBindings.findChildViewById(rootView, id);
       if (tvSwitchTab == null) {
         break missingId;
       }
@@ -174,7 +174,7 @@ public final class SeekbarTabTitleWithEraserBinding implements ViewBinding {
           seekbarTextview, tvSeekbarTitle, tvSwitchTab);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "")
+    throw new NullPointerException(CommonUtils.decodeString("")
         .concat(missingId));
   }
 }

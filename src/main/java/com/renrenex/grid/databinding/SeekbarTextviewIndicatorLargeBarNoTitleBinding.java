@@ -14,7 +14,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class SeekbarTextviewIndicatorLargeBarNoTitleBinding implements ViewBinding {
@@ -62,13 +62,13 @@ public final class SeekbarTextviewIndicatorLargeBarNoTitleBinding implements Vie
     int id;
     missingId: {
       id = R.id.a01;
-      AppCompatSeekBar seekbar = (AppCompatSeekBar) ViewFinder.findViewById(rootView, id);
+      AppCompatSeekBar seekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.a02;
-      CustomTextView seekbarTextview = (CustomTextView) ViewFinder.findViewById(rootView, id);
+      CustomTextView seekbarTextview = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (seekbarTextview == null) {
         break missingId;
       }

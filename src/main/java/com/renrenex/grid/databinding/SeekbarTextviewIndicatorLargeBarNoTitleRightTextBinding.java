@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,19 +74,19 @@ public final class SeekbarTextviewIndicatorLargeBarNoTitleRightTextBinding imple
       ConstraintLayout relativeLayout = (ConstraintLayout) rootView;
 
       id = R.id.seekbar;
-      SeekBar seekbar = ViewFinder.findChildViewById(id, rootView);
+      SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.seekbar_textview;
-      TextView seekbarTextview = ViewFinder.findChildViewById(id, rootView);
+      TextView seekbarTextview = ViewBindings.findChildViewById(rootView, id);
       if (seekbarTextview == null) {
         break missingId;
       }
 
       id = R.id.seekbar_textview2;
-      CustomTextView seekbarTextview2 = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView seekbarTextview2 = ViewBindings.findChildViewById(rootView, id);
       if (seekbarTextview2 == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class SeekbarTextviewIndicatorLargeBarNoTitleRightTextBinding imple
           (ConstraintLayout) rootView, relativeLayout, seekbar, seekbarTextview, seekbarTextview2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "")
+    throw new NullPointerException(CommonUtils.decodeString("")
         .concat(missingId));
   }
 }

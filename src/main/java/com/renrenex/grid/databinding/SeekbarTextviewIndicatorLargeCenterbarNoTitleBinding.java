@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,13 +62,13 @@ public final class SeekbarTextviewIndicatorLargeCenterbarNoTitleBinding implemen
     int id;
     missingId: {
       id = R.id.seekbar;
-      CenterSeekBar2 seekbar = ViewFinder.findChildViewById(id, rootView);
+      CenterSeekBar2 seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.seekbar_textview;
-      CustomTextView seekbarTextview = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView seekbarTextview = ViewBindings.findChildViewById(rootView, id);
       if (seekbarTextview == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class SeekbarTextviewIndicatorLargeCenterbarNoTitleBinding implemen
           seekbar, seekbarTextview);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "")
+    throw new NullPointerException(CommonUtils.decodeString("")
         .concat(missingId));
   }
 }

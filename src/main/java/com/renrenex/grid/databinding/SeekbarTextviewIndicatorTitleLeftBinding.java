@@ -14,7 +14,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class SeekbarTextviewIndicatorTitleLeftBinding implements ViewBinding {
@@ -66,19 +66,19 @@ public final class SeekbarTextviewIndicatorTitleLeftBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.a01;
-      AppCompatSeekBar seekbar = (AppCompatSeekBar) ViewFinder.findViewById(rootView, id);
+      AppCompatSeekBar seekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.a02;
-      CustomTextView seekbarTextview = (CustomTextView) ViewFinder.findViewById(rootView, id);
+      CustomTextView seekbarTextview = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (seekbarTextview == null) {
         break missingId;
       }
 
       id = R.id.a7k;
-      CustomTextView tvSeekbarTitle = (CustomTextView) ViewFinder.findViewById(rootView, id);
+      CustomTextView tvSeekbarTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeekbarTitle == null) {
         break missingId;
       }

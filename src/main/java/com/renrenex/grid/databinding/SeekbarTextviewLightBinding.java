@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,19 +65,19 @@ public final class SeekbarTextviewLightBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.seekbar;
-      SeekBar seekbar = ViewFinder.findChildViewById(id, rootView);
+      SeekBar seekbar = ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.seekbar_textview;
-      TextView seekbarTextview = ViewFinder.findChildViewById(id, rootView);
+      TextView seekbarTextview = ViewBindings.findChildViewById(rootView, id);
       if (seekbarTextview == null) {
         break missingId;
       }
 
       id = R.id.tvSeekbarTitle;
-      TextView tvSeekbarTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView tvSeekbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSeekbarTitle == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class SeekbarTextviewLightBinding implements ViewBinding {
           tvSeekbarTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "")
+    throw new NullPointerException(CommonUtils.decodeString("")
         .concat(missingId));
   }
 }

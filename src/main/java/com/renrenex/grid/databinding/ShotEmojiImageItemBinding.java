@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ShotEmojiImageItemBinding implements ViewBinding {
@@ -82,43 +82,43 @@ public final class ShotEmojiImageItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.kx;
-      ImageView emojiImgView0 = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView emojiImgView0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emojiImgView0 == null) {
         break missingId;
       }
 
       id = R.id.ky;
-      ImageView emojiImgView1 = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView emojiImgView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emojiImgView1 == null) {
         break missingId;
       }
 
       id = R.id.kz;
-      ImageView emojiImgView2 = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView emojiImgView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emojiImgView2 == null) {
         break missingId;
       }
 
       id = R.id.l0;
-      ImageView emojiImgView3 = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView emojiImgView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emojiImgView3 == null) {
         break missingId;
       }
 
       id = R.id.l1;
-      ImageView emojiImgView4 = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView emojiImgView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emojiImgView4 == null) {
         break missingId;
       }
 
       id = R.id.l2;
-      ImageView emojiImgView5 = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView emojiImgView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emojiImgView5 == null) {
         break missingId;
       }
 
       id = R.id.l3;
-      ImageView emojiImgView6 = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView emojiImgView6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emojiImgView6 == null) {
         break missingId;
       }

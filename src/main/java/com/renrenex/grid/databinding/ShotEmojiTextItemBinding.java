@@ -13,7 +13,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ShotEmojiTextItemBinding implements ViewBinding {
@@ -56,7 +56,7 @@ public final class ShotEmojiTextItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.kw;
-      CustomTextView emojiCategoryTv = (CustomTextView) ViewFinder.findViewById(rootView, id);
+      CustomTextView emojiCategoryTv = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (emojiCategoryTv == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,25 +71,25 @@ public final class SubscribeItemBannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardImage;
-      CardView cardImage = ViewFinder.findChildViewById(id, rootView);
+      CardView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      LottieAnimationView imageView = ViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      CustomTextView subtitle = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      CustomTextView title = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class SubscribeItemBannerBinding implements ViewBinding {
           subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "")
+    throw new NullPointerException(CommonUtils.decodeString("")
         .concat(missingId));
   }
 }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,19 +66,19 @@ public final class SubscribeItemCardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivImage;
-      AppCompatImageView ivImage = ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.text;
-      CustomTextView text = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.title;
-      CustomTextView title = ViewFinder.findChildViewById(id, rootView);
+      CustomTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -86,7 +86,7 @@ public final class SubscribeItemCardBinding implements ViewBinding {
       return new SubscribeItemCardBinding((FrameLayout) rootView, ivImage, text, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "")
+    throw new NullPointerException(CommonUtils.decodeString("")
         .concat(missingId));
   }
 }

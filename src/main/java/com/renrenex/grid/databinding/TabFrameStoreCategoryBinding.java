@@ -13,7 +13,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class TabFrameStoreCategoryBinding implements ViewBinding {
@@ -56,7 +56,7 @@ public final class TabFrameStoreCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.a6i;
-      CustomTextView tvTabTitle = (CustomTextView) ViewFinder.findViewById(rootView, id);
+      CustomTextView tvTabTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;
       }

@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +72,7 @@ public final class ViewDoubleSliderScrollCropViewLayoutBinding implements ViewBi
   public static ViewDoubleSliderScrollCropViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
-      throw new NullPointerException(LocalizedStrings.decode("", ""));
+      throw new NullPointerException(CommonUtils.decodeString(""));
     }
     inflater.inflate(R.layout.view_double_slider_scroll_crop_view_layout, parent);
     return bind(parent);
@@ -84,49 +84,49 @@ public final class ViewDoubleSliderScrollCropViewLayoutBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.cardSlider;
-      CardView cardSlider = ViewFinder.findChildViewById(id, rootView);
+      CardView cardSlider = ViewBindings.findChildViewById(rootView, id);
       if (cardSlider == null) {
         break missingId;
       }
 
       id = R.id.ds_slider;
-      ShadowDoubleSliderView dsSlider = ViewFinder.findChildViewById(id, rootView);
+      ShadowDoubleSliderView dsSlider = ViewBindings.findChildViewById(rootView, id);
       if (dsSlider == null) {
         break missingId;
       }
 
       id = R.id.llMiddleLine;
-      ImageFilterView llMiddleLine = ViewFinder.findChildViewById(id, rootView);
+      ImageFilterView llMiddleLine = ViewBindings.findChildViewById(rootView, id);
       if (llMiddleLine == null) {
         break missingId;
       }
 
       id = R.id.rv_material;
-      RecyclerView rvMaterial = ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvMaterial = ViewBindings.findChildViewById(rootView, id);
       if (rvMaterial == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentTime;
-      TextView tvCurrentTime = ViewFinder.findChildViewById(id, rootView);
+      TextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
       id = R.id.tvLeftTime;
-      TextView tvLeftTime = ViewFinder.findChildViewById(id, rootView);
+      TextView tvLeftTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTime == null) {
         break missingId;
       }
 
       id = R.id.tvRightTime;
-      TextView tvRightTime = ViewFinder.findChildViewById(id, rootView);
+      TextView tvRightTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTime == null) {
         break missingId;
       }
 
       id = R.id.tvTotalTime;
-      TextView tvTotalTime = ViewFinder.findChildViewById(id, rootView);
+      TextView tvTotalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalTime == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ViewDoubleSliderScrollCropViewLayoutBinding implements ViewBi
           llMiddleLine, rvMaterial, tvCurrentTime, tvLeftTime, tvRightTime, tvTotalTime);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(LocalizedStrings.decode("", "")
+    throw new NullPointerException(CommonUtils.decodeString("")
         .concat(missingId));
   }
 }

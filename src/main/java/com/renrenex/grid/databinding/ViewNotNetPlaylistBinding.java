@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,19 +30,19 @@ public final class ViewNotNetPlaylistBinding implements ViewBinding {
 
     public static ViewNotNetPlaylistBinding bind(View view) {
         int missingId = R.id.btnRetry;
-        CustomTextView customTextView = (CustomTextView) ViewFinder.findChildViewById(R.id.btnRetry, view);
+        CustomTextView customTextView = (CustomTextView) ViewBindings.findChildViewById(view, R.id.btnRetry);
         if (customTextView != null) {
             missingId = R.id.ivNetIcon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.ivNetIcon, view);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ivNetIcon);
             if (appCompatImageView != null) {
                 missingId = R.id.tvNoNetwork;
-                CustomTextView customTextView2 = (CustomTextView) ViewFinder.findChildViewById(R.id.tvNoNetwork, view);
+                CustomTextView customTextView2 = (CustomTextView) ViewBindings.findChildViewById(view, R.id.tvNoNetwork);
                 if (customTextView2 != null) {
                     return new ViewNotNetPlaylistBinding((ConstraintLayout) view, customTextView, appCompatImageView, customTextView2);
                 }
             }
         }
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(view.getResources().getResourceName(missingId)));
     }
 
     public static ViewNotNetPlaylistBinding inflate(LayoutInflater layoutInflater) {

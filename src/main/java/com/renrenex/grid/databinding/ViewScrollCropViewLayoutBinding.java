@@ -1,8 +1,8 @@
 package com.renrenex.grid.databinding;
 
-import F9.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,31 +44,31 @@ public final class ViewScrollCropViewLayoutBinding implements ViewBinding {
 
     public static ViewScrollCropViewLayoutBinding bind(View view) {
         int missingId = R.id.card_slider;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(R.id.card_slider, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.card_slider);
         if (cardView != null) {
             missingId = R.id.ll_middle_line;
-            ImageFilterView imageFilterView = (ImageFilterView) ViewFinder.findChildViewById(R.id.ll_middle_line, view);
+            ImageFilterView imageFilterView = (ImageFilterView) ViewBindings.findChildViewById(view, R.id.ll_middle_line);
             if (imageFilterView != null) {
                 missingId = R.id.rv_material;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_material, view);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_material);
                 if (recyclerView != null) {
                     missingId = R.id.sticker_preview_time_line;
-                    PreviewTimeLine previewTimeLine = (PreviewTimeLine) ViewFinder.findChildViewById(R.id.sticker_preview_time_line, view);
+                    PreviewTimeLine previewTimeLine = (PreviewTimeLine) ViewBindings.findChildViewById(view, R.id.sticker_preview_time_line);
                     if (previewTimeLine != null) {
                         missingId = R.id.tv_current_time;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(R.id.tv_current_time, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tv_current_time);
                         if (textView != null) {
                             missingId = R.id.tv_left_time;
-                            TextView textView2 = (TextView) ViewFinder.findChildViewById(R.id.tv_left_time, view);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_left_time);
                             if (textView2 != null) {
                                 missingId = R.id.tv_right_time;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(R.id.tv_right_time, view);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_right_time);
                                 if (textView3 != null) {
                                     missingId = R.id.tv_total_time;
-                                    TextView textView4 = (TextView) ViewFinder.findChildViewById(R.id.tv_total_time, view);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tv_total_time);
                                     if (textView4 != null) {
                                         missingId = R.id.txt_preview_time_line;
-                                        PreviewTimeLine previewTimeLine2 = (PreviewTimeLine) ViewFinder.findChildViewById(R.id.txt_preview_time_line, view);
+                                        PreviewTimeLine previewTimeLine2 = (PreviewTimeLine) ViewBindings.findChildViewById(view, R.id.txt_preview_time_line);
                                         if (previewTimeLine2 != null) {
                                             return new ViewScrollCropViewLayoutBinding(view, cardView, imageFilterView, recyclerView, previewTimeLine, textView, textView2, textView3, textView4, previewTimeLine2);
                                         }
@@ -80,12 +80,12 @@ public final class ViewScrollCropViewLayoutBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException(LocalizedStrings.get("", "").concat(view.getResources().getResourceName(missingId)));
+        throw new NullPointerException(CommonUtils.decodeString("").concat(view.getResources().getResourceName(missingId)));
     }
 
     public static ViewScrollCropViewLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         if (viewGroup == null) {
-            throw new NullPointerException(LocalizedStrings.get("", ""));
+            throw new NullPointerException(CommonUtils.decodeString(""));
         }
         layoutInflater.inflate(R.layout.view_scroll_crop_view_layout, viewGroup);
         return bind(viewGroup);

@@ -7,69 +7,44 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
-import apicompat.ApiCompat
-import channel.ChannelFactory
-import collection.KeyValueMap
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.renrenex.grid.CollageApplication
 import com.renrenex.grid.R
 import com.renrenex.grid.activity.MainActivity
 import com.renrenex.grid.activity.SplashActivity
-import common.LogUtil
-import imaging.BitmapUtils
-import notification.NotificationBuilder
-import payload.NotificationPayload
-import tracker.ActivityTracker
-import util.LocalizedStrings
+import unnamed.Logger2
+import unnamed.ActivityStack
+import unnamed.BitmapUtils
+import unnamed.CommonUtils
 
 class FCMFirebaseMessagingService : FirebaseMessagingService() {
-    val logTag: String? = LocalizedStrings.get("", "")
+    val logTag: String? = CommonUtils.decodeString("")
 
     override fun onNewToken(token: String) {
-        LogUtil.log(Log.DEBUG, logTag, "onNewToken: $token")
+        Logger2.log(Log.DEBUG, logTag, "onNewToken: $token")
     }
 
     override fun onMessageReceived(message: RemoteMessage) {
-        val msgDataExtras: Bundle = message.a
-        if (message.b == null) {
-            val actDataMap = KeyValueMap<String, String>()
-            for (key in msgDataExtras.keySet()) {
-                val value: Any? = msgDataExtras.get(key)
-                if (value is String) {
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && key != "from"
-                        && key != "message_type" && key != "collapse_key"
-                    ) actDataMap.put(key, value) //get rid of firebase's data
-                }
-            }
-            message.b = actDataMap
-        }
-        val dataObj = message.b
-        val posValue = dataObj.get(LocalizedStrings.get("", "")) as String? ?: LocalizedStrings.get("", "")
-        if (message.c == null && NotificationPayload.isNotification(msgDataExtras)) {
-            val params = NotificationPayload(msgDataExtras)
-            message.c = RemoteMessage.Notification(params)
-        }
-        val notification: RemoteMessage.Notification? = message.c
+        val msgDataExtras: Bundle = message.toIntent().extras ?: Bundle()
+        val dataObj = message.data
+        val posValue = dataObj.get(CommonUtils.decodeString("")) as String? ?: CommonUtils.decodeString("")
+        val notification: RemoteMessage.Notification? = message.notification
         val from: String? = msgDataExtras.getString("from")
-        if (message.c == null && NotificationPayload.isNotification(msgDataExtras)) {
-            val params = NotificationPayload(msgDataExtras)
-            message.c = RemoteMessage.Notification(params)
-        }
-        val notification2: RemoteMessage.Notification? = message.c
-        LogUtil.log(Log.DEBUG, logTag, "onMessageReceived: $from, dataObj = $dataObj, notification = $notification2")
+        val notification2: RemoteMessage.Notification? = message.notification
+        Logger2.log(Log.DEBUG, logTag, "onMessageReceived: $from, dataObj = $dataObj, notification = $notification2")
         if (notification != null) {
-            val msgTitle: String? = notification.a
-            val msgBody: String? = notification.b
-            val action = notification.c
-            LogUtil.log(
-                Log.DEBUG,
+            val msgTitle: String? = notification.title
+            val msgBody: String? = notification.body
+            val action = notification.clickAction
+            Logger2.log(Log.DEBUG,
                 logTag,
                 "onMessageReceived: title = " + msgTitle + ", body = " + msgBody
             )
             val pos: Int = posValue.toInt()
-            val size: Int = ActivityTracker.activities.size
-            LogUtil.log(Log.DEBUG, logTag, "activityCount: $size")
+            val size: Int = ActivityStack.activities.size
+            Logger2.log(Log.DEBUG, logTag, "activityCount: $size")
             val intent: Intent = if (size > 0) {
                 Intent(CollageApplication.Companion.appContext(), MainActivity::class.java)
             } else {
@@ -77,31 +52,30 @@ class FCMFirebaseMessagingService : FirebaseMessagingService() {
             }
             intent.setAction(action)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            intent.putExtra(LocalizedStrings.get("", ""), true)
-            intent.putExtra(LocalizedStrings.get("", ""), pos)
+            intent.putExtra(CommonUtils.decodeString(""), true)
+            intent.putExtra(CommonUtils.decodeString(""), pos)
             // same value serves as request code and notification id
             val requestCode: Int = System.currentTimeMillis().toInt()
             val pendingIntent: PendingIntent? =
                 PendingIntent.getActivity(CollageApplication.Companion.appContext(), requestCode,
                     intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             val channelName: String = getString(R.string.app_name)
-            val builder = NotificationBuilder(CollageApplication.Companion.appContext(), channelName)
-            builder.notification.icon = R.drawable.notification_icon
-            builder.contentTitle = NotificationBuilder.limitLength(msgTitle)
-            builder.contentText = NotificationBuilder.limitLength(msgBody)
-            builder.priority = 1
-            builder.visibility = 1
+            val builder = NotificationCompat.Builder(CollageApplication.Companion.appContext(), channelName)
+            builder.setSmallIcon(R.drawable.notification_icon)
+            builder.setContentTitle(msgTitle)
+            builder.setContentText(msgBody)
+            builder.setPriority(1)
+            builder.setVisibility(1)
             builder.setAutoCancel(true)
-            builder.contentIntent = pendingIntent
+            builder.setContentIntent(pendingIntent)
             builder.setLargeIcon(
-                BitmapUtils.decodeResource(getResources(), R.mipmap.launcher_legacy_foreground)
+                BitmapUtils.decodeResourceSafely(getResources(), R.mipmap.launcher_legacy_foreground)
             )
-            val notificationManager = getSystemService(LocalizedStrings.get("", "")) as
+            val notificationManager = getSystemService(CommonUtils.decodeString("")) as
                 NotificationManager
             if (Build.VERSION.SDK_INT >= 26) {
-                ApiCompat.prepare()
                 val channel: String = channelName
-                val notificationChannel: NotificationChannel = ChannelFactory.create(channel, channelName)
+                val notificationChannel = NotificationChannel(channel, channelName, NotificationManager.IMPORTANCE_DEFAULT)
                 notificationManager.createNotificationChannel(notificationChannel)
             }
             notificationManager.notify(requestCode, builder.build())

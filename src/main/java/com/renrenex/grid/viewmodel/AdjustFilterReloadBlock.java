@@ -2,23 +2,23 @@ package com.renrenex.grid.viewmodel;
 
 import unnamed.CollageContainerItem;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FilterProperty;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.ImageEditLayer;
 import unnamed.Logger2;
-import unnamed.MainDispatcher;
-import unnamed.ResultKt;
-import unnamed.UiDispatcher;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processAdjustFilter$1$1", f = "PhotoToPhotoFilterViewModel.kt", l = {242}, m = "invokeSuspend")
-public final class AdjustFilterReloadBlock extends ContinuationImpl2 implements Function2 {
+public final class AdjustFilterReloadBlock extends SuspendLambda implements Function2 {
     public int label;
     public final ImageEditLayer $imageLayer;
     public final FilterProperty $filter;
@@ -70,7 +70,7 @@ public final class AdjustFilterReloadBlock extends ContinuationImpl2 implements 
                         i2 = i3;
                     }
                 }
-                UiDispatcher coroutineContext = MainDispatcher.INSTANCE;
+                CoroutineDispatcher coroutineContext = Dispatchers.getMain();
                 AdjustFilterUiBlock adjustFilterUiBlock = new AdjustFilterUiBlock(this.model, null);
                 this.label = 1;
                 if (GeneralUtils.runWithContext(this, coroutineContext, adjustFilterUiBlock) == coroutineSingletons) {

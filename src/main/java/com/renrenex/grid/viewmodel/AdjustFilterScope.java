@@ -1,22 +1,22 @@
 package com.renrenex.grid.viewmodel;
 
 import unnamed.CommonUtils;
-import unnamed.Constants;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.DefaultDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FilterProperty;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.ImageEditLayer;
-import unnamed.ResultKt;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processAdjustFilter$1", f = "PhotoToPhotoFilterViewModel.kt", l = {212}, m = "invokeSuspend")
-public final class AdjustFilterScope extends ContinuationImpl2 implements Function2 {
+public final class AdjustFilterScope extends SuspendLambda implements Function2 {
     public int label;
     public final ImageEditLayer $imageLayer;
     public final FilterProperty $filter;
@@ -33,7 +33,7 @@ public final class AdjustFilterScope extends ContinuationImpl2 implements Functi
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                DefaultDispatcher coroutineContext = Constants.DEFAULT_SECONDARY;
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
                 AdjustFilterReloadBlock adjustFilterReloadBlock = new AdjustFilterReloadBlock(this.$imageLayer, this.$filter, this.model, null);
                 this.label = 1;
                 if (GeneralUtils.runWithContext(this, coroutineContext, adjustFilterReloadBlock) == coroutineSingletons) {

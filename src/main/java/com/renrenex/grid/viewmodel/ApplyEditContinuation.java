@@ -8,30 +8,28 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import unnamed.BaseLayer;
-import unnamed.BuildersKt;
-import unnamed.Continuation;
-import unnamed.CoroutineContext2;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineFunction;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DigestUtils;
-import unnamed.Dispatchers;
 import unnamed.EditorHolder;
 import unnamed.ImageFreeItem;
 import unnamed.ItemUtils;
 import unnamed.KeyboardUtils;
 import unnamed.Preconditions;
-import unnamed.ResultKt;
-import unnamed.StringDecoder;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import unnamed.CommonUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$processApplyEdit$1", f = "ImageTextViewModel.kt", l = {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$processApplyEdit$1", f = "ImageTextViewModel.kt", l = {
         217, 226}, m = "invokeSuspend")
-public final class ApplyEditContinuation extends SuspendLambda implements CoroutineFunction {
+public final class ApplyEditContinuation extends SuspendLambda implements Function2 {
 
     public int state;
 
@@ -49,7 +47,7 @@ public final class ApplyEditContinuation extends SuspendLambda implements Corout
 
     @Override
     public final Object invoke(final Object coroutineScope, final Object continuation) {
-        return ((ApplyEditContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ApplyEditContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,10 +58,10 @@ public final class ApplyEditContinuation extends SuspendLambda implements Corout
         final ImageTextViewModel viewModel = this.viewModel;
         switch (currentState) {
             default: {
-                throw new IllegalStateException(StringDecoder.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             case 0: {
-                ResultKt.N(o);
+                ResultKt.throwOnFailure(o);
                 final ItemUtils instance = ItemUtils.INSTANCE;
                 final CoroutineScope scope = DigestUtils.m(viewModel);
                 state = 1;
@@ -74,18 +72,18 @@ public final class ApplyEditContinuation extends SuspendLambda implements Corout
                 break;
             }
             case 1: {
-                ResultKt.N(o);
+                ResultKt.throwOnFailure(o);
                 break;
             }
             case 2: {
-                ResultKt.N(o);
-                return Unit.a;
+                ResultKt.throwOnFailure(o);
+                return Unit.INSTANCE;
             }
         }
         final ImageFreeItem imageFreeItem = (ImageFreeItem) o2;
         ItemUtils.INSTANCE.getClass();
         if (imageFreeItem == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         final EditText editText = viewModel.editText;
         if (editText != null && editText.getText() != null) {
@@ -110,15 +108,15 @@ public final class ApplyEditContinuation extends SuspendLambda implements Corout
                 final TextView editText5 = viewModel.editText;
                 Preconditions.c(editText5);
                 editText5.removeTextChangedListener(viewModel.textWatcher);
-                final CoroutineDispatcher defaultDispatcher = Dispatchers.a;
-                final CoroutineContext2 mainDispatcher = DefaultDispatcher.dispatcher;
+                final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                final CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 final ApplyEditUpdateContinuation update = new ApplyEditUpdateContinuation(viewModel, null);
                 state = 2;
-                if (BuildersKt.C(this, mainDispatcher, update) == coroutine_SUSPENDED) {
+                if (BuildersKt.withContext(mainDispatcher, update, this) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.renrenex.grid.viewmodel;
 
-import unnamed.Continuation;
-import unnamed.CoroutineFunction;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$processApplyEdit$1$1", f = "ImageTextViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ApplyEditUpdateContinuation extends SuspendLambda implements CoroutineFunction {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$processApplyEdit$1$1", f = "ImageTextViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ApplyEditUpdateContinuation extends SuspendLambda implements Function2 {
 
     public final ImageTextViewModel viewModel;
 
@@ -25,13 +25,13 @@ public final class ApplyEditUpdateContinuation extends SuspendLambda implements 
 
     @Override
     public final Object invoke(final Object coroutineScope, final Object continuation) {
-        return ((ApplyEditUpdateContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((ApplyEditUpdateContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultKt.N(o);
+        ResultKt.throwOnFailure(o);
         viewModel.dispatch(264, new Object[0]);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

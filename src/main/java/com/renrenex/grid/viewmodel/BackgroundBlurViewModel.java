@@ -5,12 +5,12 @@ import com.renrenex.grid.activity.FreeStyleEditActivity;
 import unnamed.FreeStyleItemLoader;
 import unnamed.GeneralUtils;
 import unnamed.GridCellView;
-import unnamed.OpacityProperty;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
+import androidx.lifecycle.ViewModelKt;
 
 public final class BackgroundBlurViewModel extends BaseViewModel {
 
-    public final String tag = StringDecoder.decodeString("");
+    public final String tag = CommonUtils.decodeString("");
 
     @Override
     public final String getSourceId() {
@@ -18,9 +18,9 @@ public final class BackgroundBlurViewModel extends BaseViewModel {
     }
 
     public final void setSelectedFreeBgItem(FreeStyleEditActivity bgView, GridCellView item, int i) {
-        StringDecoder.decodeString("");
-        StringDecoder.decodeString("");
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
         FreeStyleItemLoader loader = bgView.layoutManager;
-        GeneralUtils.startCoroutine(OpacityProperty.getViewModelScope(this), null, new SetSelectedFreeBgItemCoroutine(item, i, loader, null), 3);
+        GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, new SetSelectedFreeBgItemCoroutine(item, i, loader, null), 3);
     }
 }

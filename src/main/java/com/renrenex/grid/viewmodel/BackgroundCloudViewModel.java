@@ -17,10 +17,10 @@ import unnamed.AppUtils;
 import unnamed.BackgroundItem;
 import unnamed.BackgroundItem2;
 import unnamed.CollageContainerItem;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl3;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FreeStyleItemLoader;
 import unnamed.GeneralUtils;
 import unnamed.ItemUtils;
@@ -28,10 +28,11 @@ import unnamed.Logger2;
 import unnamed.OpacityProperty;
 import unnamed.PathUtils;
 import unnamed.Preconditions;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.StoragePaths;
-import unnamed.StringDecoder;
-import unnamed.Unit;
+import unnamed.CommonUtils;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 public final class BackgroundCloudViewModel extends BaseViewModel {
 
@@ -45,17 +46,17 @@ public final class BackgroundCloudViewModel extends BaseViewModel {
         String imageRootPath = StoragePaths.getRootPath(backgroundInfo.name);
         File file = new File(PathUtils.join(imageRootPath, "/info.json"));
         if (file.exists()) {
-            String content = OpacityProperty.readFileToString(file, StringDecoder.decodeString(""));
+            String content = OpacityProperty.readFileToString(file, CommonUtils.decodeString(""));
             if (content != null) {
                 try {
                     JSONArray jSONArray = new JSONArray(content);
                     int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
                         BaseBackgroundModel bgModel = new CloudBackgroundModel();
-                        Preconditions.checkNotNullParam(backgroundInfo.name + "_" + i, StringDecoder.decodeString(""));
+                        Preconditions.checkNotNullParam(backgroundInfo.name + "_" + i, CommonUtils.decodeString(""));
                         bgModel.sourceInfo = backgroundInfo;
                         String imagePath = imageRootPath + "/" + jSONArray.getString(i);
-                        Preconditions.checkNotNullParam(imagePath, StringDecoder.decodeString(""));
+                        Preconditions.checkNotNullParam(imagePath, CommonUtils.decodeString(""));
                         bgModel.url = imagePath;
                         arrayList.add(bgModel);
                     }
@@ -72,15 +73,15 @@ public final class BackgroundCloudViewModel extends BaseViewModel {
     }
 
     public final void onSelectedFreeWholeChanged(FreeStyleEditActivity editActivity, int mode, Uri uri) {
-        StringDecoder.decodeString("");
-        Preconditions.checkNotNullParam(uri, StringDecoder.decodeString(""));
+        CommonUtils.decodeString("");
+        Preconditions.checkNotNullParam(uri, CommonUtils.decodeString(""));
         FreeStyleItemLoader loader = editActivity.layoutManager;
-        GeneralUtils.startCoroutine(OpacityProperty.getViewModelScope(this), null, new OnSelectedFreeWholeChangedCoroutine(loader, mode, uri, null), 3);
+        GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, new OnSelectedFreeWholeChangedCoroutine(loader, mode, uri, null), 3);
     }
 
     public final Object onSelectedWholeChanged(int i, Uri uri, Continuation<? super Unit> continuation) {
         // Continuation state of this suspending method
-        @CoroutineInfo(c = "com.renrenex.grid.viewmodel.BackgroundCloudViewModel", f = "BackgroundCloudViewModel.kt", l = 61, m = "onSelectedWholeChanged")
+        @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundCloudViewModel", f = "BackgroundCloudViewModel.kt", l = 61, m = "onSelectedWholeChanged")
         final class OnSelectedWholeChangedContinuation extends ContinuationImpl3 {
             public BackgroundCloudViewModel owner;
             public Object result;
@@ -115,7 +116,7 @@ public final class BackgroundCloudViewModel extends BaseViewModel {
         BaseViewModel owner;
         if (state != 0) {
             if (state != 1) {
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             owner = cont.owner;
             ResultKt.throwOnFailure(obj);
@@ -130,7 +131,7 @@ public final class BackgroundCloudViewModel extends BaseViewModel {
                 BackgroundItem iaPath = collageContainerItem2.backgroundItem;
                 Preconditions.checkNotNull(uri);
                 iaPath.getClass();
-                StringDecoder.decodeString("");
+                CommonUtils.decodeString("");
                 iaPath.patternUri = uri;
                 AppStore appStore = AppStore.INSTANCE;
                 ItemUtils.INSTANCE.getClass();

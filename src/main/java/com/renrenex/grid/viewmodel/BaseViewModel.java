@@ -8,54 +8,52 @@ import com.renrenex.grid.CollageApplication;
 import unnamed.ApplicationViewModel;
 import unnamed.CollageContainerItem;
 import unnamed.CollageImageView;
-import unnamed.Constants;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.DefaultDispatcher;
-import unnamed.DensityUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DisplaySizeManager;
 import unnamed.EditorItemManager;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.ItemAdjustRatioHelper;
 import unnamed.ItemUtils;
-import unnamed.Lambda;
-import unnamed.Lazy2;
-import unnamed.LazyKt;
-import unnamed.Logger;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherLoader;
-import unnamed.OpacityProperty;
-import unnamed.ResultKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import unnamed.Logger2;
+import kotlin.ResultKt;
 import unnamed.SelectedItemHolder;
 import unnamed.SizeChangeListener;
-import unnamed.StringDecoder;
-import unnamed.SuspendLambda;
+import unnamed.CommonUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UiUtils;
-import unnamed.Unit;
-import unnamed.ValueLiveData;
+import kotlin.Unit;
 import unnamed.ViewEvent;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.DensityUtils;
 
 public class BaseViewModel extends ApplicationViewModel implements SizeChangeListener, ItemAdjustRatioHelper.SizeListener {
 
   public SelectedItemHolder selectedItemHolder;
 
-  public final String sourceId = StringDecoder.decodeString("");
+  public final String sourceId = CommonUtils.decodeString("");
 
-  public final Lazy2 contextLazy = LazyKt.lazy(ContextFactory.INSTANCE);
+  public final Lazy contextLazy = LazyKt.lazy(ContextFactory.INSTANCE);
 
-  public final Lazy2 bgEventSubject = LazyKt.lazy(BgEventFactory.INSTANCE);
-  public final Lazy2 fgEventSubject = LazyKt.lazy(FgEventFactory.INSTANCE);
-  public final Lazy2 stickerEventSubject = LazyKt.lazy(StickerEventFactory.INSTANCE);
-  public final Lazy2 textEventSubject = LazyKt.lazy(TextEventFactory.INSTANCE);
-  public final Lazy2 shapeEventSubject = LazyKt.lazy(ShapeEventFactory.INSTANCE);
+  public final Lazy bgEventSubject = LazyKt.lazy(BgEventFactory.INSTANCE);
+  public final Lazy fgEventSubject = LazyKt.lazy(FgEventFactory.INSTANCE);
+  public final Lazy stickerEventSubject = LazyKt.lazy(StickerEventFactory.INSTANCE);
+  public final Lazy textEventSubject = LazyKt.lazy(TextEventFactory.INSTANCE);
+  public final Lazy shapeEventSubject = LazyKt.lazy(ShapeEventFactory.INSTANCE);
 
   public CollageContainerItem currentDocument;
-  public final Lazy2 coordinatorLazy;
+  public final Lazy coordinatorLazy;
 
   public BaseViewModel() {
     super(new CollageApplication());
@@ -123,7 +121,7 @@ public class BaseViewModel extends ApplicationViewModel implements SizeChangeLis
         if (label != 0) {
           if (label != 1) {
             if (label != 2) {
-              throw new IllegalStateException(StringDecoder.decodeString(""));
+              throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             ResultKt.throwOnFailure($result);
             return Unit.INSTANCE;
@@ -137,8 +135,8 @@ public class BaseViewModel extends ApplicationViewModel implements SizeChangeLis
             return object;
           }
         }
-        DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         ChangedSizeEventAction action = new ChangedSizeEventAction(this$0, null);
         this.label = 2;
         if (GeneralUtils.runWithContext(this, mainDispatcher, action) == object) {
@@ -156,13 +154,13 @@ public class BaseViewModel extends ApplicationViewModel implements SizeChangeLis
         return (Continuation<Unit>) (Continuation) new ChangedDisplaySizeTask((Continuation) completion);
       }
     }
-    GeneralUtils.startCoroutine(OpacityProperty.getScope(this), null, new ChangedDisplaySizeTask(null), 3);
+    GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, new ChangedDisplaySizeTask(null), 3);
   }
 
   public final void setSelectedBgItem(CollageImageView item, int mode) {
-    StringDecoder.decodeString("");
+    CommonUtils.decodeString("");
     GeneralUtils.startCoroutine(
-        OpacityProperty.getScope(this),
+        ViewModelKt.getViewModelScope(this),
         null,
         new SetSelectedBgItemContinuation(item, mode, this, null),
         3);
@@ -208,7 +206,7 @@ public class BaseViewModel extends ApplicationViewModel implements SizeChangeLis
     if (label != 0) {
       if (label != 1) {
         if (label != 2) {
-          throw new IllegalStateException(StringDecoder.decodeString(""));
+          throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         rect = (Rect) continuation.saved;
         ResultKt.throwOnFailure(result);
@@ -237,8 +235,8 @@ public class BaseViewModel extends ApplicationViewModel implements SizeChangeLis
       }
       model = this;
     }
-    DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-    MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+    CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+    CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
     AdjustRatioEventAction adjustRatioEventAction = new AdjustRatioEventAction(model, null);
     continuation.saved = rect;
     continuation.savedRect = null;
@@ -288,7 +286,7 @@ public class BaseViewModel extends ApplicationViewModel implements SizeChangeLis
     BaseViewModel model;
     if (label != 0) {
       if (label != 1) {
-        throw new IllegalStateException(StringDecoder.decodeString(""));
+        throw new IllegalStateException(CommonUtils.decodeString(""));
       }
       rect = continuation.savedRect;
       model = continuation.savedModel;
@@ -319,44 +317,44 @@ public class BaseViewModel extends ApplicationViewModel implements SizeChangeLis
   }
 
   public final void postBgEvent(int eventId, Object... args) {
-    StringDecoder.decodeString("");
-    ((ValueLiveData) bgEventSubject.getValue())
+    CommonUtils.decodeString("");
+    ((MutableLiveData) bgEventSubject.getValue())
         .setValue(new ViewEvent(eventId, new Object[] {args}));
   }
 
   public final void postFgEvent(int eventId, Object... args) {
-    StringDecoder.decodeString("");
-    ((ValueLiveData) fgEventSubject.getValue())
+    CommonUtils.decodeString("");
+    ((MutableLiveData) fgEventSubject.getValue())
         .setValue(new ViewEvent(eventId, new Object[] {args}));
   }
 
   public final void postStickerEvent(int eventId, Object... args) {
-    StringDecoder.decodeString("");
-    ((ValueLiveData) stickerEventSubject.getValue())
+    CommonUtils.decodeString("");
+    ((MutableLiveData) stickerEventSubject.getValue())
         .setValue(new ViewEvent(eventId, new Object[] {args}));
   }
 
   public final void postTextEvent(int eventId, Object... args) {
-    StringDecoder.decodeString("");
-    ((ValueLiveData) textEventSubject.getValue())
+    CommonUtils.decodeString("");
+    ((MutableLiveData) textEventSubject.getValue())
         .setValue(new ViewEvent(eventId, new Object[] {args}));
   }
 
   public final void postShapeEvent(int eventId, Object... args) {
-    StringDecoder.decodeString("");
-    ((ValueLiveData) shapeEventSubject.getValue())
+    CommonUtils.decodeString("");
+    ((MutableLiveData) shapeEventSubject.getValue())
         .setValue(new ViewEvent(eventId, new Object[] {args}));
   }
 
   public final void dispatchBgEvent(int eventId, Object... args) {
-    StringDecoder.decodeString("");
-    ((ValueLiveData) bgEventSubject.getValue())
+    CommonUtils.decodeString("");
+    ((MutableLiveData) bgEventSubject.getValue())
         .postValue(new ViewEvent(eventId, new Object[] {args}));
   }
 
   @Override
   public final void onSizeChanged(int width, int height) {
-    Logger.log(6, getSourceId(), "processChangedDisplaySize-[width, height]=[" + width + "," + height + "]");
+    Logger2.log(6, getSourceId(), "processChangedDisplaySize-[width, height]=[" + width + "," + height + "]");
     postShapeEvent(262, width, height);
   }
 

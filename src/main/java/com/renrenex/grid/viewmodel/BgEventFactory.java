@@ -1,8 +1,8 @@
 package com.renrenex.grid.viewmodel;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ValueLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 public final class BgEventFactory extends Lambda implements Function0 {
     public static final BgEventFactory INSTANCE = new BgEventFactory();
@@ -13,6 +13,6 @@ public final class BgEventFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ValueLiveData<>();
+        return new MutableLiveData<>();
     }
 }

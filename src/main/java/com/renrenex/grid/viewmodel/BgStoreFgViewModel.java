@@ -2,11 +2,11 @@ package com.renrenex.grid.viewmodel;
 
 import java.util.ArrayList;
 
-import unnamed.Lazy2;
-import unnamed.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class BgStoreFgViewModel extends BaseViewModel {
 
-    public final Lazy2 cloudStoreLazy = LazyKt.lazy(CloudStoreFactory.INSTANCE);
+    public final Lazy cloudStoreLazy = LazyKt.lazy(CloudStoreFactory.INSTANCE);
     public final ArrayList items = new ArrayList<>();
 }

@@ -8,25 +8,25 @@ import unnamed.BitmapUtils;
 import unnamed.BlurFilter;
 import unnamed.CollageImageView;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ConfigUtils;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineSingletons;
-import unnamed.DensityUtils;
-import unnamed.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.ImageLayer;
-import unnamed.MainCoroutineDispatcher;
-import unnamed.MainDispatcher;
 import unnamed.Preconditions;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.UiUtils;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import unnamed.DensityUtils;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$createBlurImageBgItem$3", f = "ImageBlurViewModel.kt", l = {83,
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$createBlurImageBgItem$3", f = "ImageBlurViewModel.kt", l = {83,
         84}, m = "invokeSuspend")
-public final class BlurBgItemBuilder extends ContinuationImpl2 implements Function2 {
+public final class BlurBgItemBuilder extends SuspendLambda implements Function2 {
   public int label;
   public final ImageBlurViewModel viewModel;
   public final CollageImageView imageView;
@@ -132,7 +132,7 @@ public final class BlurBgItemBuilder extends ContinuationImpl2 implements Functi
         prepared = (Boolean) obj;
       }
     }
-    MainCoroutineDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+    MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
     BlurResultApplier blurResultApplier = new BlurResultApplier(model, prepared, null);
     this.label = 2;
     if (GeneralUtils.runWithContext(this, mainDispatcher, blurResultApplier) == coroutineSingletons) {

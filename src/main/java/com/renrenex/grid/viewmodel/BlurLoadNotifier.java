@@ -1,15 +1,15 @@
 package com.renrenex.grid.viewmodel;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.Preconditions;
-import unnamed.ResultKt;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$loadBlur$2$1", f = "ImageBlurViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BlurLoadNotifier extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$loadBlur$2$1", f = "ImageBlurViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BlurLoadNotifier extends SuspendLambda implements Function2 {
   public final ImageBlurViewModel viewModel;
   public final Boolean succeeded;
 

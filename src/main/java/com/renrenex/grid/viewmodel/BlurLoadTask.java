@@ -9,21 +9,21 @@ import unnamed.AppUtils;
 import unnamed.BitmapHistory;
 import unnamed.BitmapUtils;
 import unnamed.CollageImageView;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineSingletons;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.ImageLayer;
-import unnamed.MainCoroutineDispatcher;
-import unnamed.MainDispatcher;
 import unnamed.CommonUtils;
-import unnamed.ResultKt;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$loadBlur$2", f = "ImageBlurViewModel.kt", l = 105, m = "invokeSuspend")
-public final class BlurLoadTask extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$loadBlur$2", f = "ImageBlurViewModel.kt", l = 105, m = "invokeSuspend")
+public final class BlurLoadTask extends SuspendLambda implements Function2 {
   public int label;
   public final CollageImageView imageView;
   public final ImageBlurViewModel viewModel;
@@ -105,7 +105,7 @@ public final class BlurLoadTask extends ContinuationImpl2 implements Function2 {
         succeeded = null;
       }
 
-      MainCoroutineDispatcher mainDispatcher = MainDispatcher.INSTANCE;
+      MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
       BlurLoadNotifier notifier = new BlurLoadNotifier(viewModel, succeeded, null);
 
       this.label = 1;

@@ -1,17 +1,17 @@
 package com.renrenex.grid.viewmodel;
 
 import unnamed.BlurFilter;
-import unnamed.ContinuationImpl2;
-import unnamed.Continuation;
-import unnamed.CoroutineInfo;
-import unnamed.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.ItemUtils;
 import unnamed.Preconditions;
-import unnamed.ResultKt;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$createBlurImageBgItem$3$1", f = "ImageBlurViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BlurResultApplier extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$createBlurImageBgItem$3$1", f = "ImageBlurViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BlurResultApplier extends SuspendLambda implements Function2 {
   public final Boolean applied;
   public final ImageBlurViewModel viewModel;
 

@@ -1,8 +1,8 @@
 package com.renrenex.grid.viewmodel;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
-import attrs.ViewAttrs;
+import unnamed.StyleableAttrs;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 
 import com.renrenex.grid.R;
 
-import logging.LogUtil;
+import unnamed.Logger2;
 
 /**
  * 从中值向两侧绘制进度的 Seek Bar
@@ -46,7 +46,7 @@ public class CenterSeekBar2 extends AppCompatSeekBar {
         linePaint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, Resources.getSystem().getDisplayMetrics()));
 
         final TypedArray a =
-                context.obtainStyledAttributes(attrs, ViewAttrs.CENTER_SEEK_BAR);
+                context.obtainStyledAttributes(attrs, StyleableAttrs.CENTER_SEEK_BAR);
 
         try {
             backgroundColor = a.getColor(0, ContextCompat.getColor(context, R.color.toolbar_editRoot));
@@ -78,7 +78,7 @@ public class CenterSeekBar2 extends AppCompatSeekBar {
 
         cornerRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, Resources.getSystem().getDisplayMetrics());
 
-        LogUtil.log(LocalizedStrings.text("", ""), LocalizedStrings.text("", "") + trackHeight);
+        Logger2.log(3, CommonUtils.decodeString(""), CommonUtils.decodeString("") + trackHeight);
 
     }
 

@@ -2,10 +2,10 @@ package com.renrenex.grid.viewmodel;
 
 import com.renrenex.grid.cloud.CloudStoreManager;
 
-import unnamed.AbstractLambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CloudConfigProvider extends AbstractLambda implements Function0 {
+public final class CloudConfigProvider extends Lambda implements Function0 {
     public static final CloudConfigProvider INSTANCE = new CloudConfigProvider();
 
     public CloudConfigProvider() {

@@ -2,8 +2,8 @@ package com.renrenex.grid.viewmodel;
 
 import com.renrenex.grid.cloud.CloudStoreManager;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CloudStoreFactory extends Lambda implements Function0 {
     public static final CloudStoreFactory INSTANCE = new CloudStoreFactory();

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.renrenex.grid.CollageApplication;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContextFactory extends Lambda implements Function0 {
     public static final ContextFactory INSTANCE = new ContextFactory();

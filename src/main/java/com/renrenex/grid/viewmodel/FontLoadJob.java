@@ -15,23 +15,23 @@ import unnamed.AdConfig;
 import unnamed.CollectionSorter;
 import unnamed.CommonUtils;
 import unnamed.ComparatorFunction;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DeviceInfo;
 import unnamed.FontItem;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LocalizedText;
 import unnamed.Preconditions;
 import unnamed.StoragePaths;
 import unnamed.StoreUtils;
 import unnamed.StringEqualsMatcher;
 import unnamed.StringUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.TextFontSubViewModel$getFontsForCategory$1", f = "TextFontSubViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FontLoadJob extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.TextFontSubViewModel$getFontsForCategory$1", f = "TextFontSubViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FontLoadJob extends SuspendLambda implements Function2 {
 
     public final LocalizedText category;
     public final Context context;

@@ -10,14 +10,14 @@ import unnamed.AppStore;
 import unnamed.BackgroundColorFragment;
 import unnamed.BackgroundItem2;
 import unnamed.CloudBackgroundFragment;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl3;
 import unnamed.FlowUtils;
 import unnamed.FreeBackgroundBlurFragment;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.StorePreferences;
 import unnamed.ValueFlow;
 
@@ -74,7 +74,7 @@ public final class FreeBackgroundViewModel extends BaseViewModel implements Clou
     }
 
     public final Object getSelectedBgIndex(Continuation<? super Integer> completion) {
-        @CoroutineInfo(c = "com.renrenex.grid.viewmodel.FreeBackgroundViewModel", f = "FreeBackgroundViewModel.kt", l = 66, m = "getSelectedBgIndex")
+        @DebugMetadata(c = "com.renrenex.grid.viewmodel.FreeBackgroundViewModel", f = "FreeBackgroundViewModel.kt", l = 66, m = "getSelectedBgIndex")
         final class SelectedBgIndexContinuation extends ContinuationImpl3 {
             public FreeBackgroundViewModel viewModel;
             public Object result;

@@ -15,7 +15,7 @@ import unnamed.FilterInfo;
 import unnamed.FilterProperty;
 import unnamed.GridCellView;
 import unnamed.ItemUtils;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.Preconditions;
 import unnamed.TitleSection;
@@ -39,7 +39,7 @@ public final class FreeFilterViewModel extends BaseViewModel implements CloudSto
 
     public final List<TitleSection> getFilterKeys() {
         filterKeys.clear();
-        Lazy2 catalogInstance = BackgroundCatalog.lazyInstance;
+        Lazy catalogInstance = BackgroundCatalog.lazyInstance;
         Map filters = BackgroundCatalog.loadBackgroundCatalog(getContext());
         for (TitleSection title : (Set<TitleSection>) filters.keySet()) {
             filterKeys.add(title);
@@ -49,7 +49,7 @@ public final class FreeFilterViewModel extends BaseViewModel implements CloudSto
 
     public final ArrayList getFilterValues() {
         filterValues.clear();
-        Lazy2 catalogInstance = BackgroundCatalog.lazyInstance;
+        Lazy catalogInstance = BackgroundCatalog.lazyInstance;
         Map filters = BackgroundCatalog.loadBackgroundCatalog(getContext());
         for (Map.Entry entry : (Set<Map.Entry>) filters.entrySet()) {
             filterValues.addAll((List) entry.getValue());

@@ -7,13 +7,13 @@ import org.json.JSONObject;
 
 import com.renrenex.grid.cloud.CloudStoreManager;
 
-import unnamed.LazyKt;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.MaterialInfo;
 import unnamed.ObservableLiveData;
+import kotlin.LazyKt;
 
 public final class HomeFeaturedViewModel extends BaseViewModel implements CloudStoreManager.ProgressListener {
-    public final Lazy2 cloudManager = LazyKt.lazy(FeaturedCloudProvider.INSTANCE);
+    public final Lazy cloudManager = LazyKt.lazy(FeaturedCloudProvider.INSTANCE);
     public final ObservableLiveData<List<MaterialInfo>> featuredLiveData = new ObservableLiveData<>();
 
     public HomeFeaturedViewModel() {

@@ -10,17 +10,17 @@ import com.renrenex.grid.cloud.CloudStoreManager;
 
 import unnamed.BannerInfo;
 import unnamed.ConfigPayload;
-import unnamed.LazyKt;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.NamedRef;
 import unnamed.StoreItem;
-import unnamed.ValueLiveData;
+import kotlin.LazyKt;
+import androidx.lifecycle.MutableLiveData;
 
 public final class HomeHotRecommendViewModel extends BaseViewModel implements CloudStoreManager.ProgressListener {
-    public final Lazy2 cloudManager = LazyKt.lazy(HotRecommendCloudProvider.INSTANCE);
-    public final ValueLiveData<List<BannerInfo>> bannerLiveData = new ValueLiveData<>();
-    public final ValueLiveData<List<ConfigPayload>> topicsLiveData = new ValueLiveData<>();
-    public final ValueLiveData<List<StoreItem>> recommendLiveData = new ValueLiveData<>();
+    public final Lazy cloudManager = LazyKt.lazy(HotRecommendCloudProvider.INSTANCE);
+    public final MutableLiveData<List<BannerInfo>> bannerLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<ConfigPayload>> topicsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<List<StoreItem>> recommendLiveData = new MutableLiveData<>();
     public final ArrayList<ConfigPayload> topicList = new ArrayList(getCloudManager().stickerLinks);
 
     public HomeHotRecommendViewModel() {

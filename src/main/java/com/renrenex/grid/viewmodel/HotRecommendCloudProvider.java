@@ -2,10 +2,10 @@ package com.renrenex.grid.viewmodel;
 
 import com.renrenex.grid.cloud.CloudStoreManager;
 
-import unnamed.AbstractLambda;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class HotRecommendCloudProvider extends AbstractLambda implements Function0 {
+public final class HotRecommendCloudProvider extends Lambda implements Function0 {
     public static final HotRecommendCloudProvider INSTANCE = new HotRecommendCloudProvider();
 
     public HotRecommendCloudProvider() {

@@ -1,6 +1,6 @@
 package com.renrenex.grid.viewmodel
 
-import analytics.EventTracker
+import unnamed.AnalyticsLogger
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.y_2
@@ -10,9 +10,8 @@ import com.renrenex.grid.ai.AiStyleManager
 import com.renrenex.grid.ai.AiStyleResponse
 import com.renrenex.grid.cloud.CloudManager
 import config.AiConfig
-import config.FeatureFlags
+import unnamed.AppStore
 import eb.A_2
-import events.EventLogHelper
 import filter.AiFilterItem
 import filter.CategoryInfo
 import http.HttpManager
@@ -20,19 +19,18 @@ import http.HttpManager.Param
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.ExceptionUtils
-import logging.LogUtil
+import android.util.Log
+import unnamed.Logger2
 import org.json.JSONObject
 import settings.SettingsReader
-import storage.StoragePaths
-import text.LocalizedStrings
-import tracking.TrackHelper
-import util.AppLogger
-import util.FileUtils
+import unnamed.StoragePaths
+import unnamed.CommonUtils
+import unnamed.AppUtils
+import unnamed.FileUtils
 
 class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
 
-    val logTag = LocalizedStrings.get("", "")
+    val logTag = CommonUtils.decodeString("")
 
     var requestId: String? = null
     var imageUrl: String? = null
@@ -62,25 +60,25 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
         disableRefinement: Boolean
     ) {
         if (isCancelled(selectedCount)) {
-            LogUtil.d(logTag, LocalizedStrings.get("", ""))
+            Logger2.log(3, logTag, CommonUtils.decodeString(""))
             return
         }
         if (TextUtils.isEmpty(path)) {
-            listeners.forEach { it?.onAiError(LocalizedStrings.get("", "")) }
-            LogUtil.d(logTag, LocalizedStrings.get("", ""))
+            listeners.forEach { it?.onAiError(CommonUtils.decodeString("")) }
+            Logger2.log(3, logTag, CommonUtils.decodeString(""))
             return
         }
 
         val params = arrayOf(
-            Param(LocalizedStrings.get("", ""), path),
-            Param(LocalizedStrings.get("", ""), saveFullPath),
-            Param(LocalizedStrings.get("", ""), templateName),
-            Param(LocalizedStrings.get("", ""), if (enableFastMode) LocalizedStrings.get("", "") else ""),
-            Param(LocalizedStrings.get("", ""), if (disableRefinement) LocalizedStrings.get("", "") else ""),
-            Param(LocalizedStrings.get("", ""), if (hasStyle) LocalizedStrings.get("", "") else ""),
-            Param(LocalizedStrings.get("", ""), maxLimit.toString()),
-            Param(LocalizedStrings.get("", ""), LocalizedStrings.get("", "")),
-            Param(LocalizedStrings.get("", ""), AiConfig.clientKey)
+            Param(CommonUtils.decodeString(""), path),
+            Param(CommonUtils.decodeString(""), saveFullPath),
+            Param(CommonUtils.decodeString(""), templateName),
+            Param(CommonUtils.decodeString(""), if (enableFastMode) CommonUtils.decodeString("") else ""),
+            Param(CommonUtils.decodeString(""), if (disableRefinement) CommonUtils.decodeString("") else ""),
+            Param(CommonUtils.decodeString(""), if (hasStyle) CommonUtils.decodeString("") else ""),
+            Param(CommonUtils.decodeString(""), maxLimit.toString()),
+            Param(CommonUtils.decodeString(""), CommonUtils.decodeString("")),
+            Param(CommonUtils.decodeString(""), AiConfig.clientKey)
         )
 
         HttpManager.getInstance().post(
@@ -88,7 +86,7 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
             object : HttpManager.Callback<String> {
                 override fun onResponse(body: String) {
                     if (this@ImageAiFilterViewModel.isCancelled(selectedCount)) {
-                        LogUtil.d(logTag, LocalizedStrings.get("", ""))
+                        Logger2.log(3, logTag, CommonUtils.decodeString(""))
                         return
                     }
 
@@ -97,34 +95,34 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
                         val context = CollageApplication.getAppContext()
 
                         when (result.code) {
-                            LocalizedStrings.get("", "") -> {
-                                LogUtil.d(logTag, LocalizedStrings.get("", ""))
+                            CommonUtils.decodeString("") -> {
+                                Logger2.log(3, logTag, CommonUtils.decodeString(""))
                                 listeners.forEach {
-                                    it?.onAiError(LocalizedStrings.get("", ""))
+                                    it?.onAiError(CommonUtils.decodeString(""))
                                 }
-                                EventTracker.logEvent(
+                                AnalyticsLogger.logEvent(
                                     context,
-                                    LocalizedStrings.get("", ""),
-                                    LocalizedStrings.get("", "")
+                                    CommonUtils.decodeString(""),
+                                    CommonUtils.decodeString("")
                                 )
                             }
 
-                            LocalizedStrings.get("", "") -> {
+                            CommonUtils.decodeString("") -> {
                                 val data = result.data
                                 imageUrl = data?.taskId
 
                                 val urls = data?.urls ?: run {
-                                    LogUtil.d(logTag, LocalizedStrings.get("", ""))
+                                    Logger2.log(3, logTag, CommonUtils.decodeString(""))
                                     listeners.forEach {
-                                        it?.onAiError(LocalizedStrings.get("", ""))
+                                        it?.onAiError(CommonUtils.decodeString(""))
                                     }
                                     return
                                 }
 
                                 if (urls.isEmpty()) {
-                                    LogUtil.d(logTag, LocalizedStrings.get("", ""))
+                                    Logger2.log(3, logTag, CommonUtils.decodeString(""))
                                     listeners.forEach {
-                                        it?.onAiError(LocalizedStrings.get("", ""))
+                                        it?.onAiError(CommonUtils.decodeString(""))
                                     }
                                     return
                                 }
@@ -135,47 +133,47 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
                             }
 
                             else -> {
-                                LogUtil.d(logTag, LocalizedStrings.get("", ""))
+                                Logger2.log(3, logTag, CommonUtils.decodeString(""))
                                 listeners.forEach {
-                                    it?.onAiError(LocalizedStrings.get("", ""))
+                                    it?.onAiError(CommonUtils.decodeString(""))
                                 }
-                                EventTracker.logEvent(
+                                AnalyticsLogger.logEvent(
                                     context,
-                                    LocalizedStrings.get("", ""),
+                                    CommonUtils.decodeString(""),
                                     "ServerError:${result.code}"
                                 )
                             }
                         }
                     } catch (e: Exception) {
-                        LogUtil.d(logTag, e.message)
+                        Logger2.log(3, logTag, e.message)
                         listeners.forEach {
                             it?.onAiError("JsonError\uff1a${e.message}")
                         }
-                        EventTracker.logEvent(
+                        AnalyticsLogger.logEvent(
                             getContext(),
-                            LocalizedStrings.get("", ""),
+                            CommonUtils.decodeString(""),
                             "JsonError:${e.message}"
                         )
-                        AppLogger.reportException(e)
-                        LogUtil.d(logTag, ExceptionUtils.getStackTrace(e))
+                        AppUtils.reportException(e)
+                        Logger2.log(3, logTag, Log.getStackTraceString(e))
                         e.printStackTrace()
                     }
                 }
 
                 override fun onFailure(call: A_2?, e: Exception) {
-                    LocalizedStrings.get("", "")
-                    LocalizedStrings.get("", "")
+                    CommonUtils.decodeString("")
+                    CommonUtils.decodeString("")
                     e.printStackTrace()
-                    EventTracker.logEvent(
+                    AnalyticsLogger.logEvent(
                         getContext(),
-                        LocalizedStrings.get("", ""),
+                        CommonUtils.decodeString(""),
                         "ServerError:${e.message}"
                     )
                     if (isCancelled(selectedCount)) {
-                        LogUtil.d(logTag, LocalizedStrings.get("", ""))
+                        Logger2.log(3, logTag, CommonUtils.decodeString(""))
                         return
                     }
-                    listeners.forEach { it?.onAiError(LocalizedStrings.get("", "")) }
+                    listeners.forEach { it?.onAiError(CommonUtils.decodeString("")) }
                 }
             },
             false,
@@ -185,10 +183,10 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
 
     fun downloadStyle(selectedCount: Int, fullPath: String?, urls: ArrayList<String>) {
         if (isCancelled(selectedCount)) {
-            LogUtil.d(logTag, LocalizedStrings.get("", ""))
+            Logger2.log(3, logTag, CommonUtils.decodeString(""))
             return
         }
-        LogUtil.log(4, logTag, "downloadStyleUrl : $retryCountdown")
+        Logger2.log(4, logTag, "downloadStyleUrl : $retryCountdown")
 
         if (retryCountdown > 0) {
             try {
@@ -202,17 +200,17 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
                 }
 
                 if (isCancelled(selectedCount)) {
-                    LogUtil.d(logTag, LocalizedStrings.get("", ""))
+                    Logger2.log(3, logTag, CommonUtils.decodeString(""))
                     return
                 }
 
                 if (!TextUtils.equals(imageUrl, fullPath)) {
-                    LogUtil.d(logTag, LocalizedStrings.get("", ""))
+                    Logger2.log(3, logTag, CommonUtils.decodeString(""))
                     return
                 }
 
                 if (urls.isEmpty()) {
-                    LogUtil.d(logTag, LocalizedStrings.get("", ""))
+                    Logger2.log(3, logTag, CommonUtils.decodeString(""))
                     return
                 }
 
@@ -227,40 +225,40 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
                 }
 
                 if (isDownloadTask) {
-                    EventTracker.logEvent(getContext(), LocalizedStrings.get("", ""), "Download_$downloadTag")
+                    AnalyticsLogger.logEvent(getContext(), CommonUtils.decodeString(""), "Download_$downloadTag")
                 } else {
-                    EventTracker.logEvent(getContext(), LocalizedStrings.get("", ""), LocalizedStrings.get("", ""))
+                    AnalyticsLogger.logEvent(getContext(), CommonUtils.decodeString(""), CommonUtils.decodeString(""))
                 }
 
                 reportElapsed()
 
-                LogUtil.d(logTag, "time=${System.currentTimeMillis() - startTime}")
+                Logger2.log(3, logTag, "time=${System.currentTimeMillis() - startTime}")
             } catch (e: InterruptedException) {
                 e.printStackTrace()
                 downloadStyle(selectedCount, fullPath, urls)
             }
         } else {
-            listeners.forEach { it?.onAiError(LocalizedStrings.get("", "")) }
+            listeners.forEach { it?.onAiError(CommonUtils.decodeString("")) }
             HttpManager.getInstance().report(
                 requestId,
                 urls[0],
                 AiConfig.styleUrl,
-                LocalizedStrings.get("", "")
+                CommonUtils.decodeString("")
             )
             uploadImage(false)
-            EventLogHelper.logEvent("", "", EventTracker, getContext(), LocalizedStrings.get("", ""))
+            AnalyticsLogger.logEvent("", "", AnalyticsLogger, getContext(), CommonUtils.decodeString(""))
         }
     }
 
     fun downloadImage(url: String): String? {
-        LogUtil.d(logTag, "\u5f00\u59cb\u4e0b\u8f7d\u56fe\u7247: $url")
+        Logger2.log(3, logTag, "\u5f00\u59cb\u4e0b\u8f7d\u56fe\u7247: $url")
 
         return try {
             val res = HttpManager.getInstance().get(url)
             if (res != null) {
                 val body = res.g
                 if (res.d == 200 && body != null) {
-                    val dirPath = StoragePaths.getDirPath(LocalizedStrings.get("", ""))
+                    val dirPath = StoragePaths.getDirPath(CommonUtils.decodeString(""))
                     val dir = File(dirPath)
                     if (!dir.exists()) {
                         dir.mkdirs()
@@ -270,19 +268,18 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
                     val stream = body.a()
                     var savedPath: String? = filePath
                     if (FileUtils.saveToFile(getContext(), stream, filePath, false)) {
-                        LogUtil.d(logTag, "\u56fe\u7247\u4e0b\u8f7d\u6210\u529f: $filePath")
+                        Logger2.log(3, logTag, "\u56fe\u7247\u4e0b\u8f7d\u6210\u529f: $filePath")
                         val file = File(filePath)
                         if (file.exists() && file.length() > 0L) {
-                            LogUtil.d(
-                                logTag,
+                            Logger2.log(3, logTag,
                                 "\u56fe\u7247\u6587\u4ef6\u9a8c\u8bc1\u6210\u529f\uff0c\u6587\u4ef6\u5927\u5c0f: ${file.length()} bytes"
                             )
                         } else {
-                            LogUtil.d(logTag, LocalizedStrings.get("", ""))
+                            Logger2.log(3, logTag, CommonUtils.decodeString(""))
                             savedPath = null
                         }
                     } else {
-                        LogUtil.d(logTag, LocalizedStrings.get("", ""))
+                        Logger2.log(3, logTag, CommonUtils.decodeString(""))
                         savedPath = null
                     }
                     stream.close()
@@ -294,20 +291,19 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
                 if (downloadTryCount <= 10) {
                     delay(200L)
                     downloadTryCount++
-                    LogUtil.d(
-                        logTag,
+                    Logger2.log(3, logTag,
                         "\u56fe\u7247\u4e0b\u8f7d\u5931\u8d25: response code = ${res?.d}, mDownloadTryCount = $downloadTryCount"
                     )
                     downloadImage(url)
                 } else {
-                    listeners.forEach { it?.onAiError(LocalizedStrings.get("", "")) }
+                    listeners.forEach { it?.onAiError(CommonUtils.decodeString("")) }
                 }
             }
             null
         } catch (e: Exception) {
-            LogUtil.d(logTag, "\u56fe\u7247\u4e0b\u8f7d\u5f02\u5e38: ${e.message}")
+            Logger2.log(3, logTag, "\u56fe\u7247\u4e0b\u8f7d\u5f02\u5e38: ${e.message}")
             e.printStackTrace()
-            listeners.forEach { it?.onAiError(LocalizedStrings.get("", "")) }
+            listeners.forEach { it?.onAiError(CommonUtils.decodeString("")) }
             null
         }
     }
@@ -323,22 +319,22 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
                 object : HttpManager.Callback<String> {
                     override fun onResponse(body: String) {
                         try {
-                            LogUtil.d(logTag, "resBody=$body")
+                            Logger2.log(3, logTag, "resBody=$body")
                         } catch (e: Exception) {
-                            LogUtil.d(logTag, e.localizedMessage)
+                            Logger2.log(3, logTag, e.localizedMessage)
                             e.printStackTrace()
                         }
                     }
 
                     override fun onFailure(call: A_2?, e: Exception) {
-                        LocalizedStrings.get("", "")
-                        LocalizedStrings.get("", "")
+                        CommonUtils.decodeString("")
+                        CommonUtils.decodeString("")
                         e.printStackTrace()
-                        LogUtil.d(logTag, LocalizedStrings.get("", ""))
+                        Logger2.log(3, logTag, CommonUtils.decodeString(""))
                     }
                 },
                 false,
-                *arrayOf(Param(LocalizedStrings.get("", ""), imageUrl))
+                *arrayOf(Param(CommonUtils.decodeString(""), imageUrl))
             )
         }
     }
@@ -348,27 +344,27 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
     fun reportElapsed() {
         val delay = (System.currentTimeMillis() - startTime) / 1000L
         val eventName = when (delay) {
-            in 0..10L -> LocalizedStrings.get("", "")
-            in 10..20L -> LocalizedStrings.get("", "")
-            in 20..30L -> LocalizedStrings.get("", "")
-            in 30..40L -> LocalizedStrings.get("", "")
-            in 40..50L -> LocalizedStrings.get("", "")
-            in 50..60L -> LocalizedStrings.get("", "")
-            else -> LocalizedStrings.get("", "")
+            in 0..10L -> CommonUtils.decodeString("")
+            in 10..20L -> CommonUtils.decodeString("")
+            in 20..30L -> CommonUtils.decodeString("")
+            in 30..40L -> CommonUtils.decodeString("")
+            in 40..50L -> CommonUtils.decodeString("")
+            in 50..60L -> CommonUtils.decodeString("")
+            else -> CommonUtils.decodeString("")
         }
-        if (FeatureFlags.isEnabled()) {
-            TrackHelper.logEvent(
+        if (AppStore.isEnabled()) {
+            AnalyticsLogger.logEvent(
                 "",
                 "",
-                EventTracker,
+                AnalyticsLogger,
                 getContext(),
                 eventName
             )
         } else {
-            TrackHelper.logEvent(
+            AnalyticsLogger.logEvent(
                 "",
                 "",
-                EventTracker,
+                AnalyticsLogger,
                 getContext(),
                 eventName
             )
@@ -384,9 +380,9 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
         disableRefinement: Boolean
     ) {
         val productCode = SettingsReader.getString(
-            AppLogger.appContext(),
+            AppUtils.getAppContext(),
             null,
-            LocalizedStrings.get("", ""),
+            CommonUtils.decodeString(""),
             ""
         )
         if (TextUtils.isEmpty("") || TextUtils.isEmpty(productCode)) {
@@ -406,11 +402,11 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
                 ),
                 true,
                 *arrayOf(
-                    Param(LocalizedStrings.get("", ""), LocalizedStrings.get("", "")),
-                    Param(LocalizedStrings.get("", ""), LocalizedStrings.get("", "")),
-                    Param(LocalizedStrings.get("", ""), LocalizedStrings.get("", "")),
-                    Param(LocalizedStrings.get("", ""), LocalizedStrings.get("", "")),
-                    Param(LocalizedStrings.get("", ""), "")
+                    Param(CommonUtils.decodeString(""), CommonUtils.decodeString("")),
+                    Param(CommonUtils.decodeString(""), CommonUtils.decodeString("")),
+                    Param(CommonUtils.decodeString(""), CommonUtils.decodeString("")),
+                    Param(CommonUtils.decodeString(""), CommonUtils.decodeString("")),
+                    Param(CommonUtils.decodeString(""), "")
                 )
             )
         }

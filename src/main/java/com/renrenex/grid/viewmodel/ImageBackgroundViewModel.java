@@ -16,11 +16,11 @@ import unnamed.BackgroundCloudPanel;
 import unnamed.BackgroundItem;
 import unnamed.CommonUtils;
 import unnamed.ContinuationImpl3;
-import unnamed.Continuation;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ItemUtils;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 
 public final class ImageBackgroundViewModel extends BaseViewModel implements CloudStoreManager.ProgressListener {
   public final String tag = CommonUtils.decodeString("");
@@ -68,7 +68,7 @@ public final class ImageBackgroundViewModel extends BaseViewModel implements Clo
   }
 
   public final Object getSelectedBgIndex(Continuation<? super Integer> continuation) {
-    @CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageBackgroundViewModel", f = "ImageBackgroundViewModel.kt", l = 66, m = "getSelectedBgIndex")
+    @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBackgroundViewModel", f = "ImageBackgroundViewModel.kt", l = 66, m = "getSelectedBgIndex")
     final class SelectedBgIndexContinuation extends ContinuationImpl3 {
       public ImageBackgroundViewModel viewModel;
       public Object result;

@@ -7,33 +7,33 @@ import java.util.ArrayList;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.AbstractLambda;
 import unnamed.BitmapUtils;
 import unnamed.BlurFilter;
 import unnamed.CollageImageView;
 import unnamed.CommonUtils;
-import unnamed.Constants;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl3;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineSingletons;
-import unnamed.Function0;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import unnamed.GeneralUtils;
 import unnamed.ImageBlurModel;
-import unnamed.IoDispatcher;
 import unnamed.ItemAdjustRatioHelper;
 import unnamed.ItemUtils;
-import unnamed.LazyKt;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.ListFactory;
 import unnamed.OpacityProperty;
 import unnamed.Preconditions;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.TransformableItem;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageBlurViewModel extends BaseViewModel {
-  public final Lazy2 processor;
+  public final Lazy processor;
 
   public final ArrayList<ImageBlurModel> blurStyles = ListFactory.create(new ImageBlurModel[]{new ImageBlurModel(R.drawable.p8, R.string.bq, -4),
           new ImageBlurModel(R.drawable.p6, R.string.bg, -2),
@@ -44,7 +44,7 @@ public final class ImageBlurViewModel extends BaseViewModel {
   public BlurFilter blurFilter;
 
   public ImageBlurViewModel() {
-    final class ProcessorFactory extends AbstractLambda implements Function0 {
+    final class ProcessorFactory extends Lambda implements Function0 {
       public ProcessorFactory() {
         super(0);
       }
@@ -58,7 +58,7 @@ public final class ImageBlurViewModel extends BaseViewModel {
   }
 
   public final Object createBlurImageBgItem(Rect rectF, CollageImageView imageView, Continuation<? super Unit> continuation) {
-    @CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel", f = "ImageBlurViewModel.kt", l = {73, 82}, m = "createBlurImageBgItem")
+    @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel", f = "ImageBlurViewModel.kt", l = {73, 82}, m = "createBlurImageBgItem")
     final class CreateBlurContinuation extends ContinuationImpl3 {
       public ImageBlurViewModel viewModel;
       public Rect rect;
@@ -144,7 +144,7 @@ public final class ImageBlurViewModel extends BaseViewModel {
 
       item.setWidth(rectF.width());
       item.height = rectF.height();
-      IoDispatcher dispatcher = Constants.DEFAULT_SECONDARY;
+      CoroutineDispatcher dispatcher = Dispatchers.getIO();
       BlurBgItemBuilder builder = new BlurBgItemBuilder(imageView, viewModel, null);
 
       cont.viewModel = null;
@@ -167,7 +167,7 @@ public final class ImageBlurViewModel extends BaseViewModel {
   public final Object loadBlur(CollageImageView imageView, Continuation<? super Unit> continuation) {
     postBgEvent(276);
 
-    Object result = GeneralUtils.runWithContext(continuation, Constants.DEFAULT_SECONDARY, new BlurLoadTask(imageView, this, null));
+    Object result = GeneralUtils.runWithContext(continuation, Dispatchers.getIO(), new BlurLoadTask(imageView, this, null));
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

@@ -1,24 +1,27 @@
 package com.renrenex.grid.viewmodel;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.AdConfig;
 import unnamed.AppStore;
-import unnamed.CoroutineInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.CollageContainerItem;
-import unnamed.ContinuationImpl2;
-import unnamed.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import unnamed.CommonUtils;
-import unnamed.CoroutineLauncher;
-import unnamed.CoroutineScope;
 import unnamed.Dispatcher;
 import unnamed.ErrorState;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ItemUtils;
 import unnamed.LayoutInfo;
 import unnamed.LayoutRegistry;
 import unnamed.Logger2;
-import unnamed.OpacityProperty;
 import unnamed.Preconditions;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageBorderViewModel extends BaseViewModel {
     public float borderShadowAlpha;
@@ -49,7 +52,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
                 final float borderAlpha = model.borderAlpha;
                 if (ErrorState.check()) {
                     document.spacingRatio = borderAlpha;
-                    final Dispatcher.Builder key = (Dispatcher.Builder) AppStore.AppStoreKeys.alphaKey.getValue();
+                    final Preferences.Key key = (Preferences.Key) AppStore.Keys.alphaKey.getValue();
                     AppStore.put(key, borderAlpha);
                 }
             }
@@ -59,7 +62,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
                 float borderWidth = model.borderWidth;
                 if (ErrorState.check()) {
                     document.paddingRatio = borderWidth;
-                    final Dispatcher.Builder key2 = (Dispatcher.Builder) AppStore.AppStoreKeys.widthKey.getValue();
+                    final Preferences.Key key2 = (Preferences.Key) AppStore.Keys.widthKey.getValue();
                     AppStore.put(key2, borderWidth);
                 }
                 document = model.currentDocument;
@@ -67,7 +70,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
                 borderWidth = model.borderOffset;
                 if (ErrorState.check()) {
                     document.borderRatio = borderWidth;
-                    final Dispatcher.Builder key3 = (Dispatcher.Builder) AppStore.AppStoreKeys.offsetKey.getValue();
+                    final Preferences.Key key3 = (Preferences.Key) AppStore.Keys.offsetKey.getValue();
                     AppStore.put(key3, borderWidth);
                 }
                 document = model.currentDocument;
@@ -75,7 +78,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
                 borderWidth = model.borderShadowAlpha;
                 if (ErrorState.check()) {
                     document.percentageRadius = borderWidth;
-                    final Dispatcher.Builder key4 = (Dispatcher.Builder) AppStore.AppStoreKeys.shadowKey.getValue();
+                    final Preferences.Key key4 = (Preferences.Key) AppStore.Keys.shadowKey.getValue();
                     AppStore.put(key4, borderWidth);
                 }
             }
@@ -103,7 +106,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
                 final float borderWidth = ImageBorderViewModel.this.borderWidth;
                 if (ErrorState.check()) {
                     document.paddingRatio = borderWidth;
-                    final Dispatcher.Builder key = (Dispatcher.Builder) AppStore.AppStoreKeys.widthKey.getValue();
+                    final Preferences.Key key = (Preferences.Key) AppStore.Keys.widthKey.getValue();
                     AppStore.put(key, borderWidth);
                 }
             }
@@ -114,7 +117,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
                 final float borderOffset = ImageBorderViewModel.this.borderOffset;
                 if (ErrorState.check()) {
                     document2.borderRatio = borderOffset;
-                    final Dispatcher.Builder key2 = (Dispatcher.Builder) AppStore.AppStoreKeys.offsetKey.getValue();
+                    final Preferences.Key key2 = (Preferences.Key) AppStore.Keys.offsetKey.getValue();
                     AppStore.put(key2, borderOffset);
                 }
             }
@@ -128,8 +131,8 @@ public final class ImageBorderViewModel extends BaseViewModel {
 
     @Override
     public final void clearState() {
-        @CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageBorderViewModel$processDestroy$1", f = "ImageBorderViewModel.kt", l = {}, m = "invokeSuspend")
-        final class ProcessDestroyTask extends ContinuationImpl2 implements Function2 {
+        @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBorderViewModel$processDestroy$1", f = "ImageBorderViewModel.kt", l = {}, m = "invokeSuspend")
+        final class ProcessDestroyTask extends SuspendLambda implements Function2 {
             ProcessDestroyTask(final Continuation continuation) {
                 super(2, continuation);
             }
@@ -151,6 +154,6 @@ public final class ImageBorderViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        CoroutineLauncher.launch(OpacityProperty.getScope(this), null, new ProcessDestroyTask(null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessDestroyTask(null));
     }
 }

@@ -4,21 +4,21 @@ import java.util.ArrayList;
 
 import unnamed.AdConfig;
 import unnamed.CommonUtils;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineSingletons;
-import unnamed.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl3;
 import unnamed.DrawingRenderer;
 import unnamed.EditorItemManager;
 import unnamed.ItemUtils;
 import unnamed.Logger2;
-import unnamed.OpacityProperty;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ImageDoodleViewModel extends BaseViewModel implements DrawingRenderer.Listener {
     public final String tag = CommonUtils.decode("");
 
     public final Object startDoodle(final int n, final int n2, final Continuation<? super Boolean> continuation) {
-        @CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageDoodleViewModel", f = "ImageDoodleViewModel.kt", l = 30, m = "startDoodle")
+        @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageDoodleViewModel", f = "ImageDoodleViewModel.kt", l = 30, m = "startDoodle")
         final class StartDoodleContinuation extends ContinuationImpl3 {
             public ImageDoodleViewModel viewModel;
             public DrawingRenderer renderer;
@@ -70,7 +70,7 @@ public final class ImageDoodleViewModel extends BaseViewModel implements Drawing
                 listener = this;
             }
             else {
-                item = new DrawingRenderer(OpacityProperty.getScope(this));
+                item = new DrawingRenderer(ViewModelKt.getViewModelScope(this));
                 item.mTargetWidth = n;
                 item.mTargetHeight = n2;
                 stateMachine.viewModel = this;

@@ -13,30 +13,32 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.BackgroundCatalog;
-import unnamed.BuildersKt;
 import unnamed.CollageContainerItem;
 import unnamed.CollageImageView;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.DefaultIoScheduler;
-import unnamed.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FilterProperty;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImageLayer;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemUtils;
-import unnamed.Job;
 import unnamed.JobSupport;
 import unnamed.Logger2;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.StandaloneCoroutine;
-import unnamed.StringDecoder;
-import unnamed.SuspendLambda;
+import unnamed.CommonUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TitleSection;
-import unnamed.Unit;
-import unnamed.ViewModelKt;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ImageFilterViewModel extends BaseEditViewModel implements CloudStoreManager.ProgressListener {
     public final String logTag;
@@ -74,7 +76,7 @@ public final class ImageFilterViewModel extends BaseEditViewModel implements Clo
     }
 
     public ImageFilterViewModel() {
-        String decryptedString = StringDecoder.decodeString("");
+        String decryptedString = CommonUtils.decodeString("");
         logTag = decryptedString;
         filterKeys = new ArrayList();
         filterItems = new ArrayList();
@@ -89,10 +91,10 @@ public final class ImageFilterViewModel extends BaseEditViewModel implements Clo
                 CollageImageView collageImageView = (CollageImageView) arrayList.get(i);
                 Bundle bundle = collageImageView.savedState;
                 try {
-                    bundle.putParcelable(StringDecoder.decodeString(""), (Parcelable) collageImageView.gpuFilter.clone());
-                    bundle.putSerializable(StringDecoder.decodeString(""), collageImageView.gpuFilter.adjustments.clone());
-                    bundle.putInt(StringDecoder.decodeString(""), collageImageView.gpuFilter.level);
-                    String cropKey = StringDecoder.decodeString("");
+                    bundle.putParcelable(CommonUtils.decodeString(""), (Parcelable) collageImageView.gpuFilter.clone());
+                    bundle.putSerializable(CommonUtils.decodeString(""), collageImageView.gpuFilter.adjustments.clone());
+                    bundle.putInt(CommonUtils.decodeString(""), collageImageView.gpuFilter.level);
+                    String cropKey = CommonUtils.decodeString("");
                     CropFilter cropFilter = collageImageView.cropFilter.clone();
                     bundle.putParcelable(cropKey, cropFilter);
                 } catch (CloneNotSupportedException e) {
@@ -119,7 +121,7 @@ public final class ImageFilterViewModel extends BaseEditViewModel implements Clo
     }
 
     public final void setAdjusting(boolean isAdjusting) {
-        Logger2.log(6, StringDecoder.decodeString(""), "".concat(StringDecoder.decodeString(isAdjusting ? "" : "")));
+        Logger2.log(6, CommonUtils.decodeString(""), "".concat(CommonUtils.decodeString(isAdjusting ? "" : "")));
         if (adjustEnabled == isAdjusting || currentDocument == null) {
             return;
         }
@@ -163,13 +165,13 @@ public final class ImageFilterViewModel extends BaseEditViewModel implements Clo
     }
 
     public final void processAdjustFilter(final FilterProperty filterProperty) {
-        Logger2.log(6, StringDecoder.decodeString(""), StringDecoder.decodeString(""));
-        Logger2.log(6, logTag, StringDecoder.decodeString(""));
+        Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+        Logger2.log(6, logTag, CommonUtils.decodeString(""));
         JobSupport job = adjustJob;
         
         // Cancel an adjustment that is still running
         if (job != null && job.isActive()) {
-            Logger2.log(6, logTag, StringDecoder.decodeString(""));
+            Logger2.log(6, logTag, CommonUtils.decodeString(""));
             Job job2 = adjustJob;
             Intrinsics.checkNotNull(job2);
             job2.cancel(null);
@@ -193,16 +195,16 @@ public final class ImageFilterViewModel extends BaseEditViewModel implements Clo
                 int label = this.label;
                 if (label != 0) {
                     if (label != 1) {
-                        throw new IllegalStateException(StringDecoder.decodeString(""));
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                     ResultKt.throwOnFailure(obj);
                 } else {
                     ResultKt.throwOnFailure(obj);
                     // Reload the images off the main thread
-                    DefaultIoScheduler ioDispatcher = Dispatchers.IO;
+                    CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                     ResetAdjustRetryCoroutine retryCoroutine = new ResetAdjustRetryCoroutine(ImageFilterViewModel.this, filterProperty, null);
                     this.label = 1;
-                    if (BuildersKt.withContext(this, ioDispatcher, retryCoroutine) == suspended) {
+                    if (BuildersKt.withContext(ioDispatcher, retryCoroutine, this) == suspended) {
                         return suspended;
                     }
                 }
@@ -219,7 +221,7 @@ public final class ImageFilterViewModel extends BaseEditViewModel implements Clo
             }
         }
         
-        adjustJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, new ProcessAdjustFilterCoroutine(null), 3);
+        adjustJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessAdjustFilterCoroutine(null));
     }
 
     public final List<TitleSection> getFilterKeys() {

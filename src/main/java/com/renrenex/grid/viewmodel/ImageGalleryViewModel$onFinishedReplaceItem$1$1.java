@@ -2,36 +2,36 @@ package com.renrenex.grid.viewmodel;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.AppUtils;
-import unnamed.ContinuationHandle;
-import unnamed.CoroutineInfo;
-import unnamed.Lambda2;
-import unnamed.LaunchScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.ResultUtils;
-import unnamed.SuspendLambda2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.ToastHelper;
-import unnamed.UnitValue;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$onFinishedReplaceItem$1$1", f = "ImageGalleryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ImageGalleryViewModel$onFinishedReplaceItem$1$1 extends SuspendLambda2 implements Lambda2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$onFinishedReplaceItem$1$1", f = "ImageGalleryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ImageGalleryViewModel$onFinishedReplaceItem$1$1 extends SuspendLambda implements Function2 {
 
   public final boolean success;
   public final ImageGalleryViewModel viewModel;
 
   public ImageGalleryViewModel$onFinishedReplaceItem$1$1(boolean success, ImageGalleryViewModel viewModel,
-      ContinuationHandle<? super ImageGalleryViewModel$onFinishedReplaceItem$1$1> completion) {
-    super(2, (ContinuationHandle) completion);
+      Continuation<? super ImageGalleryViewModel$onFinishedReplaceItem$1$1> completion) {
+    super(2, (Continuation) completion);
     this.success = success;
     this.viewModel = viewModel;
   }
 
   @Override
-  public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> completion) {
-    return (ContinuationHandle<UnitValue>) (ContinuationHandle) (new ImageGalleryViewModel$onFinishedReplaceItem$1$1(success, viewModel, (ContinuationHandle) completion));
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) (new ImageGalleryViewModel$onFinishedReplaceItem$1$1(success, viewModel, (Continuation) completion));
   }
 
   @Override
   public final Object invoke(Object cs, Object completion) {
-    return ((ImageGalleryViewModel$onFinishedReplaceItem$1$1) (Object) create((LaunchScope) cs, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+    return ((ImageGalleryViewModel$onFinishedReplaceItem$1$1) (Object) create((CoroutineScope) cs, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -46,6 +46,6 @@ public final class ImageGalleryViewModel$onFinishedReplaceItem$1$1 extends Suspe
     viewModel.postBgEvent(279);
     viewModel.postFgEvent(277);
     viewModel.postStickerEvent(264);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

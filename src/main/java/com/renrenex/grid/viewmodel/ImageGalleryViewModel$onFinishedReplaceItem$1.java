@@ -1,57 +1,55 @@
 package com.renrenex.grid.viewmodel;
 
-import unnamed.ContinuationHandle;
-import unnamed.CoroutineInfo;
-import unnamed.DefaultDispatcher;
-import unnamed.DispatcherProvider;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.GeneralUtils;
-import unnamed.Lambda2;
-import unnamed.LaunchScope;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherHolder;
+import kotlin.jvm.functions.Function2;
 import unnamed.ResultUtils;
-import unnamed.StringCodec;
-import unnamed.SuspendLambda2;
-import unnamed.SuspendState;
-import unnamed.UnitValue;
+import unnamed.CommonUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$onFinishedReplaceItem$1", f = "ImageGalleryViewModel.kt", l = 319, m = "invokeSuspend")
-public final class ImageGalleryViewModel$onFinishedReplaceItem$1 extends SuspendLambda2 implements Lambda2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$onFinishedReplaceItem$1", f = "ImageGalleryViewModel.kt", l = 319, m = "invokeSuspend")
+public final class ImageGalleryViewModel$onFinishedReplaceItem$1 extends SuspendLambda implements Function2 {
 
   public int label;
   public final boolean success;
   public final ImageGalleryViewModel viewModel;
 
   public ImageGalleryViewModel$onFinishedReplaceItem$1(boolean success, ImageGalleryViewModel viewModel,
-      ContinuationHandle<? super ImageGalleryViewModel$onFinishedReplaceItem$1> completion) {
-    super(2, (ContinuationHandle) completion);
+      Continuation<? super ImageGalleryViewModel$onFinishedReplaceItem$1> completion) {
+    super(2, (Continuation) completion);
     this.success = success;
     this.viewModel = viewModel;
   }
 
   @Override
-  public final ContinuationHandle<UnitValue> create(Object value, ContinuationHandle<?> completion) {
-    return (ContinuationHandle<UnitValue>) (ContinuationHandle) (new ImageGalleryViewModel$onFinishedReplaceItem$1(success, viewModel, (ContinuationHandle) completion));
+  public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    return (Continuation<Unit>) (Continuation) (new ImageGalleryViewModel$onFinishedReplaceItem$1(success, viewModel, (Continuation) completion));
   }
 
   @Override
   public final Object invoke(Object cs, Object completion) {
-    return ((ImageGalleryViewModel$onFinishedReplaceItem$1) (Object) create((LaunchScope) cs, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+    return ((ImageGalleryViewModel$onFinishedReplaceItem$1) (Object) create((CoroutineScope) cs, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = this.label;
     if (label != 0) {
       if (label != 1) {
-        throw new IllegalStateException(StringCodec.toStr(""));
+        throw new IllegalStateException(CommonUtils.decodeString(""));
       }
       ResultUtils.throwOnFailure(result);
     } else {
       ResultUtils.throwOnFailure(result);
-      DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-      MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
       // Switch to the main dispatcher to report the result
       ImageGalleryViewModel$onFinishedReplaceItem$1$1 block =
           new ImageGalleryViewModel$onFinishedReplaceItem$1$1(success, viewModel, null);
@@ -60,6 +58,6 @@ public final class ImageGalleryViewModel$onFinishedReplaceItem$1 extends Suspend
         return suspended;
       }
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

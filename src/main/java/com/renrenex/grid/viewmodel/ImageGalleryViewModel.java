@@ -16,7 +16,6 @@ import unnamed.AppUtils;
 import unnamed.BitmapHelper;
 import unnamed.CollageContainerItem;
 import unnamed.CollageImageView;
-import unnamed.DensityUtils;
 import unnamed.ErrorState;
 import unnamed.GeneralUtils;
 import unnamed.ImageReplaceHelper;
@@ -24,11 +23,12 @@ import unnamed.ItemUtils;
 import unnamed.Logger2;
 import unnamed.OpacityProperty;
 import unnamed.Preconditions;
-import unnamed.StringCodec;
+import unnamed.CommonUtils;
+import unnamed.DensityUtils;
 
 public final class ImageGalleryViewModel extends BaseEditViewModel implements ImageReplaceHelper.Listener {
 
-  public final String logTag = StringCodec.toStr("");
+  public final String logTag = CommonUtils.decodeString("");
 
   public boolean hasPendingLimit;
 
@@ -74,13 +74,13 @@ public final class ImageGalleryViewModel extends BaseEditViewModel implements Im
         return;
       }
       intent = new Intent();
-      intent.setAction(StringCodec.toStr(""));
+      intent.setAction(CommonUtils.decodeString(""));
       if (remainCount && 18 - i > 1) {
-        intent.putExtra(StringCodec.toStr(""), true);
+        intent.putExtra(CommonUtils.decodeString(""), true);
       } else {
-        intent.putExtra(StringCodec.toStr(""), false);
+        intent.putExtra(CommonUtils.decodeString(""), false);
       }
-      intent.setType(StringCodec.toStr(""));
+      intent.setType(CommonUtils.decodeString(""));
       if (reason != null) {
         List<ResolveInfo> resInfos = getContext2().getPackageManager().queryIntentActivities(intent, 0);
         int index = 0;
@@ -107,7 +107,7 @@ public final class ImageGalleryViewModel extends BaseEditViewModel implements Im
         ErrorState.shown = true;
       }
     } else {
-      String message = StringCodec.toStr("");
+      String message = CommonUtils.decodeString("");
       Logger2.log(6, logTag, message);
     }
   }
@@ -134,7 +134,7 @@ public final class ImageGalleryViewModel extends BaseEditViewModel implements Im
     if ((mImageView instanceof CollageImageView)) {
       replaceHelper.replaceImage(mImageView, params);
     } else {
-      String message = StringCodec.toStr("");
+      String message = CommonUtils.decodeString("");
       Logger2.log(6, logTag, message);
     }
   }

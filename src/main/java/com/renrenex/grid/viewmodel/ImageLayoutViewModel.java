@@ -6,14 +6,14 @@ import java.util.Collection;
 import java.util.List;
 
 import unnamed.CollageContainerItem;
-import unnamed.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl3;
-import unnamed.CoroutineInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ImageLayout;
 import unnamed.LayoutRepository;
 import unnamed.ResultUtils;
-import unnamed.StringCodec;
-import unnamed.SuspendState;
+import unnamed.CommonUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ImageLayoutViewModel extends BaseViewModel {
 
@@ -21,8 +21,8 @@ public final class ImageLayoutViewModel extends BaseViewModel {
   public final void clearState() {
   }
 
-  public final Object getLayoutData(ContinuationHandle<? super List<ImageLayout>> params) {
-    @CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageLayoutViewModel", f = "ImageLayoutViewModel.kt", l = 22, m = "getLayoutData")
+  public final Object getLayoutData(Continuation<? super List<ImageLayout>> params) {
+    @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageLayoutViewModel", f = "ImageLayoutViewModel.kt", l = 22, m = "getLayoutData")
     final class GetLayoutDataContinuation extends ContinuationImpl3 {
 
       public ArrayList results;
@@ -30,7 +30,7 @@ public final class ImageLayoutViewModel extends BaseViewModel {
       public Object data;
       public int label;
 
-      public GetLayoutDataContinuation(ContinuationHandle continuation) {
+      public GetLayoutDataContinuation(Continuation continuation) {
         super(continuation);
       }
 
@@ -56,13 +56,13 @@ public final class ImageLayoutViewModel extends BaseViewModel {
       state = new GetLayoutDataContinuation(params);
     }
     Object data = state.data;
-    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = state.label;
     ArrayList list;
     ArrayList results;
     if (label != 0) {
       if (label != 1) {
-        throw new IllegalStateException(StringCodec.toStr(""));
+        throw new IllegalStateException(CommonUtils.decodeString(""));
       }
       list = state.list;
       results = state.results;

@@ -7,23 +7,22 @@ import android.graphics.Rect;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.bumptech.glide.Glide;
 import com.renrenex.grid.cloud.CloudStoreManager;
 
-import unnamed.AbstractLambda;
 import unnamed.AppStore;
 import unnamed.BitmapUtils;
 import unnamed.CollageContainerItem;
 import unnamed.CollageImageView;
-import unnamed.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl3;
-import unnamed.CoroutineInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EditMode;
 import unnamed.ItemAdjustRatioHelper;
 import unnamed.ItemMosaicBrushHelper;
 import unnamed.ItemUtils;
-import unnamed.Lambda0;
-import unnamed.LazyUtils;
-import unnamed.LazyValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.MosaicItem;
 import unnamed.MultiPartDownloadItem;
@@ -31,23 +30,26 @@ import unnamed.Preconditions;
 import unnamed.PrefStore;
 import unnamed.ResultUtils;
 import unnamed.StoragePaths;
-import unnamed.StringCodec;
-import unnamed.SuspendState;
+import unnamed.CommonUtils;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.TextJoiner;
-import unnamed.ValueLiveData;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageMosaicBrushViewModel extends BaseEditViewModel implements CloudStoreManager.ProgressListener {
 
-  public final LazyValue helperLazy;
+  public final Lazy helperLazy;
 
-  public final ValueLiveData<List<MosaicItem>> itemsLiveData;
+  public final MutableLiveData<List<MosaicItem>> itemsLiveData;
 
   public MosaicItem pendingItem;
 
   public ItemMosaicBrushHelper mosaicProcessor;
 
   public ImageMosaicBrushViewModel() {
-    final class HelperInitializer extends AbstractLambda implements Lambda0 {
+    final class HelperInitializer extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
         return new ItemAdjustRatioHelper(ImageMosaicBrushViewModel.this);
@@ -57,8 +59,8 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
         super(0);
       }
     }
-    helperLazy = LazyUtils.lazy(new HelperInitializer());
-    itemsLiveData = new ValueLiveData<>();
+    helperLazy = LazyKt.lazy(new HelperInitializer());
+    itemsLiveData = new MutableLiveData<>();
   }
 
   public final void loadCloudItems(MosaicItem aa) {
@@ -92,8 +94,8 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
   }
 
   public final Object createMosaicBrushItem(Rect rect, MosaicItem mosaicItem,
-                                            ContinuationHandle<? super Boolean> params) {
-    @CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageMosaicBrushViewModel", f = "ImageMosaicBrushViewModel.kt", l = {95,
+                                            Continuation<? super Boolean> params) {
+    @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageMosaicBrushViewModel", f = "ImageMosaicBrushViewModel.kt", l = {95,
         96, 107}, m = "createMosaicBrushItem")
     final class CreateMosaicBrushItemContinuation extends ContinuationImpl3 {
       public ImageMosaicBrushViewModel viewModel;
@@ -111,7 +113,7 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
         return ImageMosaicBrushViewModel.this.createMosaicBrushItem(null, null, this);
       }
 
-      public CreateMosaicBrushItemContinuation(ContinuationHandle continuation) {
+      public CreateMosaicBrushItemContinuation(Continuation continuation) {
         super(continuation);
       }
     }
@@ -130,7 +132,7 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
       state = new CreateMosaicBrushItemContinuation(params);
     }
     Object result = state.result;
-    SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = state.label;
     ImageMosaicBrushViewModel viewModel;
     finish: {
@@ -142,7 +144,7 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
           if (label != 1) {
             if (label != 2) {
               if (label != 3) {
-                throw new IllegalStateException(StringCodec.toStr(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
               }
               viewModel = state.viewModel;
               ResultUtils.throwOnFailure(result);
@@ -169,7 +171,7 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
           }
           ItemUtils.updateAllItems();
           ItemUtils.setProcessing(true);
-          PrefStore.Key key = (PrefStore.Key) AppStore.Keys.mosaicLayoutKey.getValue();
+          Preferences.Key key = (Preferences.Key) AppStore.Keys.mosaicLayoutKey.getValue();
           CollageContainerItem document = ItemUtils.getCurrentContainer();
           int layoutType = document != null ? document.layoutType : 0;
           Integer layoutValue = new Integer(layoutType);
@@ -214,7 +216,7 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
       }
       if (!BitmapUtils.isValid(sourceBitmap)) {
         Logger2.log(6, viewModel.tag,
-            StringCodec.toStr(""));
+            CommonUtils.decodeString(""));
         return Boolean.FALSE;
       }
       Bitmap bitmap;
@@ -242,9 +244,9 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
       }
     }
     if (!(Boolean) result) {
-      Logger2.log(6, viewModel.tag, StringCodec.toStr(""));
+      Logger2.log(6, viewModel.tag, CommonUtils.decodeString(""));
       System.gc();
-      com.bumptech.glide.a.c(viewModel.getContext2()).b();
+      Glide.get(viewModel.getContext2()).clearMemory();
       return Boolean.FALSE;
     }
     viewModel.postFgEvent(289);

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,27 +36,20 @@ import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.AppDispatchers;
 import unnamed.AppFlags;
 import unnamed.AppPreferences;
 import unnamed.AppUtils;
 import unnamed.BitmapDecodeUtils;
-import unnamed.CoroutineBuilders;
-import unnamed.CoroutineState;
-import unnamed.DefaultDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DialogActionClickListener;
 import unnamed.DialogButtonClickListener;
 import unnamed.DialogSystemUiListener;
-import unnamed.DisplayUtils;
 import unnamed.EmptyThumbBlock;
 import unnamed.EventLiveData;
 import unnamed.GenerateThumbBlock;
 import unnamed.GenerateThumbFrame;
 import unnamed.GenerateThumbsBlock;
-import unnamed.IoDispatcher;
-import unnamed.Logger;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherHolder;
+import unnamed.Logger2;
 import unnamed.MessageUtils;
 import unnamed.ObjectChecks;
 import unnamed.PickerEvent;
@@ -64,9 +58,15 @@ import unnamed.PreferenceStore;
 import unnamed.ResultChecks;
 import unnamed.SelectedPicturesAdapter;
 import unnamed.StringPool;
-import unnamed.SuspendContinuation;
-import unnamed.UnitValue;
-import unnamed.ViewModelScopes;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.DensityUtils;
 
 public final class ImagePickerViewModel extends BaseViewModel {
 
@@ -132,7 +132,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
                                      boolean triggerShareCount, boolean needAsyncLoadThumb) {
     if (adapter == null) {
       String q = StringPool.get("");
-      Logger.log(Log.ERROR, sourceId, q);
+      Logger2.log(Log.ERROR, sourceId, q);
       return false;
     }
 
@@ -178,7 +178,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
   public final void startEditWithPicture(AppCompatActivity activity, PictureFileInfo pictureFileInfo) {
     if (pictureFileInfo == null) {
       String q = StringPool.get("");
-      Logger.log(Log.ERROR, sourceId, q);
+      Logger2.log(Log.ERROR, sourceId, q);
       return;
     }
     ArrayList pictureFileInfoList = new ArrayList();
@@ -191,13 +191,12 @@ public final class ImagePickerViewModel extends BaseViewModel {
   public final void generateThumbs(int itemCount, List fileInfos) {
     if (fileInfos != null && fileInfos.size() != 0) {
       ArrayList<PictureFileInfo> thumbInfos = new ArrayList<>();
-      CoroutineBuilders.launch(ViewModelScopes.get(this), null,
-              new GenerateThumbsBlock(fileInfos, thumbInfos, this, false, itemCount, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateThumbsBlock(fileInfos, thumbInfos, this, false, itemCount, null));
     }
   }
 
   public final Object generateThumb(ImagePickerActivity activity, ArrayList items,
-                                    ImageView topImageView, SuspendContinuation continuation) {
+                                    ImageView topImageView, Continuation continuation) {
     GenerateThumbFrame frame;
     resolveFrame: {
       // Reuse the caller's frame when this call is being resumed.
@@ -212,7 +211,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
       frame = new GenerateThumbFrame(this, continuation);
     }
     Object result = frame.result;
-    CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = frame.label;
     done: {
       Throwable error;
@@ -242,20 +241,20 @@ public final class ImagePickerViewModel extends BaseViewModel {
           try {
             if (items != null && items.size() != 0) {
               Object newToken = token = new Object();
-              IoDispatcher ioDispatcher = AppDispatchers.IO;
+              CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
               GenerateThumbBlock block =
                       new GenerateThumbBlock(topImageView, items, this, newToken, activity, null);
               frame.label = 2;
-              if (CoroutineBuilders.withContext(frame, ioDispatcher, block) == suspended) {
+              if (BuildersKt.withContext(ioDispatcher, block, frame) == suspended) {
                 return suspended;
               }
               break done;
             }
-            DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
-            MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             EmptyThumbBlock block = new EmptyThumbBlock(this, null);
             frame.label = 1;
-            if (CoroutineBuilders.withContext(frame, mainDispatcher, block) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, block, frame) == suspended) {
               return suspended;
             }
           } catch (Exception e) {
@@ -264,18 +263,18 @@ public final class ImagePickerViewModel extends BaseViewModel {
           }
         }
         try {
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } catch (Exception e) {
           error = e;
         }
       }
       error.printStackTrace();
       error.printStackTrace();
-      String message = "generateThumb --- " + UnitValue.INSTANCE;
+      String message = "generateThumb --- " + Unit.INSTANCE;
       Throwable report = new Throwable(message);
       AppUtils.logException(report);
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final boolean isValidImage(PictureFileInfo imageInfo) {
@@ -297,7 +296,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
 
     if (options.outWidth <= 0 || options.outHeight <= 0 || options.outMimeType == null) {
       String msg = getContext2().getString(R.string.eo);
-      dstWidth = DisplayUtils.dpToPx(getContext2(), 161.0F);
+      dstWidth = DensityUtils.dpToPx(getContext2(), 161.0F);
       AppUtils.showToastAt(0, dstWidth, msg);
       hasError = true;
     }
@@ -309,7 +308,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
                               boolean isSingleGrid, int max, String targetPackage) {
     if (imagePickerActivity == null) {
       String q = StringPool.get("");
-      Logger.log(Log.ERROR, sourceId, q);
+      Logger2.log(Log.ERROR, sourceId, q);
       return;
     }
 
@@ -447,7 +446,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
             new DialogButtonClickListener(dialog, 4));
     dialog.show();
     AppPreferences.set(
-            (PreferenceStore.Key) AppPreferences.Keys.showFaceGuide.getValue(), Boolean.FALSE);
+            (Preferences.Key) AppPreferences.Keys.showFaceGuide.getValue(), Boolean.FALSE);
     Window window = dialog.getWindow();
     if (window != null) {
       window.setGravity(80);

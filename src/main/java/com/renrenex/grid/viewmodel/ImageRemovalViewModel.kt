@@ -20,19 +20,19 @@ import com.renrenex.grid.picedit.pictureitems.GridItem
 import com.renrenex.grid.picedit.pictureitems.SelectionHolder
 import common.BitmapTask
 import common.ReportCallback
-import helpers.BitmapHelper
+import unnamed.BitmapUtils
 import helpers.SampleSizeTable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listeners.RemovalListener
-import prefs.AppPreferences
-import report.Reporter
-import strings.StringDecoder
-import utils.FileUtils
-import utils.Logger
-import utils.MemoryUtils
-import utils.UriUtils
+import unnamed.AppPreferences
+import unnamed.Reporter
+import unnamed.CommonUtils
+import unnamed.FileUtils
+import unnamed.Logger2
+import unnamed.MemoryUtils
+import unnamed.UriUtils
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -40,7 +40,7 @@ import java.io.IOException
 import java.util.UUID
 
 class ImageRemovalViewModel : BaseViewModel() {
-    internal val tag = StringDecoder.decode("", "")
+    internal val tag = CommonUtils.decodeString("")
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
     private val savedPaths = ArrayList<String>()
 
@@ -65,17 +65,17 @@ class ImageRemovalViewModel : BaseViewModel() {
             val table = SampleSizeTable.sizes
             val thrWth = table[index]
             val thrHit = thrWth * hit / wth
-            val size = BitmapHelper.calculateInSampleSize(thrWth, thrHit, wth, hit)
+            val size = BitmapUtils.calculateInSampleSize(thrWth, thrHit, wth, hit)
 
             val option = BitmapFactory.Options()
             option.inSampleSize = size
 
-            var cropped = BitmapHelper.decodeUri(getAppContext(), uri, option, 1)
-            val degree = BitmapHelper.readDegree(getAppContext(), uri)
-            Logger.debug(tag, "createOrgBitmap -- degree = $degree")
+            var cropped = BitmapUtils.decodeUri(getAppContext(), uri, option, 1)
+            val degree = BitmapUtils.readDegree(getAppContext(), uri)
+            Logger2.log(3, tag, "createOrgBitmap -- degree = $degree")
             val item = SelectionHolder.currentPictureItem()
             if (degree != 0) {
-                val flipped = BitmapHelper.rotateAndFlip(
+                val flipped = BitmapUtils.rotateAndFlip(
                     src = cropped,
                     rotateDegree = degree,
                     isVerticalFlip = item != null && item.verticalFlip,
@@ -85,7 +85,7 @@ class ImageRemovalViewModel : BaseViewModel() {
             }
             if (item != null) {
                 cropped = item.cropFilter?.apply(cropped)
-                if (BitmapHelper.isValid(cropped)) {
+                if (BitmapUtils.isValid(cropped)) {
                     cropped = item.gpuFilter?.apply(cropped, false)
                 }
             }
@@ -97,9 +97,9 @@ class ImageRemovalViewModel : BaseViewModel() {
     }
 
     fun processLocalRemoval(bitmap: Bitmap?, result: Bitmap?, uri: Uri?) {
-        if (BitmapHelper.isValid(bitmap) && null != uri) {
-            val reason = StringDecoder.decode("", "")
-            Logger.debug(tag, reason)
+        if (BitmapUtils.isValid(bitmap) && null != uri) {
+            val reason = CommonUtils.decodeString("")
+            Logger2.log(3, tag, reason)
             var mask: Bitmap? = bitmap
             var orgResult: Bitmap? = result
             viewModelScope.launch(Dispatchers.IO) {
@@ -107,7 +107,7 @@ class ImageRemovalViewModel : BaseViewModel() {
                     savedPath != null && FileUtils.exists(savedPath) -> UriUtils.filePathToUri(savedPath)
                     else -> uri
                 }
-                val dimens = BitmapHelper.readImageSize(getAppContext(), adjustedUri) ?: return@launch
+                val dimens = BitmapUtils.readImageSize(getAppContext(), adjustedUri) ?: return@launch
 
                 val defaultFlag = AppPreferences.largeImageFlag.key()
                 val openLargeImage = AppPreferences.getBoolean(defaultFlag, true) &&
@@ -116,7 +116,7 @@ class ImageRemovalViewModel : BaseViewModel() {
                 val index = if (openLargeImage) 2 else 5
                 val newWidth = SampleSizeTable.sizes[index]
                 // the image fits the size limit and a previous result exists
-                val smallImage = dimens.width <= newWidth && BitmapHelper.isValid(orgResult)
+                val smallImage = dimens.width <= newWidth && BitmapUtils.isValid(orgResult)
 
                 if (smallImage &&
                     dimens.width <= (orgResult?.width ?: 0) && dimens.height <= (orgResult?.height ?: 0)
@@ -128,7 +128,7 @@ class ImageRemovalViewModel : BaseViewModel() {
                     } else {
                         createOrgBitmap(index, newWidth, dimens.height * newWidth / dimens.width, adjustedUri!!)
                     }) ?: orgResult
-                    mask = BitmapHelper.createBitmap(orgResult!!.width, orgResult!!.height, Bitmap.Config.ALPHA_8) ?: mask
+                    mask = BitmapUtils.createBitmap(orgResult!!.width, orgResult!!.height, Bitmap.Config.ALPHA_8) ?: mask
                     val canvas = Canvas(mask!!)
                     val matrix = Matrix().apply {
                         postScale(orgResult!!.width * 1f / bitmap!!.width, orgResult!!.height * 1f / bitmap.height)
@@ -141,13 +141,13 @@ class ImageRemovalViewModel : BaseViewModel() {
                 maskResult = mask
                 resultBitmap = orgResult
                 imageUri = adjustedUri
-                if (BitmapHelper.isValid(orgResult)) {
+                if (BitmapUtils.isValid(orgResult)) {
                     val modelPath = I_2.j(getAppContext().assets, "res/cer")
-                    val outBitmap = BitmapHelper.createBitmap(orgResult!!.width, orgResult!!.height, Bitmap.Config.ARGB_8888)
+                    val outBitmap = BitmapUtils.createBitmap(orgResult!!.width, orgResult!!.height, Bitmap.Config.ARGB_8888)
                     val code = RemovalUtils.a(getAppContext(), modelPath!!, orgResult!!, mask!!, outBitmap!!)
                     if (cancelled) return@launch
-                    Logger.debug(tag, "processLocalRemoval  ----> code = $code")
-                    if (BitmapHelper.isValid(outBitmap) && code == 0) {
+                    Logger2.log(3, tag, "processLocalRemoval  ----> code = $code")
+                    if (BitmapUtils.isValid(outBitmap) && code == 0) {
                         val filePath = SampleSizeTable.outputPath(adjustedUri)
                         savedPath = filePath
 
@@ -167,13 +167,13 @@ class ImageRemovalViewModel : BaseViewModel() {
                         if (success) {
                             if (savedPath != null) savedPaths.add(savedPath!!)
                             resultLiveData.postValue(Pair(true, savedPath))
-                            BitmapHelper.recycle(outBitmap)
+                            BitmapUtils.recycleBitmap(outBitmap)
                         } else {
                             resultLiveData.postValue(Pair(false, null))
                         }
                     } else {
                         resultLiveData.postValue(Pair(false, null))
-                        BitmapHelper.recycle(outBitmap)
+                        BitmapUtils.recycleBitmap(outBitmap)
                     }
 
                 } else {
@@ -217,7 +217,7 @@ class ImageRemovalViewModel : BaseViewModel() {
     override fun getLogTag(): String = tag
 
     override fun onRelease() {
-        BitmapHelper.recycleAll(arrayOf(resultBitmap, maskResult))
+        BitmapUtils.recycleAll(arrayOf(resultBitmap, maskResult))
         this.listener?.notifyRelease(intArrayOf(256, 32), true)
     }
 
@@ -232,11 +232,11 @@ class ImageRemovalViewModel : BaseViewModel() {
         var bitmap: Bitmap? = null
         var rWidth = 0f
         var rHeight = 0f
-        if (BitmapHelper.isValid(source) && BitmapHelper.isValid(mask)) {
+        if (BitmapUtils.isValid(source) && BitmapUtils.isValid(mask)) {
             if (combinedMask != null) {
-                BitmapHelper.recycle(combinedMask!!)
+                BitmapUtils.recycleBitmap(combinedMask!!)
             }
-            bitmap = BitmapHelper.createBitmap(mask!!.width, mask.height, Bitmap.Config.RGB_565)
+            bitmap = BitmapUtils.createBitmap(mask!!.width, mask.height, Bitmap.Config.RGB_565)
             if (bitmap != null) {
                 combinedMask = bitmap
                 val canvas = Canvas(combinedMask!!)
@@ -259,11 +259,11 @@ class ImageRemovalViewModel : BaseViewModel() {
 
     private fun reportImages(orgPath: String?, maskPath: String?) {
         if (cancelled) return
-        Reporter.getInstance().report(StringDecoder.decode("", ""),
+        Reporter.getInstance().report(CommonUtils.decodeString(""),
             ReportCallback(this),
             false,
-            Reporter.Param(StringDecoder.decode("", ""), orgPath),
-            Reporter.Param(StringDecoder.decode("", ""), maskPath))
+            Reporter.Param(CommonUtils.decodeString(""), orgPath),
+            Reporter.Param(CommonUtils.decodeString(""), maskPath))
     }
 
     // Runs the bitmap task on the IO dispatcher.

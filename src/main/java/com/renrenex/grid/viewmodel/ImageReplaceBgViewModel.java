@@ -14,29 +14,26 @@ import unnamed.AdConfig;
 import unnamed.BitmapUtils;
 import unnamed.CollageImageView;
 import unnamed.CommonUtils;
-import unnamed.Constants;
 import unnamed.ContinuationImpl3;
-import unnamed.Continuation;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.GeneralUtils;
-import unnamed.IoDispatcher;
 import unnamed.ItemAdjustRatioHelper;
 import unnamed.ItemUtils;
-import unnamed.Lazy2;
-import unnamed.LazyKt;
-import unnamed.MainDispatcher;
-import unnamed.OpacityProperty;
+import kotlin.Lazy;
 import unnamed.Preconditions;
 import unnamed.RemoteConfig;
 import unnamed.ShapeMaskRenderer;
-import unnamed.UiDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ImageReplaceBgViewModel extends BaseViewModel {
-    public final Lazy2 cloudConfig = LazyKt.lazy(CloudConfigProvider.INSTANCE);
+    public final Lazy cloudConfig = LazyKt.lazy(CloudConfigProvider.INSTANCE);
     public ShapeMaskRenderer replaceItem;
     public final ArrayList replaceItems = new ArrayList<>();
     public final ArrayList bgOptions = new ArrayList<>();
@@ -96,7 +93,7 @@ public final class ImageReplaceBgViewModel extends BaseViewModel {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         if (imageReplaceBgViewModel.replaceItem == null) {
-            ShapeMaskRenderer newReplaceItem = new ShapeMaskRenderer(OpacityProperty.getViewModelScope(imageReplaceBgViewModel));
+            ShapeMaskRenderer newReplaceItem = new ShapeMaskRenderer(ViewModelKt.getViewModelScope(imageReplaceBgViewModel));
             imageReplaceBgViewModel.replaceItem = newReplaceItem;
             ItemUtils animator = ItemUtils.INSTANCE;
             animator.getClass();
@@ -108,8 +105,8 @@ public final class ImageReplaceBgViewModel extends BaseViewModel {
             String activities = CommonUtils.decodeString("");
             Preconditions.checkNotNullParameter(item, activities);
             createdItem.item = item;
-            CoroutineScope onPageScroll = OpacityProperty.getViewModelScope(imageReplaceBgViewModel);
-            IoDispatcher pushForeground = Constants.DEFAULT_SECONDARY;
+            CoroutineScope onPageScroll = ViewModelKt.getViewModelScope(imageReplaceBgViewModel);
+            CoroutineDispatcher pushForeground = Dispatchers.getIO();
             ReplaceBgShaderContinuation replaceBgShaderContinuation = new ReplaceBgShaderContinuation(imageReplaceBgViewModel, null);
             GeneralUtils.startCoroutine(onPageScroll, pushForeground, replaceBgShaderContinuation, 2);
         } else {
@@ -139,14 +136,14 @@ public final class ImageReplaceBgViewModel extends BaseViewModel {
     public final void setLocalUri(String sourcePath, String label) {
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
-        CoroutineScope onRecognized = OpacityProperty.getViewModelScope(this);
-        DefaultDispatcher pushForeground = Constants.DEFAULT_PRIMARY;
-        UiDispatcher locationField = MainDispatcher.dispatcher;
+        CoroutineScope onRecognized = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher pushForeground = Dispatchers.getDefault();
+        CoroutineDispatcher locationField = Dispatchers.getMain();
         SetLocalUriContinuation setLocalUriContinuation = new SetLocalUriContinuation(this, sourcePath, label, null);
         GeneralUtils.startCoroutine(onRecognized, locationField, setLocalUriContinuation, 2);
     }
 
-    @CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel", f = "ImageReplaceBgViewModel.kt", l = {110}, m = "createReplaceBgItem")
+    @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel", f = "ImageReplaceBgViewModel.kt", l = {110}, m = "createReplaceBgItem")
     final class CreateReplaceBgItemContinuation extends ContinuationImpl3 {
         CollageImageView item;
         int label;

@@ -1,8 +1,8 @@
 package com.renrenex.grid.viewmodel
 
-import P4.CoroutineLauncher
-import P4.LocalizedStrings
-import P4.ViewModelScopes
+import unnamed.CoroutineLauncher
+import unnamed.CommonUtils
+import unnamed.ViewModelScopes
 import Ta.A0_2
 import Ta.Q_2
 import androidx.lifecycle.y_2
@@ -32,34 +32,34 @@ class MusicSubLocalViewModel : BaseViewModel(), MediaPlayer.OnSeekCompleteListen
             val list = mutableListOf<MusicItem>()
             // Used both to build the selection and as its arguments
             val mimeTypes = arrayOf(
-                LocalizedStrings.decode("", ""),
-                LocalizedStrings.decode("", ""),
-                LocalizedStrings.decode("", "")
+                CommonUtils.decodeString(""),
+                CommonUtils.decodeString(""),
+                CommonUtils.decodeString("")
             )
             appContext().contentResolver.query(
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
                 arrayOf(
-                    LocalizedStrings.decode("", ""),
-                    LocalizedStrings.decode("", ""),
-                    LocalizedStrings.decode("", ""),
-                    LocalizedStrings.decode("", ""),
-                    LocalizedStrings.decode("", ""),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString("")
                 ),
                 "mime_type IN (${
                     mimeTypes.joinToString(
-                        LocalizedStrings.decode("", ""),
+                        CommonUtils.decodeString(""),
                         transform = SelectionArgTransform()
                     )
                 })",
                 mimeTypes,
-                LocalizedStrings.decode("", "")
+                CommonUtils.decodeString("")
             )?.use { cursor ->
-                val columnId = cursor.getColumnIndexOrThrow(LocalizedStrings.decode("", ""))
-                val columnName = cursor.getColumnIndexOrThrow(LocalizedStrings.decode("", ""))
-                val columnArtist = cursor.getColumnIndexOrThrow(LocalizedStrings.decode("", ""))
-                val columnAlbum = cursor.getColumnIndexOrThrow(LocalizedStrings.decode("", ""))
-                val columnDuration = cursor.getColumnIndexOrThrow(LocalizedStrings.decode("", ""))
+                val columnId = cursor.getColumnIndexOrThrow(CommonUtils.decodeString(""))
+                val columnName = cursor.getColumnIndexOrThrow(CommonUtils.decodeString(""))
+                val columnArtist = cursor.getColumnIndexOrThrow(CommonUtils.decodeString(""))
+                val columnAlbum = cursor.getColumnIndexOrThrow(CommonUtils.decodeString(""))
+                val columnDuration = cursor.getColumnIndexOrThrow(CommonUtils.decodeString(""))
                 while (cursor.moveToNext()) {
                     val id = cursor.getLong(columnId)
                     val name = cursor.getString(columnName)
@@ -68,11 +68,8 @@ class MusicSubLocalViewModel : BaseViewModel(), MediaPlayer.OnSeekCompleteListen
                     val duration = cursor.getLong(columnDuration)
                     if (duration > 1000L && duration <= 30 * 60 * 1000) {
                         val formatArr = arrayOf(
-                            LocalizedStrings.decode(
-                                "",
-                                ""
-                            ), LocalizedStrings.decode("", ""), LocalizedStrings.decode("", ""),
-                            LocalizedStrings.decode("", "")
+                            CommonUtils.decodeString(""), CommonUtils.decodeString(""), CommonUtils.decodeString(""),
+                            CommonUtils.decodeString("")
                         )
                         val ext = album.substring(album.lastIndexOf('.'))
                         if (ext.lowercase(Locale.ROOT) in formatArr) {
@@ -98,15 +95,9 @@ class MusicSubLocalViewModel : BaseViewModel(), MediaPlayer.OnSeekCompleteListen
         val min = duration / 1000 / 60 % 60
         val sec = duration / 1000 % 60
         return if (mi > 0) FormatHelper.format(
-            arrayOf<Any>(mi, min, sec), 3, LocalizedStrings.decode(
-                "",
-                ""
-            ), "", ""
+            arrayOf<Any>(mi, min, sec), 3, CommonUtils.decodeString(""), "", ""
         ) else FormatHelper.format(
-            arrayOf<Any>(min, sec), 2, LocalizedStrings.decode(
-                "",
-                ""
-            ), "", ""
+            arrayOf<Any>(min, sec), 2, CommonUtils.decodeString(""), "", ""
         )
     }
 

@@ -1,8 +1,8 @@
 package com.renrenex.grid.viewmodel
 
-import P4.CoroutineLauncher
-import P4.LocalizedStrings
-import P4.ViewModelScopes
+import unnamed.CoroutineLauncher
+import unnamed.CommonUtils
+import unnamed.ViewModelScopes
 import Ta.A0_2
 import android.media.MediaPlayer
 import android.text.TextUtils
@@ -15,7 +15,7 @@ import j7.MusicResource
 import l7.MusicGroup
 import l7.MusicItem
 import n8.StorePlaybackTask
-import z3.DensityUtils
+import unnamed.DensityUtils
 
 class MusicSubStoreViewModel : BaseViewModel(), CloudResourceManager.Listener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
     val chunkSize = 6
@@ -53,12 +53,9 @@ class MusicSubStoreViewModel : BaseViewModel(), CloudResourceManager.Listener, M
                 val titleMap = category.titles
                 titleMap?.run {
                     title =
-                        optString(DensityUtils.localeKey(CollageApplication.appContext()))
+                        optString(DensityUtils.getLocaleKey(CollageApplication.appContext()))
                     if (TextUtils.isEmpty(title)) {
-                        title = optString(LocalizedStrings.decode(
-                            "",
-                            ""
-                        ))
+                        title = optString(CommonUtils.decodeString(""))
                     }
                 }
                 bean.title = title
@@ -198,7 +195,7 @@ class MusicSubStoreViewModel : BaseViewModel(), CloudResourceManager.Listener, M
 
         init {
             // Decoded at class load; the result is not kept
-            LocalizedStrings.decode("", "")
+            CommonUtils.decodeString("")
         }
     }
 }

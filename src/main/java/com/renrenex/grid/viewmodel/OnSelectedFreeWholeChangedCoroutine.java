@@ -2,19 +2,19 @@ package com.renrenex.grid.viewmodel;
 
 import android.net.Uri;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FreeStyleItemLoader;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.StringDecoder;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import unnamed.CommonUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.BackgroundCloudViewModel$onSelectedFreeWholeChanged$1", f = "BackgroundCloudViewModel.kt", l = {68}, m = "invokeSuspend")
-public final class OnSelectedFreeWholeChangedCoroutine extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundCloudViewModel$onSelectedFreeWholeChanged$1", f = "BackgroundCloudViewModel.kt", l = {68}, m = "invokeSuspend")
+public final class OnSelectedFreeWholeChangedCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
 
@@ -49,7 +49,7 @@ public final class OnSelectedFreeWholeChangedCoroutine extends ContinuationImpl2
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             ResultKt.throwOnFailure(obj);
         } else {

@@ -12,26 +12,24 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.CommonUtils;
-import unnamed.CoroutineJob;
 import unnamed.EditorItemManager;
 import unnamed.EditorSession;
 import unnamed.FilterCatalog;
 import unnamed.FilterProperty;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.GeneralUtils;
 import unnamed.ImageEditLayer;
-import unnamed.Intrinsics;
-import unnamed.Job;
-import unnamed.JobHandle;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Logger2;
-import unnamed.Unit;
-import unnamed.ViewModelScopes;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
 
 public final class PhotoToPhotoFilterViewModel extends BaseViewModel
 {
-    public JobHandle restoreJob;
-    public JobHandle loadJob;
-    public JobHandle previewJob;
+    public Job restoreJob;
+    public Job loadJob;
+    public Job previewJob;
     public boolean isRestoring;
     public final String logTag = CommonUtils.decodeString("");
 
@@ -77,7 +75,7 @@ public final class PhotoToPhotoFilterViewModel extends BaseViewModel
         String logTag = this.logTag;
         Logger2.log(6, logTag, message);
         ImageEditLayer layer = EditorSession.Companion.getInstance().getCurrentItem();
-        CoroutineJob currentJob = loadJob;
+        Job currentJob = loadJob;
         if (currentJob != null && currentJob.isActive()) {
             Logger2.log(6, logTag, CommonUtils.decodeString(""));
             Job runningJob = loadJob;
@@ -86,7 +84,7 @@ public final class PhotoToPhotoFilterViewModel extends BaseViewModel
             loadJob = null;
         }
         postBgEvent(276);
-        loadJob = GeneralUtils.launch(ViewModelScopes.getScope(this), null, new AdjustFilterScope(layer, filter, this, null), 3);
+        loadJob = GeneralUtils.launch(ViewModelKt.getViewModelScope(this), null, new AdjustFilterScope(layer, filter, this, null), 3);
     }
 
     public final ArrayList collectFilters() {
@@ -107,7 +105,7 @@ public final class PhotoToPhotoFilterViewModel extends BaseViewModel
         isRestoring = true;
         ArrayList list = EditorItemManager.getItems();
         postBgEvent(276);
-        GeneralUtils.launch(ViewModelScopes.getScope(this), null, new RestoreFilterScope(list, this, onComplete, null), 3);
+        GeneralUtils.launch(ViewModelKt.getViewModelScope(this), null, new RestoreFilterScope(list, this, onComplete, null), 3);
     }
 
     @Override

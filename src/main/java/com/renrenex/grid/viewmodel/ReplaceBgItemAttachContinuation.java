@@ -1,17 +1,17 @@
 package com.renrenex.grid.viewmodel;
 
 import unnamed.AdConfig;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.ItemUtils;
 import unnamed.Preconditions;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$createReplaceBgItem$3$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReplaceBgItemAttachContinuation extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$createReplaceBgItem$3$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ReplaceBgItemAttachContinuation extends SuspendLambda implements Function2 {
     public final Boolean applied;
     public final ImageReplaceBgViewModel viewModel;
 

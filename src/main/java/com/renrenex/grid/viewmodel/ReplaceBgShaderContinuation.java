@@ -10,22 +10,20 @@ import unnamed.AdConfig;
 import unnamed.BitmapUtils;
 import unnamed.CollageImageView;
 import unnamed.CommonUtils;
-import unnamed.Constants;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultDispatcher;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
-import unnamed.MainDispatcher;
 import unnamed.ShapeMaskRenderer;
-import unnamed.UiDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$createReplaceBgItem$3", f = "ImageReplaceBgViewModel.kt", l = {121, 122}, m = "invokeSuspend")
-public final class ReplaceBgShaderContinuation extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$createReplaceBgItem$3", f = "ImageReplaceBgViewModel.kt", l = {121, 122}, m = "invokeSuspend")
+public final class ReplaceBgShaderContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final ImageReplaceBgViewModel viewModel;
 
@@ -92,8 +90,8 @@ public final class ReplaceBgShaderContinuation extends ContinuationImpl2 impleme
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));
         }
-        DefaultDispatcher dispatcher = Constants.DEFAULT_PRIMARY;
-        UiDispatcher context = MainDispatcher.dispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher context = Dispatchers.getMain();
         ReplaceBgItemAttachContinuation function2 = new ReplaceBgItemAttachContinuation(applied, viewModel, null);
         label = 2;
         if (GeneralUtils.runWithContext(this, context, function2) == suspended) {

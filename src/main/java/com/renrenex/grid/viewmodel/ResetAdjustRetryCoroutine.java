@@ -1,25 +1,23 @@
 package com.renrenex.grid.viewmodel;
 
-import unnamed.BuildersKt;
 import unnamed.CollageContainerItem;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.DefaultScheduler;
-import unnamed.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FilterProperty;
-import unnamed.Function2;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemUtils;
 import unnamed.Logger2;
-import unnamed.MainCoroutineDispatcher;
-import unnamed.MainDispatcherLoader;
-import unnamed.ResultKt;
-import unnamed.StringDecoder;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageFilterViewModel$processAdjustFilter$1$1", f = "ImageFilterViewModel.kt", l = {182,
         204}, m = "invokeSuspend")
@@ -59,7 +57,7 @@ public final class ResetAdjustRetryCoroutine extends SuspendLambda implements Fu
             if (label != 0) {
                 if (label != 1) {
                     if (label != 2) {
-                        throw new IllegalStateException(StringDecoder.decodeString(""));
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                     ResultKt.throwOnFailure(obj);
                     return Unit.INSTANCE;
@@ -111,14 +109,14 @@ public final class ResetAdjustRetryCoroutine extends SuspendLambda implements Fu
                         case 1:
                             try {
                                 Logger2.log(6, model.logTag, new StringBuilder().append("reloadImage in processResetAdjust, reloadImageSuccess=").append(true).toString());
-                                Logger2.log(6, StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                                Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                                 break;
                             } catch (OutOfMemoryError e) {
                                 break failed;
                             }
                         default:
-                            Logger2.log(6, model.logTag, StringDecoder.decodeString(""));
-                            Logger2.log(6, StringDecoder.decodeString(""), StringDecoder.decodeString(""));
+                            Logger2.log(6, model.logTag, CommonUtils.decodeString(""));
+                            Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                             finished = 0;
                             break;
                     }
@@ -149,13 +147,13 @@ public final class ResetAdjustRetryCoroutine extends SuspendLambda implements Fu
             }
         }
         
-        DefaultScheduler defaultDispatcher = Dispatchers.Default;
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         ReloadImageCoroutine reloadImageCoroutine = new ReloadImageCoroutine(model, null);
         
         this.label = 2;
         
-        if (BuildersKt.withContext(this, mainDispatcher, reloadImageCoroutine) == suspended) {
+        if (BuildersKt.withContext(mainDispatcher, reloadImageCoroutine, this) == suspended) {
             return suspended;
         }
         

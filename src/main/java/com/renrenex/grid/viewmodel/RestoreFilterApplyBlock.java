@@ -2,17 +2,17 @@ package com.renrenex.grid.viewmodel;
 
 import java.util.List;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImageEditLayer;
-import unnamed.ResultKt;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRestoreFilter$1$1", f = "PhotoToPhotoFilterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RestoreFilterApplyBlock extends ContinuationImpl2 implements Function2 {
+public final class RestoreFilterApplyBlock extends SuspendLambda implements Function2 {
     public final List<ImageEditLayer> $items;
 
     @Override

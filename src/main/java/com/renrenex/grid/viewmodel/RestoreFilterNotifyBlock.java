@@ -1,18 +1,18 @@
 package com.renrenex.grid.viewmodel;
 
 import unnamed.CommonUtils;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.Logger2;
-import unnamed.ResultKt;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRestoreFilter$1$2", f = "PhotoToPhotoFilterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RestoreFilterNotifyBlock extends ContinuationImpl2 implements Function2 {
+public final class RestoreFilterNotifyBlock extends SuspendLambda implements Function2 {
     public final PhotoToPhotoFilterViewModel model;
     public final Function0<Unit> $onComplete;
 

@@ -3,24 +3,22 @@ package com.renrenex.grid.viewmodel;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.Constants;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.DefaultDispatcher;
-import unnamed.Function0;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.ImageEditLayer;
-import unnamed.MainDispatcher;
-import unnamed.ResultKt;
-import unnamed.UiDispatcher;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRestoreFilter$1", f = "PhotoToPhotoFilterViewModel.kt", l = {284, 290}, m = "invokeSuspend")
-public final class RestoreFilterScope extends ContinuationImpl2 implements Function2 {
+public final class RestoreFilterScope extends SuspendLambda implements Function2 {
     public int label;
     public final List<ImageEditLayer> $items;
     public final PhotoToPhotoFilterViewModel model;
@@ -37,7 +35,7 @@ public final class RestoreFilterScope extends ContinuationImpl2 implements Funct
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                DefaultDispatcher coroutineContext = Constants.DEFAULT_SECONDARY;
+                CoroutineDispatcher coroutineContext = Dispatchers.getIO();
                 RestoreFilterApplyBlock restoreFilterApplyBlock = new RestoreFilterApplyBlock(this.$items, null);
                 this.label = 1;
                 if (GeneralUtils.runWithContext(this, coroutineContext, restoreFilterApplyBlock) == coroutineSingletons) {
@@ -53,7 +51,7 @@ public final class RestoreFilterScope extends ContinuationImpl2 implements Funct
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));
         }
-        UiDispatcher coroutineContext2 = MainDispatcher.INSTANCE;
+        CoroutineDispatcher coroutineContext2 = Dispatchers.getMain();
         RestoreFilterNotifyBlock restoreFilterNotifyBlock = new RestoreFilterNotifyBlock(this.model, this.$onComplete, null);
         this.label = 2;
         if (GeneralUtils.runWithContext(this, coroutineContext2, restoreFilterNotifyBlock) == coroutineSingletons) {

@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.datastore.preferences.core.Preferences;
 
 import com.renrenex.grid.activity.ImagePickerActivity;
 import com.renrenex.grid.activity.MainActivity;
@@ -26,7 +27,6 @@ import unnamed.Analytics;
 import unnamed.PreferenceStore;
 import unnamed.AppConfig;
 import unnamed.PathBuilder;
-import unnamed.DimenUtils;
 import unnamed.ErrorToastTask;
 import unnamed.ErrorState;
 import unnamed.EventTracker;
@@ -34,25 +34,26 @@ import unnamed.AppPaths;
 import unnamed.Preconditions2;
 import unnamed.PermissionChecker;
 import unnamed.ShareAction;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
 import unnamed.Logger2;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
+import unnamed.DensityUtils;
 
 public final class ResultViewModel extends BaseViewModel {
 	public boolean isShared;
 
 	public final void handleShareAction(Activity activity, ShareAction action, String shareUrl, View anchor) {
-		Preconditions2.checkNotNull(activity, StringDecoder.decodeString(""));
-		Preconditions2.checkNotNull(action, StringDecoder.decodeString(""));
-		Preconditions2.checkNotNull(anchor, StringDecoder.decodeString(""));
+		Preconditions2.checkNotNull(activity, CommonUtils.decodeString(""));
+		Preconditions2.checkNotNull(action, CommonUtils.decodeString(""));
+		Preconditions2.checkNotNull(anchor, CommonUtils.decodeString(""));
 		if (shareUrl == null) {
 			return;
 		}
 		switch (action.shareType) {
 			case 0: {
-				String mimeType = StringDecoder.decodeString("");
+				String mimeType = CommonUtils.decodeString("");
 				if (!TextUtils.isEmpty(shareUrl)) {
-					Intent intent = new Intent(StringDecoder.decodeString(""));
+					Intent intent = new Intent(CommonUtils.decodeString(""));
 					File file = new File(shareUrl);
 					try {
 						Uri uri;
@@ -61,16 +62,16 @@ public final class ResultViewModel extends BaseViewModel {
 						} else {
 							uri = FileProvider.UriHelper.getUriForFile(activity, AppUtils.getPackageName() + AppUtils.fileProviderSuffix, file);
 						}
-						Logger2.log(6, StringDecoder.decodeString(""), "The selected file shared: " + uri);
+						Logger2.log(6, CommonUtils.decodeString(""), "The selected file shared: " + uri);
 						intent.addFlags(1);
 						intent.setDataAndType(uri, mimeType);
-						intent.putExtra(StringDecoder.decodeString(""), uri);
+						intent.putExtra(CommonUtils.decodeString(""), uri);
 						if (!AppUtils.isScopedStorage()) {
-							intent.putExtra(StringDecoder.decodeString(""), true);
-							intent.putExtra(StringDecoder.decodeString(""), shareUrl);
+							intent.putExtra(CommonUtils.decodeString(""), true);
+							intent.putExtra(CommonUtils.decodeString(""), shareUrl);
 						}
 					} catch (IllegalArgumentException e) {
-						Logger2.error(StringDecoder.decodeString(""), "The selected file can't be shared: " + file, e);
+						Logger2.error(CommonUtils.decodeString(""), "The selected file can't be shared: " + file, e);
 					}
 					try {
 						activity.startActivityForResult(Intent.createChooser(intent, ""), 4);
@@ -80,7 +81,7 @@ public final class ResultViewModel extends BaseViewModel {
 						e.printStackTrace();
 					}
 				}
-				EventTracker.track("", Analytics.INSTANCE, getContext(), StringDecoder.decodeString(""));
+				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
@@ -89,7 +90,7 @@ public final class ResultViewModel extends BaseViewModel {
 				String msg = PathBuilder.join(savedTo, " ", AppPaths.picturesDir);
 				int location[] = new int[2];
 				anchor.getLocationOnScreen(location);
-				int offset = DimenUtils.dpToPx(getContext(), 25F);
+				int offset = DensityUtils.dpToPx(getContext(), 25F);
 				int y = location[1] - offset / 2;
 				try {
 					activity.runOnUiThread(new ErrorToastTask(activity, msg, y));
@@ -100,39 +101,39 @@ public final class ResultViewModel extends BaseViewModel {
 			}
 
 			case 2: {
-				AppUtils.shareFile(activity, StringDecoder.decodeString(""), shareUrl, StringDecoder.decodeString(""));
-				EventTracker.track("", Analytics.INSTANCE, getContext(), StringDecoder.decodeString(""));
+				AppUtils.shareFile(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
+				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 3: {
-				AppUtils.shareFile(activity, StringDecoder.decodeString(""), shareUrl, StringDecoder.decodeString(""));
-				EventTracker.track("", Analytics.INSTANCE, getContext(), StringDecoder.decodeString(""));
+				AppUtils.shareFile(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
+				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 4: {
-				AppUtils.shareFile(activity, StringDecoder.decodeString(""), shareUrl, StringDecoder.decodeString(""));
-				EventTracker.track("", Analytics.INSTANCE, getContext(), StringDecoder.decodeString(""));
+				AppUtils.shareFile(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
+				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 5: {
-				AppUtils.shareFile(activity, StringDecoder.decodeString(""), shareUrl, StringDecoder.decodeString(""));
-				EventTracker.track("", Analytics.INSTANCE, getContext(), StringDecoder.decodeString(""));
+				AppUtils.shareFile(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
+				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 6: {
-				AppUtils.shareFile(activity, StringDecoder.decodeString(""), shareUrl, StringDecoder.decodeString(""));
-				EventTracker.track("", Analytics.INSTANCE, getContext(), StringDecoder.decodeString(""));
+				AppUtils.shareFile(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
+				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 7: {
-				String mimeType = StringDecoder.decodeString("");
+				String mimeType = CommonUtils.decodeString("");
 				File attachedFile = new File(shareUrl);
-				Logger2.log(6, StringDecoder.decodeString(""), "" + activity.getApplicationContext().getPackageName());
+				Logger2.log(6, CommonUtils.decodeString(""), "" + activity.getApplicationContext().getPackageName());
 				Uri shareUri;
 				try {
 					if (ResultKt.isUriString(shareUrl)) {
@@ -141,7 +142,7 @@ public final class ResultViewModel extends BaseViewModel {
 						shareUri = FileProvider.UriHelper.getUriForFile(activity, AppUtils.getPackageName() + AppUtils.fileProviderSuffix, attachedFile);
 					}
 				} catch (IllegalArgumentException e) {
-					Logger2.error(StringDecoder.decodeString(""), "The selected file can't be shared: " + attachedFile, e);
+					Logger2.error(CommonUtils.decodeString(""), "The selected file can't be shared: " + attachedFile, e);
 					shareUri = null;
 				}
 				Intent intent = new Intent("android.intent.action.SEND");
@@ -166,14 +167,14 @@ public final class ResultViewModel extends BaseViewModel {
 					intents.add(intent);
 				}
 				Intent chooser = Intent.createChooser(intents.remove(0), "");
-				chooser.putExtra(StringDecoder.decodeString(""), (Parcelable[]) intents.toArray(new Parcelable[0]));
+				chooser.putExtra(CommonUtils.decodeString(""), (Parcelable[]) intents.toArray(new Parcelable[0]));
 				try {
 					activity.startActivity(chooser);
 					ErrorState.isShared = true;
 				} catch (ActivityNotFoundException e) {
 					e.printStackTrace();
 				}
-				EventTracker.track("", Analytics.INSTANCE, getContext(), StringDecoder.decodeString(""));
+				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
@@ -184,13 +185,13 @@ public final class ResultViewModel extends BaseViewModel {
 	}
 
 	public final void shouldShowRatingPrompt(AppCompatActivity activity) {
-		Preconditions2.checkNotNull(activity, StringDecoder.decodeString(""));
+		Preconditions2.checkNotNull(activity, CommonUtils.decodeString(""));
 		boolean canShowRatingPrompt = false;
-		if (!PermissionChecker.check(activity, null, StringDecoder.decodeString(""))) {
+		if (!PermissionChecker.check(activity, null, CommonUtils.decodeString(""))) {
 			canShowRatingPrompt = false;
 		} else {
 			int i = AppConfig.getInt(AppConfig.AppSettings.getFlowKey(), 0);
-			if (!AppConfig.getBoolean((PreferenceStore.Key) AppConfig.AppSettings.stateFlow.getValue(), false) && (i == 1 || i == 3 || i == 6 || i == 9)) {
+			if (!AppConfig.getBoolean((Preferences.Key) AppConfig.AppSettings.stateFlow.getValue(), false) && (i == 1 || i == 3 || i == 6 || i == 9)) {
 				canShowRatingPrompt = true;
 			} else {
 				canShowRatingPrompt = false;
@@ -205,13 +206,13 @@ public final class ResultViewModel extends BaseViewModel {
 		Intent intent = activity == null ? null : activity.getIntent();
 		String tag = this.tag;
 		if (intent == null) {
-			Logger2.log(6, tag, StringDecoder.decodeString(""));
+			Logger2.log(6, tag, CommonUtils.decodeString(""));
 		} else {
 			ErrorState.resultCode = resultCode;
 			if (resultCode == 16) {
 				Intent intent2 = new Intent();
 				intent2.setClass(activity, com.renrenex.grid.activity.MainActivity.class);
-				intent2.putExtra(StringDecoder.decodeString(""), true);
+				intent2.putExtra(CommonUtils.decodeString(""), true);
 				activity.startActivity(intent2);
 				activity.finish();
 			} else {
@@ -219,15 +220,15 @@ public final class ResultViewModel extends BaseViewModel {
 					Intent intent2 = new Intent();
 					intent2.setClass(activity, com.renrenex.grid.activity.ImagePickerActivity.class);
 					intent2.setFlags(0x4000000);
-					String param = activity.getIntent().getStringExtra(StringDecoder.decodeString(""));
-					int selectedCount = activity.getIntent().getIntExtra(StringDecoder.decodeString(""), -1);
-					intent2.putExtra(StringDecoder.decodeString(""), param);
-					intent2.putExtra(StringDecoder.decodeString(""), selectedCount);
+					String param = activity.getIntent().getStringExtra(CommonUtils.decodeString(""));
+					int selectedCount = activity.getIntent().getIntExtra(CommonUtils.decodeString(""), -1);
+					intent2.putExtra(CommonUtils.decodeString(""), param);
+					intent2.putExtra(CommonUtils.decodeString(""), selectedCount);
 					activity.startActivity(intent2);
 					activity.finish();
 				} catch (Exception e) {
 					e.printStackTrace();
-					Logger2.error(tag, StringDecoder.decodeString(""), e);
+					Logger2.error(tag, CommonUtils.decodeString(""), e);
 				}
 			}
 		}

@@ -6,17 +6,17 @@ import unnamed.AdConfig;
 import unnamed.BitmapUtils;
 import unnamed.CollageImageView;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.Preconditions;
 import unnamed.ShapeMaskRenderer;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$setLocalUri$1$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetLocalUriApplyContinuation extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$setLocalUri$1$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetLocalUriApplyContinuation extends SuspendLambda implements Function2 {
     public final String sourcePath;
     public final String labelText;
     public final ImageReplaceBgViewModel viewModel;

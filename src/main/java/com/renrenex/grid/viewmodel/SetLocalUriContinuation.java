@@ -2,19 +2,19 @@ package com.renrenex.grid.viewmodel;
 
 import unnamed.AdConfig;
 import unnamed.CommonUtils;
-import unnamed.Constants;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
-import unnamed.IoDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$setLocalUri$1", f = "ImageReplaceBgViewModel.kt", l = {93}, m = "invokeSuspend")
-public final class SetLocalUriContinuation extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$setLocalUri$1", f = "ImageReplaceBgViewModel.kt", l = {93}, m = "invokeSuspend")
+public final class SetLocalUriContinuation extends SuspendLambda implements Function2 {
     public int label;
     public final String sourcePath;
     public final String labelText;
@@ -32,7 +32,7 @@ public final class SetLocalUriContinuation extends ContinuationImpl2 implements 
             case 0:
                 AdConfig.throwOnFailure(value);
                 viewModel.postBgEvent(276);
-                IoDispatcher bgThread = Constants.DEFAULT_SECONDARY;
+                CoroutineDispatcher bgThread = Dispatchers.getIO();
                 SetLocalUriApplyContinuation setLocalUriApplyContinuation = new SetLocalUriApplyContinuation(viewModel, sourcePath, labelText, null);
                 label = 1;
                 if (GeneralUtils.runWithContext(this, bgThread, setLocalUriApplyContinuation) == suspended) {

@@ -3,16 +3,16 @@ package com.renrenex.grid.viewmodel;
 import unnamed.BackgroundItem;
 import unnamed.CollageContainerItem;
 import unnamed.CollageImageView;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.ItemUtils;
-import unnamed.ResultKt;
-import unnamed.StringDecoder;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import unnamed.CommonUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(
         c = "com.renrenex.grid.viewmodel.BaseViewModel$setSelectedBgItem$1$1",
@@ -76,7 +76,7 @@ public final class SetSelectedBgItemAction extends SuspendLambda implements Func
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         if (it != null) {
             it.hasPattern = false;

@@ -1,18 +1,18 @@
 package com.renrenex.grid.viewmodel;
 
 import unnamed.CollageImageView;
-import unnamed.Constants;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
-import unnamed.IoDispatcher;
-import unnamed.ResultKt;
-import unnamed.StringDecoder;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import unnamed.CommonUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(
         c = "com.renrenex.grid.viewmodel.BaseViewModel$setSelectedBgItem$1",
@@ -41,7 +41,7 @@ public final class SetSelectedBgItemContinuation extends SuspendLambda implement
         switch (state) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                IoDispatcher context$iv = Constants.DEFAULT_SECONDARY;
+                CoroutineDispatcher context$iv = Dispatchers.getIO();
                 SetSelectedBgItemAction action = new SetSelectedBgItemAction(item, mode, viewModel, null);
                 this.state = 1;
                 if (GeneralUtils.runWithContext(this, context$iv, action) == object) {
@@ -52,7 +52,7 @@ public final class SetSelectedBgItemContinuation extends SuspendLambda implement
                 ResultKt.throwOnFailure($result);
                 break;
             default:
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         return Unit.INSTANCE;
     }

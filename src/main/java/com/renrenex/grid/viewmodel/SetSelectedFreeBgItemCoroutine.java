@@ -1,24 +1,24 @@
 package com.renrenex.grid.viewmodel;
 
-import unnamed.Constants;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.EditorSettings;
 import unnamed.FreeStyleBackgroundItem;
 import unnamed.FreeStyleItemLoader;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.GridCellView;
-import unnamed.ResultKt;
-import unnamed.StringDecoder;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import unnamed.CommonUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectedFreeBgItem$1", f = "BackgroundBlurViewModel.kt", l = {75}, m = "invokeSuspend")
-public final class SetSelectedFreeBgItemCoroutine extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectedFreeBgItem$1", f = "BackgroundBlurViewModel.kt", l = {75}, m = "invokeSuspend")
+public final class SetSelectedFreeBgItemCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
 
@@ -53,7 +53,7 @@ public final class SetSelectedFreeBgItemCoroutine extends ContinuationImpl2 impl
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
-                throw new IllegalStateException(StringDecoder.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             ResultKt.throwOnFailure(obj);
         } else {
@@ -64,7 +64,7 @@ public final class SetSelectedFreeBgItemCoroutine extends ContinuationImpl2 impl
             freeStyleBackgroundItem.filterType = this.filterType;
             freeStyleBackgroundItem.isDirty = false;
 
-            CoroutineContext b = Constants.DEFAULT_SECONDARY;
+            CoroutineContext b = Dispatchers.getIO();
             SetSelectedFreeBgItemInnerCoroutine innerBlock = new SetSelectedFreeBgItemInnerCoroutine(freeStyleBackgroundItem, this.loader, null);
             this.label = 1;
             if (GeneralUtils.runWithContext(this, b, innerBlock) == coroutineSuspended) {

@@ -1,24 +1,22 @@
 package com.renrenex.grid.viewmodel;
 
-import unnamed.Constants;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FreeStyleBackgroundItem;
 import unnamed.FreeStyleItemLoader;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
-import unnamed.IoDispatcher;
-import unnamed.MainDispatcher;
-import unnamed.ResultKt;
-import unnamed.StringDecoder;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import unnamed.CommonUtils;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectedFreeBgItem$1$1", f = "BackgroundBlurViewModel.kt", l = {76, 77}, m = "invokeSuspend")
-public final class SetSelectedFreeBgItemInnerCoroutine extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectedFreeBgItem$1$1", f = "BackgroundBlurViewModel.kt", l = {76, 77}, m = "invokeSuspend")
+public final class SetSelectedFreeBgItemInnerCoroutine extends SuspendLambda implements Function2 {
 
     public int label;
 
@@ -49,7 +47,7 @@ public final class SetSelectedFreeBgItemInnerCoroutine extends ContinuationImpl2
         if (i != 0) {
             if (i != 1) {
                 if (i != 2) {
-                    throw new IllegalStateException(StringDecoder.decodeString(""));
+                    throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
                 ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
@@ -62,8 +60,8 @@ public final class SetSelectedFreeBgItemInnerCoroutine extends ContinuationImpl2
                 return coroutineSuspended;
             }
         }
-        CoroutineDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-        IoDispatcher IOdispatcher = MainDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher IOdispatcher = Dispatchers.getMain();
         SetSelectedFreeBgItemMainCoroutine mainBlock = new SetSelectedFreeBgItemMainCoroutine(loader, null);
         this.label = 2;
         if (GeneralUtils.runWithContext(this, IOdispatcher, mainBlock) == coroutineSuspended) {

@@ -1,16 +1,16 @@
 package com.renrenex.grid.viewmodel;
 
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FreeStyleItemLoader;
-import unnamed.Function2;
-import unnamed.ResultKt;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectedFreeBgItem$1$1$1", f = "BackgroundBlurViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetSelectedFreeBgItemMainCoroutine extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectedFreeBgItem$1$1$1", f = "BackgroundBlurViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SetSelectedFreeBgItemMainCoroutine extends SuspendLambda implements Function2 {
 
     public final FreeStyleItemLoader loader;
 

@@ -1,8 +1,8 @@
 package com.renrenex.grid.viewmodel;
 
-import unnamed.Function0;
-import unnamed.Lambda;
-import unnamed.ValueLiveData;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ShapeEventFactory extends Lambda implements Function0 {
     public static final ShapeEventFactory INSTANCE = new ShapeEventFactory();
@@ -13,6 +13,6 @@ public final class ShapeEventFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ValueLiveData<>();
+        return new MutableLiveData<>();
     }
 }

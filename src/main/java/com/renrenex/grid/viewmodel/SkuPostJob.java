@@ -1,26 +1,26 @@
 package com.renrenex.grid.viewmodel;
 
 import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.c;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
 import unnamed.AdConfig;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.Pair2;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.SubscribeProViewModel$mSkuResponseListener$1$1$1", f = "SubscribeProViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SkuPostJob extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.SubscribeProViewModel$mSkuResponseListener$1$1$1", f = "SubscribeProViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SkuPostJob extends SuspendLambda implements Function2 {
     public final SubscribeProViewModel viewModel;
-    public final c billingResult;
+    public final BillingResult billingResult;
     public final List<ProductDetails> productDetailsList;
 
-    public SkuPostJob(SubscribeProViewModel viewModel, c billingResult, List<ProductDetails> productDetailsList,
+    public SkuPostJob(SubscribeProViewModel viewModel, BillingResult billingResult, List<ProductDetails> productDetailsList,
             Continuation<? super SkuPostJob> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;

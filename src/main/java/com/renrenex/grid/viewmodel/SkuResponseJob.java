@@ -1,33 +1,31 @@
 package com.renrenex.grid.viewmodel;
 
 import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.c;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
 import unnamed.AdConfig;
-import unnamed.BackgroundDispatcher;
 import unnamed.CommonUtils;
-import unnamed.Constants;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
-import unnamed.MainDispatcher;
-import unnamed.UiDispatcher;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.SubscribeProViewModel$mSkuResponseListener$1$1", f = "SubscribeProViewModel.kt", l = {35}, m = "invokeSuspend")
-public final class SkuResponseJob extends ContinuationImpl2 implements Function2 {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.SubscribeProViewModel$mSkuResponseListener$1$1", f = "SubscribeProViewModel.kt", l = {35}, m = "invokeSuspend")
+public final class SkuResponseJob extends SuspendLambda implements Function2 {
     public int label;
     public final SubscribeProViewModel viewModel;
-    public final c billingResult;
+    public final BillingResult billingResult;
     public final List<ProductDetails> productDetailsList;
 
-    public SkuResponseJob(SubscribeProViewModel viewModel, c billingResult, List<ProductDetails> productDetailsList,
+    public SkuResponseJob(SubscribeProViewModel viewModel, BillingResult billingResult, List<ProductDetails> productDetailsList,
             Continuation<? super SkuResponseJob> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = viewModel;
@@ -58,8 +56,8 @@ public final class SkuResponseJob extends ContinuationImpl2 implements Function2
             }
         } else {
             AdConfig.throwOnFailure(obj);
-            BackgroundDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-            UiDispatcher mainDispatcher = MainDispatcher.dispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             SkuPostJob skuPostJob = new SkuPostJob(this.viewModel, this.billingResult, this.productDetailsList, null);
             this.label = 1;
             if (GeneralUtils.runWithContext(this, mainDispatcher, skuPostJob) == coroutineSingletons) {

@@ -1,7 +1,7 @@
 package com.renrenex.grid.viewmodel
 
 import com.renrenex.grid.R
-import common.RatioItem
+import unnamed.RatioItem
 import helpers.StringHelper
 
 class SlideRatioViewModel : BaseViewModel() {

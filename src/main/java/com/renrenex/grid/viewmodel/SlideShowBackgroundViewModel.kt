@@ -1,14 +1,14 @@
 package com.renrenex.grid.viewmodel
 
-import N7.BackgroundItem
+import unnamed.BackgroundItem
 import N7.RawBlurBackgroundItemImpl
 import N7.RawColorBackgroundItemImpl
-import P4.LocalizedStrings
+import unnamed.CommonUtils
 import com.renrenex.grid.cloud.CloudResourceManager
-import f7.FeatureFlags
+import unnamed.AppStore
 
 class SlideShowBackgroundViewModel : BaseViewModel(), CloudResourceManager.Listener {
-    val key = LocalizedStrings.decode("", "")
+    val key = CommonUtils.decodeString("")
     override fun viewModelKey(): String {
         return key
     }
@@ -30,15 +30,15 @@ class SlideShowBackgroundViewModel : BaseViewModel(), CloudResourceManager.Liste
 
         iconIds.add(2131231604)
         classNames.add(RawColorBackgroundItemImpl::class.java.name)
-        keys.add(LocalizedStrings.decode("", ""))
+        keys.add(CommonUtils.decodeString(""))
         enabledFlags.add(false)
 
         iconIds.add(2131231605)
         classNames.add(RawBlurBackgroundItemImpl::class.java.name)
-        keys.add(LocalizedStrings.decode("", ""))
+        keys.add(CommonUtils.decodeString(""))
         enabledFlags.add(false)
 
-        val adsFree = FeatureFlags.isAdsFree()
+        val adsFree = AppStore.isAdsFree()
         ArrayList(CloudResourceManager.getInstance().backgrounds).forEach {
             if (it.key !in keys) {
                 CloudResourceManager.getInstance().setBackgroundPosition(it, classNames.size)

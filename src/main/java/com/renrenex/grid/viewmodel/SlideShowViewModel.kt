@@ -1,9 +1,9 @@
 package com.renrenex.grid.viewmodel
 
-import P4.LocalizedStrings
+import unnamed.CommonUtils
 
 class SlideShowViewModel : BaseViewModel() {
-    val key = LocalizedStrings.decode("", "")
+    val key = CommonUtils.decodeString("")
     override fun viewModelKey(): String {
         return key
     }

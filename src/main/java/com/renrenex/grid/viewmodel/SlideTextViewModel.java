@@ -10,15 +10,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import unnamed.Checks;
-import unnamed.Logger;
-import unnamed.StringDecoder;
+import unnamed.Logger2;
+import unnamed.CommonUtils;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
 
 public final class SlideTextViewModel extends BaseViewModel implements View.OnTouchListener,
         TextView.OnEditorActionListener, View.OnKeyListener {
 
-    public final String logTag = StringDecoder.decode("");
+    public final String logTag = CommonUtils.decodeString("");
     public final SlideTextWatcher textWatcher = new SlideTextWatcher(this);
 
     public LevelListDrawable clearIcon;
@@ -28,7 +28,7 @@ public final class SlideTextViewModel extends BaseViewModel implements View.OnTo
 
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        Logger.log(6, logTag, "onEditorAction: " + actionId + ", event: " + event);
+        Logger2.log(6, logTag, "onEditorAction: " + actionId + ", event: " + event);
         if (editText != null && Checks.areEqual(editText, v)) {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 dismissEditor();
@@ -39,7 +39,7 @@ public final class SlideTextViewModel extends BaseViewModel implements View.OnTo
 
     @Override
     public final boolean onKey(View v, int keyCode, KeyEvent event) {
-        Logger.log(6, logTag, StringUtils.concat("onKey: ", keyCode));
+        Logger2.log(6, logTag, StringUtils.concat("onKey: ", keyCode));
         return false;
     }
 
@@ -50,7 +50,7 @@ public final class SlideTextViewModel extends BaseViewModel implements View.OnTo
             return false;
         }
         if (clearIcon == null) {
-            Logger.log(6, logTag, StringDecoder.decode(""));
+            Logger2.log(6, logTag, CommonUtils.decodeString(""));
             return false;
         }
 

@@ -3,8 +3,8 @@ package com.renrenex.grid.viewmodel;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import unnamed.Logger;
-import unnamed.StringDecoder;
+import unnamed.Logger2;
+import unnamed.CommonUtils;
 
 public final class SlideTextWatcher implements TextWatcher {
 
@@ -16,7 +16,7 @@ public final class SlideTextWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        Logger.log(6, viewModel.getLogTag(), StringDecoder.decode(""));
+        Logger2.log(6, viewModel.getLogTag(), CommonUtils.decodeString(""));
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class SlideTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         SlideTextViewModel vm = this.viewModel;
-        Logger.log(6, vm.getLogTag(), StringDecoder.decode(""));
+        Logger2.log(6, vm.getLogTag(), CommonUtils.decodeString(""));
 
         if (editable != null && vm.editText != null) {
             vm.updateProperty(273, editable.length() > 0);
         } else {
-            Logger.log(6, vm.getLogTag(), StringDecoder.decode(""));
+            Logger2.log(6, vm.getLogTag(), CommonUtils.decodeString(""));
         }
     }
 

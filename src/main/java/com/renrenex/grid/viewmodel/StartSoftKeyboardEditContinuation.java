@@ -2,28 +2,26 @@ package com.renrenex.grid.viewmodel;
 
 import android.graphics.Rect;
 
-import unnamed.BuildersKt;
-import unnamed.Continuation;
-import unnamed.CoroutineContext2;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineFunction;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DefaultDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DigestUtils;
-import unnamed.Dispatchers;
 import unnamed.ImageFreeItem;
 import unnamed.ItemRenderer;
 import unnamed.ItemUtils;
-import unnamed.ResultKt;
-import unnamed.StringDecoder;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import unnamed.CommonUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$startSoftKeyboardEdit$2", f = "ImageTextViewModel.kt", l = {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$startSoftKeyboardEdit$2", f = "ImageTextViewModel.kt", l = {
         82, 83}, m = "invokeSuspend")
-public final class StartSoftKeyboardEditContinuation extends SuspendLambda implements CoroutineFunction {
+public final class StartSoftKeyboardEditContinuation extends SuspendLambda implements Function2 {
 
     public int state;
 
@@ -41,7 +39,7 @@ public final class StartSoftKeyboardEditContinuation extends SuspendLambda imple
 
     @Override
     public final Object invoke(final Object coroutineScope, final Object continuation) {
-        return ((StartSoftKeyboardEditContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((StartSoftKeyboardEditContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,10 +50,10 @@ public final class StartSoftKeyboardEditContinuation extends SuspendLambda imple
         final ImageTextViewModel viewModel = this.viewModel;
         switch (currentState) {
             default: {
-                throw new IllegalStateException(StringDecoder.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             case 0: {
-                ResultKt.N(o);
+                ResultKt.throwOnFailure(o);
                 ItemRenderer.Companion.getClass();
                 final Rect bounds = ItemRenderer.canvasBounds;
                 if (bounds.width() > 0 && bounds.height() > 0) {
@@ -68,25 +66,25 @@ public final class StartSoftKeyboardEditContinuation extends SuspendLambda imple
                     }
                     break;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ResultKt.N(o);
+                ResultKt.throwOnFailure(o);
                 break;
             }
             case 2: {
-                ResultKt.N(o);
-                return Unit.a;
+                ResultKt.throwOnFailure(o);
+                return Unit.INSTANCE;
             }
         }
         final ImageFreeItem imageFreeItem = (ImageFreeItem) o2;
-        final CoroutineDispatcher defaultDispatcher = Dispatchers.a;
-        final CoroutineContext2 mainDispatcher = DefaultDispatcher.dispatcher;
+        final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        final CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         final StartSoftKeyboardEditUpdateContinuation startSoftKeyboardEditUpdateContinuation = new StartSoftKeyboardEditUpdateContinuation(viewModel, imageFreeItem, null);
         state = 2;
-        if (BuildersKt.C(this, mainDispatcher, startSoftKeyboardEditUpdateContinuation) == coroutine_SUSPENDED) {
+        if (BuildersKt.withContext(mainDispatcher, startSoftKeyboardEditUpdateContinuation, this) == coroutine_SUSPENDED) {
             return coroutine_SUSPENDED;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,22 +4,22 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import unnamed.Continuation;
-import unnamed.CoroutineFunction;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FontLoader;
 import unnamed.ImageFreeItem;
 import unnamed.ItemUtils;
 import unnamed.KeyboardUtils;
-import unnamed.ResultKt;
-import unnamed.StringDecoder;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import unnamed.CommonUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.ViewUtils;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$startSoftKeyboardEdit$2$1", f = "ImageTextViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda implements CoroutineFunction {
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$startSoftKeyboardEdit$2$1", f = "ImageTextViewModel.kt", l = {}, m = "invokeSuspend")
+public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda implements Function2 {
 
     public final ImageTextViewModel viewModel;
 
@@ -38,21 +38,21 @@ public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda
 
     @Override
     public final Object invoke(final Object coroutineScope, final Object continuation) {
-        return ((StartSoftKeyboardEditUpdateContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((StartSoftKeyboardEditUpdateContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultKt.N(o);
+        ResultKt.throwOnFailure(o);
         final ImageTextViewModel viewModel = this.viewModel;
         final EditText editText = viewModel.editText;
         ItemUtils.INSTANCE.getClass();
         final ImageFreeItem item = this.item;
         if (item == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (editText == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         item.editing = true;
         item.hitTestable = false;
@@ -67,7 +67,7 @@ public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda
         final ViewUtils instance = ViewUtils.instance;
         final Context appContext2 = viewModel.getAppContext();
         instance.getClass();
-        editText.setTypeface(FontLoader.load(appContext2, StringDecoder.decode("")));
+        editText.setTypeface(FontLoader.load(appContext2, CommonUtils.decodeString("")));
         editText.setSelection(editText.length());
         editText.requestFocus();
         KeyboardUtils.showKeyboard(editText);
@@ -77,6 +77,6 @@ public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda
         viewModel.dispatch(273, editText.length() > 0);
         viewModel.dispatchFlag(275, Boolean.FALSE);
         viewModel.dispatchEvent(264);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,13 @@ import unnamed.Preconditions2;
 import unnamed.DigestUtils;
 import unnamed.StoreStickerBean;
 import unnamed.DownloadPaths;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
 import unnamed.Logger2;
 import unnamed.PathUtils;
 
 public final class StickerCloudViewModel extends BaseViewModel {
 
-	public final String sourceId = StringDecoder.decodeString("");
+	public final String sourceId = CommonUtils.decodeString("");
 	
 	@Override
 	public final String getSourceId() {
@@ -39,7 +39,7 @@ public final class StickerCloudViewModel extends BaseViewModel {
 		String stickerDir = DownloadPaths.getStickerPath(store.packageId);
 		java.io.File file = new java.io.File(PathUtils.append(stickerDir, "/info.json"));
 		if (file.exists()) {
-			String j1 = DigestUtils.readText(file, StringDecoder.decodeString(""));
+			String j1 = DigestUtils.readText(file, CommonUtils.decodeString(""));
 			if (j1 != null) {
 				try {
 					JSONArray l1 = new JSONArray(j1);
@@ -48,7 +48,7 @@ public final class StickerCloudViewModel extends BaseViewModel {
 						CloudIAPEmojiModel model = new CloudIAPEmojiModel();
 						model.sizeDivisor = sizeDivisor;
 						String p11 = stickerDir + "/" + l1.getString(i1);
-						Preconditions2.checkNotNull(p11, StringDecoder.decodeString(""));
+						Preconditions2.checkNotNull(p11, CommonUtils.decodeString(""));
 						model.emojiUrl = p11;
 						model.scale = scale;
 						stickers.add(model);
@@ -60,15 +60,15 @@ public final class StickerCloudViewModel extends BaseViewModel {
 					// Fall back to the object form that wraps the sticker list
 					try {
 						JSONObject json = new JSONObject(j1);
-						json.optBoolean(StringDecoder.decodeString(""));
-						JSONArray jar = json.optJSONArray(StringDecoder.decodeString(""));
+						json.optBoolean(CommonUtils.decodeString(""));
+						JSONArray jar = json.optJSONArray(CommonUtils.decodeString(""));
 						if (jar != null) {
 							int len13 = jar.length();
 							for (int i5 = 0; i5 < len13; i5++) {
 								CloudIAPEmojiModel e = new CloudIAPEmojiModel();
 								e.sizeDivisor = sizeDivisor;
 								String p19 = stickerDir + "/" + jar.getString(i5);
-								Preconditions2.checkNotNull(p19, StringDecoder.decodeString(""));
+								Preconditions2.checkNotNull(p19, CommonUtils.decodeString(""));
 								e.emojiUrl = p19;
 								e.scale = scale;
 								stickers.add(e);

@@ -7,13 +7,13 @@ import com.renrenex.grid.cloud.CloudStoreManager;
 import unnamed.CutoutStickerPanel;
 import unnamed.BuiltinStickerPanel;
 import unnamed.StoreStickerBean;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
 import unnamed.AppConfig;
 import unnamed.StickerCloudPanel;
 
 public final class StickerViewModel extends BaseViewModel implements CloudStoreManager.ProgressListener {
 
-	public final String sourceId = StringDecoder.decodeString("");
+	public final String sourceId = CommonUtils.decodeString("");
 	public final java.util.ArrayList icons = new java.util.ArrayList();
 	public final java.util.ArrayList names = new java.util.ArrayList();
 	public final java.util.ArrayList keys = new java.util.ArrayList();
@@ -39,12 +39,12 @@ public final class StickerViewModel extends BaseViewModel implements CloudStoreM
 		enabled.clear();
 		icons.add(Integer.valueOf(photoeditor.renrenex.grid.collagemaker.R.drawable.nu));
 		names.add(CutoutStickerPanel.class.getSimpleName());
-		keys.add(StringDecoder.decodeString(""));
+		keys.add(CommonUtils.decodeString(""));
 		locked.add(Boolean.FALSE);
 		enabled.add(Boolean.FALSE);
 		icons.add(Integer.valueOf(photoeditor.renrenex.grid.collagemaker.R.drawable.tk));
 		names.add(BuiltinStickerPanel.class.getSimpleName());
-		keys.add(StringDecoder.decodeString(""));
+		keys.add(CommonUtils.decodeString(""));
 		locked.add(Boolean.FALSE);
 		enabled.add(Boolean.FALSE);
 		boolean isLegacyFlagSet = AppConfig.isLegacyFlagSet();

@@ -3,6 +3,7 @@ package com.renrenex.grid.viewmodel;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renrenex.grid.activity.ImagePickerActivity;
 import com.renrenex.grid.cloud.CloudStoreManager;
@@ -14,11 +15,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.StoreItem;
-import unnamed.StringDecoder;
-import unnamed.ValueLiveData;
+import unnamed.CommonUtils;
 
 public final class StoreAiFaceViewModel extends BaseViewModel implements CloudStoreManager.ProgressListener {
-    public final ValueLiveData<List<StoreItem>> faces = new ValueLiveData<>();
+    public final MutableLiveData<List<StoreItem>> faces = new MutableLiveData<>();
 
     public StoreAiFaceViewModel() {
         CloudStoreManager.Companion.getInstance().addProgressListener(this);
@@ -42,9 +42,9 @@ public final class StoreAiFaceViewModel extends BaseViewModel implements CloudSt
 
     public final void openImagePicker(AppCompatActivity activity, String imagePath, int rotation) {
         Intent intent = new Intent(activity, ImagePickerActivity.class);
-        intent.putExtra(StringDecoder.decodeString(""), imagePath);
-        intent.putExtra(StringDecoder.decodeString(""), rotation);
-        intent.putExtra(StringDecoder.decodeString(""), true);
+        intent.putExtra(CommonUtils.decodeString(""), imagePath);
+        intent.putExtra(CommonUtils.decodeString(""), rotation);
+        intent.putExtra(CommonUtils.decodeString(""), true);
         activity.startActivity(intent);
         activity.finish();
     }

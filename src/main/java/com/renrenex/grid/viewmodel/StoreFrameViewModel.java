@@ -15,9 +15,9 @@ import java.util.Set;
 
 import unnamed.ListFactory;
 import unnamed.Preconditions2;
-import unnamed.DimenUtils;
 import unnamed.ValueHolder2;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
+import unnamed.DensityUtils;
 
 public final class StoreFrameViewModel extends BaseViewModel {
     public static LinkedHashMap groupFramesByName(Context context) {
@@ -33,7 +33,7 @@ public final class StoreFrameViewModel extends BaseViewModel {
         cloudStoreManager = CloudStoreManager.Companion.getInstance();
         ArrayList arrayList = new ArrayList((Collection) cloudStoreManager.backgrounds);
         String group = context.getString(photoeditor.renrenex.grid.collagemaker.R.string.al);
-        Preconditions2.checkNotNullValue(group, StringDecoder.decodeString(""));
+        Preconditions2.checkNotNullValue(group, CommonUtils.decodeString(""));
         map.put(group, ListFactory.copyOf(arrayList));
         frameGroups = new LinkedHashMap(CloudStoreManager.Companion.getInstance().backgroundGroups);
         entries = new LinkedHashMap(frameGroups).entrySet();
@@ -42,9 +42,9 @@ public final class StoreFrameViewModel extends BaseViewModel {
             String groupName;
             // Pick the group name for the current locale, else the default one, else the first one
             if (key != null) {
-                ValueHolder2 localized = (ValueHolder2) key.get(DimenUtils.getLocaleKey(CollageApplication.AppHolder.getAppContext()));
+                ValueHolder2 localized = (ValueHolder2) key.get(DensityUtils.getLocaleKey(CollageApplication.AppHolder.getAppContext()));
                 if (localized == null || TextUtils.isEmpty(localized.name)) {
-                    localized = (ValueHolder2) key.get(StringDecoder.decodeString(""));
+                    localized = (ValueHolder2) key.get(CommonUtils.decodeString(""));
                     if (localized == null && !key.isEmpty()) {
                         localized = (ValueHolder2) ((Map.Entry) key.entrySet().iterator().next()).getValue();
                     }

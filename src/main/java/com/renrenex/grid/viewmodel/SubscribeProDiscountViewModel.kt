@@ -4,32 +4,32 @@ import androidx.appcompat.app.f_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import billing.BillingHelper
-import com.android.billingclient.api.h_2
+import com.android.billingclient.api.ProductDetails
 import com.renrenex.grid.R
-import common.LocalizedStrings
+import unnamed.CommonUtils
 import dialog.FeatureDialogs
 import discount.ProductMatcher
 import kotlinx.coroutines.launch
-import network.NetworkChecks
+import unnamed.NetworkUtils
 import purchase.BillingCallback
 import settings.SettingsReader
-import utils.AppLogger
+import unnamed.AppUtils
 
 class SubscribeProDiscountViewModel : BaseViewModel() {
 
-    override val tag: String = LocalizedStrings.get("", "")
+    override val tag: String = CommonUtils.decodeString("")
     companion object {
         @JvmStatic
         fun getSubscribeSku(): String {
             return SettingsReader.getString(
-                    AppLogger.appContext(),
-                    LocalizedStrings.get("", ""),
-                    LocalizedStrings.get("", ""),
-                    LocalizedStrings.get("", ""))
+                    AppUtils.getAppContext(),
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString(""))
         }
     }
 
-    val products = MutableLiveData<List<h_2>>()
+    val products = MutableLiveData<List<ProductDetails>>()
 
     init {
         BillingHelper.listener = object : BillingCallback {
@@ -39,7 +39,7 @@ class SubscribeProDiscountViewModel : BaseViewModel() {
             override fun onPurchased(productId: String) {
             }
 
-            override fun onProductsLoaded(productList: ArrayList<h_2>) {
+            override fun onProductsLoaded(productList: ArrayList<ProductDetails>) {
                 viewModelScope.launch { products.postValue(productList) }
             }
         }
@@ -47,25 +47,25 @@ class SubscribeProDiscountViewModel : BaseViewModel() {
     }
 
     fun applyDiscount(activity: f_2, discountTag: String) {
-        if (!NetworkChecks.isConnected(context)) {
-            FeatureDialogs.show(context, LocalizedStrings.get("", ""))
+        if (!NetworkUtils.isConnected(context)) {
+            FeatureDialogs.show(context, CommonUtils.decodeString(""))
             with(context.getString(R.string.resume_camera_when_new_network_available)) {
-                AppLogger.showToast(0, this)
+                AppUtils.showDefaultBanner(0, this)
             }
             return
         }
         val product = BillingHelper.getProductDetails(
-                LocalizedStrings.get("", ""))
+                CommonUtils.decodeString(""))
 
         product?.let {
             val productMatch = ProductMatcher.match(
                     it,
-                    LocalizedStrings.get("", ""),
+                    CommonUtils.decodeString(""),
                     discountTag)
 
             if (productMatch == null) {
                 context.getString(R.string.coupon_invalid).let {
-                    AppLogger.showToast(0, it)
+                    AppUtils.showDefaultBanner(0, it)
                 }
                 return
             }

@@ -5,8 +5,7 @@ import android.text.TextUtils;
 
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.ProductDetails;
-import com.android.billingclient.api.c;
-import com.google.android.gms.internal.play_billing.zzm;
+import com.android.billingclient.api.BillingResult;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.lang.ref.WeakReference;
@@ -30,25 +29,25 @@ import unnamed.Preconditions;
 import unnamed.ProductData;
 import unnamed.PurchaseFlowTask;
 import unnamed.StringConcat;
-import unnamed.ValueLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SubscribeProViewModel extends BaseViewModel {
 
     public final String logTag = CommonUtils.decodeString("");
 
-    public final ValueLiveData<Pair2<c, List<ProductDetails>>> purchaseResult;
+    public final MutableLiveData<Pair2<BillingResult, List<ProductDetails>>> purchaseResult;
 
     public SubscribeProViewModel() {
-        this.purchaseResult = new ValueLiveData<>();
+        this.purchaseResult = new MutableLiveData<>();
         CallbackHandler callbackHandler = new CallbackHandler(
                 this,
                 12);
         MediaCacheHolder.INSTANCE.getClass();
-        MediaCacheHolder.billingListener = callbackHandler;
+        MediaCacheHolder.callbackHandler = callbackHandler;
         MediaCacheHolder.init();
     }
 
-    public final void startPurchase(androidx.appcompat.app.c activity, String productId, boolean grantNewTrial) {
+    public final void startPurchase(androidx.appcompat.app.AppCompatActivity activity, String productId, boolean grantNewTrial) {
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
         if (!NetworkUtils.isNetworkConnected(getContext2())) {
@@ -72,18 +71,18 @@ public final class SubscribeProViewModel extends BaseViewModel {
             throw null;
         }
         ProductDetails productDetail;
-        synchronized (billingManager.productDetailsMap) {
-            productDetail = (ProductDetails) billingManager.productDetailsMap.get(productId);
+        synchronized (billingManager.entries) {
+            productDetail = (ProductDetails) billingManager.entries.get(productId);
         }
         if (productDetail == null) {
             return;
         }
         ProductData productData;
-        if (grantNewTrial && AppStore.getBoolean(AppStore.INSTANCE, AppStore.AppStoreKeys.trialOfferKey())) {
-            productData = BillingUtils.getProductData(productDetail, CommonUtils.decodeString(""),
+        if (grantNewTrial && AppStore.getBoolean(AppStore.INSTANCE, AppStore.Keys.trialOfferKey())) {
+            productData = BillingUtils.buildProduct(productDetail, CommonUtils.decodeString(""),
                                                       CommonUtils.decodeString(""));
         } else {
-            productData = BillingUtils.getProductData(productDetail, CommonUtils.decodeString(""), null);
+            productData = BillingUtils.buildProduct(productDetail, CommonUtils.decodeString(""), null);
         }
         if (productData == null) {
             return;
@@ -91,18 +90,18 @@ public final class SubscribeProViewModel extends BaseViewModel {
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
         ProductDetails details = productData.productDetails;
-        String message = StringConcat.join("buy:", details.c);
+        String message = StringConcat.join("buy:", details.getProductId());
         Logger2.log(3, MediaCacheHolder.TAG, message);
-        int discount = productData.discount;
-        long promotionPriceMicros = productData.promotionPriceMicros;
-        long basicPriceMicros = productData.basicPriceMicros;
+        int discount = productData.freeTrialDays;
+        long promotionPriceMicros = productData.promotionPriceAmountMicros;
+        long basicPriceMicros = productData.basicPriceAmountMicros;
         String productTag = productData.productTag;
         String preferentialTag = productData.preferentialTag;
         String promotionPrice = productData.promotionPrice;
         String basicPrice = productData.basicPrice;
         String priceCurrencyCode = productData.priceCurrencyCode;
         String offerToken = productData.offerToken;
-        MediaCacheHolder.pendingProduct = new ProductData(details, productTag, preferentialTag, discount,
+        MediaCacheHolder.productData = new ProductData(details, productTag, preferentialTag, discount,
                                                           promotionPrice, promotionPriceMicros, basicPrice,
                                                           basicPriceMicros, priceCurrencyCode, offerToken);
         new WeakReference<>(activity);
@@ -115,7 +114,7 @@ public final class SubscribeProViewModel extends BaseViewModel {
         BillingFlowParams.ProductDetailsParams params;
         if (TextUtils.isEmpty(offerToken)) {
             // A subscription cannot be bought without an offer token: report it and stop.
-            if (Preconditions.equal("subs", details.d)) {
+            if (Preconditions.equal("subs", details.getProductType())) {
                 try {
                     RuntimeException exception = new RuntimeException("offerToken is null");
                     FirebaseCrashlytics.getInstance().recordException(exception);
@@ -125,38 +124,20 @@ public final class SubscribeProViewModel extends BaseViewModel {
                     return;
                 }
             }
-            BillingFlowParams.ProductDetailsParams.Builder builder =
-                    new BillingFlowParams.ProductDetailsParams.Builder();
-            builder.a = details;
-            if (details.a() != null) {
-                details.a().getClass();
-                builder.b = details.a().d;
-            }
-            zzm.zzc(builder.a, "ProductDetails is required for constructing ProductDetailsParams.");
-            zzm.zzc(builder.b, "offerToken is required for constructing ProductDetailsParams.");
-            params = new BillingFlowParams.ProductDetailsParams(builder);
+            params = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details).build();
         } else {
-            BillingFlowParams.ProductDetailsParams.Builder builder =
-                    new BillingFlowParams.ProductDetailsParams.Builder();
-            builder.a = details;
-            if (details.a() != null) {
-                details.a().getClass();
-                builder.b = details.a().d;
-            }
-            builder.b = offerToken;
-            zzm.zzc(builder.a, "ProductDetails is required for constructing ProductDetailsParams.");
-            zzm.zzc(builder.b, "offerToken is required for constructing ProductDetailsParams.");
-            params = new BillingFlowParams.ProductDetailsParams(builder);
+            params = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details)
+                    .setOfferToken(offerToken).build();
         }
         paramsList.add(params);
-        WeakReference<androidx.appcompat.app.c> reference = new WeakReference<>(activity);
-        manager.executeRequest(new PurchaseFlowTask(reference, paramsList, manager));
+        WeakReference<androidx.appcompat.app.AppCompatActivity> reference = new WeakReference<>(activity);
+        manager.runWhenConnected(new PurchaseFlowTask(reference, paramsList, manager));
     }
 
     @Override
     public final void clearState() {
         MediaCacheHolder.INSTANCE.getClass();
-        MediaCacheHolder.billingListener = null;
+        MediaCacheHolder.callbackHandler = null;
     }
 
     @Override

@@ -7,6 +7,7 @@ import unnamed.EditorItemManager;
 import unnamed.ItemUtils;
 import unnamed.PreferenceStore;
 import unnamed.TextItem;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class TextColorViewModel extends BaseViewModel {
 
@@ -48,8 +49,8 @@ public final class TextColorViewModel extends BaseViewModel {
                         item.getOutlinePaint().setColor(targetColor);
                     }
                     AppStore appStore = AppStore.INSTANCE;
-                    PreferenceStore.Key outlineColorKey =
-                            (PreferenceStore.Key) AppStore.AppStoreKeys.outlineColorKey.getValue();
+                    Preferences.Key outlineColorKey =
+                            (Preferences.Key) AppStore.Keys.outlineColorKey.getValue();
                     Integer outlineColor = targetColor;
                     appStore.getClass();
                     AppStore.put(outlineColorKey, outlineColor);
@@ -75,8 +76,8 @@ public final class TextColorViewModel extends BaseViewModel {
                     }
                     item.shadowEnabled = Boolean.valueOf(z3);
                     AppStore appStore2 = AppStore.INSTANCE;
-                    PreferenceStore.Key shadowEnabledKey =
-                            (PreferenceStore.Key) AppStore.AppStoreKeys.shadowEnabledKey.getValue();
+                    Preferences.Key shadowEnabledKey =
+                            (Preferences.Key) AppStore.Keys.shadowEnabledKey.getValue();
                     Boolean shadowEnabled = item.shadowEnabled;
                     appStore2.getClass();
                     AppStore.put(shadowEnabledKey, shadowEnabled);
@@ -85,8 +86,8 @@ public final class TextColorViewModel extends BaseViewModel {
                         item.shadowColor = targetColor;
                         item.getShadowPaint().setColor(targetColor);
                     }
-                    PreferenceStore.Key shadowColorKey =
-                            (PreferenceStore.Key) AppStore.AppStoreKeys.shadowColorKey.getValue();
+                    Preferences.Key shadowColorKey =
+                            (Preferences.Key) AppStore.Keys.shadowColorKey.getValue();
                     Integer shadowColor = targetColor;
                     appStore2.getClass();
                     AppStore.put(shadowColorKey, shadowColor);

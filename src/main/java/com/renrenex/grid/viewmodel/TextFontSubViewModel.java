@@ -10,21 +10,21 @@ import java.util.Iterator;
 import java.util.List;
 
 import unnamed.CommonUtils;
-import unnamed.Constants;
 import unnamed.FileDownloadItem;
 import unnamed.FontItem;
 import unnamed.GeneralUtils;
 import unnamed.LocalizedText;
 import unnamed.OpacityProperty;
 import unnamed.StoreUtils;
-import unnamed.ValueLiveData;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TextFontSubViewModel extends BaseViewModel {
 
-    public final ValueLiveData<List<FontItem>> fontsLiveData;
+    public final MutableLiveData<List<FontItem>> fontsLiveData;
 
     public TextFontSubViewModel() {
-        this.fontsLiveData = new ValueLiveData<>();
+        this.fontsLiveData = new MutableLiveData<>();
     }
 
     public final void loadFontsForCategory(Context context, LocalizedText localizedText,
@@ -66,7 +66,7 @@ public final class TextFontSubViewModel extends BaseViewModel {
         }
         GeneralUtils.launch(
                 OpacityProperty.scopeOf(this),
-                Constants.DEFAULT_SECONDARY, new FontLoadJob(localizedText, context,
+                Dispatchers.getIO(), new FontLoadJob(localizedText, context,
                                                               this, arrayList,
                                                               arrayList2, i,
                                                               null), 2);

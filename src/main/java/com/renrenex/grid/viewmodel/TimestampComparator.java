@@ -1,8 +1,8 @@
 package com.renrenex.grid.viewmodel;
 
 import unnamed.FontItem;
-import unnamed.Function2;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class TimestampComparator extends Lambda implements Function2 {
     public static final TimestampComparator INSTANCE = new TimestampComparator();

@@ -5,12 +5,12 @@ import background.MagicBackgroundPage
 import background.MaterialBackgroundPage
 import com.renrenex.grid.R
 import com.renrenex.grid.cloud.CloudManager
-import common.LocalizedStrings
-import config.FeatureFlags
+import unnamed.CommonUtils
+import unnamed.AppStore
 
 class VideoGridBackgroundViewModel : BaseViewModel(), CloudManager.Listener {
 
-    override val tag: String = LocalizedStrings.get("", "")
+    override val tag: String = CommonUtils.decodeString("")
     val iconIds = arrayListOf<Int>()
     val classNames = arrayListOf<String>()
     val ids = arrayListOf<String>()
@@ -28,15 +28,15 @@ class VideoGridBackgroundViewModel : BaseViewModel(), CloudManager.Listener {
 
         iconIds.add(R.drawable.ic_free_background)
         classNames.add(FreeBackgroundPage::class.java.name)
-        ids.add(LocalizedStrings.get("", ""))
+        ids.add(CommonUtils.decodeString(""))
         lockFlags.add(false)
 
         iconIds.add(R.drawable.ic_magic_background)
         classNames.add(MagicBackgroundPage::class.java.name)
-        ids.add(LocalizedStrings.get("", ""))
+        ids.add(CommonUtils.decodeString(""))
         lockFlags.add(false)
 
-        val unlockAllResources = FeatureFlags.unlockAllResources
+        val unlockAllResources = AppStore.unlockAllResources
         // background materials
         val licensedBackgrounds = CloudManager.getInstance().backgrounds
         for (item in ArrayList(licensedBackgrounds)) {

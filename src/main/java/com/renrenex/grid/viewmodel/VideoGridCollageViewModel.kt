@@ -1,15 +1,15 @@
 package com.renrenex.grid.viewmodel
 
 import collage.CollageLayout
-import common.LocalizedStrings
+import unnamed.CommonUtils
 import common.ShapeUtils
 import config.RenderSettings
-import material.LayoutRepository
+import unnamed.LayoutRepository
 
 class VideoGridCollageViewModel : BaseViewModel() {
 
     var enabled = false
-    var label: String = LocalizedStrings.get("", "")
+    var label: String = CommonUtils.decodeString("")
 
     suspend fun loadCollages(gridCount: Int): ArrayList<CollageLayout> {
         val items = arrayListOf<CollageLayout>()

@@ -1,12 +1,12 @@
 package com.renrenex.grid.viewmodel
 
-import common.LocalizedStrings
+import unnamed.CommonUtils
 import doodle.DoodleController
-import log.LogUtil
+import unnamed.Logger2
 
 class VideoGridDoodleViewModel : BaseViewModel(), DoodleController.Listener {
 
-    override val tag: String = LocalizedStrings.get("", "")
+    override val tag: String = CommonUtils.decodeString("")
     lateinit var doodleController: DoodleController
     val pathList = arrayListOf<Any>()
     val colorList = arrayListOf<Any>()
@@ -28,12 +28,12 @@ class VideoGridDoodleViewModel : BaseViewModel(), DoodleController.Listener {
     }
 
     override fun onUndoVisibilityChanged(show: Boolean) {
-        LogUtil.debug(tag, "onUndoShowStatus = $show")
+        Logger2.log(3, tag, "onUndoShowStatus = $show")
         notifyEvent(336, show)
     }
 
     override fun onRedoVisibilityChanged(show: Boolean) {
-        LogUtil.debug(tag, "onRedoShowStatus = $show")
+        Logger2.log(3, tag, "onRedoShowStatus = $show")
         notifyEvent(337, show)
     }
 }

@@ -3,14 +3,14 @@ package com.renrenex.grid.viewmodel
 import android.content.Context
 import android.content.res.Configuration
 import com.renrenex.grid.cloud.CloudManager
-import common.LocalizedStrings
+import unnamed.CommonUtils
 import filter.FilterCategory
 import filterdata.FilterRepository
-import utils.LocaleHelper
+import unnamed.LocaleHelper
 
 class VideoGridFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
 
-    override val tag: String = LocalizedStrings.get("", "")
+    override val tag: String = CommonUtils.decodeString("")
     var filterVisible = true
     val filterKeys = arrayListOf<FilterCategory>()
     val filterItems = arrayListOf<Any>()

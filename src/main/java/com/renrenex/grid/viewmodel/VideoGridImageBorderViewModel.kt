@@ -2,7 +2,7 @@ package com.renrenex.grid.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import border.BorderConfig
-import common.LocalizedStrings
+import unnamed.CommonUtils
 import kotlinx.coroutines.launch
 
 class VideoGridImageBorderViewModel : BaseViewModel() {
@@ -18,7 +18,7 @@ class VideoGridImageBorderViewModel : BaseViewModel() {
         val DEFAULT_BORDER = 0
 
         init {
-            LocalizedStrings.get("", "")
+            CommonUtils.decodeString("")
         }
     }
 }

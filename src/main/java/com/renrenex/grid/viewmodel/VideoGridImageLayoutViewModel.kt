@@ -3,7 +3,7 @@ package com.renrenex.grid.viewmodel
 import collage.CollageLayout
 import common.ShapeUtils
 import config.RenderSettings
-import material.LayoutRepository
+import unnamed.LayoutRepository
 
 class VideoGridImageLayoutViewModel : BaseViewModel() {
 

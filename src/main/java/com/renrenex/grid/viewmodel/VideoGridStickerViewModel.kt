@@ -2,15 +2,15 @@ package com.renrenex.grid.viewmodel
 
 import com.renrenex.grid.R
 import com.renrenex.grid.cloud.CloudManager
-import common.LocalizedStrings
-import config.FeatureFlags
+import unnamed.CommonUtils
+import unnamed.AppStore
 import sticker.GifStickerPage
 import sticker.MaterialStickerPage
 import sticker.PerfectStickerPage
 
 class VideoGridStickerViewModel : BaseViewModel(), CloudManager.Listener {
 
-    override val tag: String = LocalizedStrings.get("", "")
+    override val tag: String = CommonUtils.decodeString("")
     val iconIds = arrayListOf<Int>()
     val classNames = arrayListOf<String>()
     val keys = arrayListOf<String>()
@@ -31,17 +31,17 @@ class VideoGridStickerViewModel : BaseViewModel(), CloudManager.Listener {
 
             iconIds.add(R.drawable.ic_perfectly_sticker)
             classNames.add(PerfectStickerPage::class.java.simpleName)
-            keys.add(LocalizedStrings.get("", ""))
+            keys.add(CommonUtils.decodeString(""))
             lockFlags.add(false)
             premiumFlags.add(false)
 
             iconIds.add(R.drawable.ic_gif_sticker)
             classNames.add(GifStickerPage::class.java.simpleName)
-            keys.add(LocalizedStrings.get("", ""))
+            keys.add(CommonUtils.decodeString(""))
             lockFlags.add(false)
             premiumFlags.add(false)
 
-            val unlockAllResources = FeatureFlags.unlockAllResources
+            val unlockAllResources = AppStore.unlockAllResources
             // sticker materials
             val licensedStickers = CloudManager.getInstance().stickers
             for (item in licensedStickers) {

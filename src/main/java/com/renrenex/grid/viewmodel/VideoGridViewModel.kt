@@ -4,16 +4,16 @@ import effect.EffectFragment
 
 import tool.ToolFragment
 
-import common.GeometryUtils
-import common.LazyFactory
-import common.LocalizedStrings
+import unnamed.GeometryUtils
+import unnamed.LazyFactory
+import unnamed.CommonUtils
 
 import editor.FilterFragment
 import editor.MaskFragment
 import editor.SourceFragment
 import editor.TextFragment
 
-import background.BackgroundFragment
+import unnamed.BackgroundFragment
 import background.PendingArgs
 
 import android.graphics.Path
@@ -29,27 +29,26 @@ import com.renrenex.grid.apputils.PictureFileInfo
 import com.renrenex.grid.fragment.utils.FragmentFactory
 import com.renrenex.grid.views.gl.editor.bean.FilterItem
 
-import analytics.EventLogger
-import analytics.EventType
+import unnamed.EventType
 
-import config.FeatureFlags
+import unnamed.AppStore
 import config.LayoutConfig
 
 import store.LayoutStore
 
-import tracking.Tracker
+import unnamed.AnalyticsLogger
 import loader.BitmapLoaderFactory
 
-import repository.LayoutRepository
+import unnamed.LayoutRepository
 
 import layout.LayoutCell
-import layout.LayoutModel
+import unnamed.LayoutModel
 
-import util.AppLogger
-import util.BitmapUtils
-import util.ViewUtils
+import unnamed.AppUtils
+import unnamed.BitmapUtils
+import unnamed.ViewUtils
 
-import model.LayoutItem
+import unnamed.LayoutItem
 
 import media.BitmapInfo
 import media.FileBitmapInfo
@@ -60,18 +59,18 @@ import state.EditorMode
 import state.EditorState
 
 import cache.BitmapEntry
-import cache.BitmapLoader
+import unnamed.BitmapLoader
 
-import device.DensityUtils
-import device.LogUtil
-import device.NetworkUtils
+import unnamed.Logger2
+import unnamed.NetworkUtils
 
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.DensityUtils
 
 class VideoGridViewModel : BaseViewModel() {
     init {
-        LocalizedStrings.decode("", "")
+        CommonUtils.decodeString("")
     }
 
     val logTag: String = "VideoGridViewModel"
@@ -95,12 +94,12 @@ class VideoGridViewModel : BaseViewModel() {
     var selectedFilter: FilterItem? = null
 
     fun loadLayout(selected: Int) {
-        val layoutModel = LayoutRepository.findByName(FeatureFlags.getLayoutName(selected))?.takeIf {
-            (FeatureFlags.isPro() || !it.isPremium) &&
+        val layoutModel = LayoutRepository.findByName(AppStore.getLayoutName(selected))?.takeIf {
+            (AppStore.isPro() || !it.isPremium) &&
                     it.id == selected && (!LayoutConfig.requireRectangles || it.isLocked || it.points()
                 ?.all { points -> GeometryUtils.isRectangle(points.toList()) } == true)
         } ?: LayoutRepository.defaultLayout(selected)?.also {
-            FeatureFlags.saveLayoutName(selected, it.name)
+            AppStore.saveLayoutName(selected, it.name)
         }
         layoutModel?.let { applyLayout(it) }
     }
@@ -216,9 +215,8 @@ class VideoGridViewModel : BaseViewModel() {
         val scale = min(bmpWidth / rectWidth, bmpHeight / rectHeight)
         val roundedWidth = max(1, (rectWidth * scale).toInt())
         val roundedHeight = max(1, (rectHeight * scale).toInt())
-        LogUtil.log(
-            4,
-            LocalizedStrings.decode("", ""),
+        Logger2.log(4,
+            CommonUtils.decodeString(""),
             "createPolygonPath: bmpWidth = ${roundedWidth} , bmpHeight = ${roundedHeight}"
         )
         val path = Path()
@@ -248,24 +246,24 @@ class VideoGridViewModel : BaseViewModel() {
             1 -> {
                 val bundle = Bundle()
                 bundle.putString(
-                    LocalizedStrings.decode("", ""),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString("")
                 )
                 sendAction(
                     265,
                     SourceFragment::class.java,
                     bundle
                 )
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
-                EventLogger.logMenuClick(
+                AnalyticsLogger.logMenuClick(
                     pageName(),
-                    LocalizedStrings.decode("", ""),
+                    CommonUtils.decodeString(""),
                     EventType.SOURCE_PRIMARY
                 )
             }
@@ -273,24 +271,24 @@ class VideoGridViewModel : BaseViewModel() {
             2 -> {
                 val bundle = Bundle()
                 bundle.putString(
-                    LocalizedStrings.decode("", ""),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString("")
                 )
                 sendAction(
                     265,
                     SourceFragment::class.java,
                     bundle
                 )
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
-                EventLogger.logMenuClick(
+                AnalyticsLogger.logMenuClick(
                     pageName(),
-                    LocalizedStrings.decode("", ""),
+                    CommonUtils.decodeString(""),
                     EventType.SOURCE_SECONDARY
                 )
             }
@@ -298,79 +296,79 @@ class VideoGridViewModel : BaseViewModel() {
             3 -> {
                 val bundle = Bundle()
                 bundle.putString(
-                    LocalizedStrings.decode("", ""),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString("")
                 )
                 sendAction(
                     265,
                     SourceFragment::class.java,
                     bundle
                 )
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
-                EventLogger.logMenuClick(
+                AnalyticsLogger.logMenuClick(
                     pageName(),
-                    LocalizedStrings.decode("", ""),
+                    CommonUtils.decodeString(""),
                     EventType.SOURCE_TERTIARY
                 )
             }
 
             4 -> {
                 sendAction(265, BackgroundFragment::class.java)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
-                EventLogger.logMenuClick(
+                AnalyticsLogger.logMenuClick(
                     pageName(),
-                    LocalizedStrings.decode("", ""),
+                    CommonUtils.decodeString(""),
                     EventType.BACKGROUND
                 )
             }
 
             5 -> {
                 sendAction(265, ToolFragment::class.java)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
-                EventLogger.logMenuClick(
+                AnalyticsLogger.logMenuClick(
                     pageName(),
-                    LocalizedStrings.decode("", ""),
+                    CommonUtils.decodeString(""),
                     EventType.TOOL
                 )
             }
 
             6 -> {
                 val bundle = Bundle()
-                bundle.putInt(LocalizedStrings.decode("", ""), 1)
+                bundle.putInt(CommonUtils.decodeString(""), 1)
                 sendAction(
                     265,
                     MaskFragment::class.java,
                     bundle,
                     2131296878
                 )
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
-                EventLogger.logMenuClick(
+                AnalyticsLogger.logMenuClick(
                     pageName(),
-                    LocalizedStrings.decode("", ""),
+                    CommonUtils.decodeString(""),
                     EventType.MASK
                 )
             }
@@ -378,52 +376,52 @@ class VideoGridViewModel : BaseViewModel() {
             7 -> {
                 val bundle = Bundle()
                 bundle.putParcelable(
-                    LocalizedStrings.decode("", ""),
+                    CommonUtils.decodeString(""),
                     selectedFilter ?: FilterItem()
                 )
                 sendAction(265, FilterFragment::class.java, bundle)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
-                EventLogger.logMenuClick(
+                AnalyticsLogger.logMenuClick(
                     pageName(),
-                    LocalizedStrings.decode("", ""),
+                    CommonUtils.decodeString(""),
                     EventType.FILTER
                 )
             }
 
             8 -> {
                 sendAction(265, TextFragment::class.java)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
-                EventLogger.logMenuClick(
+                AnalyticsLogger.logMenuClick(
                     pageName(),
-                    LocalizedStrings.decode("", ""),
+                    CommonUtils.decodeString(""),
                     EventType.TEXT
                 )
             }
 
             9 -> {
                 sendAction(391)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
-                EventLogger.logMenuClick(
+                AnalyticsLogger.logMenuClick(
                     pageName(),
-                    LocalizedStrings.decode("", ""),
+                    CommonUtils.decodeString(""),
                     EventType.EXTRA_PANEL
                 )
             }
@@ -432,28 +430,26 @@ class VideoGridViewModel : BaseViewModel() {
                 sendAction(291)
                 if (!NetworkUtils.isConnected()) {
                     val string = activity.getString(R.string.network_err_home)
-                    ActivityToast.check("", "", string, AppLogger)
-                    AppLogger.showToast(activity, string)
-                    LogUtil.debug(
-                        LocalizedStrings.decode("", ""),
-                        LocalizedStrings.decode("", "")
+                    ActivityToast.check("", "", string, AppUtils)
+                    AppUtils.showToast(activity, string)
+                    Logger2.log(3, CommonUtils.decodeString(""),
+                        CommonUtils.decodeString("")
                     )
-                } else if (!AppLogger.isAvailable()) {
-                    LogUtil.debug(
-                        LocalizedStrings.decode("", ""),
-                        LocalizedStrings.decode("", "")
+                } else if (!AppUtils.isAvailable()) {
+                    Logger2.log(3, CommonUtils.decodeString(""),
+                        CommonUtils.decodeString("")
                     )
                 } else {
                     val scene =
                         if (editorState?.mode == EditorMode.SECONDARY) 128 else 64
                     val container = activity.findViewById<View>(R.id.effect_fragment)
                     val transY =
-                        DensityUtils.dpToPx(activity, if (FeatureFlags.isPro()) 0f else 68f)
+                        DensityUtils.dpToPx(activity, if (AppStore.isPro()) 0f else 68f)
                     ViewUtils.applyBottomOffset(transY, container)
                     val args = Bundle().apply {
-                        putBoolean(LocalizedStrings.decode("", ""), true)
-                        putInt(LocalizedStrings.decode("", ""), 16)
-                        putInt(LocalizedStrings.decode("", ""), scene)
+                        putBoolean(CommonUtils.decodeString(""), true)
+                        putInt(CommonUtils.decodeString(""), 16)
+                        putInt(CommonUtils.decodeString(""), scene)
                     }
                     FragmentFactory.show(
                         activity,
@@ -464,23 +460,23 @@ class VideoGridViewModel : BaseViewModel() {
                         false
                     )
                 }
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             18 -> {
                 sendAction(292)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
@@ -489,111 +485,111 @@ class VideoGridViewModel : BaseViewModel() {
                 val selected = editorState?.filter?.selected ?: editorState?.filter?.fallback
                 ?: FilterItem()
                 bundle.putParcelable(
-                    LocalizedStrings.decode("", ""),
+                    CommonUtils.decodeString(""),
                     selected
                 )
                 sendAction(265, FilterFragment::class.java, bundle)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             20 -> {
                 sendAction(293)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             21 -> {
                 sendAction(385)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             22 -> {
                 sendAction(386)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             23 -> {
                 sendAction(387)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             24 -> {
                 sendAction(400)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             39 -> {
                 sendAction(388)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
-                EventLogger.logMenuClick(
+                AnalyticsLogger.logMenuClick(
                     pageName(),
-                    LocalizedStrings.decode("", ""),
+                    CommonUtils.decodeString(""),
                     EventType.SHORTCUT_PANEL
                 )
             }
 
             41 -> {
                 sendAction(392)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
             }
 
             48 -> {
                 sendAction(393)
-                Tracker.track(
+                AnalyticsLogger.track(
                     "",
                     "",
-                    EventLogger,
+                    AnalyticsLogger,
                     pageName(),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString("")
                 )
-                EventLogger.logEvent(LocalizedStrings.decode("", ""))
+                AnalyticsLogger.logEvent(CommonUtils.decodeString(""))
             }
         }
     }

@@ -24,29 +24,27 @@ import unnamed.BannerAnimatorListener;
 import unnamed.BannerAnimatorUpdateListener;
 import unnamed.BannerItemClickListener;
 import unnamed.BannerPageChangeListener;
-import unnamed.BuildersKt;
-import unnamed.CancellableJob;
-import unnamed.ContextJob;
-import unnamed.Continuation;
-import unnamed.CoroutineFunction;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineScopes;
-import unnamed.CoroutineSingletons;
-import unnamed.Delay;
-import unnamed.DimenUtils;
-import unnamed.FakeDragger;
-import unnamed.Job;
-import unnamed.Lazy;
-import unnamed.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.Preconditions;
-import unnamed.ResultKt;
-import unnamed.StringDecoder;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
-import unnamed.ViewCoroutineScope;
+import kotlin.ResultKt;
+import unnamed.CommonUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import unnamed.ViewFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.LazyKt;
+import unnamed.DensityUtils;
 
 public final class BannerView extends FrameLayout {
     public final boolean autoScroll;
@@ -58,10 +56,10 @@ public final class BannerView extends FrameLayout {
     public int lastAnimatedValue;
     public int pageCount;
 
-    public CoroutineFunction<? super View, ? super Integer, Unit> onItemClickListener;
+    public Function2<? super View, ? super Integer, Unit> onItemClickListener;
     public final Lazy viewPagerDelegate;
     public final boolean loopEnabled;
-    public final ViewCoroutineScope scope;
+    public final CoroutineScope scope;
     public final ValueAnimator scrollAnimator;
     public final int scrollDurationMs;
     public float touchDownX;
@@ -69,17 +67,17 @@ public final class BannerView extends FrameLayout {
 
     public BannerView(final Context context, final AttributeSet set) {
         super(context, set);
-        Preconditions.f(context, StringDecoder.decode(""));
+        Preconditions.f(context, CommonUtils.decodeString(""));
         this.autoScroll = true;
         this.loopEnabled = true;
-        this.viewPagerDelegate = LazyKt.m(new ViewFactory(this, 2));
-        this.scope = CoroutineScopes.create();
+        this.viewPagerDelegate = LazyKt.lazy(new ViewFactory(this, 2));
+        this.scope = CoroutineScopeKt.MainScope();
         this.autoplayIntervalMs = 6000;
         this.scrollDurationMs = 200;
         this.getViewPager().setOrientation(0);
         this.getViewPager().setOffscreenPageLimit(1);
         final View child = this.getViewPager().getChildAt(0);
-        Preconditions.e(child, StringDecoder.decode(""));
+        Preconditions.e(child, CommonUtils.decodeString(""));
         if (child instanceof RecyclerView) {
             child.setPaddingRelative(0, 0, 0, 0);
             ((RecyclerView) child).setClipToPadding(false);
@@ -92,58 +90,16 @@ public final class BannerView extends FrameLayout {
     }
 
     public static void applyScrollAnimation(final BannerView bannerView, final ValueAnimator valueAnimator) {
-        Preconditions.f(bannerView, StringDecoder.decode(""));
-        Preconditions.f(valueAnimator, StringDecoder.decode(""));
+        Preconditions.f(bannerView, CommonUtils.decodeString(""));
+        Preconditions.f(valueAnimator, CommonUtils.decodeString(""));
         final Object animatedValue = valueAnimator.getAnimatedValue();
-        Preconditions.d(animatedValue, StringDecoder.decode(""));
+        Preconditions.d(animatedValue, CommonUtils.decodeString(""));
         final int intValue = (int) animatedValue;
         final float delta = (float) (intValue - bannerView.lastAnimatedValue);
         final ViewPager2 viewPager = bannerView.getViewPager();
         final float dragBy = -delta;
-        final FakeDragger fakeDrag = viewPager.z;
-        int dx;
-        int dy;
-        // Only feed the drag while a fake drag is in progress
-        if (fakeDrag.scrollAdapter.fakeDragging) {
-            final float requested = fakeDrag.requestedDistance;
-            fakeDrag.requestedDistance = requested - dragBy;
-            final int round = Math.round(fakeDrag.requestedDistance - fakeDrag.draggedDistance);
-            fakeDrag.draggedDistance += round;
-            final long uptimeMillis = SystemClock.uptimeMillis();
-            boolean horizontal;
-            if (fakeDrag.viewPager.getOrientation() == 0) {
-                horizontal = true;
-            }
-            else {
-                horizontal = false;
-            }
-            dx = 0;
-            if (horizontal) {
-                dx = round;
-            }
-            dy = 0;
-            if (!horizontal) {
-                dy = round;
-            }
-            float eventX;
-            if (horizontal) {
-                eventX = fakeDrag.requestedDistance;
-            }
-            else {
-                eventX = 0.0f;
-            }
-            float eventY;
-            if (horizontal) {
-                eventY = 0.0f;
-            }
-            else {
-                eventY = fakeDrag.requestedDistance;
-            }
-            fakeDrag.recyclerView.scrollBy(dx, dy);
-            final MotionEvent obtain = MotionEvent.obtain(fakeDrag.beginTime, uptimeMillis, 2, eventX, eventY, 0);
-            fakeDrag.velocityTracker.addMovement(obtain);
-            obtain.recycle();
-        }
+        // Only feeds the drag while a fake drag is in progress
+        viewPager.fakeDragBy(dragBy);
         bannerView.lastAnimatedValue = intValue;
     }
 
@@ -156,15 +112,15 @@ public final class BannerView extends FrameLayout {
     }
 
     private final void setCurrentItem(final int n) {
-        this.getViewPager().e(n, false);
+        this.getViewPager().setCurrentItem(n, false);
     }
 
     public final int getCurrentItemIndex() {
         return this.getViewPager().getCurrentItem();
     }
 
-    public final CoroutineFunction<View, Integer, Unit> getOnItemClick() {
-        return (CoroutineFunction<View, Integer, Unit>) this.onItemClickListener;
+    public final Function2<View, Integer, Unit> getOnItemClick() {
+        return (Function2<View, Integer, Unit>) this.onItemClickListener;
     }
 
     public final void setIndicatorSelected(final int n) {
@@ -187,13 +143,13 @@ public final class BannerView extends FrameLayout {
         }
     }
 
-    public final void setOnItemClick(final CoroutineFunction<? super View, ? super Integer, Unit> onItemClickListener) {
+    public final void setOnItemClick(final Function2<? super View, ? super Integer, Unit> onItemClickListener) {
         this.onItemClickListener = onItemClickListener;
     }
 
     public final void setPages(final List list, final int startPosition, final BannerBinder bannerBinder) {
-        Preconditions.f(list, StringDecoder.decode(""));
-        StringDecoder.decode("");
+        Preconditions.f(list, CommonUtils.decodeString(""));
+        CommonUtils.decodeString("");
         this.pageCount = list.size();
         this.adapter = new BannerAdapter<Object>(list, bannerBinder);
         this.getViewPager().setAdapter(this.adapter);
@@ -203,7 +159,7 @@ public final class BannerView extends FrameLayout {
                 this.indicatorContainer.setOrientation(0);
                 final LayoutParams layoutParams = new LayoutParams(-2, -2);
                 layoutParams.gravity = 81;
-                layoutParams.bottomMargin = DimenUtils.dpToPx(this.getContext(), 35.0f);
+                layoutParams.bottomMargin = DensityUtils.dpToPx(this.getContext(), 35.0f);
                 this.addView(this.indicatorContainer, layoutParams);
             }
             final LinearLayout indicatorContainer = this.indicatorContainer;
@@ -212,9 +168,9 @@ public final class BannerView extends FrameLayout {
             }
             for (int i = 0, count = this.pageCount; i < count; ++i) {
                 final AppCompatImageView appCompatImageView = new AppCompatImageView(this.getContext());
-                final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(DimenUtils.dpToPx(this.getContext(), 15.0f), DimenUtils.dpToPx(this.getContext(), 2.0f));
-                layoutParams2.leftMargin = DimenUtils.dpToPx(this.getContext(), 1.0f);
-                layoutParams2.rightMargin = DimenUtils.dpToPx(this.getContext(), 1.0f);
+                final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(DensityUtils.dpToPx(this.getContext(), 15.0f), DensityUtils.dpToPx(this.getContext(), 2.0f));
+                layoutParams2.leftMargin = DensityUtils.dpToPx(this.getContext(), 1.0f);
+                layoutParams2.rightMargin = DensityUtils.dpToPx(this.getContext(), 1.0f);
                 appCompatImageView.setLayoutParams(layoutParams2);
                 appCompatImageView.setBackgroundResource(photoeditor.renrenex.grid.collagemaker.R.drawable.c1);
                 final LinearLayout indicatorContainer2 = this.indicatorContainer;
@@ -234,7 +190,7 @@ public final class BannerView extends FrameLayout {
                 child.setSelected(true);
             }
         }
-        if (startPosition > 0 && !this.getViewPager().z.scrollAdapter.fakeDragging) {
+        if (startPosition > 0 && !this.getViewPager().isFakeDragging()) {
             this.setCurrentItem(startPosition);
         }
         if (this.autoScroll) {
@@ -254,19 +210,19 @@ public final class BannerView extends FrameLayout {
         if (this.getVisibility() != 0) {
             return;
         }
-        final CancellableJob autoplayJob = this.autoplayJob;
+        final Job autoplayJob = this.autoplayJob;
         if (autoplayJob != null) {
             autoplayJob.cancel(null);
         }
         this.autoplayJob = null;
-        @CoroutineInfo(c = "com.renrenex.grid.views.BannerView$startAutoplay$1", f = "BannerView.kt", l = 176, m = "invokeSuspend")
-        final class AutoplayContinuation extends SuspendLambda implements CoroutineFunction {
+        @DebugMetadata(c = "com.renrenex.grid.views.BannerView$startAutoplay$1", f = "BannerView.kt", l = 176, m = "invokeSuspend")
+        final class AutoplayContinuation extends SuspendLambda implements Function2 {
             public int state;
             public Object scope;
 
             @Override
             public final Object invoke(final Object coroutineScope, final Object continuation) {
-                return ((AutoplayContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                return ((AutoplayContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -276,21 +232,21 @@ public final class BannerView extends FrameLayout {
                 CoroutineScope coroutineScope;
                 if (label != 0) {
                     if (label != 1) {
-                        throw new IllegalStateException(StringDecoder.decode(""));
+                        throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                     coroutineScope = (CoroutineScope) this.scope;
-                    ResultKt.N(o);
+                    ResultKt.throwOnFailure(o);
                 }
                 else {
-                    ResultKt.N(o);
+                    ResultKt.throwOnFailure(o);
                     coroutineScope = (CoroutineScope) this.scope;
-                    if (!CoroutineScopes.isActive(coroutineScope)) {
-                        return Unit.a;
+                    if (!CoroutineScopeKt.isActive(coroutineScope)) {
+                        return Unit.INSTANCE;
                     }
                     final long j = BannerView.this.autoplayIntervalMs;
                     this.scope = coroutineScope;
                     this.state = 1;
-                    if (Delay.a(j, this) == coroutine_SUSPENDED) {
+                    if (DelayKt.delay(j, this) == coroutine_SUSPENDED) {
                         return coroutine_SUSPENDED;
                     }
                 }
@@ -298,7 +254,7 @@ public final class BannerView extends FrameLayout {
                 do {
                     final BannerView bannerView = BannerView.this;
                     if (!bannerView.loopEnabled && BannerView.pagerOf(bannerView).getCurrentItem() == bannerView.pageCount - 1) {
-                        BannerView.pagerOf(bannerView).e(0, false);
+                        BannerView.pagerOf(bannerView).setCurrentItem(0, false);
                     }
                     else {
                         final ViewPager2 pager = BannerView.pagerOf(bannerView);
@@ -313,13 +269,13 @@ public final class BannerView extends FrameLayout {
                             scrollAnimator.start();
                         }
                     }
-                    if (!CoroutineScopes.isActive(coroutineScope)) {
-                        return Unit.a;
+                    if (!CoroutineScopeKt.isActive(coroutineScope)) {
+                        return Unit.INSTANCE;
                     }
                     interval = BannerView.this.autoplayIntervalMs;
                     this.scope = coroutineScope;
                     this.state = 1;
-                } while (Delay.a(interval, this) != coroutine_SUSPENDED);
+                } while (DelayKt.delay(interval, this) != coroutine_SUSPENDED);
                 return coroutine_SUSPENDED;
             }
 
@@ -335,7 +291,7 @@ public final class BannerView extends FrameLayout {
             }
         }
         final AutoplayContinuation block = new AutoplayContinuation(null);
-        this.autoplayJob = BuildersKt.z(this.scope, null, block, 3);
+        this.autoplayJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override
@@ -360,7 +316,7 @@ public final class BannerView extends FrameLayout {
                 final float y = motionEvent.getY();
                 final float deltaX = Math.abs(x - this.touchDownX);
                 final float deltaY = Math.abs(y - this.touchDownY);
-                Logger2.log(6, StringDecoder.decode(""), "" + (deltaX > deltaY));
+                Logger2.log(6, CommonUtils.decodeString(""), "" + (deltaX > deltaY));
                 // Horizontal swipes belong to the pager, not to the parent
                 if (deltaX > deltaY) {
                     this.getParent().requestDisallowInterceptTouchEvent(true);
@@ -377,13 +333,13 @@ public final class BannerView extends FrameLayout {
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        final CancellableJob autoplayJob = this.autoplayJob;
+        final Job autoplayJob = this.autoplayJob;
         if (autoplayJob != null) {
             autoplayJob.cancel(null);
         }
         this.autoplayJob = null;
-        final ViewCoroutineScope scope = this.scope;
-        final ContextJob job = scope.context.get(ContextJob.Key.INSTANCE);
+        final CoroutineScope scope = this.scope;
+        final Job job = scope.context.get(Job.Key.INSTANCE);
         if (job != null) {
             job.cancel(null);
             return;
@@ -393,7 +349,7 @@ public final class BannerView extends FrameLayout {
 
     @Override
     public final void onVisibilityChanged(final View view, final int n) {
-        Preconditions.f(view, StringDecoder.decode(""));
+        Preconditions.f(view, CommonUtils.decodeString(""));
         super.onVisibilityChanged(view, n);
         if (!this.autoScroll) {
             return;
@@ -402,7 +358,7 @@ public final class BannerView extends FrameLayout {
             this.restartAutoplay();
         }
         else {
-            final CancellableJob autoplayJob = this.autoplayJob;
+            final Job autoplayJob = this.autoplayJob;
             if (autoplayJob != null) {
                 autoplayJob.cancel(null);
             }
@@ -413,13 +369,13 @@ public final class BannerView extends FrameLayout {
     public final class BannerAdapter<M> extends RecyclerView.e
     {
         public final List<M> items;
-        public final CoroutineFunction<ItemBannerImageBinding, M, Unit> itemBinder;
+        public final Function2<ItemBannerImageBinding, M, Unit> itemBinder;
 
         public BannerAdapter(final List items, final BannerBinder itemBinder) {
-            Preconditions.f(items, StringDecoder.decode(""));
-            StringDecoder.decode("");
+            Preconditions.f(items, CommonUtils.decodeString(""));
+            CommonUtils.decodeString("");
             this.items = (List<M>) items;
-            this.itemBinder = (CoroutineFunction<ItemBannerImageBinding, M, Unit>) itemBinder;
+            this.itemBinder = (Function2<ItemBannerImageBinding, M, Unit>) itemBinder;
         }
 
         // Endless paging when looping over more than one page
@@ -435,7 +391,7 @@ public final class BannerView extends FrameLayout {
         @Override
         public final void j(final RecyclerView.a0 viewHolder, final int position) {
             final BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;
-            StringDecoder.decode("");
+            CommonUtils.decodeString("");
             final List<M> items = this.items;
             this.itemBinder.invoke(bannerViewHolder.binding, items.get(position % items.size()));
             bannerViewHolder.itemView.setOnClickListener(new BannerItemClickListener(position, this, BannerView.this));
@@ -443,9 +399,9 @@ public final class BannerView extends FrameLayout {
 
         @Override
         public final RecyclerView.a0 l(final RecyclerView recyclerView, final int n) {
-            Preconditions.f(recyclerView, StringDecoder.decode(""));
+            Preconditions.f(recyclerView, CommonUtils.decodeString(""));
             final ItemBannerImageBinding inflate = ItemBannerImageBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-            Preconditions.e(inflate, StringDecoder.decode(""));
+            Preconditions.e(inflate, CommonUtils.decodeString(""));
             return new BannerViewHolder(inflate);
         }
 
@@ -455,7 +411,7 @@ public final class BannerView extends FrameLayout {
 
             public BannerViewHolder(final ItemBannerImageBinding binding) {
                 super(binding.getRoot());
-                StringDecoder.decode("");
+                CommonUtils.decodeString("");
                 this.binding = binding;
             }
         }

@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
 import unnamed.Logger2;
+import unnamed.DensityUtils;
 
 public final class CustomEraserPreView extends View {
     public final Paint backgroundPaint = new Paint();

@@ -14,10 +14,10 @@ import java.util.Locale;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ColorHelper;
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
 import unnamed.StyleableAttrs;
+import androidx.core.content.ContextCompat;
+import unnamed.DensityUtils;
 
 public class CustomSeekBarAndTextView extends LinearLayout implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -51,7 +51,7 @@ public class CustomSeekBarAndTextView extends LinearLayout implements ViewTreeOb
         smallLayout = extras.getBoolean(0, false);
         label = extras.getString(4);
         labelTextSize = extras.getDimension(6, 12);
-        textColor = extras.getColor(5, ColorHelper.ColorLoader.getColor(context, R.color.hg));
+        textColor = extras.getColor(5, ContextCompat.getColor(context, R.color.hg));
         thumbResId = extras.getResourceId(2, 0);
         progressDrawableResId = extras.getResourceId(1, 0);
 
@@ -80,11 +80,11 @@ public class CustomSeekBarAndTextView extends LinearLayout implements ViewTreeOb
         }
 
         if (thumbResId != DEFAULT_VALUE) {
-            seekBar.setThumb(ColorHelper.DrawableLoader.getDrawable(context, thumbResId));
+            seekBar.setThumb(ContextCompat.getDrawable(context, thumbResId));
         }
 
         if (progressDrawableResId != DEFAULT_VALUE) {
-            seekBar.setProgressDrawable(ColorHelper.DrawableLoader.getDrawable(context, progressDrawableResId));
+            seekBar.setProgressDrawable(ContextCompat.getDrawable(context, progressDrawableResId));
         }
 
         valueText.setLayoutDirection(LAYOUT_DIRECTION_LTR);
@@ -193,7 +193,7 @@ public class CustomSeekBarAndTextView extends LinearLayout implements ViewTreeOb
 
     public void setEnable(boolean enable) {
         seekBar.setEnabled(enable);
-        valueText.setTextColor(enable ? textColor : ColorHelper.ColorLoader.getColor(getContext(), R.color.de));
+        valueText.setTextColor(enable ? textColor : ContextCompat.getColor(getContext(), R.color.de));
     }
 
     public void setProgressDrawable(int progressDrawable) {

@@ -1,6 +1,6 @@
 package com.renrenex.grid.views;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -21,14 +21,12 @@ import androidx.core.content.ContextCompat;
 
 import com.renrenex.grid.R;
 
-import compat.VibrationCompat;
+import android.os.VibrationEffect;
 
-import widget.ProgressDrawable;
-import widget.ProgressUpdateListener;
 
-import attrs.ViewAttrs;
+import unnamed.StyleableAttrs;
 
-import logging.LogUtil;
+import unnamed.Logger2;
 
 /**
  * Seek bar that can snap to an initial value at the centre of its range.
@@ -38,7 +36,7 @@ public class CustomSeekbar extends View {
   public static final AccelerateInterpolator animationInterpolator = new AccelerateInterpolator();
   public int barHeight = 5;
   public Drawable thumb;
-  public ProgressDrawable trackDrawable;
+  public TrackDrawable trackDrawable;
   public final Paint centerPaint;
   public SeekBarChangeListener listener;
   public int maxValue = 100;
@@ -66,7 +64,7 @@ public class CustomSeekbar extends View {
 
   public CustomSeekbar(final Context context, final AttributeSet attrs) {
     super(context, attrs, -1);
-    final TypedArray a = getContext().obtainStyledAttributes(attrs, ViewAttrs.CUSTOM_SEEKBAR, -1, -1);
+    final TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.CUSTOM_SEEKBAR, -1, -1);
     barHeight = a.getDimensionPixelSize(0, barHeight);
 
     thumb = a.getDrawable(1);
@@ -75,7 +73,7 @@ public class CustomSeekbar extends View {
     centerPaint.setColor(ContextCompat.getColor(getContext(), R.color.toolbar_blue));
 
     trackDrawable =
-      new ProgressDrawable(
+      new TrackDrawable(
         new ColorDrawable(ContextCompat.getColor(getContext(), R.color.toolbar_blue)),
         new ColorDrawable(ContextCompat.getColor(getContext(), R.color.toolbar_gray2)));
 
@@ -131,7 +129,7 @@ public class CustomSeekbar extends View {
     if (isClick) {
       isAnimating = true;
       final ValueAnimator progressAnimator = ValueAnimator.ofFloat(this.progress, progress);
-      progressAnimator.addUpdateListener(new ProgressUpdateListener(this, progressAnimator));
+      progressAnimator.addUpdateListener(new SeekbarProgressListener(this, progressAnimator));
       progressAnimator.addListener(new AnimationEndListener(this, progress));
       progressAnimator.setDuration(100);
       progressAnimator.setInterpolator(animationInterpolator);
@@ -199,10 +197,10 @@ public class CustomSeekbar extends View {
   }
 
   public final void vibrate() {
-    final Vibrator v = (Vibrator) getContext().getSystemService(LocalizedStrings.text("", ""));
+    final Vibrator v = (Vibrator) getContext().getSystemService(CommonUtils.decodeString(""));
     if (v.hasVibrator()) {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-        v.vibrate(VibrationCompat.defaultEffect());
+        v.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
         return;
       }
       v.vibrate(100);
@@ -347,8 +345,8 @@ public class CustomSeekbar extends View {
           if (touchOffset > 0 && (touchOffset - (eventX - lastTouchX)) < touchOffset) {
             touchOffset -= (eventX - lastTouchX);
             if (touchOffset >= 0) {
-              LogUtil.log(LocalizedStrings.text("", ""), LocalizedStrings.text("", "") + touchOffset + LocalizedStrings.text("", "") + lastTouchX
-                      + LocalizedStrings.text("", "") + getWidth() + LocalizedStrings.text("", "") + lastTouchX + LocalizedStrings.text("", "") + eventX);
+              Logger2.log(3, CommonUtils.decodeString(""), CommonUtils.decodeString("") + touchOffset + CommonUtils.decodeString("") + lastTouchX
+                      + CommonUtils.decodeString("") + getWidth() + CommonUtils.decodeString("") + lastTouchX + CommonUtils.decodeString("") + eventX);
               lastTouchX = event.getX();
               break;
             } else {
@@ -358,8 +356,8 @@ public class CustomSeekbar extends View {
             if ((touchOffset - (eventX - lastTouchX)) > touchOffset) {
               touchOffset -= (eventX - lastTouchX);
               if (touchOffset <= 0) {
-                LogUtil.log(LocalizedStrings.text("", ""), LocalizedStrings.text("", "") + touchOffset + LocalizedStrings.text("", "") + lastTouchX
-                        + LocalizedStrings.text("", "") + lastTouchX + LocalizedStrings.text("", "") + eventX);
+                Logger2.log(3, CommonUtils.decodeString(""), CommonUtils.decodeString("") + touchOffset + CommonUtils.decodeString("") + lastTouchX
+                        + CommonUtils.decodeString("") + lastTouchX + CommonUtils.decodeString("") + eventX);
                 lastTouchX = event.getX();
               } else {
                 touchOffset = 0.0f;
@@ -378,7 +376,7 @@ public class CustomSeekbar extends View {
         updateProgressFromTouch(
             ((adjustedValue - getTouchStart()) / rangeWidth) * (maxValue - minValue) + minValue,
             false);
-        LogUtil.log(LocalizedStrings.text("", ""), LocalizedStrings.text("", "") + listener);
+        Logger2.log(3, CommonUtils.decodeString(""), CommonUtils.decodeString("") + listener);
         touchOffset = 0;
         if (listener != null) {
           listener.onStopTrackingTouch(CustomSeekbar.this);

@@ -4,22 +4,24 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.diff.BrvahListUpdateCallback;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
-import unnamed.AdapterUpdateListener;
-import unnamed.BaseRequestBuilder;
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
 import unnamed.GeometryUtils;
-import unnamed.ImageRequest;
+import unnamed.RequestBuilder;
 import unnamed.ItemAdapter;
 import unnamed.Logger2;
 import unnamed.RecyclerViewHelper;
@@ -27,10 +29,10 @@ import unnamed.TabDiffCallback;
 import unnamed.TabPageListener;
 import unnamed.ThumbnailTarget;
 import unnamed.UiUtils;
-import unnamed.gm;
-import unnamed.gx0;
-import unnamed.mj0;
-import unnamed.oe2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import unnamed.DensityUtils;
 
 /**
  * Horizontal tab strip bound to a ViewPager2.
@@ -46,14 +48,14 @@ public final class CustomTabRecyclerView extends RecyclerView {
     public TabAdapter adapter;
     public List<Boolean> selectedStates = new ArrayList<>();
 
-    public mj0<oe2> headerItem;
+    public Function0<Unit> headerItem;
     public boolean useRoundedCorners;
 
     public CustomTabRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        gx0.f(context, CommonUtils.decodeString(""));
-        horizontalCenterOffset = DensityUtils.screenWidth(context) - DensityUtils.dp2px(context, 118.0F);
-        tabItemWidth = DensityUtils.dp2px(context, 60.0F);
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        horizontalCenterOffset = DensityUtils.getScreenWidth(context) - DensityUtils.dpToPx(context, 118.0F);
+        tabItemWidth = DensityUtils.dpToPx(context, 60.0F);
 
         pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override
@@ -70,18 +72,18 @@ public final class CustomTabRecyclerView extends RecyclerView {
         ViewPager2 viewPager2 = pager;
         if (viewPager2 != null) viewPager2.o.a.remove(pageChangeListener);
         else {
-            gx0.l(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
     }
 
 
     public final void setTabs(ArrayList<Object> tabs, ArrayList<Boolean> selectedStates) {
-        gx0.f(tabs, CommonUtils.decodeString(""));
-        gx0.f(selectedStates, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(tabs, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(selectedStates, CommonUtils.decodeString(""));
         TabAdapter tabAdapter = this.adapter;
         if (tabAdapter == null) {
-            gx0.l(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         List oldList = tabAdapter.items;
@@ -92,21 +94,21 @@ public final class CustomTabRecyclerView extends RecyclerView {
         }
         this.selectedStates = selectedStates;
         newList.addAll(tabs);
-        androidx.recyclerview.widget.m.d result = androidx.recyclerview.widget.m.a(new TabDiffCallback(oldList, newList));
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new TabDiffCallback(oldList, newList));
         CommonUtils.decodeString("");
         TabAdapter it = this.adapter;
         if (it == null) {
-            gx0.l(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
-        result.a(new AdapterUpdateListener(it));
+        result.dispatchUpdatesTo(new BrvahListUpdateCallback(it));
         it.items = newList;
     }
 
     public final void bindPager(ViewPager2 pager, ArrayList<Object> tabs, ArrayList<Boolean> selectedStates, boolean useRoundedCorners) {
         CommonUtils.decodeString("");
-        gx0.f(tabs, CommonUtils.decodeString(""));
-        gx0.f(selectedStates, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(tabs, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(selectedStates, CommonUtils.decodeString(""));
         this.pager = pager;
         this.headerItem = null;
         this.useRoundedCorners = useRoundedCorners;
@@ -122,7 +124,7 @@ public final class CustomTabRecyclerView extends RecyclerView {
         setLayoutManager(lm);
         TabAdapter tabAdapter = this.adapter;
         if (tabAdapter == null) {
-            gx0.l(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         setAdapter(tabAdapter);
@@ -146,7 +148,7 @@ public final class CustomTabRecyclerView extends RecyclerView {
         }
         TabAdapter tabAdapter = this.adapter;
         if (tabAdapter == null) {
-            gx0.l(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
 
@@ -162,7 +164,7 @@ public final class CustomTabRecyclerView extends RecyclerView {
             }
         }
         RecyclerView.LayoutManager layoutManager = this.getLayoutManager();
-        gx0.d(layoutManager,CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(layoutManager,CommonUtils.decodeString(""));
         ((LinearLayoutManager) layoutManager).i1(pos, horizontalCenterOffset / 2 - tabItemWidth / 2);
     }
 
@@ -176,10 +178,10 @@ public final class CustomTabRecyclerView extends RecyclerView {
 
         @Override
         public void convert(BaseViewHolder helper, Object item) {
-            ImageRequest request;
+            RequestBuilder request;
             ThumbnailTarget target;
             CommonUtils.decodeString("");
-            gx0.f(item, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
             final AppCompatImageView thumbnail = helper.getView(R.id.nv);
             final AppCompatImageView selected = helper.getView(R.id.py);
             final AppCompatImageView state = helper.getView(R.id.rl);
@@ -190,23 +192,23 @@ public final class CustomTabRecyclerView extends RecyclerView {
             }
 
             if (useRoundedCorners) {
-                request = ((ImageRequest) com.bumptech.glide.a.g(thumbnail).r(item).v(R.drawable.ff)).applyOptions(BaseRequestBuilder.forTransformation(new gm()));
+                request = ((RequestBuilder) Glide.with(thumbnail).load(item).placeholder(R.drawable.ff)).apply(RequestOptions.bitmapTransform(new CircleCrop()));
                 target = new ThumbnailTarget(thumbnail, helper.getView(R.id.of), helper.getView(R.id.oi));
 
 
             } else {
-                request = (ImageRequest) (com.bumptech.glide.a.g(thumbnail).r(item).v(R.drawable.ff));
+                request = (RequestBuilder) (Glide.with(thumbnail).load(item).placeholder(R.drawable.ff));
                 target = new ThumbnailTarget(thumbnail, helper.getView(R.id.of), helper.getView(R.id.oi));
             }
-            request.loadInto(target, request);
+            request.into(target);
             UiUtils.instance.setVisible(selected, helper.getLayoutPosition() == this.selectedPosition);
         }
 
         @Override
         public void convertPayloads(BaseViewHolder helper, Object item, List<? extends Object> payloads) {
             CommonUtils.decodeString("");
-            gx0.f(item, CommonUtils.decodeString(""));
-            gx0.f(payloads, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(payloads, CommonUtils.decodeString(""));
             if (payloads.contains(CommonUtils.decodeString(""))) {
                 AppCompatImageView selected = (AppCompatImageView) helper.getView(R.id.py);
                 UiUtils.instance.setVisible(selected, helper.getLayoutPosition() == this.selectedPosition);

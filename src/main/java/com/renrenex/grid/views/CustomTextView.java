@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import unnamed.CommonUtils;
 import unnamed.FontLoader;
 import unnamed.d00;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextView whose typeface, underline, strike-through, rotation and offset come from XML attributes.
@@ -27,10 +27,10 @@ public final class CustomTextView extends AppCompatTextView {
 
     public CustomTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        gx0.f(context, CommonUtils.decodeString(""));
-        gx0.f(attrs, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(attrs, CommonUtils.decodeString(""));
         TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, d00.v);
-        gx0.e(typedArray, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(typedArray, CommonUtils.decodeString(""));
         String fontName = typedArray.getString(6);
         if (fontName == null) {
             fontName = "";
@@ -114,7 +114,7 @@ public final class CustomTextView extends AppCompatTextView {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        gx0.f(canvas, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(canvas, CommonUtils.decodeString(""));
         canvas.save(); /*canvas stack save*/
         canvas.rotate(rotationAngle, (float) this.getMeasuredWidth() / 2.0F, (float) this.getMeasuredHeight() / 2.0F );
         canvas.translate((float) offsetX, (float) offsetY);
@@ -128,7 +128,7 @@ public final class CustomTextView extends AppCompatTextView {
     }
 
     public final void setTypefaceName(String typefaceName) {
-        gx0.f(typefaceName, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(typefaceName, CommonUtils.decodeString(""));
         this.typefaceName = typefaceName;
         Typeface typeface = FontLoader.load(getContext(), this.typefaceName);
         if (typeface == null) {

@@ -10,18 +10,18 @@ import com.renrenex.grid.databinding.LayoutDoubleClickPicTipBinding;
 
 import unnamed.ClickDispatcher2;
 import unnamed.CommonUtils;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DoublickPicTipLayout extends ConstraintLayout {
     public DoublickPicTipLayout(Context context, AttributeSet attrs) {
         super(context, attrs, DEFAULT_STYLE);
 
-        gx0.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         LayoutDoubleClickPicTipBinding itemBinding = LayoutDoubleClickPicTipBinding.inflate(
                 LayoutInflater.from(this.getContext()),
                 this, true);
-        gx0.e(itemBinding, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(itemBinding, CommonUtils.decodeString(""));
 
         itemBinding.btnConfirm.setOnClickListener((new ClickDispatcher2(itemBinding, 8)));
     }

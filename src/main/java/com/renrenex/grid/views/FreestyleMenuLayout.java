@@ -24,22 +24,22 @@ import unnamed.EventLogger2;
 import unnamed.FreestyleMenuScrollListener;
 import unnamed.ItemActionListener;
 import unnamed.ItemAdapter;
-import unnamed.Lazy2;
-import unnamed.LazyKt;
+import kotlin.Lazy;
 import unnamed.LazyViewInitializer;
 import unnamed.ObjectFactory;
 import unnamed.Preconditions;
 import unnamed.Prefs;
 import unnamed.TabPostRunnable;
 import unnamed.UiUtils;
+import kotlin.LazyKt;
 
 public final class FreestyleMenuLayout extends ConstraintLayout
         implements View.OnClickListener, ItemActionListener {
     public static final int NONE = 0;
 
     public final ArrayList<MenuItem> mMenuItems;
-    public final Lazy2 mMenuAdapter;
-    public final Lazy2 mLayoutManager;
+    public final Lazy mMenuAdapter;
+    public final Lazy mLayoutManager;
     public int mSavedIndex;
     public FreeToolsMenuLayoutBinding mBinding;
     public MenuListener mListener;
@@ -108,8 +108,8 @@ public final class FreestyleMenuLayout extends ConstraintLayout
         Context context = this.getContext();
         AppUtils.INSTANCE.getClass();
         boolean isNews = !AppUtils.isVersionMatched(context)
-                && AppStore.getIntInstance(AppStore.INSTANCE, AppStore.AppStoreKeys.getVersionCodeKey()) < 12000
-                && !AppStore.getBoolean((Prefs.Key) AppStore.AppStoreKeys.freestyleNewsKey.getValue(), false);
+                && AppStore.getIntInstance(AppStore.INSTANCE, AppStore.Keys.getVersionCodeKey()) < 12000
+                && !AppStore.getBoolean((Prefs.Key) AppStore.Keys.freestyleNewsKey.getValue(), false);
         this.mMenuItems.add(new MenuItem(38, R.drawable.ov, R.string.q9, null, true, isNews, 8));
         this.mMenuItems.add(new MenuItem(19, R.drawable.km, R.string.er, null, false, false, 56));
         this.mMenuItems.add(new MenuItem(21, R.drawable.lb, R.string.eu, null, false, false, 56));
@@ -176,7 +176,7 @@ public final class FreestyleMenuLayout extends ConstraintLayout
             } else {
                 if (menuType == 38) {
                     AppStore store = AppStore.INSTANCE;
-                    Lazy2 newsKey = AppStore.AppStoreKeys.freestyleNewsKey;
+                    Lazy newsKey = AppStore.Keys.freestyleNewsKey;
                     if (!AppStore.getBooleanInstance(store, (Prefs.Key) newsKey.getValue())) {
                         AppStore.put((Prefs.Key) newsKey.getValue(), Boolean.TRUE);
                         item.isNews = false;

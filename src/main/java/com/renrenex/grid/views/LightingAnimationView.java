@@ -14,9 +14,9 @@ import android.view.animation.LinearInterpolator;
 
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
 import unnamed.LazyKt;
 import unnamed.LightingUpdateListener;
+import unnamed.DensityUtils;
 
 public class LightingAnimationView extends View {
     public static final int NONE = 0;

@@ -21,12 +21,12 @@ import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.AppStore;
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
 import unnamed.DismissClickListener;
 import unnamed.LazyKt;
 import unnamed.PrefKeys;
 import unnamed.Preconditions;
 import unnamed.UiUtils;
+import unnamed.DensityUtils;
 
 public final class NewFeatureHintView extends FrameLayout {
     public static final int NONE = 0;

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,29 +19,28 @@ import java.util.ArrayList;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.MenuListCallback;
-import unnamed.LazyKt;
 import unnamed.UiUtils;
 import unnamed.MenuLayoutManagerProvider;
 import unnamed.Preconditions;
 import unnamed.ItemAdapter;
 import unnamed.ItemActionListener;
 import unnamed.ItemUtils;
-import unnamed.OpacityProperty;
 import unnamed.MenuAdapter;
 import unnamed.MenuAdapterProvider;
 import unnamed.CommonUtils;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.AppStore;
 import unnamed.EventLogger2;
 import unnamed.ErrorState;
+import kotlin.LazyKt;
 
 public final class PictureEditMenuLayout extends ConstraintLayout implements ItemActionListener, View.OnClickListener {
 
     public MenuListener mListener;
     public EditToolsMenuLayoutBinding mBinding;
     public final ArrayList<MenuItem> menuItems = new ArrayList<>();
-    public final Lazy2 menuAdapterDelegate = LazyKt.lazy(MenuAdapterProvider.INSTANCE);
-    public final Lazy2 layoutManagerDelegate = LazyKt.lazy(new MenuLayoutManagerProvider(this));
+    public final Lazy menuAdapterDelegate = LazyKt.lazy(MenuAdapterProvider.INSTANCE);
+    public final Lazy layoutManagerDelegate = LazyKt.lazy(new MenuLayoutManagerProvider(this));
 
     public PictureEditMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -93,7 +93,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements Ite
         arrayList.clear();
         AppStore appStore = AppStore.INSTANCE;
         appStore.getClass();
-        arrayList.add(AppStore.getInt(OpacityProperty.buildKey("imagePositionMode" + ErrorState.modeKey), 1) == 7 ? new MenuItem(34, R.drawable.kn, R.string.et, null, false, 56) : new MenuItem(34, R.drawable.mb, R.string.di, null, false, 56));
+        arrayList.add(AppStore.getInt(PreferencesKeys.intKey("imagePositionMode" + ErrorState.modeKey), 1) == 7 ? new MenuItem(34, R.drawable.kn, R.string.et, null, false, 56) : new MenuItem(34, R.drawable.mb, R.string.di, null, false, 56));
         arrayList.add(new MenuItem(3, R.drawable.sf, R.string.qk, null, false, 56));
         arrayList.add(new MenuItem(25, R.drawable.s8, R.string.f6, null, false, 56));
         arrayList.add(new MenuItem(7, R.drawable.s_, R.string.er, null, false, 56));

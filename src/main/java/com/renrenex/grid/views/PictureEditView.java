@@ -30,19 +30,13 @@ import java.util.HashMap;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.AppDispatchers;
 import unnamed.ChoreographerFrameDriver;
 import unnamed.CollageTopBarHeightSupplier;
 import unnamed.CommonUtils;
-import unnamed.Constants;
-import unnamed.CoroutineScopes;
-import unnamed.DensityUtils;
 import unnamed.DimensionSupplier;
 import unnamed.GeneralUtils;
-import unnamed.Lazy2;
-import unnamed.LazyUtils;
+import kotlin.Lazy;
 import unnamed.Logger2;
-import unnamed.MainDispatchers;
 import unnamed.MediaGridAdapter;
 import unnamed.PictureEditGestureListener;
 import unnamed.PictureEditScrollListener;
@@ -51,16 +45,21 @@ import unnamed.PreviewSizeCoroutine;
 import unnamed.SpringListener;
 import unnamed.SpringSimulation;
 import unnamed.SpringSystem;
-import unnamed.UiCoroutineScope;
 import unnamed.UiUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.DensityUtils;
 
 public final class PictureEditView extends LinearLayout implements DragFrameLayout.DragFrameController, SpringListener {
 
-    public final Lazy2 collageTopBarHeight$delegate;
+    public final Lazy collageTopBarHeight$delegate;
     public GestureDetector gestureDetector;
     public final Rect hitRect = new Rect();
     public final PictureEditScrollListener mScrollListener;
-    public final Lazy2 middleLayoutMinHeight$delegate;
+    public final Lazy middleLayoutMinHeight$delegate;
     public DrawView doodleView;
     public EditBgView backgroundView;
     public SpringSimulation spring;
@@ -630,12 +629,12 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
     public PictureEditView(Context context, AttributeSet set){
         super(context, set);
         Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
-        AppDispatchers appDispatchers = Constants.DEFAULT_PRIMARY;
-        UiCoroutineScope coroutineScope = CoroutineScopes.create(MainDispatchers.dispatcher);
+        CoroutineDispatcher appDispatchers = Dispatchers.getDefault();
+        CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.mScrollListener = new PictureEditScrollListener(this);
-        Lazy2 lazy = LazyUtils.lazy(new DimensionSupplier(this, 1));
+        Lazy lazy = LazyKt.lazy(new DimensionSupplier(this, 1));
         this.middleLayoutMinHeight$delegate = lazy;
-        Lazy2 lazy2 = LazyUtils.lazy(new CollageTopBarHeightSupplier(this, 2));
+        Lazy lazy2 = LazyKt.lazy(new CollageTopBarHeightSupplier(this, 2));
         this.collageTopBarHeight$delegate = lazy2;
         super.setOrientation(1);
         PictureEditViewBinding itemViewBinding = PictureEditViewBinding.inflate(

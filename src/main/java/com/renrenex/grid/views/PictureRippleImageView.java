@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
-import unnamed.ColorHelper;
 
 public class PictureRippleImageView extends AppCompatImageView {
     public Drawable foregroundDrawable;
@@ -96,8 +96,7 @@ public class PictureRippleImageView extends AppCompatImageView {
         Drawable drawable;
         if (resId != 0) {
             Context context = this.getContext();
-            Object shared = ColorHelper.shared;
-            drawable = ColorHelper.Drawables.getDrawable(context, resId);
+            drawable = ContextCompat.getDrawable(context, resId);
         }
         else {
             drawable = null;

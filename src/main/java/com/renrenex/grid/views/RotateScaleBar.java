@@ -16,11 +16,11 @@ import android.widget.Scroller;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.BridgeCallback2;
-import unnamed.ColorHelper;
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
 import unnamed.FontLoader;
 import unnamed.StyleableAttrs;
+import androidx.core.content.ContextCompat;
+import unnamed.DensityUtils;
 
 public class RotateScaleBar extends View {
     public final Paint linePaint;
@@ -58,7 +58,7 @@ public class RotateScaleBar extends View {
         this.scroller = new Scroller(context);
         this.bounds = new Rect();
 
-        this.linePaint.setColor(ColorHelper.Compat.getColor(context, R.color.bd));
+        this.linePaint.setColor(ContextCompat.getColor(context, R.color.bd));
         this.linePaint.setAntiAlias(true);
         this.linePaint.setDither(true);
         this.linePaint.setStrokeWidth(lineW);
@@ -108,7 +108,7 @@ public class RotateScaleBar extends View {
                     canvas.drawText(text, ((float)i * this.unitWidth - txW / 2.0F), (float)this.bounds.height(), this.textPaint);
                 }
             } else {
-                this.linePaint.setColor(ColorHelper.Compat.getColor(this.getContext(), R.color.b8));
+                this.linePaint.setColor(ContextCompat.getColor(this.getContext(), R.color.b8));
                 lineHeight = this.bounds.height() * 3 / 8.0F;
                 canvas.drawLine((float)i * this.unitWidth, lineHeight, (float)i * this.unitWidth, this.bounds.height() / 8.0F, this.linePaint);
             }

@@ -20,11 +20,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.renrenex.grid.CollageApplication
 import com.renrenex.grid.R
 import com.renrenex.grid.databinding.EditToolsMenuLayoutBinding
-import helpers.ViewHelper
-import utils.DimenUtils
-import utils.ScreenUtils
+import unnamed.ViewUtils
 import kotlin.math.max
 import kotlin.math.roundToInt
+import unnamed.DensityUtils
 
 class SlideShowEditMenuLayout(context: Context, attrs: AttributeSet?) :
     ConstraintLayout(context, attrs), View.OnClickListener {
@@ -106,7 +105,7 @@ class SlideShowEditMenuLayout(context: Context, attrs: AttributeSet?) :
             mBinding.menuRv.isVisible = false
         }
 
-        ViewHelper.showIf(mBinding.ivSwitchDown, true)
+        ViewUtils.showIf(mBinding.ivSwitchDown, true)
 
         // 更新菜单
         elementItems.clear()
@@ -134,7 +133,7 @@ class SlideShowEditMenuLayout(context: Context, attrs: AttributeSet?) :
         if (!mBinding.menuRv.isVisible) {
             mBinding.menuRv.isVisible = true
         }
-        ViewHelper.showIf(mBinding.ivSwitchDown, false)
+        ViewUtils.showIf(mBinding.ivSwitchDown, false)
         mBinding.ivSwitchDown.setOnClickListener(this)
 
         // 更新菜单
@@ -162,7 +161,7 @@ class SlideShowEditMenuLayout(context: Context, attrs: AttributeSet?) :
     class MenuAdapter : BaseQuickAdapter<MenuItem, BaseViewHolder>(R.layout.layout_menu_items) {
 
         private val screenWidthLazy = lazy {
-            ScreenUtils.getScreenWidth(CollageApplication.instance)
+            DensityUtils.getScreenWidth(CollageApplication.instance)
         }
 
         var columnCount = 5.5f
@@ -182,14 +181,14 @@ class SlideShowEditMenuLayout(context: Context, attrs: AttributeSet?) :
             } else {
                 val defaultWidth = (screenWidthLazy.value/columnCount).roundToInt()
                 val newWidth = (screenWidthLazy.value/mCount).roundToInt()
-                val dpWidth = ScreenUtils.dp2px(context, 75f)
+                val dpWidth = DensityUtils.dpToPx(context, 75f)
                 val max = max(newWidth, defaultWidth)
                 if(max>dpWidth)max(newWidth, dpWidth)else max
             }
 
-            p.leftMargin = DimenUtils.dpToPx(context, 0f)
+            p.leftMargin = DensityUtils.dpToPx(context, 0f)
 
-            p.rightMargin = DimenUtils.dpToPx(context, 0f)
+            p.rightMargin = DensityUtils.dpToPx(context, 0f)
 
             itemLayout.layoutParams = p
 
@@ -211,7 +210,7 @@ class SlideShowEditMenuLayout(context: Context, attrs: AttributeSet?) :
                 item.menuType == MENU_MUSIC ||
                 item.menuType == MENU_AI_ANIMAL) {
                 itemText.setText(
-                    ViewHelper.addSpacesToString(context.getString(item.menuNameRes)))
+                    ViewUtils.addSpacesToString(context.getString(item.menuNameRes)))
             } else itemText.setText(item.menuNameRes)
 
             itemIcon.isEnabled = item.isEnable
@@ -234,7 +233,7 @@ class SlideShowEditMenuLayout(context: Context, attrs: AttributeSet?) :
                 itemIcon.isEnabled = item.isEnable
                 if (item.menuType == MENU_AI_HAIR_DYE) {
                     itemText.setTextColor(ContextCompat.getColor(context, R.color.primary_text))
-                    ViewHelper.decorateText(itemText)
+                    ViewUtils.decorateText(itemText)
                 } else if (item.isEnable) {
                     itemText.setTextColor(ContextCompat.getColor(context, R.color.primary_text))
                 } else {

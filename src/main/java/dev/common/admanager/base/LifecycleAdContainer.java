@@ -2,18 +2,18 @@ package dev.common.admanager.base;
 
 import android.view.ViewGroup;
 
-import androidx.lifecycle.e;
-import androidx.lifecycle.i;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import unnamed.Action;
 import unnamed.DefaultStopAction;
 import unnamed.EmptyResult;
-import unnamed.LifecycleSource;
 import unnamed.ValueChecks;
 
-public final class LifecycleAdContainer implements i {
+public final class LifecycleAdContainer implements LifecycleEventObserver {
 
-    public final e lifecycle;
+    public final Lifecycle lifecycle;
 
     public final ViewGroup container;
 
@@ -21,12 +21,12 @@ public final class LifecycleAdContainer implements i {
 
     public final Action<EmptyResult> onDestroyAction;
 
-    public LifecycleAdContainer(e lifecycle, ViewGroup container, Action<EmptyResult> onDestroy) {
+    public LifecycleAdContainer(Lifecycle lifecycle, ViewGroup container, Action<EmptyResult> onDestroy) {
         this(lifecycle, container, DefaultStopAction.INSTANCE, onDestroy);
     }
 
     public LifecycleAdContainer(
-            e lifecycle,
+            Lifecycle lifecycle,
             ViewGroup container,
             Action<EmptyResult> onStopAction,
             Action<EmptyResult> onDestroy
@@ -35,19 +35,19 @@ public final class LifecycleAdContainer implements i {
         this.container = container;
         this.onStopAction = onStopAction;
         this.onDestroyAction = onDestroy;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     public final void detach() {
-        lifecycle.c(this);
+        lifecycle.removeObserver(this);
     }
 
     @Override
-    public final void e(LifecycleSource source, e.a event) {
-        if (event == e.a.ON_DESTROY) {
-            lifecycle.c(this);
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            lifecycle.removeObserver(this);
             onDestroyAction.invoke();
-        } else if (event == e.a.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             onStopAction.invoke();
         }
     }

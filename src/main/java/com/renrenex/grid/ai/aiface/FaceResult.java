@@ -3,7 +3,6 @@ package com.renrenex.grid.ai.aiface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import face.FaceMask;
 
 import com.renrenex.grid.model.ailook.OneFaceInfo;
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import unnamed.App;
 import unnamed.Checks;
-import unnamed.DisplayUtils;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
+import unnamed.DensityUtils;
 
 public final class StickerEffectModel implements Parcelable {
   public static final ParcelCreator CREATOR = new ParcelCreator();
@@ -27,15 +27,15 @@ public final class StickerEffectModel implements Parcelable {
   public boolean enabled;
 
   public StickerEffectModel(Bitmap bitmap) {
-    StringDecoder.decode("");
+    CommonUtils.decodeString("");
     this.bitmap = bitmap;
     this.duration = 3000L;
     this.remainingTime = Math.max(0L, 3000L - this.startTime);
     this.msPerPixel =
-        1000.0f / DisplayUtils.dpToPx(App.getContext(), 42.5f);
+        1000.0f / DensityUtils.dpToPx(App.getContext(), 42.5f);
     this.pixelsPerMs =
-        DisplayUtils.dpToPx(App.getContext(), 42.5f) / 1000.0f;
-    int d = DisplayUtils.dpToPxInt(App.getContext(), 18.0f);
+        DensityUtils.dpToPx(App.getContext(), 42.5f) / 1000.0f;
+    int d = DensityUtils.dpToPx(App.getContext(), 18.0f);
     this.contentWidth =
         App.getContext().getResources().getDisplayMetrics().widthPixels - d * 2;
     this.durationWidth = (int) (3000 * this.pixelsPerMs);
@@ -68,7 +68,7 @@ public final class StickerEffectModel implements Parcelable {
 
   @Override
   public final void writeToParcel(android.os.Parcel parcel, int i) {
-    Checks.checkParameter(parcel, StringDecoder.decode(""));
+    Checks.checkParameter(parcel, CommonUtils.decodeString(""));
     parcel.writeParcelable(bitmap, i);
     parcel.writeLong(startTime);
     parcel.writeLong(duration);
@@ -87,7 +87,7 @@ public final class StickerEffectModel implements Parcelable {
   public static final class ParcelCreator implements android.os.Parcelable.Creator {
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
-      Checks.checkParameter(parcel, StringDecoder.decode(""));
+      Checks.checkParameter(parcel, CommonUtils.decodeString(""));
       android.graphics.Bitmap bitmap = (android.graphics.Bitmap) parcel.readParcelable(android.graphics.Bitmap.class.getClassLoader());
       Checks.checkNotNull(bitmap);
       com.renrenex.grid.cloud.model.StickerEffectModel stickereffectmodel = new com.renrenex.grid.cloud.model.StickerEffectModel(bitmap);

@@ -4,10 +4,10 @@ import android.os.Parcelable;
 
 import unnamed.App;
 import unnamed.Checks;
-import unnamed.DisplayUtils;
 import unnamed.StringBuilders;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
 import unnamed.TextStyle;
+import unnamed.DensityUtils;
 
 public final class TextEffectModel implements Parcelable {
   public static final ParcelCreator CREATOR = new ParcelCreator();
@@ -29,15 +29,15 @@ public final class TextEffectModel implements Parcelable {
   public boolean enabled;
 
   public TextEffectModel(String str) {
-    Checks.checkParameter(str, StringDecoder.decode(""));
+    Checks.checkParameter(str, CommonUtils.decodeString(""));
     this.content = str;
     this.duration = 3000L;
     this.remainingTime = Math.max(0L, 3000L - this.startTime);
     this.msPerPixel =
-        1000.0f / DisplayUtils.dpToPx(App.getContext(), 42.5f);
+        1000.0f / DensityUtils.dpToPx(App.getContext(), 42.5f);
     this.pixelsPerMsValue =
-        DisplayUtils.dpToPx(App.getContext(), 42.5f) / 1000.0f;
-    int d = DisplayUtils.dpToPxInt(App.getContext(), 18.0f);
+        DensityUtils.dpToPx(App.getContext(), 42.5f) / 1000.0f;
+    int d = DensityUtils.dpToPx(App.getContext(), 18.0f);
     this.contentWidth =
         App.getContext().getResources().getDisplayMetrics().widthPixels - d * 2;
     this.durationWidth = (int) (3000 * this.pixelsPerMsValue);
@@ -70,7 +70,7 @@ public final class TextEffectModel implements Parcelable {
 
   @Override
   public final void writeToParcel(android.os.Parcel parcel, int i) {
-    Checks.checkParameter(parcel, StringDecoder.decode(""));
+    Checks.checkParameter(parcel, CommonUtils.decodeString(""));
     parcel.writeString(content);
     parcel.writeLong(startTime);
     parcel.writeLong(duration);
@@ -89,7 +89,7 @@ public final class TextEffectModel implements Parcelable {
   public static final class ParcelCreator implements android.os.Parcelable.Creator {
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
-      Checks.checkParameter(parcel, StringDecoder.decode(""));
+      Checks.checkParameter(parcel, CommonUtils.decodeString(""));
       String s = parcel.readString();
       if (s == null)
         s = "";

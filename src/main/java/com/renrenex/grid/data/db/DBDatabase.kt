@@ -1,6 +1,6 @@
 package com.renrenex.grid.data.db
 
-import strings.LocalizedStrings
+import unnamed.CommonUtils
 import androidx.room.RoomDatabase
 import dao.StatsDao
 
@@ -9,7 +9,7 @@ abstract class DBDatabase : RoomDatabase() {
     abstract fun getDao(): StatsDao
 
     companion object {
-        private val databaseName: String = LocalizedStrings.get("", "")
+        private val databaseName: String = CommonUtils.decodeString("")
 
         @Volatile
         var instance: DBDatabase? = null

@@ -1,6 +1,6 @@
 package com.renrenex.grid.data.db;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,13 +26,13 @@ public final class DBDatabase_Impl extends DBDatabase {
   public final g d() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new g(this, _shadowTablesMap, _viewTables, LocalizedStrings.get("", ""));
+    return new g(this, _shadowTablesMap, _viewTables, CommonUtils.decodeString(""));
   }
 
   @Override
   public final t_2 e() {
-    return new OpenHelper(this, LocalizedStrings.get("", ""),
-        LocalizedStrings.get("", ""));
+    return new OpenHelper(this, CommonUtils.decodeString(""),
+        CommonUtils.decodeString(""));
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.renrenex.grid.fragment.backgroundfragment;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,12 +22,12 @@ public final class BackKeyListener implements View.OnKeyListener
             }
 
             // Remove the open child fragment, if any, instead of closing the sheet
-            Fragment child = fragment.B().findFragmentByTag(ClassReferenceHolder.instance.toString());
+            Fragment child = fragment.getChildFragmentManager().findFragmentByTag(ClassReferenceHolder.instance.toString());
             if (child != null) {
-                FragmentManager manager = fragment.B();
-                BackStackRecord transaction = new BackStackRecord(manager);
-                transaction.m(child);
-                transaction.g();
+                FragmentManager manager = fragment.getChildFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(child);
+                transaction.commitAllowingStateLoss();
                 return true;
             }
         }

@@ -34,10 +34,8 @@ import unnamed.AppStore;
 import unnamed.BackgroundItem;
 import unnamed.BackgroundItemBase;
 import unnamed.BackgroundUpdateListener;
-import unnamed.DensityUtils;
 import unnamed.DispatchRunnable;
 import unnamed.FullscreenShowListener;
-import unnamed.LifecycleScopes;
 import unnamed.ListFactory;
 import unnamed.ListenerRegistry;
 import unnamed.NetworkManager;
@@ -47,9 +45,11 @@ import unnamed.PositionRunnable;
 import unnamed.RecyclerScrollHelper;
 import unnamed.ScopeCollector;
 import unnamed.StickerDownloadListener;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
 import unnamed.Subscribe;
 import unnamed.UiUtils;
+import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.DensityUtils;
 
 public final class BackgroundStoreDialogFragment extends BottomSheetDialogFragment implements BackgroundUpdateListener, StickerDownloadListener
 {
@@ -60,7 +60,7 @@ public final class BackgroundStoreDialogFragment extends BottomSheetDialogFragme
    public View rootView;
    public FrameLayout bottomSheet;
    public BottomSheetBehavior<FrameLayout> bottomSheetBehavior;
-   public final String logTag = StringDecoder.decode("");
+   public final String logTag = CommonUtils.decodeString("");
    public final int peekHeight;
    public int sheetState;
    public ArrayList backgrounds;
@@ -79,7 +79,7 @@ public final class BackgroundStoreDialogFragment extends BottomSheetDialogFragme
    @Subscribe
    public final void netWorkStatus(NetworkState state) {
       if (state == null || (state != NetworkState.CONNECTED_WIFI && state != NetworkState.CONNECTED_MOBILE && state != NetworkState.CONNECTED)) {
-         String message = StringDecoder.decode("");
+         String message = CommonUtils.decodeString("");
          Log.e(logTag, message);
       } else {
          CloudStoreManager.Companion.getInstance().refresh();
@@ -220,7 +220,7 @@ public final class BackgroundStoreDialogFragment extends BottomSheetDialogFragme
       View view = inflater.inflate(R.layout.bi, container, false);
       this.rootView = view;
       if (view != null) {
-         AppStore.observe(AppStore.AppStoreKeys.getKeys(), LifecycleScopes.getLifecycleScope(this), new ScopeCollector(this, null));
+         AppStore.observe(AppStore.Keys.getKeys(), LifecycleOwnerKt.getLifecycleScope(this), new ScopeCollector(this, null));
          NetworkManager.Companion.getInstance().register(this);
          AnalyticsBus.Companion.getInstance().addListener(this);
          bottomSheet = (FrameLayout) view.findViewById(R.id.lw);

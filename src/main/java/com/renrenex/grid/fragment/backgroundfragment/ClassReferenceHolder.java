@@ -1,14 +1,14 @@
 package com.renrenex.grid.fragment.backgroundfragment;
 
 import unnamed.AccessorReference;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
 
 public final class ClassReferenceHolder extends AccessorReference
 {
   public static final ClassReferenceHolder instance = new ClassReferenceHolder();
 
   public ClassReferenceHolder() {
-    super(StringDecoder.decode(""), StringDecoder.decode(""));
+    super(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import unnamed.StickerAdapter;
 
@@ -24,12 +24,12 @@ public final class BackKeyListener implements View.OnKeyListener {
                 adapter.g(fragment.focusedIndex);
             }
             // Removes the child fragment opened from the store, if any
-            Fragment childFragment = fragment.B().E(ClassGetter.INSTANCE.toString());
+            Fragment childFragment = fragment.getChildFragmentManager().E(ClassGetter.INSTANCE.toString());
             if (childFragment != null) {
-                FragmentManager manager = fragment.B();
-                a transaction = new a(manager);
-                transaction.m(childFragment);
-                transaction.g();
+                FragmentManager manager = fragment.getChildFragmentManager();
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.remove(childFragment);
+                transaction.commitAllowingStateLoss();
                 return true;
             }
         }

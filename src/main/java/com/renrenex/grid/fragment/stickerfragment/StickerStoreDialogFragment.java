@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,10 +37,7 @@ import unnamed.AnalyticsBus;
 import unnamed.AppStore;
 import unnamed.BackgroundUpdateListener;
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
-import unnamed.Dispatcher;
 import unnamed.IndexedTask;
-import unnamed.LifecycleScopes;
 import unnamed.ListFactory;
 import unnamed.ListenerRegistry;
 import unnamed.NetworkManager;
@@ -53,6 +51,8 @@ import unnamed.StoreObserver;
 import unnamed.StoreStickerBean;
 import unnamed.Subscribe;
 import unnamed.WindowShowListener;
+import androidx.lifecycle.LifecycleOwnerKt;
+import unnamed.DensityUtils;
 
 public final class StickerStoreDialogFragment extends BottomSheetDialogFragment implements BackgroundUpdateListener, StickerDownloadListener {
 
@@ -101,8 +101,8 @@ public final class StickerStoreDialogFragment extends BottomSheetDialogFragment 
         View view = inflater.inflate(R.layout.bn, container, false);
         rootView = view;
         if (view != null) {
-            Dispatcher.Key storeKey = AppStore.Keys.store();
-            LifecycleCoroutineScopeImpl scope = LifecycleScopes.lifecycleScope(this);
+            Preferences.Key storeKey = AppStore.Keys.store();
+            LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
             AppStore.observe(storeKey, scope, new StoreObserver(this, null));
             NetworkManager.Companion.newInstance().register(this);
             AnalyticsBus.Companion.newInstance().register(this);

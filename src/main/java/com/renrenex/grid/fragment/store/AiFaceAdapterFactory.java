@@ -1,10 +1,10 @@
 package com.renrenex.grid.fragment.store;
 
 import unnamed.AiFaceAdapter;
-import unnamed.Func0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class AiFaceAdapterFactory extends LambdaBase implements Func0 {
+public final class AiFaceAdapterFactory extends Lambda implements Function0 {
     public static final AiFaceAdapterFactory INSTANCE = new AiFaceAdapterFactory();
 
     public AiFaceAdapterFactory() {

@@ -1,7 +1,7 @@
 package com.renrenex.grid.fragment.store
 
-import analytics.Analytics
-import analytics.EventChannel
+import unnamed.AnalyticsLogger
+import unnamed.EventChannel
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -12,28 +12,28 @@ import com.renrenex.grid.cloud.CloudDataManager
 import com.renrenex.grid.databinding.FragmentAiFilterBinding
 import com.renrenex.grid.fragment.utils.FragmentFactory
 import com.renrenex.grid.viewmodel.AiFilterViewModel
-import config.AppState
-import config.FeatureFlags
-import events.EventBus
-import events.NetworkStatus
-import events.Subscribe
-import text.LocalizedStrings
-import utils.ViewUtils
+import unnamed.AppState
+import unnamed.AppStore
+import unnamed.NetworkManager
+import unnamed.NetworkState
+import unnamed.Subscribe
+import unnamed.CommonUtils
+import unnamed.ViewUtils
 
 class AiFilterFragment : BaseVmFragment<FragmentAiFilterBinding, AiFilterViewModel>(), View.OnClickListener {
-    private val tag: String = LocalizedStrings.decode("", "")
+    private val tag: String = CommonUtils.decodeString("")
 
     private var isDataRequested: Boolean = false
 
     override fun V0() {
         super.V0()
-        EventBus.getInstance().unregister(this)
+        NetworkManager.lazyInstance.value.unregister(this)
     }
 
     @Subscribe
-    fun netWorkStatus(status: NetworkStatus?) {
+    fun netWorkStatus(status: NetworkState?) {
         when (status) {
-            NetworkStatus.WIFI, NetworkStatus.MOBILE, NetworkStatus.CONNECTED -> {
+            NetworkState.WIFI, NetworkState.MOBILE, NetworkState.CONNECTED -> {
                 val cloudDataViewModel = CloudDataManager.getInstance()
                 val facesList = ArrayList(cloudDataViewModel.aiFilters)
                 if (facesList.isNullOrEmpty()) {
@@ -42,7 +42,7 @@ class AiFilterFragment : BaseVmFragment<FragmentAiFilterBinding, AiFilterViewMod
             }
 
             else -> {
-                val message = LocalizedStrings.decode("", "")
+                val message = CommonUtils.decodeString("")
                 Log.e(tag, message)
             }
         }
@@ -62,7 +62,7 @@ class AiFilterFragment : BaseVmFragment<FragmentAiFilterBinding, AiFilterViewMod
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (getBinding() as FragmentAiFilterBinding).topSpace.layoutParams.height =
-            FeatureFlags.getInt(FeatureFlags.Keys.statusBarHeight(), 0)
+            AppStore.getInt(AppStore.Keys.statusBarHeight(), 0)
         val viewModel = getViewModel()
         val aiEffectsList = ArrayList(CloudDataManager.getInstance().aiFilters)
         if (aiEffectsList.isNullOrEmpty()) {
@@ -79,14 +79,14 @@ class AiFilterFragment : BaseVmFragment<FragmentAiFilterBinding, AiFilterViewMod
         }
         (getBinding() as FragmentAiFilterBinding).btnBack.setOnClickListener(this)
 
-        EventBus.getInstance().register(this)
+        NetworkManager.lazyInstance.value.register(this)
 
         if (AppState.isNewUser) {
-            Analytics.logPageEvent(k2(), LocalizedStrings.decode("", ""), EventChannel.PAGE)
-            Analytics.logChannelEvent(k2(), LocalizedStrings.decode("", ""), EventChannel.PAGE)
+            AnalyticsLogger.logPageEvent(k2(), CommonUtils.decodeString(""), EventChannel.PAGE)
+            AnalyticsLogger.logChannelEvent(k2(), CommonUtils.decodeString(""), EventChannel.PAGE)
         } else {
-            Analytics.logPageEvent(k2(), LocalizedStrings.decode("", ""), EventChannel.PAGE)
-            Analytics.logChannelEvent(k2(), LocalizedStrings.decode("", ""), EventChannel.PAGE)
+            AnalyticsLogger.logPageEvent(k2(), CommonUtils.decodeString(""), EventChannel.PAGE)
+            AnalyticsLogger.logChannelEvent(k2(), CommonUtils.decodeString(""), EventChannel.PAGE)
         }
     }
 

@@ -1,8 +1,8 @@
 package com.renrenex.grid.fragment.store
 
 import adapters.AiFilterAdapter
-import analytics.Analytics
-import analytics.EventChannel
+import unnamed.AnalyticsLogger
+import unnamed.EventChannel
 import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import base.BaseVmFragment
 import com.renrenex.grid.databinding.FragmentAiFilterSubBinding
 import com.renrenex.grid.viewmodel.AiFilterSubViewModel
-import config.AppState
-import config.FeatureFlags
-import helpers.LogUtil
-import helpers.PermissionUtils
+import unnamed.AppState
+import unnamed.AppStore
+import unnamed.Logger2
+import unnamed.PermissionUtils
 import models.AiFilterItem
 import n3.f_2
 import q3.b_2
-import text.LocalizedStrings
-import utils.AppLogger
+import unnamed.CommonUtils
+import unnamed.AppUtils
 
 class AiFilterSubFragment : BaseVmFragment<FragmentAiFilterSubBinding, AiFilterSubViewModel>(), b_2 {
-    private val tag: String = LocalizedStrings.decode("", "")
+    private val tag: String = CommonUtils.decodeString("")
     val items = ArrayList<AiFilterItem>()
     private var adapter: AiFilterAdapter? = null
     private var selectedTag: String? = null
@@ -44,30 +44,30 @@ class AiFilterSubFragment : BaseVmFragment<FragmentAiFilterSubBinding, AiFilterS
                 (getBinding() as FragmentAiFilterSubBinding).aiFaceRv.post {
                     layoutManager?.m?.b()
                     layoutManager?.requestLayout()
-                    adapter?.isSubscribed = FeatureFlags.isSubscribed()
+                    adapter?.isSubscribed = AppStore.isSubscribed()
                     adapter?.notifyDataSetChanged()
                 }
             } else {
                 layoutManager?.m?.b()
                 layoutManager?.requestLayout()
-                adapter?.isSubscribed = FeatureFlags.isSubscribed()
+                adapter?.isSubscribed = AppStore.isSubscribed()
                 adapter?.notifyDataSetChanged()
             }
         }
     }
 
     override fun onPermissionsResult(permissions: Map<String, Boolean>) {
-        if (permissions[LocalizedStrings.decode("", "")] == true || permissions[LocalizedStrings.decode("", "")] == true) {
-            Analytics.logEvent(
+        if (permissions[CommonUtils.decodeString("")] == true || permissions[CommonUtils.decodeString("")] == true) {
+            AnalyticsLogger.logEvent(
                 requireAppCompatActivity(),
-                LocalizedStrings.decode("", ""),
-                LocalizedStrings.decode("", "")
+                CommonUtils.decodeString(""),
+                CommonUtils.decodeString("")
             )
-            if (AppLogger.shouldLog(requireAppCompatActivity())) {
-                Analytics.logChannelEvent(requireAppCompatActivity(), LocalizedStrings.decode("", ""), EventChannel.ACTION)
+            if (AppUtils.shouldLog(requireAppCompatActivity())) {
+                AnalyticsLogger.logChannelEvent(requireAppCompatActivity(), CommonUtils.decodeString(""), EventChannel.ACTION)
             }
             getViewModel().startAiFilter(requireAppCompatActivity(), this@AiFilterSubFragment.selectedTag, this@AiFilterSubFragment.selectedFlag)
-            FeatureFlags.put(FeatureFlags.Keys.storagePermissionPrompt(), false)
+            AppStore.put(AppStore.Keys.storagePermissionPrompt(), false)
         } else {
             onPermissionDenied()
         }
@@ -87,22 +87,22 @@ class AiFilterSubFragment : BaseVmFragment<FragmentAiFilterSubBinding, AiFilterS
             AppState.editSource = 64
             if (PermissionUtils.hasStoragePermission(k2())) {
                 if (AppState.isNewUser) {
-                    Analytics.logEvent(
+                    AnalyticsLogger.logEvent(
                         requireAppCompatActivity(),
-                        LocalizedStrings.decode("", ""),
-                        LocalizedStrings.decode("", "")
+                        CommonUtils.decodeString(""),
+                        CommonUtils.decodeString("")
                     )
-                    if (AppLogger.shouldLog(requireAppCompatActivity())) {
-                        Analytics.logChannelEvent(requireAppCompatActivity(), LocalizedStrings.decode("", ""), EventChannel.ACTION)
+                    if (AppUtils.shouldLog(requireAppCompatActivity())) {
+                        AnalyticsLogger.logChannelEvent(requireAppCompatActivity(), CommonUtils.decodeString(""), EventChannel.ACTION)
                     }
                 } else {
-                    Analytics.logEvent(
+                    AnalyticsLogger.logEvent(
                         requireAppCompatActivity(),
-                        LocalizedStrings.decode("", ""),
-                        LocalizedStrings.decode("", "")
+                        CommonUtils.decodeString(""),
+                        CommonUtils.decodeString("")
                     )
-                    if (AppLogger.shouldLog(requireAppCompatActivity())) {
-                        Analytics.logChannelEvent(requireAppCompatActivity(), LocalizedStrings.decode("", ""), EventChannel.ACTION)
+                    if (AppUtils.shouldLog(requireAppCompatActivity())) {
+                        AnalyticsLogger.logChannelEvent(requireAppCompatActivity(), CommonUtils.decodeString(""), EventChannel.ACTION)
                     }
                 }
                 getViewModel().startAiFilter(requireAppCompatActivity(), selectedTag, selectedFlag)
@@ -114,19 +114,16 @@ class AiFilterSubFragment : BaseVmFragment<FragmentAiFilterSubBinding, AiFilterS
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == 2 && Build.VERSION.SDK_INT < 33) {
-            val message = LocalizedStrings.decode(
-                "",
-                ""
-            )
-            LogUtil.log(4, tag, message)
+            val message = CommonUtils.decodeString("")
+            Logger2.log(4, tag, message)
             if (PermissionUtils.isAllGranted(grantResults)) {
-                Analytics.logEvent(
+                AnalyticsLogger.logEvent(
                     requireAppCompatActivity(),
-                    LocalizedStrings.decode("", ""),
-                    LocalizedStrings.decode("", "")
+                    CommonUtils.decodeString(""),
+                    CommonUtils.decodeString("")
                 )
-                if (AppLogger.shouldLog(requireAppCompatActivity())) {
-                    Analytics.logChannelEvent(requireAppCompatActivity(), LocalizedStrings.decode("", ""), EventChannel.ACTION)
+                if (AppUtils.shouldLog(requireAppCompatActivity())) {
+                    AnalyticsLogger.logChannelEvent(requireAppCompatActivity(), CommonUtils.decodeString(""), EventChannel.ACTION)
                 }
                 getViewModel().startAiFilter(requireAppCompatActivity(), selectedTag, selectedFlag)
             } else {

@@ -3,13 +3,13 @@ package com.renrenex.grid.fragment.store;
 import unnamed.AppUtils;
 import unnamed.Checks;
 import unnamed.DataObserver;
-import unnamed.Func1;
+import kotlin.jvm.functions.Function1;
 import unnamed.FunctionHolder;
 
 public final class FunctionObserver implements DataObserver, FunctionHolder {
-    public final Func1 function;
+    public final Function1 function;
 
-    public FunctionObserver(Func1 function) {
+    public FunctionObserver(Function1 function) {
         AppUtils.decode("", "");
         this.function = function;
     }
@@ -20,7 +20,7 @@ public final class FunctionObserver implements DataObserver, FunctionHolder {
     }
 
     @Override
-    public final Func1 getFunction() {
+    public final Function1 getFunction() {
         return this.function;
     }
 

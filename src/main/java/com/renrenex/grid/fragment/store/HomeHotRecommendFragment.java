@@ -9,8 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e;
-import androidx.lifecycle.j;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrenex.grid.activity.MainActivity;
@@ -39,18 +40,15 @@ import unnamed.BaseBindingFragment;
 import unnamed.Checks;
 import unnamed.ContextConfigurator;
 import unnamed.ContextInitializer;
-import unnamed.DisplayUtils;
 import unnamed.FragmentClickAction;
-import unnamed.Func0;
-import unnamed.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.HotAdapter;
 import unnamed.HotItem;
 import unnamed.ItemClickListener;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutItem;
-import unnamed.LazyValue;
-import unnamed.LifecycleCallback;
-import unnamed.LifecycleSource;
+import kotlin.Lazy;
 import unnamed.PendingAction;
 import unnamed.PurchaseState;
 import unnamed.RecommendAdapter;
@@ -59,17 +57,18 @@ import unnamed.ResourceDetailFragment;
 import unnamed.ResourceInfo;
 import unnamed.SpacingDecoration;
 import unnamed.TrackEvent;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ViewClickAction;
 import unnamed.ViewUtils;
+import unnamed.DensityUtils;
 
 public final class HomeHotRecommendFragment extends BaseBindingFragment<FragmentHomeHotRecommendBinding, HomeHotRecommendViewModel> implements ItemClickListener {
     public static final int DEFAULT_VALUE = 0;
     public final String screenName = AppUtils.decode("", "");
-    public final LazyValue recommendAdapterLazy;
-    public final LazyValue hotAdapterLazy;
-    public final LazyValue aiFaceAdapterLazy;
-    public final LazyValue bottomPaddingLazy;
+    public final Lazy recommendAdapterLazy;
+    public final Lazy hotAdapterLazy;
+    public final Lazy aiFaceAdapterLazy;
+    public final Lazy bottomPaddingLazy;
     public HotItem selectedHotItem;
     public CustomLinearLayoutManager hotLayoutManager;
 
@@ -77,14 +76,14 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         this.recommendAdapterLazy = AppUtils.lazyOf(RecommendAdapterFactory.INSTANCE);
         this.hotAdapterLazy = AppUtils.lazyOf(HotAdapterFactory.INSTANCE);
         this.aiFaceAdapterLazy = AppUtils.lazyOf(AiFaceAdapterFactory.INSTANCE);
-        final class BottomPaddingProvider extends LambdaBase implements Func0 {
+        final class BottomPaddingProvider extends Lambda implements Function0 {
             BottomPaddingProvider() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                return Integer.valueOf(DisplayUtils.dpToPx(HomeHotRecommendFragment.this.Q0(), 64.0f));
+                return Integer.valueOf(DensityUtils.dpToPx(HomeHotRecommendFragment.this.Q0(), 64.0f));
             }
         }
         this.bottomPaddingLazy = AppUtils.lazyOf(new BottomPaddingProvider());
@@ -128,7 +127,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         if (adapter instanceof RecommendAdapter) {
             LayoutItem layoutItem = (LayoutItem) getRecommendAdapter().getItem(i);
             if (P0() instanceof MainActivity) {
-                androidx.appcompat.app.d activity = P0();
+                androidx.appcompat.app.AppCompatActivity activity = P0();
                 AppUtils.decode("", "");
                 String str2 = layoutItem.name;
                 Checks.checkParameter(str2, AppUtils.decode("", ""));
@@ -191,7 +190,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
                     bundle2.putString(AppUtils.decode("", ""), "AiHiddenFace_" + aiFaceItem.name);
                     FragmentFactory.openPurchase(P0(), bundle2);
                 } else if (P0() instanceof MainActivity) {
-                    androidx.appcompat.app.d activity2 = P0();
+                    androidx.appcompat.app.AppCompatActivity activity2 = P0();
                     AppUtils.decode("", "");
                     AppUtils.decode("", "");
                     ((MainActivity) activity2).aiFace = aiFaceItem.faceInfo;
@@ -233,7 +232,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         } else {
             getBinding().fragmentHomeHotRecommend.setPadding(0, 0, 0, 0);
         }
-        final class RecommendObserver extends LambdaBase implements Func1 {
+        final class RecommendObserver extends Lambda implements Function1 {
             RecommendObserver() {
                 super(1);
             }
@@ -241,7 +240,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
             @Override
             public final Object invoke(Object obj) {
                 HomeHotRecommendFragment.this.getRecommendAdapter().setItems((List) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 
@@ -251,7 +250,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         ViewUtils.applyTextStyle(customTextView);
         RecyclerView recyclerView = inflate.layoutRecyclerView;
         recyclerView.setLayoutManager(new CustomLinearLayoutManager(P0(), 0));
-        recyclerView.g(new SpacingDecoration(DisplayUtils.dpToPx(Q0(), 13.0f)));
+        recyclerView.g(new SpacingDecoration(DensityUtils.dpToPx(Q0(), 13.0f)));
         recyclerView.setAdapter(getRecommendAdapter());
         recyclerView.setNestedScrollingEnabled(false);
         RecyclerAdapter recommendAdapter = getRecommendAdapter();
@@ -271,14 +270,14 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         inflate.btnAiFaceMore.setOnClickListener(new FragmentClickAction(this, 1));
         RecyclerView recyclerView2 = inflate.aiFaceRecyclerView;
         recyclerView2.setLayoutManager(new CustomLinearLayoutManager(P0(), 0));
-        recyclerView2.g(new SpacingDecoration(DisplayUtils.dpToPx(Q0(), 13.0f)));
+        recyclerView2.g(new SpacingDecoration(DensityUtils.dpToPx(Q0(), 13.0f)));
         recyclerView2.setAdapter(getAiFaceAdapter());
         recyclerView2.setNestedScrollingEnabled(false);
         getAiFaceAdapter().setItems(getViewModel().getAiFaceList());
         if (PurchaseState.isPurchased()) {
             getAiFaceAdapter().removeAd();
         }
-        final class AiFaceObserver extends LambdaBase implements Func1 {
+        final class AiFaceObserver extends Lambda implements Function1 {
             AiFaceObserver() {
                 super(1);
             }
@@ -290,7 +289,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
                 if (PurchaseState.isPurchased()) {
                     fragment.getAiFaceAdapter().removeAd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().aiFaceItems.e(G(), new FunctionObserver(new AiFaceObserver()));
@@ -300,17 +299,17 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
                 @Override
                 public final void onAdLoaded(Context context) {
                     final HomeHotRecommendFragment homeHotRecommendFragment = HomeHotRecommendFragment.this;
-                    j lifecycle = homeHotRecommendFragment.X;
-                    if (lifecycle.d == e.b.RESUMED) {
+                    Lifecycle lifecycle = homeHotRecommendFragment.getLifecycle();
+                    if (lifecycle.getCurrentState() == Lifecycle.State.RESUMED) {
                         homeHotRecommendFragment.getAiFaceAdapter().onAdReady();
                     } else {
                         // show the ad once the fragment is resumed again
-                        lifecycle.a(new LifecycleCallback() {
+                        lifecycle.addObserver(new DefaultLifecycleObserver() {
                             @Override
-                            public final void onResume(LifecycleSource source) {
+                            public final void onResume(LifecycleOwner source) {
                                 AppUtils.decode("", "");
                                 homeHotRecommendFragment.getAiFaceAdapter().onAdReady();
-                                homeHotRecommendFragment.X.c(this);
+                                homeHotRecommendFragment.getLifecycle().removeObserver(this);
                             }
                         });
                     }
@@ -330,7 +329,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         LinearLayout linearLayout = getBinding().imageNotNetwork;
         ViewUtils.setVisible(linearLayout, getViewModel().hotList.isEmpty());
         getHotAdapter().setItems(getViewModel().hotList);
-        final class HotObserver extends LambdaBase implements Func1 {
+        final class HotObserver extends Lambda implements Function1 {
             HotObserver() {
                 super(1);
             }
@@ -342,7 +341,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
                 fragment.getHotAdapter().setItems(list);
                 LinearLayout imageNotNetwork = fragment.getBinding().imageNotNetwork;
                 ViewUtils.setVisible(imageNotNetwork, list.isEmpty());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         getViewModel().hotItems.e(G(), new FunctionObserver(new HotObserver()));

@@ -1,10 +1,10 @@
 package com.renrenex.grid.fragment.store;
 
-import unnamed.Func0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HotAdapter;
-import unnamed.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class HotAdapterFactory extends LambdaBase implements Func0 {
+public final class HotAdapterFactory extends Lambda implements Function0 {
     public static final HotAdapterFactory INSTANCE = new HotAdapterFactory();
 
     public HotAdapterFactory() {

@@ -1,10 +1,10 @@
 package com.renrenex.grid.fragment.store;
 
-import unnamed.Func0;
-import unnamed.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import unnamed.RecommendAdapter;
 
-public final class RecommendAdapterFactory extends LambdaBase implements Func0 {
+public final class RecommendAdapterFactory extends Lambda implements Function0 {
     public static final RecommendAdapterFactory INSTANCE = new RecommendAdapterFactory();
 
     public RecommendAdapterFactory() {

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -30,8 +30,8 @@ import unnamed.PermissionBottomSheet;
 import unnamed.TextFormatter;
 import unnamed.SubscribeProFragment;
 import unnamed.CommonUtils;
-import unnamed.BaseBottomSheet;
 import unnamed.Logger2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public final class FragmentFactory {
     public static final String TAG = CommonUtils.decodeString("");
@@ -40,22 +40,19 @@ public final class FragmentFactory {
     public static Fragment showFragment(AppCompatActivity activity, Class<? extends Fragment> clazz, Bundle bundle, int container, boolean animation) {
         CommonUtils.decodeString("");
         Fragment instance = Fragment.instantiate(activity, clazz.getName(), null);
-        instance.O0(bundle);
+        instance.setArguments(bundle);
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
-        BackStackRecord transaction = new BackStackRecord(activity.getSupportFragmentManager());
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         CommonUtils.decodeString("");
         if (animation) {
-            transaction.b_3 = R.anim.aj;
-            transaction.c = R.anim.ah;
-            transaction.d = 0;
-            transaction.e_3 = 0;
+            transaction.setCustomAnimations(R.anim.aj, R.anim.ah, 0, 0);
         }
-        transaction.e(container, instance, clazz.getName());
-        transaction.c();
+        transaction.add(container, instance, clazz.getName());
+        transaction.addToBackStack(null);
         try {
-            transaction.g();
+            transaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -65,17 +62,17 @@ public final class FragmentFactory {
     public static void addFragment(AppCompatActivity activity, Class<? extends Fragment> clazz, Bundle bundle, int container) {
         CommonUtils.decodeString("");
         Fragment instance = Fragment.instantiate(activity, clazz.getName(), null);
-        instance.O0(bundle);
+        instance.setArguments(bundle);
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         CommonUtils.decodeString("");
-        transaction.e(container, instance, clazz.getName());
-        transaction.c();
+        transaction.add(container, instance, clazz.getName());
+        transaction.addToBackStack(null);
         try {
-            transaction.g();
+            transaction.commitAllowingStateLoss();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -83,16 +80,14 @@ public final class FragmentFactory {
 
     public static int getBackStackCount(AppCompatActivity activity) {
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        ArrayList<BackStackRecord> arrayList = supportFragmentManager.d;
-        Logger2.log(6, TAG, TextFormatter.concat("COUNT=", arrayList == null ? 0 : arrayList.size()));
-        ArrayList<BackStackRecord> arrayList2 = supportFragmentManager.d;
-        return arrayList2 == null ? 0 : arrayList2.size();
+        Logger2.log(6, TAG, TextFormatter.concat("COUNT=", supportFragmentManager.getBackStackEntryCount()));
+        return supportFragmentManager.getBackStackEntryCount();
     }
 
     public static void popAllFragments(AppCompatActivity activity) {
         try {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            supportFragmentManager.w(supportFragmentManager.new n(-1, 1), false);
+            supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -101,19 +96,19 @@ public final class FragmentFactory {
     public static void removeFragment(AppCompatActivity activity, Class<? extends Fragment> clazz) {
         CommonUtils.decodeString("");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Fragment fragment = supportFragmentManager.E(clazz.getName());
+        Fragment fragment = supportFragmentManager.findFragmentByTag(clazz.getName());
         if (fragment == null) {
             return;
         }
-        BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         CommonUtils.decodeString("");
-        transaction.m(fragment);
+        transaction.remove(fragment);
         try {
-            supportFragmentManager.w(supportFragmentManager.new n(-1, 0), false);
+            supportFragmentManager.popBackStack();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         } finally {
-            transaction.g();
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -131,25 +126,25 @@ public final class FragmentFactory {
     public static Fragment findFragment(AppCompatActivity activity, Class<? extends Fragment> clazz) {
         CommonUtils.decodeString("");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        return supportFragmentManager.E(clazz.getName());
+        return supportFragmentManager.findFragmentByTag(clazz.getName());
     }
 
     public static Fragment findFragmentIn(FragmentManager fragmentManager, Class<? extends Fragment> clazz) {
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
-        return fragmentManager.E(clazz.getName());
+        return fragmentManager.findFragmentByTag(clazz.getName());
     }
 
     public static ConfirmSheetFragment showSimpleDialog(AppCompatActivity activity) {
         ConfirmSheetFragment confirmSheetFragment = new ConfirmSheetFragment();
-        confirmSheetFragment.W0(activity.getSupportFragmentManager(), ConfirmSheetFragment.class.getSimpleName());
+        confirmSheetFragment.show(activity.getSupportFragmentManager(), ConfirmSheetFragment.class.getSimpleName());
         return confirmSheetFragment;
     }
 
     public static void showLoadingDialog(AppCompatActivity activity) {
-        BaseBottomSheet loadingBottomSheet = new PermissionBottomSheet();
+        BottomSheetDialogFragment loadingBottomSheet = new PermissionBottomSheet();
         try {
-            loadingBottomSheet.W0(activity.getSupportFragmentManager(), PermissionBottomSheet.class.getSimpleName());
+            loadingBottomSheet.show(activity.getSupportFragmentManager(), PermissionBottomSheet.class.getSimpleName());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -184,7 +179,7 @@ public final class FragmentFactory {
 
     public static void showInfoDialog(AppCompatActivity activity) {
         InfoDialogFragment infoDialogFragment = new InfoDialogFragment();
-        infoDialogFragment.W0(activity.getSupportFragmentManager(), InfoDialogFragment.class.getSimpleName());
+        infoDialogFragment.show(activity.getSupportFragmentManager(), InfoDialogFragment.class.getSimpleName());
     }
 
     public static void showFragmentIfAbsent(AppCompatActivity activity, Bundle bundle) {

@@ -1,6 +1,6 @@
 package com.renrenex.grid.gallery.model
 
-import strings.LocalizedStrings
+import unnamed.CommonUtils
 
 import android.net.Uri
 import android.os.Parcel
@@ -127,7 +127,7 @@ class MediaFileInfo : Parcelable {
     companion object {
 
         @JvmField
-        val MEDIA_CAMERA_PATH: String = LocalizedStrings.get("", "")
+        val MEDIA_CAMERA_PATH: String = CommonUtils.decodeString("")
 
 
         const val MEDIA_TYPE_IMAGE = 0

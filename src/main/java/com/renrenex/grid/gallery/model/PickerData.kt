@@ -1,6 +1,6 @@
 package com.renrenex.grid.gallery.model
 
-import strings.LocalizedStrings
+import unnamed.CommonUtils
 
 import text.StringSearchUtils
 
@@ -19,7 +19,7 @@ data class PickerData constructor(
 
     fun albumIcon(): String? {
         val data = frameData?.path ?: ""
-        Log.i(LocalizedStrings.get("", ""), "albumIcon: $data ")
+        Log.i(CommonUtils.decodeString(""), "albumIcon: $data ")
         return data
     }
 
@@ -35,7 +35,7 @@ data class PickerData constructor(
     }
 
     fun getSimpleName(): String {
-        return name.substring(StringSearchUtils.indexOf(name, LocalizedStrings.get("", ""), 6) + 1)
+        return name.substring(StringSearchUtils.indexOf(name, CommonUtils.decodeString(""), 6) + 1)
     }
 
     override fun hashCode(): Int {

@@ -1,7 +1,5 @@
 package com.renrenex.grid.model.ailook;
 
-import P4.PointUtils;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 

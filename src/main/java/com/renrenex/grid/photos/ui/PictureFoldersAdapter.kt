@@ -1,6 +1,6 @@
 package com.renrenex.grid.photos.ui
 
-import adapter.QuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import album.FolderItem
 import android.content.Context
 import android.net.Uri
@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.renrenex.grid.R
 import common.TextUtil
-import util.LocalizedStrings
+import unnamed.CommonUtils
 
 /**
  * 文件夹 item 样式
  *
  */
 class PictureFoldersAdapter(val context: Context) :
-    QuickAdapter<FolderItem, BaseViewHolder>(
+    BaseQuickAdapter<FolderItem, BaseViewHolder>(
         R.layout.list_item_picture_folder, null) {
   val thumbnailWidth: Int
   val thumbnailHeight: Int
@@ -32,7 +32,7 @@ class PictureFoldersAdapter(val context: Context) :
     val titleView: TextView = holder.titleView
     val folderName: String = item.name
     val imagesCount = (item.count - 1).toString()
-    val isPictureBadgeFolder = folderName.equals(LocalizedStrings.get("", ""), ignoreCase = true)
+    val isPictureBadgeFolder = folderName.equals(CommonUtils.decodeString(""), ignoreCase = true)
     if (isPictureBadgeFolder) {
       titleView.text = TextUtil.displayText(folderName)
       badgeView.setImageResource(R.drawable.ic_camera_letter_picture)
@@ -40,7 +40,7 @@ class PictureFoldersAdapter(val context: Context) :
       selectedOverlay.visibility = View.INVISIBLE
       thumbnail.visibility = View.GONE
       badgeView.visibility = View.VISIBLE
-    } else if (folderName.equals(LocalizedStrings.get("", ""), ignoreCase = true)) {
+    } else if (folderName.equals(CommonUtils.decodeString(""), ignoreCase = true)) {
       titleView.text = TextUtil.displayText(folderName)
       badgeView.setImageResource(R.drawable.ic_camera_letter_all)
       countView.visibility = View.INVISIBLE
@@ -53,8 +53,8 @@ class PictureFoldersAdapter(val context: Context) :
       countView.visibility = View.VISIBLE
       countView.text = imagesCount
       // for these folders the thumbnail path is loaded as a Uri
-      val isUriFolder = folderName.equals(LocalizedStrings.get("", ""), ignoreCase = true)
-      if (folderName.equals(LocalizedStrings.get("", ""), ignoreCase = true)) {
+      val isUriFolder = folderName.equals(CommonUtils.decodeString(""), ignoreCase = true)
+      if (folderName.equals(CommonUtils.decodeString(""), ignoreCase = true)) {
         titleView.setText(R.string.picture_camera_roll)
       } else if (isUriFolder) {
         titleView.setText(R.string.picture_all_photo)

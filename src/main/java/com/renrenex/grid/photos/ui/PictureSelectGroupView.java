@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrenex.grid.CollageApplication;
@@ -32,14 +33,12 @@ import unnamed.Dispatcher;
 import unnamed.Preconditions;
 import unnamed.StringEqualsMatcher;
 import unnamed.ItemAdapter;
-import unnamed.DensityUtils;
 import unnamed.MediaGridAdapter;
-import unnamed.mv;
 import unnamed.MediaGroupUpdateTask;
 import unnamed.ScopeFactory;
 import unnamed.CommonUtils;
 import unnamed.MutableMapMarker;
-import unnamed.Lazy2;
+import kotlin.Lazy;
 import unnamed.CollectionUtils2;
 import unnamed.Logger2;
 import unnamed.AppStore;
@@ -47,6 +46,8 @@ import unnamed.RecyclerTouchHandler;
 import unnamed.CallbackDispatcher;
 import unnamed.PictureGridCallbacks;
 import unnamed.CallbackDelegate;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.DensityUtils;
 
 public final class PictureSelectGroupView extends BaseMediaPickerView {
 
@@ -64,7 +65,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
 
   public boolean interactionDisabled;
 
-  public final Lazy2 scope = d00.m(ScopeFactory.INSTANCE);
+  public final Lazy scope = d00.m(ScopeFactory.INSTANCE);
 
   public FrameLayout contentLayout;
 
@@ -72,8 +73,8 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
 
   public boolean cameraEnabled = true;
 
-  private final mv getMScope() {
-    return (mv) scope.getValue();
+  private final CoroutineScope getMScope() {
+    return (CoroutineScope) scope.getValue();
   }
 
   public final void setMaxCount(int maxCount) {
@@ -274,7 +275,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
 
     AppStore appStore = AppStore.INSTANCE;
 
-    Dispatcher.DispatcherBuilder value = (Dispatcher.DispatcherBuilder) AppStore.AppStoreKeys.storeKey.getValue();
+    Preferences.Key value = (Preferences.Key) AppStore.Keys.storeKey.getValue();
 
     appStore.getClass();
     AppStore.put(value, folder);

@@ -2,11 +2,11 @@ package com.renrenex.grid.photos.ui
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import util.LocalizedStrings
+import unnamed.CommonUtils
 
 class ViewPagerLifecycleObserver(val holder: ViewPagerAdapter.PageViewHolder): DefaultLifecycleObserver {
   override fun onDestroy(owner: LifecycleOwner) {
-    LocalizedStrings.get("", "")
+    CommonUtils.decodeString("")
     holder.binding().galleryRecyclerView.k0?.clear()
   }
 }

@@ -6,23 +6,23 @@ import android.graphics.RectF;
 
 import unnamed.AdConfig;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.CropImageData;
-import unnamed.DensityUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeometryUtils;
 import unnamed.Logger2;
 import unnamed.Preconditions;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.DensityUtils;
 
-@CoroutineInfo(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$4",
+@DebugMetadata(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$4",
         f = "CropImageData.kt",
         l = {},
         m = "invokeSuspend")
-public final class AddHighlightAction extends  ContinuationImpl2 implements Function2 {
+public final class AddHighlightAction extends  SuspendLambda implements Function2 {
     public final CropImageData data;
     public final Matrix matrix;
 

@@ -3,18 +3,18 @@ package com.renrenex.grid.picedit.crop;
 import java.util.concurrent.CountDownLatch;
 
 import unnamed.AdConfig;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.Function2;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$3",
+@DebugMetadata(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$3",
         f = "CropImageData.kt",
         l = {},
         m = "invokeSuspend")
-public final class AwaitLatchAction extends  ContinuationImpl2 implements Function2 {
+public final class AwaitLatchAction extends  SuspendLambda implements Function2 {
     public final CountDownLatch getLatch;
 
     @Override

@@ -2,20 +2,20 @@ package com.renrenex.grid.picedit.crop;
 
 import unnamed.AdConfig;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.CropImageData;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Preconditions;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$1",
+@DebugMetadata(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$1",
                 f = "CropImageData.kt",
                 l = {},
                 m = "invokeSuspend")
-public final class ShowMessageAction extends  ContinuationImpl2 implements Function2 {
+public final class ShowMessageAction extends  SuspendLambda implements Function2 {
    public final CropImageData data;
 
     @Override

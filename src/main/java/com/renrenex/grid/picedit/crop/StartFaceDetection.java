@@ -7,29 +7,26 @@ import java.util.concurrent.CountDownLatch;
 
 import unnamed.AdConfig;
 import unnamed.CommonUtils;
-import unnamed.Constants;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CropImageData;
-import unnamed.DefaultDispatcher;
-import unnamed.Delay;
-import unnamed.DensityUtils;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
-import unnamed.IoDispatcher;
 import unnamed.Logger2;
-import unnamed.MainDispatcher;
-import unnamed.MainDispatcherHolder;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import unnamed.DensityUtils;
 
-@CoroutineInfo(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1",
+@DebugMetadata(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1",
                 f = "CropImageData.kt",
                 l = {82, 83, 92, 94, 106, 115},
                 m = "invokeSuspend")
-public final class StartFaceDetection extends  ContinuationImpl2 implements Function2 {
+public final class StartFaceDetection extends  SuspendLambda implements Function2 {
    public CountDownLatch latch;
    public Bitmap bitmap;
    public int state;
@@ -57,7 +54,7 @@ public final class StartFaceDetection extends  ContinuationImpl2 implements Func
                      case 0:
                         AdConfig.throwOnFailure($result);
                         this.state = 1;
-                        if (Delay.delay(100L, this) == suspended) {
+                        if (DelayKt.delay(100L, this) == suspended) {
                            return suspended;
                         }
                         break;
@@ -95,8 +92,8 @@ public final class StartFaceDetection extends  ContinuationImpl2 implements Func
                      default:
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                      }
-                     DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-                     MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                     CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                      ShowMessageAction showMessage = new ShowMessageAction(cropData, null);
                      this.state = 2;
                      if (GeneralUtils.runWithContext(this, mainDispatcher, showMessage) == suspended) {
@@ -111,12 +108,12 @@ public final class StartFaceDetection extends  ContinuationImpl2 implements Func
                   this.latch = latch;
                   this.bitmap = bitmapNow;
                   this.state = 3;
-                  if (Delay.delay(50L, this) == suspended) {
+                  if (DelayKt.delay(50L, this) == suspended) {
                      return suspended;
                   }
                }
-               DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-               MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+               CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+               CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                UpdateBitmapAction updateBitmap = new UpdateBitmapAction(bitmapNow, cropData, latch, null);
                this.latch = latch;
                this.bitmap = null;
@@ -130,7 +127,7 @@ public final class StartFaceDetection extends  ContinuationImpl2 implements Func
                if (false) {
                   throw (InterruptedException) null;
                }
-               IoDispatcher ioDispatcher = Constants.DEFAULT_SECONDARY;
+               CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                AwaitLatchAction awaitAction = new AwaitLatchAction(latch, null);
                this.latch = null;
                this.state = 5;
@@ -142,14 +139,14 @@ public final class StartFaceDetection extends  ContinuationImpl2 implements Func
                exception = interrupted;
             }
          }
-         Logger2.log(6, CommonUtils.decodeString(""), "startFaceDetection exception=" + DensityUtils.stackTraceToString(exception));
+         Logger2.log(6, CommonUtils.decodeString(""), "startFaceDetection exception=" + DensityUtils.describeException(exception));
          throw new RuntimeException(exception);
       }
 
       Matrix imageMatrix = cropData.cropView.getImageMatrix();
       Logger2.log(6, CommonUtils.decodeString(""), "mImageMatrix: " + imageMatrix);
-      DefaultDispatcher defaultDispatcher = Constants.DEFAULT_PRIMARY;
-      MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
       AddHighlightAction addHighlight = new AddHighlightAction(cropData, imageMatrix, null);
       this.state = 6;
       if (GeneralUtils.runWithContext(this, mainDispatcher, addHighlight) == suspended) {

@@ -5,20 +5,20 @@ import android.graphics.Bitmap;
 import java.util.concurrent.CountDownLatch;
 
 import unnamed.AdConfig;
-import unnamed.Continuation;
-import unnamed.ContinuationImpl2;
-import unnamed.CoroutineInfo;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.CropImageData;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.Preconditions;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
-@CoroutineInfo(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$2",
+@DebugMetadata(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$2",
         f = "CropImageData.kt",
         l = {},
         m = "invokeSuspend")
-public final class UpdateBitmapAction extends  ContinuationImpl2 implements Function2 {
+public final class UpdateBitmapAction extends  SuspendLambda implements Function2 {
     public final Bitmap bitmap;
     public final CropImageData data;
     public final CountDownLatch latch;

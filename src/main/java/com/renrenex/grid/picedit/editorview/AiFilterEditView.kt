@@ -14,11 +14,11 @@ import com.renrenex.grid.apputils.PictureFileInfo
 import editorsupport.GestureConfig
 import gesture.GestureHandler
 import gesture.GestureHandlerFactory
-import gesture.GestureListener
-import imaging.BitmapUtils
+import unnamed.GestureListener
+import unnamed.BitmapUtils
 import kotlin.math.abs
 import kotlin.math.min
-import util.LocalizedStrings
+import unnamed.CommonUtils
 
 /**
  * AI滤镜预览控件: 单指平移, 双指缩放, 双击恢复初始状态
@@ -200,7 +200,7 @@ class AiFilterEditView(context: Context, attrs: AttributeSet?) : View(context, a
     const val INITIAL_STATE = 0
 
     init {
-      LocalizedStrings.get("", "")
+      CommonUtils.decodeString("")
     }
   }
 }

@@ -48,12 +48,10 @@ import unnamed.BitmapHistory;
 import unnamed.BitmapUtils;
 import unnamed.BottomMarginSupplier;
 import unnamed.CellItem;
-import unnamed.ColorHelper;
 import unnamed.CommonUtils;
-import unnamed.ContextProvider;
+import unnamed.EditorViewContextProvider;
 import unnamed.CutoutGestureListener;
 import unnamed.CutoutRotateGestureListener;
-import unnamed.DensityUtils;
 import unnamed.Dp5Supplier;
 import unnamed.DpValueSupplier;
 import unnamed.EdgeSnapper;
@@ -67,9 +65,8 @@ import unnamed.ImageSize;
 import unnamed.ItemInstanceFactory;
 import unnamed.ItemUtils;
 import unnamed.LazyDefaults;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.LogUtils;
+import kotlin.Lazy;
+import unnamed.Logger2;
 import unnamed.MinWidthFactory;
 import unnamed.OverlayPaintFactory;
 import unnamed.Pair2;
@@ -90,6 +87,9 @@ import unnamed.TouchGestureListener;
 import unnamed.UndoBitmapCache;
 import unnamed.UriUtils;
 import unnamed.ViewHelpers;
+import kotlin.LazyKt;
+import androidx.core.content.ContextCompat;
+import unnamed.DensityUtils;
 
 public final class CutoutEditorView extends View implements TouchGestureListener {
    public static final String TAG = CommonUtils.decodeString("");
@@ -136,7 +136,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
    public final ArrayList mSavePath = new ArrayList<>();
    public final ArrayList mRedoPath = new ArrayList<>();
    public int mCutoutMode = -1;
-   public final LazyValue mPaint$delegate = LazyFactory.of(PaintFactory.INSTANCE);
+   public final Lazy mPaint$delegate = LazyKt.lazy(PaintFactory.INSTANCE);
    public boolean mIsEraser = true;
    public final PaintFlagsDrawFilter mDrawFilter = new PaintFlagsDrawFilter(0, 7);
    public final RectF mCutoutBounds = new RectF();
@@ -146,23 +146,23 @@ public final class CutoutEditorView extends View implements TouchGestureListener
    public final RectF mTopHandleRect = new RectF();
    public final RectF mRightHandleRect = new RectF();
    public final RectF mBottomHandleRect = new RectF();
-   public final LazyValue mContext$delegate = LazyFactory.of(new ContextProvider(this));
+   public final Lazy mContext$delegate = LazyKt.lazy(new EditorViewContextProvider(this));
    public Matrix mImageOrgMatrix = new Matrix();
    public Matrix mImageMatrix = new Matrix();
    public final Matrix mShapeMatrix = new Matrix();
    public final Matrix mScaleMatrix = new Matrix();
    public final Matrix mEraserMatrix = new Matrix();
    public final Paint mBitmapPaint = new Paint(3);
-   public final LazyValue mDp5$delegate = LazyFactory.of(new Dp5Supplier(this, 1));
-   public final LazyValue mDp2$delegate = LazyFactory.of(new DpValueSupplier(this, 0));
-   public final LazyValue mPaintOverlay$delegate = LazyFactory.of(OverlayPaintFactory.INSTANCE);
+   public final Lazy mDp5$delegate = LazyKt.lazy(new Dp5Supplier(this, 1));
+   public final Lazy mDp2$delegate = LazyKt.lazy(new DpValueSupplier(this, 0));
+   public final Lazy mPaintOverlay$delegate = LazyKt.lazy(OverlayPaintFactory.INSTANCE);
    public float mShapeScale = 0.9F;
-   public final LazyValue mCanvasDrawFilter$delegate = LazyFactory.of(LazyDefaults.DRAW_FILTER);
+   public final Lazy mCanvasDrawFilter$delegate = LazyKt.lazy(LazyDefaults.DRAW_FILTER);
    public float mBaseTouchDistance = 1.0F;
    public final RectF mViewRect;
    public final Path mClipPath;
-   public final LazyValue mShapePaint$delegate;
-   public final LazyValue mShapeRectPaint$delegate;
+   public final Lazy mShapePaint$delegate;
+   public final Lazy mShapeRectPaint$delegate;
    public final float[] mCornerBottomRightPts;
    public final float[] mCornerTopRightPts;
    public final float[] mEdgeLeftPts;
@@ -173,16 +173,16 @@ public final class CutoutEditorView extends View implements TouchGestureListener
    public final float[] mPtBottomLeft;
    public final float[] mPtTopRight;
    public final float[] mPtBottomRight;
-   public final LazyValue mBoundRoundCornerWidth$delegate;
+   public final Lazy mBoundRoundCornerWidth$delegate;
    public final float[] mCenterPts;
-   public final LazyValue mItemInstance$delegate;
+   public final Lazy mItemInstance$delegate;
    public float[] mOrgPos;
    public float[] mCurPos;
    public final PorterDuffXfermode mSrcInXfermode;
    public final PorterDuffXfermode mSrcAtopXfermode;
    public final PorterDuffXfermode mMultiplyXfermode;
    public final PorterDuffXfermode mSrcOverXfermode;
-   public final LazyValue mScope$delegate;
+   public final Lazy mScope$delegate;
    public final Paint mMaskPaint;
    public final float mInitialScale;
    public final float mZoom;
@@ -196,8 +196,8 @@ public final class CutoutEditorView extends View implements TouchGestureListener
    public float mMinImageScale;
    public int mBrushFeather;
    public final PointF mLastTouchPoint;
-   public final LazyValue mBottomMargin$delegate;
-   public final LazyValue mMinWidth$delegate;
+   public final Lazy mBottomMargin$delegate;
+   public final Lazy mMinWidth$delegate;
    public final ActionRunnable mLongPressRunnable;
    public final PaintStroke mTempPath;
    public int mWidthPixels;
@@ -224,8 +224,8 @@ public final class CutoutEditorView extends View implements TouchGestureListener
       Paint paint = new Paint();
       this.mViewRect = new RectF();
       this.mClipPath = new Path();
-      this.mShapePaint$delegate = LazyFactory.of(ShapePaintFactory.INSTANCE);
-      this.mShapeRectPaint$delegate = LazyFactory.of(RectPaintFactory.INSTANCE);
+      this.mShapePaint$delegate = LazyKt.lazy(ShapePaintFactory.INSTANCE);
+      this.mShapeRectPaint$delegate = LazyKt.lazy(RectPaintFactory.INSTANCE);
       this.mCornerBottomRightPts = new float[2];
       this.mCornerTopRightPts = new float[2];
       this.mEdgeLeftPts = new float[10];
@@ -236,16 +236,16 @@ public final class CutoutEditorView extends View implements TouchGestureListener
       this.mPtBottomLeft = new float[2];
       this.mPtTopRight = new float[2];
       this.mPtBottomRight = new float[2];
-      this.mBoundRoundCornerWidth$delegate = LazyFactory.of(new RoundCornerWidthSupplier(this));
+      this.mBoundRoundCornerWidth$delegate = LazyKt.lazy(new RoundCornerWidthSupplier(this));
       this.mCenterPts = new float[2];
-      this.mItemInstance$delegate = LazyFactory.of(ItemInstanceFactory.INSTANCE);
+      this.mItemInstance$delegate = LazyKt.lazy(ItemInstanceFactory.INSTANCE);
       this.mOrgPos = new float[10];
       this.mCurPos = new float[10];
       this.mSrcInXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_IN);
       this.mSrcAtopXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP);
       this.mMultiplyXfermode = new PorterDuffXfermode(PorterDuff.Mode.MULTIPLY);
       this.mSrcOverXfermode = new PorterDuffXfermode(PorterDuff.Mode.SRC_OVER);
-      this.mScope$delegate = LazyFactory.of(LazyDefaults.SCOPE);
+      this.mScope$delegate = LazyKt.lazy(LazyDefaults.SCOPE);
       this.mMaskPaint = new Paint(3);
       Paint borderPaint = new Paint(1);
       this.mInitialScale = 1.0F;
@@ -260,8 +260,8 @@ public final class CutoutEditorView extends View implements TouchGestureListener
       this.mMinImageScale = 1.0F;
       this.mBrushFeather = 10;
       this.mLastTouchPoint = new PointF();
-      this.mBottomMargin$delegate = LazyFactory.of(new BottomMarginSupplier(this, 0));
-      this.mMinWidth$delegate = LazyFactory.of(MinWidthFactory.INSTANCE);
+      this.mBottomMargin$delegate = LazyKt.lazy(new BottomMarginSupplier(this, 0));
+      this.mMinWidth$delegate = LazyKt.lazy(MinWidthFactory.INSTANCE);
       this.mLongPressRunnable = new ActionRunnable(this, 6);
       CutoutRotateGestureListener rotateListener = new CutoutRotateGestureListener(this);
       CutoutGestureListener gestureListener = new CutoutGestureListener(this);
@@ -306,7 +306,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
       this.mHandleBitmapTopRight = BitmapUtils.decodeResourceSafely(this.getResources(), R.drawable.go);
       this.mHandleBitmapBottomRight = BitmapUtils.decodeResourceSafely(this.getResources(), R.drawable.gp);
       BitmapUtils.decodeResourceSafely(this.getResources(), R.drawable.gs);
-      Drawable drawable = ColorHelper.drawables.getDrawable(this.getMContext(), R.drawable.d1);
+      Drawable drawable = ContextCompat.getDrawable(this.getMContext(), R.drawable.d1);
       this.mHandleBitmapLeft = BitmapUtils.drawableToBitmap(drawable, false);
       this.mHandleBitmapTop = BitmapUtils.drawableToBitmap(drawable, false);
       this.mHandleBitmapRight = BitmapUtils.drawableToBitmap(drawable, false);
@@ -317,14 +317,14 @@ public final class CutoutEditorView extends View implements TouchGestureListener
 
       paint.setStyle(Paint.Style.STROKE);
       paint.setStrokeWidth(this.mStrokeMinWidth);
-      paint.setColor(ColorHelper.colors.getColor(context, R.color.c8));
+      paint.setColor(ContextCompat.getColor(context, R.color.c8));
       int snapX = DensityUtils.dpToPx(context, 5.0F);
       int snapY = DensityUtils.dpToPx(context, 5.0F);
       new EdgeSnapper(snapX, snapY);
       this.getMShapePaint().setAntiAlias(true);
       this.getMShapePaint().setStyle(Paint.Style.FILL);
       this.getMShapeRectPaint().setAntiAlias(true);
-      this.getMShapeRectPaint().setColor(ColorHelper.colors.getColor(context, R.color.hg));
+      this.getMShapeRectPaint().setColor(ContextCompat.getColor(context, R.color.hg));
       this.getMShapeRectPaint().setShadowLayer(10.0F, 0.0F, 1.0F, Color.parseColor(CommonUtils.decodeString("")));
       this.getMShapeRectPaint().setStyle(Paint.Style.STROKE);
       this.getMShapeRectPaint().setStrokeWidth(context.getResources().getDimension(R.dimen.od));
@@ -387,7 +387,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
             return;
          }
 
-         LogUtils.log(6, CommonUtils.decodeString(""), "" + dx + "" + dy);
+         Logger2.log(6, CommonUtils.decodeString(""), "" + dx + "" + dy);
          this.mImageMatrix.postTranslate(dx, dy);
       }
    }
@@ -452,7 +452,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
             UndoBitmapCache.store(this.mOverlayBitmap.copy(Bitmap.Config.ARGB_8888, true), key);
          }
       } catch (OutOfMemoryError e) {
-         LogUtils.log(6, TAG, CommonUtils.decodeString(""));
+         Logger2.log(6, TAG, CommonUtils.decodeString(""));
          System.gc();
       }
 
@@ -470,7 +470,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
          Bitmap bitmap = UndoBitmapCache.load((String) entry.second);
          String tag = TAG;
          if (BitmapUtils.isValid(bitmap)) {
-            LogUtils.log(6, tag, CommonUtils.decodeString(""));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
             Canvas canvas;
             if (BitmapUtils.isValid(this.mOverlayBitmap) && (canvas = this.mOverlayCanvas) != null) {
                canvas.drawColor(0, PorterDuff.Mode.CLEAR);
@@ -481,7 +481,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
                   }
                } catch (OutOfMemoryError e) {
                   System.gc();
-                  LogUtils.log(6, tag, CommonUtils.decodeString(""));
+                  Logger2.log(6, tag, CommonUtils.decodeString(""));
                   return;
                }
             }
@@ -522,7 +522,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
             return;
          }
 
-         LogUtils.log(6, tag, CommonUtils.decodeString(""));
+         Logger2.log(6, tag, CommonUtils.decodeString(""));
       }
    }
 
@@ -541,7 +541,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
          Bitmap bitmap = UndoBitmapCache.load(key);
          String tag = TAG;
          if (BitmapUtils.isValid(bitmap)) {
-            LogUtils.log(6, tag, CommonUtils.decodeString(""));
+            Logger2.log(6, tag, CommonUtils.decodeString(""));
             Canvas canvas;
             if (BitmapUtils.isValid(this.mOverlayBitmap) && (canvas = this.mOverlayCanvas) != null) {
                canvas.drawColor(0, PorterDuff.Mode.CLEAR);
@@ -552,7 +552,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
                   }
                } catch (OutOfMemoryError e) {
                   System.gc();
-                  LogUtils.log(6, tag, CommonUtils.decodeString(""));
+                  Logger2.log(6, tag, CommonUtils.decodeString(""));
                   return;
                }
             }
@@ -600,7 +600,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
             return;
          }
 
-         LogUtils.log(6, tag, CommonUtils.decodeString(""));
+         Logger2.log(6, tag, CommonUtils.decodeString(""));
       }
    }
 
@@ -750,16 +750,16 @@ public final class CutoutEditorView extends View implements TouchGestureListener
                   if (touchPoint.x != 0.0F || touchPoint.y != 0.0F) {
                      float inset = DensityUtils.dpToPxFloat(this.getContext(), 2.0F);
                      if (this.mDrawPaintOffset > 0) {
-                        loupePaint.setColor(ColorHelper.colors.getColor(this.getMContext(), R.color.di));
+                        loupePaint.setColor(ContextCompat.getColor(this.getMContext(), R.color.di));
                         loupePaint.setStyle(Paint.Style.FILL);
                         canvas.drawCircle(touchPoint.x, touchPoint.y, this.mLoupeRadius, loupePaint);
                      }
 
-                     loupePaint.setColor(ColorHelper.colors.getColor(this.getMContext(), R.color.dh));
+                     loupePaint.setColor(ContextCompat.getColor(this.getMContext(), R.color.dh));
                      loupePaint.setStyle(Paint.Style.FILL);
                      loupePaint.setStrokeWidth(this.mBrushWidth);
                      canvas.drawCircle(touchPoint.x, touchPoint.y - this.mDrawPaintOffset, this.mBrushWidth / 2.0F - inset, loupePaint);
-                     loupePaint.setColor(ColorHelper.colors.getColor(this.getMContext(), R.color.di));
+                     loupePaint.setColor(ContextCompat.getColor(this.getMContext(), R.color.di));
                      loupePaint.setStyle(Paint.Style.STROKE);
                      loupePaint.setStrokeWidth(DensityUtils.dpToPxFloat(this.getContext(), 2.0F));
                      canvas.drawCircle(touchPoint.x, touchPoint.y - this.mDrawPaintOffset, this.mBrushWidth / 2.0F - inset, loupePaint);
@@ -800,12 +800,12 @@ public final class CutoutEditorView extends View implements TouchGestureListener
                      }
 
                      float ringInset = DensityUtils.dpToPxFloat(this.getMContext(), 2.0F);
-                     loupePaint.setColor(ColorHelper.colors.getColor(this.getMContext(), R.color.hf));
+                     loupePaint.setColor(ContextCompat.getColor(this.getMContext(), R.color.hf));
                      loupePaint.setStyle(Paint.Style.FILL);
                      loupePaint.setStrokeWidth(this.mBrushWidth);
                      float diameter = this.mBrushWidth * zoom;
                      canvas.drawCircle(centerX, centerY, diameter / 2.0F - ringInset, loupePaint);
-                     loupePaint.setColor(ColorHelper.colors.getColor(this.getMContext(), R.color.bt));
+                     loupePaint.setColor(ContextCompat.getColor(this.getMContext(), R.color.bt));
                      loupePaint.setStyle(Paint.Style.STROKE);
                      loupePaint.setStrokeWidth(DensityUtils.dpToPxFloat(this.getContext(), 2.0F));
                      canvas.drawCircle(centerX, centerY, this.mBrushWidth * zoom / 2.0F - ringInset, loupePaint);
@@ -986,7 +986,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
                                     matrix.postRotate(delta, center.x, center.y);
                                     matrix.mapPoints(this.mCurPos, this.mOrgPos);
                                     String message = "mRotate=" + (this.mRotation = (this.mRotation + delta) % full);
-                                    LogUtils.log(6, TAG, message);
+                                    Logger2.log(6, TAG, message);
                                     this.mLastRotateAngle = this.mRotateAngle;
                                     float distance = CommonUtils.distance(event.getX(), event.getY(), center.x, center.y);
                                     float baseDistance = this.mBaseTouchDistance;
@@ -1313,7 +1313,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
          float scale = size / base;
          String message = TextJoiner.join("saveWith=", this.mSaveWidth, ",saveHeight=", this.mSaveHeight);
          String tag = TAG;
-         LogUtils.log(6, tag, message);
+         Logger2.log(6, tag, message);
          Bitmap bitmap;
          try {
             bitmap = Bitmap.createBitmap(this.mSaveWidth, this.mSaveHeight, Bitmap.Config.ARGB_8888);
@@ -1323,7 +1323,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
          }
 
          if (bitmap == null) {
-            LogUtils.log(6, tag, TextJoiner.join("create bitmap fail: w = ", this.mSaveWidth, "", this.mSaveHeight));
+            Logger2.log(6, tag, TextJoiner.join("create bitmap fail: w = ", this.mSaveWidth, "", this.mSaveHeight));
             return null;
          }
 
@@ -1356,7 +1356,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
       int saveHeight = this.mSaveHeight = (int) rect.height();
       String message = TextJoiner.join("saveWith=", this.mSaveWidth, ",saveHeight=", saveHeight);
       String tag = TAG;
-      LogUtils.log(6, tag, message);
+      Logger2.log(6, tag, message);
       Bitmap bitmap;
       try {
          bitmap = Bitmap.createBitmap(this.mSaveWidth, this.mSaveHeight, Bitmap.Config.ARGB_8888);
@@ -1366,7 +1366,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
       }
 
       if (bitmap == null) {
-         LogUtils.log(6, tag, TextJoiner.join("create bitmap fail: w = ", this.mSaveWidth, "", this.mSaveHeight));
+         Logger2.log(6, tag, TextJoiner.join("create bitmap fail: w = ", this.mSaveWidth, "", this.mSaveHeight));
          return null;
       }
 
@@ -1394,7 +1394,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
 
    public final Bitmap exportCutoutBitmap(boolean fullSize) {
       String message = CommonUtils.decodeString("");
-      LogUtils.log(6, TAG, message);
+      Logger2.log(6, TAG, message);
       boolean valid = BitmapUtils.isValid(this.mOrgBitmap);
       Rect rect = null;
       Bitmap bitmap = null;
@@ -1459,7 +1459,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
                      bottom = 0;
                   } catch (OutOfMemoryError e) {
                      String error = CommonUtils.decodeString("");
-                     LogUtils.log(6, BitmapUtils.TAG, error);
+                     Logger2.log(6, BitmapUtils.TAG, error);
                      break scan;
                   }
 
@@ -1625,7 +1625,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
 
    public final File saveCutoutToFile(String path, boolean saveToPhotoOnPhoto, boolean saveToFreeItem) {
       String message = "saveToBitmapToFile --- saveToPhotoOnPhoto = " + saveToPhotoOnPhoto + ",  saveToFreeItem = " + saveToFreeItem;
-      LogUtils.log(6, TAG, message);
+      Logger2.log(6, TAG, message);
       float maxSize = 4096.0F;
       if (saveToFreeItem) {
          ImageEditLayer layer = ItemUtils.getSelectedFreeItem();
@@ -1752,7 +1752,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
 
    public final boolean saveAsCutoutSticker() {
       String message = CommonUtils.decodeString("");
-      LogUtils.log(6, TAG, message);
+      Logger2.log(6, TAG, message);
       Bitmap bitmap = this.exportCutoutBitmap(false);
       if (bitmap != null && !bitmap.isRecycled()) {
          FileOutputStream stream = null;
@@ -1775,7 +1775,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
                   Uri uri = UriUtils.fromPath(file.getAbsolutePath());
                   sticker.setImage(uri, bitmap);
                   Context context = sticker.getContext();
-                  Drawable drawable = ColorHelper.drawables.getDrawable(context, R.drawable.d2);
+                  Drawable drawable = ContextCompat.getDrawable(context, R.drawable.d2);
                   sticker.iconBitmap = BitmapUtils.drawableToBitmap(drawable, false);
                   sticker.isCutout = true;
                   this.getMItemInstance().addItem(sticker);
@@ -1903,7 +1903,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
          }
 
          String error = CommonUtils.decodeString("");
-         LogUtils.log(6, TAG, error);
+         Logger2.log(6, TAG, error);
       }
 
       return false;
@@ -2013,7 +2013,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
          }
 
          String error = CommonUtils.decodeString("");
-         LogUtils.log(6, TAG, error);
+         Logger2.log(6, TAG, error);
       }
 
       return false;

@@ -10,16 +10,16 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
 import unnamed.DrawTouchListener;
 import unnamed.DrawingRenderer;
 import unnamed.EditorItemManager;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemUtils;
 import unnamed.Logger2;
 import unnamed.RotationDetector;
 import unnamed.StrokePath;
 import unnamed.TransformableItem;
+import unnamed.DensityUtils;
 
 public final class DrawView extends View {
     public static final String TAG;

@@ -8,7 +8,7 @@ import android.view.View;
 import unnamed.BackgroundItem;
 import unnamed.CollageContainerItem;
 import unnamed.CommonUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemUtils;
 
 public final class EditBgView extends View {

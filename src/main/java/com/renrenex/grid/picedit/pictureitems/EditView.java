@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.renrenex.grid.CollageApplication;
@@ -37,12 +38,10 @@ import unnamed.CollageItem;
 import unnamed.CommonUtils;
 import unnamed.ContainerItem;
 import unnamed.CoroutineContexts;
-import unnamed.CoroutineHelper;
 import unnamed.CustomStickerHelper;
 import unnamed.CustomStickerItem;
 import unnamed.DecorItem;
 import unnamed.DelayedTask;
-import unnamed.DisplayUtils;
 import unnamed.DragControlHelper;
 import unnamed.FreeMoveItem;
 import unnamed.GestureCallback;
@@ -53,9 +52,8 @@ import unnamed.ItemManager;
 import unnamed.ItemManagerInitializer;
 import unnamed.LayoutInfo;
 import unnamed.LayoutRepository;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.LogUtils;
+import kotlin.Lazy;
+import unnamed.Logger2;
 import unnamed.MagnetHelper;
 import unnamed.MatrixUtils;
 import unnamed.MosaicBrushHelper;
@@ -72,6 +70,10 @@ import unnamed.SwapDragItem;
 import unnamed.SwapRunnable;
 import unnamed.TextItem;
 import unnamed.ViewUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import unnamed.DensityUtils;
 
 public final class EditView extends View implements View.OnTouchListener, MultiTouchListener, SwapController.Callback {
     public static final String TAG = CommonUtils.decode("");
@@ -111,7 +113,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
     public boolean touchConsumed;
     public boolean enabledDoubleFingerZoom;
     public boolean highlightOutline;
-    public final LazyValue itemInstance = LazyFactory.create(ItemManagerInitializer.INSTANCE);
+    public final Lazy itemInstance = LazyKt.lazy(ItemManagerInitializer.INSTANCE);
     public final PointF touchOffset = new PointF();
     public final PointF lastTouchOffset = new PointF();
     public final PointF lastAdjustPoint = new PointF();
@@ -193,7 +195,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
             itemCustomStickerHelper = new CustomStickerHelper(this);
             CommonUtils.decode("");
             itemMosaicBrushHelper = new MosaicBrushHelper(this);
-            magnetHelper = new MagnetHelper(DisplayUtils.dpToPx(viewContext, 5.0F), DisplayUtils.dpToPx(viewContext, 10.0F));
+            magnetHelper = new MagnetHelper(DensityUtils.dpToPx(viewContext, 5.0F), DensityUtils.dpToPx(viewContext, 10.0F));
             if ((strokeWidth = viewContext.getResources().getDisplayMetrics().density * 2.0F) < 2.0F) {
                 strokeWidth = 2.0F;
             }
@@ -364,7 +366,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
                             View helperView = helper.view;
                             if (helperView != null) {
                                 float scale = photo.getScale();
-                                PreferenceStore.Key minScaleKey = (PreferenceStore.Key) AppSettings.Keys.minScale.getValue();
+                                Preferences.Key minScaleKey = (Preferences.Key) AppSettings.Keys.minScale.getValue();
                                 if (!(scale - AppSettings.getFloat(minScaleKey, 0.1F) <= 1e-05F)) {
                                     Matrix tempMatrix = helper.tempMatrix;
                                     tempMatrix.set(photo.matrix);
@@ -427,7 +429,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
             return;
         }
         String message = "scaleFactor:" + scaleFactor;
-        LogUtils.log(6, TAG, message);
+        Logger2.log(6, TAG, message);
         BaseItem selectedItem = ItemHelper.getSelectedItem();
         PhotoItem photo = ItemHelper.getSelectedPhoto();
         boolean isCollage = selectedItem instanceof CollageItem;
@@ -610,7 +612,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
                         float[] currentPoints = text.mappedPoints;
                         float offset = leftDistance - (float) CommonUtils.distanceToLine(currentPoints[0], currentPoints[1], currentPoints[6], currentPoints[7], lastPoint.x, lastPoint.y);
                         String message = "adjustTextWidth offset = " + offset;
-                        LogUtils.log(6, TAG, message);
+                        Logger2.log(6, TAG, message);
                         if (offset != 0.0F) {
                             textWidthChanged = true;
                             text.adjustWidth(2 * offset);
@@ -1036,10 +1038,10 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
                         float left = selectedItem.mappedPoints[0] - deleteIcon.getWidth() / 2;
                         float top = selectedItem.mappedPoints[1] - deleteIcon.getHeight() / 2;
                         if (ItemHelper.isCompact(selectedItem)) {
-                            left = selectedItem.mappedPoints[0] + DisplayUtils.dpToPx(getContext(), 15.0F);
-                            top = selectedItem.mappedPoints[1] - deleteIcon.getHeight() - DisplayUtils.dpToPx(getContext(), 5.0F);
+                            left = selectedItem.mappedPoints[0] + DensityUtils.dpToPx(getContext(), 15.0F);
+                            top = selectedItem.mappedPoints[1] - deleteIcon.getHeight() - DensityUtils.dpToPx(getContext(), 5.0F);
                             if (top < 0.0F) {
-                                top = selectedItem.mappedPoints[5] + DisplayUtils.dpToPx(getContext(), 5.0F);
+                                top = selectedItem.mappedPoints[5] + DensityUtils.dpToPx(getContext(), 5.0F);
                             }
                         }
                         canvas.drawBitmap(deleteIcon, left, top, null);
@@ -1050,10 +1052,10 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
                         float left = selectedItem.mappedPoints[2] - editIcon.getWidth() / 2.0F;
                         float top = selectedItem.mappedPoints[3] - editIcon.getHeight() / 2.0F;
                         if (ItemHelper.isCompact(selectedItem)) {
-                            left = selectedItem.mappedPoints[2] - editIcon.getWidth() - DisplayUtils.dpToPx(getContext(), 15.0F);
-                            top = selectedItem.mappedPoints[3] - editIcon.getHeight() - DisplayUtils.dpToPx(getContext(), 5.0F);
+                            left = selectedItem.mappedPoints[2] - editIcon.getWidth() - DensityUtils.dpToPx(getContext(), 15.0F);
+                            top = selectedItem.mappedPoints[3] - editIcon.getHeight() - DensityUtils.dpToPx(getContext(), 5.0F);
                             if (top < 0.0F) {
-                                top = selectedItem.mappedPoints[5] + DisplayUtils.dpToPx(getContext(), 5.0F);
+                                top = selectedItem.mappedPoints[5] + DensityUtils.dpToPx(getContext(), 5.0F);
                             }
                         }
                         canvas.drawBitmap(editIcon, left, top, null);
@@ -1075,7 +1077,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
                         TextItem text = (TextItem) selectedItem;
                         if (text.textMode != 1 && !text.widthLocked && showControls) {
                             // Width handle in the middle of the right edge.
-                            int size = DisplayUtils.dpToPx(getContext(), 17.5F);
+                            int size = DensityUtils.dpToPx(getContext(), 17.5F);
                             float[] points = selectedItem.mappedPoints;
                             float centerX = (points[2] + points[4]) / 2.0F;
                             float sizeF = size;
@@ -1453,7 +1455,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
                                     }
                                 } else {
                                     String message = CommonUtils.decode("");
-                                    LogUtils.debug(SwapController.TAG, message);
+                                    Logger2.log(3, SwapController.TAG, message);
                                 }
                             }
                         }
@@ -1693,7 +1695,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
                             continue;
                         }
                         String message = "checkItemSelection: " + item;
-                        LogUtils.debug(TAG, message);
+                        Logger2.log(3, TAG, message);
                         getMItemInstance().selectedIndex = index;
                         item.setSelected(true);
                         found = true;
@@ -1818,7 +1820,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
         CommonUtils.decode("");
         highlightOutline = true;
         postInvalidate();
-        CoroutineHelper.launch(scope, CoroutineContexts.background, new HighlightJob(this, null), 2);
+        BuildersKt.launch(scope, CoroutineContexts.background, CoroutineStart.DEFAULT, new HighlightJob(this, null));
     }
 
     public final boolean dispatchToGestureDetector(MotionEvent event, boolean handled) {
@@ -1843,7 +1845,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
         SwapController controller = swapController;
         if (controller != null) {
             String message = "set swap image item=" + item;
-            LogUtils.log(6, SwapController.TAG, message);
+            Logger2.log(6, SwapController.TAG, message);
             if (item instanceof PhotoItem) {
                 controller.swapItem = (PhotoItem) item;
             }

@@ -1,14 +1,14 @@
 package com.renrenex.grid.picedit.pictureitems;
 
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.DebugMetadata;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.GridContainerThumbItem;
-import unnamed.Intrinsics;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.ItemThumbView$setGridContainerItem$1$1", f = "ItemThumbView.kt", l = {}, m = "invokeSuspend")
 public final class ItemThumbView$SetItemCoroutine$SetItemResultCoroutine extends SuspendLambda implements Function2 {

@@ -1,20 +1,19 @@
 package com.renrenex.grid.picedit.pictureitems;
 
-import unnamed.BuildersKt;
 import unnamed.CommonUtils;
-import unnamed.Continuation;
-import unnamed.CoroutineDispatcher;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.DebugMetadata;
-import unnamed.Dispatchers;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import unnamed.GridContainerThumbItem;
-import unnamed.MainCoroutineDispatcher;
-import unnamed.MainDispatcherLoader;
-import unnamed.ResultKt;
-import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.ItemThumbView$setGridContainerItem$1", f = "ItemThumbView.kt", l = {45, 46}, m = "invokeSuspend")
 public final class ItemThumbView$SetItemCoroutine extends SuspendLambda implements Function2 {
@@ -59,11 +58,11 @@ public final class ItemThumbView$SetItemCoroutine extends SuspendLambda implemen
         }
         ItemThumbView itemThumbView = this.view;
         // Reading this field makes sure the dispatchers are initialized
-        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         setItemResultCoroutine = new ItemThumbView$SetItemCoroutine$SetItemResultCoroutine(initialized, itemThumbView, gridContainerThumbItem, null);
         this.label = 2;
-        if (BuildersKt.withContext(this, mainDispatcher, setItemResultCoroutine) == coroutineSingletons) {
+        if (BuildersKt.withContext(mainDispatcher, setItemResultCoroutine, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

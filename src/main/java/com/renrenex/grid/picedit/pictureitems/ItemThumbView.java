@@ -8,18 +8,20 @@ import android.view.View;
 import java.util.ArrayList;
 
 import unnamed.BitmapImageState;
-import unnamed.BuildersKt;
 import unnamed.CommonUtils;
-import unnamed.ContextScope;
 import unnamed.CoroutineScopeKt;
-import unnamed.Dispatchers;
 import unnamed.GridContainerThumbItem;
-import unnamed.Intrinsics;
-import unnamed.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ItemThumbView extends View {
     public GridContainerThumbItem gridContainerItem;
-    public final ContextScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.IO);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
     public ItemThumbView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -56,7 +58,7 @@ public final class ItemThumbView extends View {
         }
         if (!ready) {
             // Initialize the item in the background, then show it on the main thread
-            BuildersKt.launch$default(this.scope, null, new ItemThumbView$SetItemCoroutine(gridContainerThumbItem, this, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemThumbView$SetItemCoroutine(gridContainerThumbItem, this, null));
             return;
         }
         this.gridContainerItem = gridContainerThumbItem;

@@ -29,11 +29,11 @@ import com.renrenex.grid.R
 import com.renrenex.grid.apputils.PictureFileInfo
 
 import gesture.TouchGestureDetector
-import gesture.TouchGestureListener
+import unnamed.TouchGestureListener
 import gesture.TouchGestures
 
-import imaging.BitmapCache
-import imaging.BitmapUtils
+import unnamed.BitmapCache
+import unnamed.BitmapUtils
 
 import kotlin.math.PI
 import kotlin.math.abs
@@ -49,12 +49,12 @@ import removal.RemovalGestureListener
 import removal.RemovalStep
 import removal.RemovalTouchListener
 import removal.StarParticle
-import removal.StrokePath
+import unnamed.StrokePath
 
-import strings.LocalizedStrings
+import unnamed.CommonUtils
 
-import utils.DensityUtils
-import utils.LogUtil
+import unnamed.Logger2
+import unnamed.DensityUtils
 
 class RemovalEditView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0), TouchGestureListener {
     var touchX = 0
@@ -63,7 +63,7 @@ class RemovalEditView(context: Context, attrs: AttributeSet?) : View(context, at
     private val mCanvasDrawFilter: PaintFlagsDrawFilter by lazy { PaintFlagsDrawFilter(0, 3) }
     private val mDp5: Float by lazy { DensityUtils.dpToPx(context, 5f) }
     private val mDp2: Float by lazy { DensityUtils.dpToPx(context, 2f) }
-    private val mDp10: Int by lazy { DensityUtils.toPx(context, 10f).toInt() }
+    private val mDp10: Int by lazy { DensityUtils.dpToPx(context, 10f).toInt() }
     private val xfermodeMultiply: PorterDuffXfermode by lazy { PorterDuffXfermode(PorterDuff.Mode.MULTIPLY) }
     private val xfermodeSrc: PorterDuffXfermode by lazy { PorterDuffXfermode(PorterDuff.Mode.SRC) }
     val bitmapPaint = Paint(Paint.FILTER_BITMAP_FLAG or Paint.ANTI_ALIAS_FLAG)
@@ -225,7 +225,7 @@ class RemovalEditView(context: Context, attrs: AttributeSet?) : View(context, at
 
     override fun onDrag(event: MotionEvent, dx: Float, dy: Float) {
         if (event.pointerCount == 1 || isMoving) return
-        LogUtil.d(LocalizedStrings.get("", ""), "$dx$dy")
+        Logger2.log(3, CommonUtils.decodeString(""), "$dx$dy")
         imageMatrix.postTranslate(dx, dy)
         imageMatrix.mapRect(displayRect, bitmapRect)
     }
@@ -345,7 +345,7 @@ class RemovalEditView(context: Context, attrs: AttributeSet?) : View(context, at
                     )
                     cursorPaint.color = ContextCompat.getColor(context, R.color.zoom_edit_ring_color)
                     cursorPaint.style = Paint.Style.STROKE
-                    cursorPaint.strokeWidth = DensityUtils.toPx(context, 2f)
+                    cursorPaint.strokeWidth = DensityUtils.dpToPx(context, 2f)
                     canvas.drawCircle(
                         cx,
                         cy,
@@ -521,8 +521,7 @@ class RemovalEditView(context: Context, attrs: AttributeSet?) : View(context, at
     }
 
     fun loadBitmap(uri: Uri?) {
-        LogUtil.d(
-            TAG,
+        Logger2.log(3, TAG,
             "uri = $uri, mContainerWidth = $containerWidth, mContainerHeight = $containerHeight"
         )
         overlayCanvas.drawColor(android.graphics.Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
@@ -535,7 +534,7 @@ class RemovalEditView(context: Context, attrs: AttributeSet?) : View(context, at
         } else {
             BitmapUtils.decodeScaled(containerWidth, containerHeight, context, uri)
         }
-        LogUtil.d(TAG, "mCurrentBitmap.isRecycled = ${currentBitmap?.isRecycled}")
+        Logger2.log(3, TAG, "mCurrentBitmap.isRecycled = ${currentBitmap?.isRecycled}")
 
         currentBitmap?.let { b ->
             if (BitmapUtils.isValid(b)) {
@@ -584,7 +583,7 @@ class RemovalEditView(context: Context, attrs: AttributeSet?) : View(context, at
             BitmapUtils.decodeFile(
                 context,
                 fileInfo.path.replace(
-                    LocalizedStrings.get("", ""),
+                    CommonUtils.decodeString(""),
                     ""
                 ), containerWidth, containerHeight
             )
@@ -681,11 +680,8 @@ class RemovalEditView(context: Context, attrs: AttributeSet?) : View(context, at
                         BitmapCache.cache.evictAll()
                     } catch (e: Exception) {
 
-                        val msg = LocalizedStrings.get(
-                            "",
-                            ""
-                        )
-                        LogUtil.d(TAG, msg)
+                        val msg = CommonUtils.decodeString("")
+                        Logger2.log(3, TAG, msg)
                         System.gc()
                     }
 
@@ -731,11 +727,8 @@ class RemovalEditView(context: Context, attrs: AttributeSet?) : View(context, at
             }
         } catch (oom: OutOfMemoryError) {
 
-            val fix = LocalizedStrings.get(
-                "",
-                ""
-            )
-            LogUtil.d(TAG, fix)
+            val fix = CommonUtils.decodeString("")
+            Logger2.log(3, TAG, fix)
             System.gc()
         }
 
@@ -922,6 +915,6 @@ class RemovalEditView(context: Context, attrs: AttributeSet?) : View(context, at
 
     companion object {
         @JvmField
-        val TAG: String = LocalizedStrings.get("", "")
+        val TAG: String = CommonUtils.decodeString("")
     }
 }

@@ -21,7 +21,6 @@ import unnamed.BaseItem;
 import unnamed.BitmapUtils;
 import unnamed.BoundsLimiter;
 import unnamed.ContextResources;
-import unnamed.DisplayUtils;
 import unnamed.DragHelper;
 import unnamed.FrameItem;
 import unnamed.GeometryUtils;
@@ -31,21 +30,22 @@ import unnamed.GestureListener;
 import unnamed.ItemContainer;
 import unnamed.ItemContainerProvider;
 import unnamed.ItemManager;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.Logger;
+import kotlin.Lazy;
+import unnamed.Logger2;
 import unnamed.NullChecks;
-import unnamed.StringDecoder;
+import unnamed.CommonUtils;
 import unnamed.TextItem;
 import unnamed.TransformItem;
 import unnamed.ViewCompatHelper;
+import kotlin.LazyKt;
+import unnamed.DensityUtils;
 
 public final class SlideFontEditView extends View
         implements View.OnTouchListener, GestureListener {
-    public static final String TAG = StringDecoder.decode("");
+    public static final String TAG = CommonUtils.decodeString("");
     public final float minTextSize;
     public final AttachRotateController rotateController;
-    public final LazyValue itemLazy;
+    public final Lazy itemLazy;
     public final GestureHelper gestureHelper;
     public final BoundsLimiter boundsLimiter;
 
@@ -84,7 +84,7 @@ public final class SlideFontEditView extends View
 
     public SlideFontEditView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        this.itemLazy = LazyFactory.lazy(ItemContainerProvider.INSTANCE);
+        this.itemLazy = LazyKt.lazy(ItemContainerProvider.INSTANCE);
         this.minTextSize = 15.0F;
         this.lastScaleDistance = 1.0F;
         this.lastMovePoint = new PointF(-1.0f, -1.0f);
@@ -111,8 +111,8 @@ public final class SlideFontEditView extends View
 
         this.boundsLimiter =
                 new BoundsLimiter(
-                        DisplayUtils.dpToPx(this.getContext(), 5.0F),
-                        DisplayUtils.dpToPx(this.getContext(), 10.0F)
+                        DensityUtils.dpToPx(this.getContext(), 5.0F),
+                        DensityUtils.dpToPx(this.getContext(), 10.0F)
                 );
     }
 
@@ -122,7 +122,7 @@ public final class SlideFontEditView extends View
             return;
         }
         String scaleFactorStr = "scaleFactor:" + scaleFactor;
-        Logger.log(6, TAG, scaleFactorStr);
+        Logger2.log(6, TAG, scaleFactorStr);
 
         BaseItem item = ItemManager.getSelectedItem();
 
@@ -177,13 +177,13 @@ public final class SlideFontEditView extends View
 
                             if (ItemManager.needsInnerHandles(selectedItem)) {
                                 Context ctx = getContext();
-                                letfX = selectedItem.mappedPoints[0] + DisplayUtils.dpToPx(ctx, 15.0F);
+                                letfX = selectedItem.mappedPoints[0] + DensityUtils.dpToPx(ctx, 15.0F);
                                 ctx = getContext();
-                                top = selectedItem.mappedPoints[1] - closeIcon.getHeight() - DisplayUtils.dpToPx(ctx, 5.0F);
+                                top = selectedItem.mappedPoints[1] - closeIcon.getHeight() - DensityUtils.dpToPx(ctx, 5.0F);
 
                                 if (top < 0.0F) {
                                     ctx = getContext();
-                                    top = selectedItem.mappedPoints[5] + DisplayUtils.dpToPx(ctx, 5.0F);
+                                    top = selectedItem.mappedPoints[5] + DensityUtils.dpToPx(ctx, 5.0F);
                                 }
                             }
 
@@ -204,13 +204,13 @@ public final class SlideFontEditView extends View
                             if (ItemManager.needsInnerHandles(selectedItem)) {
                                 letfX = selectedItem.mappedPoints[2] - (float) handleBitmap.getWidth();
                                 ctx = getContext();
-                                letfX -= DisplayUtils.dpToPx(ctx, 15.0F);
+                                letfX -= DensityUtils.dpToPx(ctx, 15.0F);
                                 ctx = getContext();
-                                handleTop = selectedItem.mappedPoints[3] - (float) handleBitmap.getHeight() - DisplayUtils.dpToPx(ctx, 5.0F);
+                                handleTop = selectedItem.mappedPoints[3] - (float) handleBitmap.getHeight() - DensityUtils.dpToPx(ctx, 5.0F);
                                 if (handleTop < 0.0F) {
                                     float bottomY = selectedItem.mappedPoints[5];
                                     ctx = getContext();
-                                    handleTop = bottomY + DisplayUtils.dpToPx(ctx, 5.0F);
+                                    handleTop = bottomY + DensityUtils.dpToPx(ctx, 5.0F);
                                 }
                             }
 
@@ -231,7 +231,7 @@ public final class SlideFontEditView extends View
                         // The resize handle sits in the middle of the right edge
                         if (isText && ((TextItem) selectedItem).textMode != 1 && !((TextItem) selectedItem).resizeLocked) {
                             ctx = getContext();
-                            float handleSize = DisplayUtils.dpToPx(ctx, 17.5F);
+                            float handleSize = DensityUtils.dpToPx(ctx, 17.5F);
                             float centerX = (selectedItem.mappedPoints[2] + selectedItem.mappedPoints[4]) / (float) 2;
                             float halfSize = handleSize / (float) 2;
                             float resizeLeft = centerX - halfSize;
@@ -329,7 +329,7 @@ public final class SlideFontEditView extends View
             while (index >= 0) {
                 BaseItem candidate = (BaseItem) this.getMItemInstance().items.get(index);
                 if (candidate.contains(touchX, touchY)) {
-                    Logger.log(6, TAG, "checkItemSelection: " + candidate);
+                    Logger2.log(6, TAG, "checkItemSelection: " + candidate);
                     this.getMItemInstance().currentIndex = index;
                     candidate.setSelected(true);
 
@@ -372,7 +372,7 @@ public final class SlideFontEditView extends View
                                         float offset = leftDistance - (float) GeometryUtils.distanceToLine(q[0], q[1],
                                                 q[6], q[7], lastDragPT.x, lastDragPT.y);
                                         String msg = "adjustTextWidth offset = " + offset;
-                                        Logger.log(6, TAG, msg);
+                                        Logger2.log(6, TAG, msg);
 
                                         if (offset != 0.0F) {
                                             this.widthAdjusted = true;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import unnamed.BlurredShape;
 import unnamed.CommonUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemUtils;
 
 public final class SwapCollageItemView extends View {

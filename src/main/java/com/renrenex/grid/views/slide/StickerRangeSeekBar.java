@@ -1,8 +1,8 @@
 package com.renrenex.grid.views.slide;
 
-import numbers.NumberUtils;
+import kotlin.math.MathKt;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import tasks.AutoScrollRunnable;
 
@@ -26,7 +26,7 @@ import android.view.View;
 
 import com.renrenex.grid.activity.LongPressAction;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Timer;
@@ -34,19 +34,19 @@ import java.util.TimerTask;
 
 import sticker.StickerEffectBean;
 
-import common.AppLogger;
-import common.BitmapUtils;
+import unnamed.AppUtils;
+import unnamed.BitmapUtils;
 
-import display.DensityUtils;
 
 import seekbar.RangeSeekListener;
+import unnamed.DensityUtils;
 
 public class StickerRangeSeekBar extends View {
     public static final int SCREEN_WIDTH;
     public final AutoScrollRunnable autoScrollRunnable;
     public final Paint textPaint;
     public final Paint barPaint;
-    public final com.google.android.material.timepicker.c_2 frameRunnable;
+    public final Runnable frameRunnable;
     public final int handleTop;
     public final int smallPadding;
     public final int doublePadding;
@@ -99,8 +99,8 @@ public class StickerRangeSeekBar extends View {
     public AutoScrollListener autoScrollListener;
 
     static {
-        LocalizedStrings.get("", "");
-        SCREEN_WIDTH = AppLogger.getAppContext().getResources().getDisplayMetrics().widthPixels;
+        CommonUtils.decodeString("");
+        SCREEN_WIDTH = AppUtils.getAppContext().getResources().getDisplayMetrics().widthPixels;
     }
 
     public StickerRangeSeekBar(Context context, AttributeSet attrs) {
@@ -119,9 +119,13 @@ public class StickerRangeSeekBar extends View {
         textSize = DensityUtils.spToPx(context, 10);
         barEdgeHeight = smallPadding;
         autoScrollRunnable = new AutoScrollRunnable(this, 1);
-        frameRunnable = new com.google.android.material.timepicker.c_2(this, 2);
+        // each frame of auto-scroll advances and posts the next frame
+        frameRunnable = () -> {
+            advanceScroll();
+            postFrame();
+        };
         handleTop = edgeInset + smallPadding;
-        barColor = ColorCompat.getColor(context, 2131099760);
+        barColor = ContextCompat.getColor(context, 2131099760);
         autoScrollStep = DensityUtils.dpToPx(context, 3.0F);
         bitmapPaint.setColorFilter(new PorterDuffColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN));
     }
@@ -299,7 +303,7 @@ public class StickerRangeSeekBar extends View {
             currentSticker.startPosition = newStart;
             VideoClip clip = currentSticker.videoClip;
             if (clip != null) {
-                long l = NumberUtils.roundToLong((float) newStart / currentSticker.pixelPerMs);
+                long l = MathKt.roundToLong((float) newStart / currentSticker.pixelPerMs);
                 if (l < 0) {
                     throw new RuntimeException("startTime and endTime must be greater than 0");
                 } else {
@@ -310,7 +314,7 @@ public class StickerRangeSeekBar extends View {
             currentSticker.endPosition = newEnd;
             clip = currentSticker.videoClip;
             if (clip != null) {
-                long l = NumberUtils.roundToLong((float) newEnd / currentSticker.pixelPerMs);
+                long l = MathKt.roundToLong((float) newEnd / currentSticker.pixelPerMs);
                 if (l <= 0) {
                     throw new RuntimeException("startTime and endTime must be greater than 0");
                 }
@@ -656,7 +660,7 @@ public class StickerRangeSeekBar extends View {
                             try {
                                 if (bar.vibrator == null) {
                                     bar.vibrator = (Vibrator) bar.getContext()
-                                            .getSystemService(LocalizedStrings.get("", ""));
+                                            .getSystemService(CommonUtils.decodeString(""));
                                 }
                                 bar.vibrator.vibrate(80L);
                             } catch (Exception e) {

@@ -1,10 +1,10 @@
 package com.renrenex.grid.views.slide;
 
-import timeutil.TimeUtils;
+import kotlin.math.MathKt;
 
 import autoscroll.AutoScroller;
 
-import strings.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import callback.DelayedCallback;
 
@@ -31,20 +31,20 @@ import java.util.TimerTask;
 
 import effect.TextEffectBean;
 
-import app.AppLogger;
+import unnamed.AppUtils;
 
-import density.DensityUtils;
 
 import longpress.LongPressRunnable;
 
 import seekbar.SeekBarListener;
+import unnamed.DensityUtils;
 
 public class TextRangeSeekBar extends View {
   public static final int SCREEN_WIDTH;
 
   static {
-    LocalizedStrings.get("", "");
-    SCREEN_WIDTH = AppLogger.getAppContext().getResources().getDisplayMetrics().widthPixels;
+    CommonUtils.decodeString("");
+    SCREEN_WIDTH = AppUtils.getAppContext().getResources().getDisplayMetrics().widthPixels;
   }
 
   public float leftProgress = 0.0F;
@@ -316,7 +316,7 @@ public class TextRangeSeekBar extends View {
         this.currentBean.startPx = newStart;
         TimedLayer startLayer = this.currentBean.layer;
         if (startLayer != null) {
-          long startTime = TimeUtils.toTime(newStart / this.currentBean.scale);
+          long startTime = MathKt.roundToLong(newStart / this.currentBean.scale);
           if (startTime < 0L) {
             throw new RuntimeException("startTime and endTime must be greater than 0");
           }
@@ -325,7 +325,7 @@ public class TextRangeSeekBar extends View {
         this.currentBean.endPx = newEnd;
         TimedLayer endLayer = this.currentBean.layer;
         if (endLayer != null) {
-          long endTime = TimeUtils.toTime(newEnd / this.currentBean.scale);
+          long endTime = MathKt.roundToLong(newEnd / this.currentBean.scale);
           if (endTime <= 0L) {
             throw new RuntimeException("startTime and endTime must be greater than 0");
           }
@@ -681,7 +681,7 @@ public class TextRangeSeekBar extends View {
                     if (TextRangeSeekBar.this.vibrator == null) {
                       Context context = TextRangeSeekBar.this.getContext();
                       TextRangeSeekBar.this.vibrator =
-                          (Vibrator) context.getSystemService(LocalizedStrings.get("", ""));
+                          (Vibrator) context.getSystemService(CommonUtils.decodeString(""));
                     }
                     TextRangeSeekBar.this.vibrator.vibrate(80L);
                   } catch (Exception exception) {

@@ -5,18 +5,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.e;
-import androidx.lifecycle.k;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-import unnamed.AppLifecycleObserver;
 import unnamed.GeneralUtils;
 import unnamed.FullScreenAdState;
 import unnamed.Preconditions;
-import unnamed.UnaryFunction;
 import unnamed.AdConfig;
+import kotlin.jvm.functions.Function1;
 
 @SuppressLint("StaticFieldLeak")
-public final class AppOpenBackAdManager implements AppLifecycleObserver, Application.ActivityLifecycleCallbacks {
+public final class AppOpenBackAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     /**
      * Set on resume and on save-instance-state, and null until the first resume; cleared only when
@@ -35,7 +35,7 @@ public final class AppOpenBackAdManager implements AppLifecycleObserver, Applica
     }
 
 
-    @k(e.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         AdConfig.log(currentActivity, "AppOpenBackAdManager onMoveToForeground");
         // Read once into a local, so the checks and the callback all use the same activity.
@@ -54,7 +54,7 @@ public final class AppOpenBackAdManager implements AppLifecycleObserver, Applica
             }
             AdConfig.log(currentActivity, "AppOpenBackAdManager appOnStartCallback");
             // 当前app进入前台
-            UnaryFunction unaryFunction = (UnaryFunction) AdConfig.instance.appOpenStartCallback;
+            Function1 unaryFunction = (Function1) AdConfig.instance.appOpenStartCallback;
             // With no callback configured, the event is simply dropped.
             if (unaryFunction == null) {
                 return;

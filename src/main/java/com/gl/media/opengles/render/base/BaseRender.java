@@ -10,7 +10,7 @@ import java.nio.Buffer;
 import java.nio.FloatBuffer;
 
 import unnamed.GlUtils;
-import unnamed.LogUtils;
+import unnamed.Logger2;
 
 /**
  * Lifecycle: create() once, then setSize(), then renderFrame() per frame, then release(). Only the
@@ -190,7 +190,7 @@ public class BaseRender implements RenderLifecycle, Parcelable {
         GLES20.glDeleteTextures(1, new int[]{this.textureId}, 0);
         if (this.isBindFbo) {
             GLES20.glDeleteTextures(1, new int[]{this.fboTextureId}, 0);
-            LogUtils.debug(this.logTag, "onRelease: fboId = " + this.fboId);
+            Logger2.log(3, this.logTag, "onRelease: fboId = " + this.fboId);
             GLES20.glDeleteFramebuffers(1, new int[]{this.fboId}, 0);
         }
         GLES20.glDeleteBuffers(1, new int[]{this.vboId}, 0);
@@ -255,7 +255,7 @@ public class BaseRender implements RenderLifecycle, Parcelable {
                 // and the ids are still stored.
                 boolean z2 = GLES20.glCheckFramebufferStatus(36160) == 36053;
                 if (!z2) {
-                    LogUtils.error("OpenGLESUtils", "glFramebufferTexture2D error");
+                    Logger2.log(6, "OpenGLESUtils", "glFramebufferTexture2D error");
                 }
                 GLES20.glBindTexture(3553, 0);
                 GlUtils.bindFramebuffer(0);

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.gl.media.opengles.render.base.BaseRender;
 
-import unnamed.LogUtils;
+import unnamed.Logger2;
 import unnamed.ParamChecks;
 import unnamed.RenderClock;
 
@@ -28,7 +28,7 @@ public class BaseFilter extends BaseRender {
     public void onDraw(final int textureId) {
         super.onDraw(textureId);
         int fpsRate = RenderClock.current.getFpsRate();
-        LogUtils.debug("BaseFilter", "fps检查 onDraw:fps = " + fpsRate + " ");
+        Logger2.log(3, "BaseFilter", "fps检查 onDraw:fps = " + fpsRate + " ");
         // Any draw throws while the clock's fps rate is unset or not positive.
         if (fpsRate <= 0) {
             throw new RuntimeException("fpsRate = " + fpsRate + " must be set > 0");
@@ -62,7 +62,7 @@ public class BaseFilter extends BaseRender {
             }
 
             if (logEnabled) {
-                LogUtils.info("BaseFilter",
+                Logger2.log(4, "BaseFilter",
                         "onDrawFrame: 视频总时长 对比时间 currentDuration = " + elapsed);
             }
         } else {

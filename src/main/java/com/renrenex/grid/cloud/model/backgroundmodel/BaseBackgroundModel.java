@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import unnamed.BackgroundItem2;
 import unnamed.CommonUtils;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBackgroundModel implements Parcelable {
     public int backgroundType;
@@ -33,7 +33,7 @@ public abstract class BaseBackgroundModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flag) {
-        gx0.f(dest, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(dest, CommonUtils.decodeString(""));
         dest.writeInt(this.backgroundType);
         dest.writeString(this.url);
     }

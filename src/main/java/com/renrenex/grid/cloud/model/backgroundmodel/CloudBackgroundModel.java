@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import unnamed.CommonUtils;
 import unnamed.UriUtils;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudBackgroundModel extends BaseBackgroundModel {
     public static final CloudBackgroundModelCreator CREATOR = new CloudBackgroundModelCreator();
@@ -19,22 +19,22 @@ public final class CloudBackgroundModel extends BaseBackgroundModel {
 
     @Override
     public final Uri resolveUri(Context context) {
-        gx0.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         Uri uri = UriUtils.toUri(this.url);
-        gx0.e(uri, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
         return uri;
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flag) {
-        gx0.f(dest, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(dest, CommonUtils.decodeString(""));
         super.writeToParcel(dest, flag);
     }
 
     public static final class CloudBackgroundModelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            gx0.f(parcel, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
             CloudBackgroundModel cloudBackgroundModel = new CloudBackgroundModel();
             cloudBackgroundModel.backgroundType = parcel.readInt();
             String readString = parcel.readString();

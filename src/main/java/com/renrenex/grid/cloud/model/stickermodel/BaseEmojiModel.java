@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.CommonUtils;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseEmojiModel implements Parcelable {
     public String emojiUrl;
@@ -37,7 +37,7 @@ public abstract class BaseEmojiModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flag) {
-        gx0.f(dest, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(dest, CommonUtils.decodeString(""));
         dest.writeInt(this.resourceId);
         dest.writeInt(this.sizeIndex);
         dest.writeString(this.emojiUrl);

@@ -10,7 +10,7 @@ import com.renrenex.grid.CollageApplication;
 
 import unnamed.CommonUtils;
 import unnamed.UriUtils;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.t22;
 
 public final class CloudEmojiModel extends BaseEmojiModel {
@@ -23,41 +23,41 @@ public final class CloudEmojiModel extends BaseEmojiModel {
 
     @Override
     public final String getLabel(Context context) {
-        gx0.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         return this.emojiUrl;
     }
 
     @Override
     public final Uri getUri(Context context) {
-        gx0.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         Uri uri = UriUtils.toUri(this.emojiUrl);
-        gx0.e(uri, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
         return uri;
     }
 
     @Override
     public final int getSize() {
         DisplayMetrics displayMetrics = CollageApplication.Companion.getAppContext().getResources().getDisplayMetrics();
-        gx0.e(displayMetrics, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, CommonUtils.decodeString(""));
         return t22.k((float) Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels) / this.sizeDivisor);
     }
 
     @Override
     public final void writeToParcel(Parcel dest, int flag) {
-        gx0.f(dest, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(dest, CommonUtils.decodeString(""));
         super.writeToParcel(dest, flag);
     }
 
     public static final class CloudEmojiModelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            gx0.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             CloudEmojiModel cloudEmojiModel = new CloudEmojiModel();
             cloudEmojiModel.resourceId = parcel.readInt();
             cloudEmojiModel.sizeIndex = parcel.readInt();
 
             String readString = parcel.readString();
-            gx0.c(readString);
+            Intrinsics.checkNotNull(readString);
 
             CommonUtils.decodeString("");
             cloudEmojiModel.emojiUrl = readString;

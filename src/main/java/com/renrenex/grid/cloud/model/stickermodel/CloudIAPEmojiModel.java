@@ -10,7 +10,7 @@ import com.renrenex.grid.CollageApplication;
 
 import unnamed.CommonUtils;
 import unnamed.UriUtils;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudIAPEmojiModel extends BaseEmojiModel {
     public static final IAPEmojiModelCreator CREATOR = new IAPEmojiModelCreator();
@@ -23,15 +23,15 @@ public final class CloudIAPEmojiModel extends BaseEmojiModel {
     
     @Override
     public final String getLabel(Context context) {
-        gx0.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         return this.emojiUrl;
     }
     
     @Override
     public final Uri getUri(Context context) {
-        gx0.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         Uri uri = UriUtils.toUri(this.emojiUrl);
-        gx0.e(uri, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
         return uri;
     }
     
@@ -39,7 +39,7 @@ public final class CloudIAPEmojiModel extends BaseEmojiModel {
     public final int getSize() {
         float f = this.sizeDivisor;
         DisplayMetrics displayMetrics = CollageApplication.Companion.getAppContext().getResources().getDisplayMetrics();
-        gx0.e(displayMetrics, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, CommonUtils.decodeString(""));
         return Math.round((float) Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels) / f);
     }
     
@@ -50,7 +50,7 @@ public final class CloudIAPEmojiModel extends BaseEmojiModel {
     
     @Override
     public final void writeToParcel(Parcel dest, int flag) {
-        gx0.f(dest, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(dest, CommonUtils.decodeString(""));
         super.writeToParcel(dest, flag);
         dest.writeInt(this.sizeDivisor);
     }
@@ -58,7 +58,7 @@ public final class CloudIAPEmojiModel extends BaseEmojiModel {
     public static final class IAPEmojiModelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            gx0.f(parcel, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
             Object creator = CloudIAPEmojiModel.CREATOR;
             CommonUtils.decodeString("");
             CloudIAPEmojiModel cloudIAPEmojiModel = new CloudIAPEmojiModel();

@@ -10,14 +10,14 @@ import com.renrenex.grid.CollageApplication;
 
 import unnamed.CommonUtils;
 import unnamed.UriUtils;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CutoutEmojiModel extends BaseEmojiModel {
     
     public static final Parcelable.Creator<CutoutEmojiModel> CREATOR = new Parcelable.Creator<CutoutEmojiModel>() {
         @Override
         public CutoutEmojiModel createFromParcel(Parcel source) {
-            gx0.f(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             CutoutEmojiModel cutoutEmojiModel = new CutoutEmojiModel();
             cutoutEmojiModel.sizeIndex = source.readInt();
             String readString = source.readString();
@@ -45,21 +45,21 @@ public final class CutoutEmojiModel extends BaseEmojiModel {
     
     @Override
     public final String getLabel(Context context) {
-        gx0.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         return this.emojiUrl;
     }
     
     @Override
     public final Uri getUri(Context context) {
-        gx0.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         Uri uri = UriUtils.toUri(this.emojiUrl);
-        gx0.e(uri, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
         return uri;
     }
     
     @Override
     public final void writeToParcel(Parcel dest, int flag) {
-        gx0.f(dest, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(dest, CommonUtils.decodeString(""));
         dest.writeInt(this.sizeIndex);
         dest.writeString(this.emojiUrl);
         dest.writeLong(this.timestamp);
@@ -68,7 +68,7 @@ public final class CutoutEmojiModel extends BaseEmojiModel {
     @Override
     public final int getSize() {
         DisplayMetrics displayMetrics = CollageApplication.Companion.getAppContext().getResources().getDisplayMetrics();
-        gx0.e(displayMetrics, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, CommonUtils.decodeString(""));
         return Math.round((float) Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels) / (float) 4);
     }
 }

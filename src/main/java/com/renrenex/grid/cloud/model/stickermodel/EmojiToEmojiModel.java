@@ -6,9 +6,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.CommonUtils;
-import unnamed.DensityUtils;
 import unnamed.EmojiSizeUtils;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.DensityUtils;
 
 public final class EmojiToEmojiModel extends BaseEmojiModel {
     public static final EmojiToEmojiModelCreator CREATOR = new EmojiToEmojiModelCreator();
@@ -19,11 +19,11 @@ public final class EmojiToEmojiModel extends BaseEmojiModel {
 
     @Override
     public final String getLabel(Context context) {
-        gx0.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         Uri uri = DensityUtils.getResourceUri(context, this.resourceId);
-        gx0.e(uri, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
         String uri1 = uri.toString();
-        gx0.e(uri1, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(uri1, CommonUtils.decodeString(""));
 
         CommonUtils.decodeString("");
         this.emojiUrl = uri1;
@@ -32,9 +32,9 @@ public final class EmojiToEmojiModel extends BaseEmojiModel {
 
     @Override
     public final Uri getUri(Context context) {
-        gx0.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         Uri uri = DensityUtils.getResourceUri(context, this.resourceId);
-        gx0.e(uri, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
         return uri;
     }
 
@@ -51,14 +51,14 @@ public final class EmojiToEmojiModel extends BaseEmojiModel {
 
     @Override
     public final void writeToParcel(Parcel dest, int flag) {
-        gx0.f(dest, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(dest, CommonUtils.decodeString(""));
         super.writeToParcel(dest, flag);
     }
 
     public static final class EmojiToEmojiModelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            gx0.f(parcel, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
             Object creator = EmojiToEmojiModel.CREATOR;
             CommonUtils.decodeString("");
             return new EmojiToEmojiModel();

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import unnamed.CommonUtils;
 import unnamed.EmojiSizeUtils;
-import unnamed.gx0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecentEmojiModel extends BaseEmojiModel {
     public static final RecentEmojiModelCreator CREATOR = new RecentEmojiModelCreator();
@@ -24,14 +24,14 @@ public final class RecentEmojiModel extends BaseEmojiModel {
 
     @Override
     public final String getLabel(Context context) {
-        gx0.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         return "";
     }
 
     @Override
     public final Uri getUri(Context context) {
-        gx0.f(context, CommonUtils.decodeString(""));
-        gx0.c(null);
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(null);
         throw null;
     }
 
@@ -42,14 +42,14 @@ public final class RecentEmojiModel extends BaseEmojiModel {
 
     @Override
     public final void writeToParcel(Parcel dest, int flag) {
-        gx0.f(dest, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(dest, CommonUtils.decodeString(""));
         super.writeToParcel(dest, flag);
     }
 
     public static final class RecentEmojiModelCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            gx0.f(parcel, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
             Object creator = RecentEmojiModel.CREATOR;
             CommonUtils.decodeString("");
             return new RecentEmojiModel();

@@ -1,6 +1,6 @@
 package com.renrenex.grid.filters.beautify.widget;
 
-import P4.LocalizedStrings;
+import unnamed.CommonUtils;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -14,16 +14,15 @@ import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import unnamed.DensityUtils;
 
-import y7.FaceResult;
 
-import z3.DensityUtils;
 
 public class OutlineView extends View {
     public static float touchSlop;
     public float downX;
     public float downY;
-    public SparseArray<y7.FaceResult> faces;
+    public SparseArray<FaceOutline> faces;
     public final Paint paint;
     public final Path path = new Path();
     public final RectF rect;
@@ -57,7 +56,7 @@ public class OutlineView extends View {
 
         // Fit the source image into the view once, centred, and reuse the matrix for drawing and hit testing
         if (needAdjust) {
-            FaceResult faceResult = faces.get(0);
+            FaceOutline faceResult = faces.get(0);
             int vHeight = getHeight();
             int vWidth = getWidth();
             if (vWidth != 0 && vHeight != 0) {
@@ -86,7 +85,7 @@ public class OutlineView extends View {
         canvas.concat(matrix);
 
         for (int i = 0; i < faces.size(); i++) {
-            FaceResult result = faces.get(i);
+            FaceOutline result = faces.get(i);
             path.reset();
             rect.set(result.faceRect);
             float margin = rect.width() / 12f;
@@ -95,7 +94,7 @@ public class OutlineView extends View {
             path.addArc(rect.left + margin, rect.top + marginHeight, rect.right - margin, rect.bottom - marginHeight, 105, 70);
 
             if (i == selectedIndex) {
-                int color = Color.parseColor(LocalizedStrings.get("", ""));
+                int color = Color.parseColor(CommonUtils.decodeString(""));
                 paint.setColor(color);
             } else {
                 paint.setColor(Color.WHITE);
@@ -106,7 +105,7 @@ public class OutlineView extends View {
         canvas.restore();
     }
 
-    public void setFaceList(SparseArray<y7.FaceResult> list) {
+    public void setFaceList(SparseArray<FaceOutline> list) {
         this.faces = list;
         needAdjust = true;
     }
@@ -145,7 +144,7 @@ public class OutlineView extends View {
             case MotionEvent.ACTION_UP:
                 if (faces != null && faces.size() > 0) {
                     for (int i = 0; i < faces.size(); i++) {
-                        FaceResult result = faces.get(i);
+                        FaceOutline result = faces.get(i);
                     }
                 }
                 downX = 0;

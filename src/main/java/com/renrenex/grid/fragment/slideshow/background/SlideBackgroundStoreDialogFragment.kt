@@ -1,13 +1,13 @@
 package com.renrenex.grid.fragment.slideshow.background
 
-import display.Displays
+import android.content.res.Resources
 
 import backgroundui.BackgroundDetailFragment
 import backgroundui.BackgroundClickListener
 import backgroundui.ShowListener
 import backgroundui.LoadBackgroundsCoroutine
 
-import strings.LocalizedStrings
+import unnamed.CommonUtils
 
 import base.BaseBottomSheetFragment
 
@@ -36,23 +36,23 @@ import com.renrenex.grid.CollageApplication
 import com.renrenex.grid.R
 import com.renrenex.grid.cloud.CloudBackgroundManager
 
-import features.FeatureFlags
+import unnamed.AppStore
 
-import model.BackgroundItem
+import unnamed.BackgroundItem
 import model.BackgroundItemImpl
 
 import backgroundstore.BackgroundStore
 import backgroundstore.BackgroundStoreListener
 
-import viewutil.ViewUtils
+import unnamed.ViewUtils
 
-import events.AppEventBus
-import events.NetworkStatus
-import events.OnEvent
+import unnamed.NetworkManager
+import unnamed.NetworkState
+import unnamed.Subscribe
 
-import collection.CollectionUtils
+import unnamed.CollectionUtils
+import unnamed.DensityUtils
 
-import density.DensityUtils
 
 class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), BackgroundStoreListener {
 
@@ -65,13 +65,13 @@ class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Background
     var adapter: BackgroundAdapter? = null
     private var collapsedState = BottomSheetBehavior.STATE_EXPANDED
     private var currentPosition = 0
-    private val logTag = LocalizedStrings.get("", "")
+    private val logTag = CommonUtils.decodeString("")
     var pendingShow = false
 
     init {
         val appContext = CollageApplication.context
         // 50dp in pixels
-        extraHeight = (50.0f * Displays.metrics().density + 0.5f).toInt()
+        extraHeight = (50.0f * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
     }
 
     override fun onItemChanged(fileName: String) {
@@ -89,12 +89,12 @@ class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Background
     ): View? {
         rootView = inflater.inflate(R.layout.dialog_slide_bk_store, container, false)
         if (rootView != null) {
-            FeatureFlags.launch(
-                FeatureFlags.Contexts.launchContext(),
+            AppStore.launch(
+                AppStore.Contexts.launchContext(),
                 lifecycleScope,
                 LoadBackgroundsCoroutine(this, null)
             )
-            AppEventBus.instance.register(this)
+            NetworkManager.lazyInstance.value.register(this)
             BackgroundStore.instance.addListener(this)
             this.container = rootView!!.findViewById(R.id.background_root)
             recyclerView = rootView!!.findViewById(R.id.backgorundgrid)
@@ -125,7 +125,7 @@ class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Background
     override fun onProgressUpdate(progress: Int, fileName: String) {}
 
     override fun onDestroyView() {
-        AppEventBus.instance.unregister(this)
+        NetworkManager.lazyInstance.value.unregister(this)
         BackgroundStore.instance.removeListener(this)
         super.onDestroyView()
     }
@@ -134,7 +134,7 @@ class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Background
         val context = this.context
         return if (context != null) BottomSheetDialog(context, R.style.BottomSheetDialogTheme) else {
             val dialog = super.onCreateDialog(savedInstanceState)
-            LocalizedStrings.get("", "")
+            CommonUtils.decodeString("")
             dialog
         }
     }
@@ -157,10 +157,10 @@ class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Background
                 if (event != null && event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
                     adapter?.notifyItemChanged(currentPosition)
                     val detailFm =
-                        childFragmentManager.findFragmentByTag(LocalizedStrings.get("", ""))
+                        childFragmentManager.findFragmentByTag(CommonUtils.decodeString(""))
                     if (detailFm != null) {
                         val transaction = childFragmentManager.beginTransaction()
-                        LocalizedStrings.get("", "")
+                        CommonUtils.decodeString("")
                         transaction.remove(detailFm)
                         transaction.commitAllowingStateLoss()
                         return true
@@ -199,12 +199,12 @@ class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Background
             // 以下内容均是为了设置BottomSheetBehavior的回调
             bottomSheetBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
-                    LocalizedStrings.get("", "")
+                    CommonUtils.decodeString("")
                     collapsedState = newState
                 }
 
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {
-                    LocalizedStrings.get("", "")
+                    CommonUtils.decodeString("")
                 }
             })
         }
@@ -214,15 +214,15 @@ class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Background
         val f = BackgroundDetailFragment()
         val bundle = Bundle()
         currentPosition = position
-        bundle.putInt(LocalizedStrings.get("", ""), position)
-        bundle.putInt(LocalizedStrings.get("", ""), collapsedState)
+        bundle.putInt(CommonUtils.decodeString(""), position)
+        bundle.putInt(CommonUtils.decodeString(""), collapsedState)
         f.arguments = bundle
         val transaction = childFragmentManager.beginTransaction()
-        LocalizedStrings.get("", "")
+        CommonUtils.decodeString("")
         transaction.add(
             R.id.background_root,
             f,
-            LocalizedStrings.get("", "")
+            CommonUtils.decodeString("")
         )
         transaction.show(f)
         transaction.commitAllowingStateLoss()
@@ -230,12 +230,12 @@ class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Background
 
     override fun onBackgroundChanged(folderPath: String?) {}
 
-    @OnEvent
-    fun netWorkStatus(event: NetworkStatus?) {
+    @Subscribe
+    fun netWorkStatus(event: NetworkState?) {
         when (event) {
-            NetworkStatus.WIFI, NetworkStatus.NETWORK, NetworkStatus.MOBILE ->
+            NetworkState.WIFI, NetworkState.NETWORK, NetworkState.MOBILE ->
                 CloudBackgroundManager.instance.reload()
-            else -> Log.e(logTag, LocalizedStrings.get("", ""))
+            else -> Log.e(logTag, CommonUtils.decodeString(""))
         }
     }
 }

@@ -32,38 +32,38 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.renrenex.grid.R
 import com.renrenex.grid.cloud.CloudRepository
 
-import common.LifecycleScopes
-import common.LocalizedStrings
+import unnamed.LifecycleScopes
+import unnamed.CommonUtils
 
 import downloads.BackgroundStore
 import downloads.BackgroundStoreListener
 
-import events.EventBus
-import events.NetworkStatus
-import events.Subscribe
+import unnamed.NetworkManager
+import unnamed.NetworkState
+import unnamed.Subscribe
 
-import flags.FeatureFlags
+import unnamed.AppStore
 
-import listutil.CollectionUtils
+import unnamed.CollectionUtils
 
-import metrics.ScreenMetrics
+import android.content.res.Resources
 
-import models.BackgroundItem
+import unnamed.BackgroundItem
 import models.BackgroundItemImpl
 
-import screen.DensityUtils
 
-import views.ViewUtils
+import unnamed.ViewUtils
+import unnamed.DensityUtils
 
 class VideoGridBackgroundStoreDialogFragment : BaseBottomSheetFragment(), BackgroundStoreListener {
-    private val TAG = LocalizedStrings.get("", "")
+    private val TAG = CommonUtils.decodeString("")
 
     private var rootView: View? = null
     private lateinit var sheetContainer: FrameLayout
     private lateinit var recyclerView: RecyclerView
 
     private val headerHeightPx =
-        (50 * ScreenMetrics.displayMetrics().density + 0.5f).toInt()
+        (50 * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
     private var sheetState = BottomSheetBehavior.STATE_EXPANDED
@@ -80,13 +80,13 @@ class VideoGridBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Backgr
     ): View? {
         rootView = inflater.inflate(R.layout.fragment_videogrid_background_store, container, false)
         rootView?.let { rootView ->
-            FeatureFlags.observe(
-                FeatureFlags.Settings.backgroundStoreKey(),
+            AppStore.observe(
+                AppStore.Settings.backgroundStoreKey(),
                 LifecycleScopes.of(this),
                 BackgroundSyncTask(this, null)
             )
 
-            EventBus.get().register(this)
+            NetworkManager.lazyInstance.value.register(this)
             BackgroundStore.Holder.get().addListener(this)
 
             sheetContainer = rootView.findViewById(R.id.cl_bottom_sheet)
@@ -114,7 +114,7 @@ class VideoGridBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Backgr
     }
 
     override fun V0() {
-        EventBus.get().unregister(this)
+        NetworkManager.lazyInstance.value.unregister(this)
         BackgroundStore.Holder.get().removeListener(this)
         super.V0()
     }
@@ -146,7 +146,7 @@ class VideoGridBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Backgr
                     && keyCode == KeyEvent.KEYCODE_BACK
                 ) {
                     adapter?.notifyItemChanged(selectedPosition)
-                    val frg = q0().findFragmentByTag(LocalizedStrings.get("", ""))
+                    val frg = q0().findFragmentByTag(CommonUtils.decodeString(""))
                     if (frg != null) {
                         val transaction = BackStackRecord(q0())
                         transaction.j(frg)
@@ -173,7 +173,7 @@ class VideoGridBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Backgr
                 val coordinatorLayout = it
                     .getLayoutParams() as CoordinatorLayout.LayoutParams
                 coordinatorLayout.height =
-                    headerHeightPx + (2 * (DensityUtils.screenHeight(v0()) / 3))
+                    headerHeightPx + (2 * (DensityUtils.getScreenHeight(v0()) / 3))
 
                 bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)
                 bottomSheetBehavior?.J(sheetState)
@@ -193,30 +193,30 @@ class VideoGridBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Backgr
         val fragment = BackgroundDetailFragment()
         val bundle = Bundle()
         selectedPosition = position
-        bundle.putInt(LocalizedStrings.get("", ""), position)
-        bundle.putInt(LocalizedStrings.get("", ""), sheetState)
+        bundle.putInt(CommonUtils.decodeString(""), position)
+        bundle.putInt(CommonUtils.decodeString(""), sheetState)
         fragment.Q1(bundle)
         val transaction = BackStackRecord(q0())
         transaction.doAddOp(
             R.id.cl_bottom_sheet,
             fragment,
-            LocalizedStrings.get("", ""), 1
+            CommonUtils.decodeString(""), 1
         )
         transaction.l(fragment)
         transaction.g(true)
     }
 
     @Subscribe
-    fun netWorkStatus(status: NetworkStatus?) {
+    fun netWorkStatus(status: NetworkState?) {
         when (status) {
-            NetworkStatus.WIFI -> CloudRepository.get()
+            NetworkState.WIFI -> CloudRepository.get()
                 .refresh()
-            NetworkStatus.MOBILE -> CloudRepository.get()
+            NetworkState.MOBILE -> CloudRepository.get()
                 .refresh()
-            NetworkStatus.CONNECTED -> CloudRepository.get()
+            NetworkState.CONNECTED -> CloudRepository.get()
                 .refresh()
             else -> {
-                Log.e(TAG, LocalizedStrings.get("", ""))
+                Log.e(TAG, CommonUtils.decodeString(""))
             }
         }
     }

@@ -13,7 +13,7 @@ import com.gl.media.opengles.render.bean.base.GaussianBlurBean;
 import com.gl.media.opengles.render.filter.BaseFilter;
 import com.gl.media.opengles.render.filter.GaussianBlurFilter;
 
-import unnamed.LogUtils;
+import unnamed.Logger2;
 import unnamed.MatrixUtils;
 
 /**
@@ -104,7 +104,7 @@ public final class BackGroundFilter extends BaseFilter {
         // This only logs. A failed load does not stop drawing.
         boolean isLoadBitmapSuccess = sticker.stickerImplFilter.loadBitmapSuccess;
         if (!isLoadBitmapSuccess) {
-            LogUtils.e(sticker.tag, "isLoadBitmapSuccess: it  = " + isLoadBitmapSuccess);
+            Logger2.log(6, sticker.tag, "isLoadBitmapSuccess: it  = " + isLoadBitmapSuccess);
         }
     }
 
@@ -118,7 +118,7 @@ public final class BackGroundFilter extends BaseFilter {
 
         boolean isLoadBitmapSuccess = sticker.stickerImplFilter.loadBitmapSuccess;
         if (!isLoadBitmapSuccess) {
-            LogUtils.e(sticker.tag, "isLoadBitmapSuccess: it  = " + isLoadBitmapSuccess);
+            Logger2.log(6, sticker.tag, "isLoadBitmapSuccess: it  = " + isLoadBitmapSuccess);
             return;
         }
 

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import unnamed.GlUtils;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
+import unnamed.Logger2;
 import unnamed.StickerLoader;
 
 /**
@@ -81,12 +81,12 @@ public class EditImplFilter extends BaseRender {
 
             @Override
             public void onLoadStart() {
-                LogUtils.d(logTag, "onStickerLoadEnd:贴纸加载开始 ");
+                Logger2.log(3, logTag, "onStickerLoadEnd:贴纸加载开始 ");
             }
 
             @Override
             public void onLoadEnd(int frameSize, long totalDuration) {
-                LogUtils.d(logTag, "onStickerLoadEnd:贴纸加载完成 ");
+                Logger2.log(3, logTag, "onStickerLoadEnd:贴纸加载完成 ");
                 // Frame count and loop length are written before loadBitmapSuccess, so a draw that
                 // sees success also sees these values.
                 mFrameSize = frameSize;
@@ -274,7 +274,7 @@ public class EditImplFilter extends BaseRender {
                 scaleRect(stickerBean.scaleX, stickerBean.scaleY);
                 // The angle wraps to within (-360, 360).
                 currentAngle = (currentAngle + stickerBean.degrees) % 360;
-                LogUtils.d(logTag, "doRoate: 旋转角度变化了" + currentAngle);
+                Logger2.log(3, logTag, "doRoate: 旋转角度变化了" + currentAngle);
                 translateRect(stickerBean.translateX * viewWidth, stickerBean.translateY * viewHeight);
             }
         }

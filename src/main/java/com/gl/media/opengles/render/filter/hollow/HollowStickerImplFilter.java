@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import unnamed.GlesUtils;
 import unnamed.ListUtils;
-import unnamed.LogUtils;
+import unnamed.Logger2;
 import unnamed.StickerLoader;
 
 /**
@@ -63,13 +63,13 @@ public class HollowStickerImplFilter extends BaseRender {
 
                     @Override
                     public final void onLoadStart() {
-                        LogUtils.log(tag, "onStickerLoadEnd:贴纸加载开始 ");
+                        Logger2.log(3, tag, "onStickerLoadEnd:贴纸加载开始 ");
 
                     }
 
                     @Override
                     public final void onLoadEnd(int frameSize, long totalDuration) {
-                        LogUtils.log(tag, "onStickerLoadEnd:贴纸加载完成 ");
+                        Logger2.log(3, tag, "onStickerLoadEnd:贴纸加载完成 ");
                         // frameSize and gifDuration are written before the volatile
                         // loadBitmapSuccess, so a reader that sees true also sees them. Keep this
                         // order.
@@ -297,7 +297,7 @@ public class HollowStickerImplFilter extends BaseRender {
                     // rotation modulo 360, then translate by fractions of the view size.
                     scaleSticker(copyBean.scaleX, copyBean.scaleY);
                     currentAngle = (currentAngle + copyBean.degrees) % 360;
-                    LogUtils.log(tag, "doRoate: 旋转角度变化了" + currentAngle);
+                    Logger2.log(3, tag, "doRoate: 旋转角度变化了" + currentAngle);
                     moveImageRect(copyBean.translateX * this.width, copyBean.translateY * this.height);
                 }
             }

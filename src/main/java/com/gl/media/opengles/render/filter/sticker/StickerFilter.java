@@ -17,7 +17,7 @@ import unnamed.MatrixUpdate;
 import unnamed.MatrixUtils;
 import unnamed.StickerTransformer;
 import unnamed.TwoArgCallback;
-import unnamed.UnitResult;
+import kotlin.Unit;
 
 /**
 核心滤镜基于{@link StickerMidFilter} 加工
@@ -28,7 +28,7 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
     //sticker
     public final StickerMidFilter midFilter;
     public final StickerConfig config;
-    public TwoArgCallback<? super Float, ? super Boolean, UnitResult> scaleListener;
+    public TwoArgCallback<? super Float, ? super Boolean, Unit> scaleListener;
     public MatrixUpdate pendingUpdate;
 
     public MatrixUpdate pendingTransform;
@@ -43,9 +43,9 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
 
         midFilter.stickerFilter.scaleBy(factor,factor);
         config.scale *= factor;
-        TwoArgCallback<? super Float, ? super Boolean, UnitResult> function2 = this.scaleListener;
+        TwoArgCallback<? super Float, ? super Boolean, Unit> function2 = this.scaleListener;
         if (function2 !=null){
-            UnitResult invoke = function2.invoke(Float.valueOf(this.config.scale),true);
+            Unit invoke = function2.invoke(Float.valueOf(this.config.scale),true);
         }
     }
 

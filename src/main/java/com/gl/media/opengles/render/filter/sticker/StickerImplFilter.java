@@ -20,7 +20,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import unnamed.GlUtils;
 import unnamed.ListUtils;
-import unnamed.Logger;
+import unnamed.Logger2;
 import unnamed.OnLoadBitmapListener;
 import unnamed.StickerLoadCallback;
 import unnamed.StickerLoader;
@@ -311,7 +311,7 @@ public class StickerImplFilter extends BaseFilter {
 		// Java's % keeps the sign, e.g. 350+20 gives 10, while -370 gives -10.
 		float varAngle = (this.currentAngle + angle) % 360;
 		this.currentAngle = varAngle;
-		Logger.log(tag, "doRoate: 旋转角度变化了" + varAngle);
+		Logger2.log(3, tag, "doRoate: 旋转角度变化了" + varAngle);
 	}
 	
 	public final void scaleBy(float scaleX, float scaleY) {

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 
 import unnamed.BaseDecoder;
 import unnamed.GlUtil;
-import unnamed.LogUtil;
+import unnamed.Logger2;
 import unnamed.ValuePair;
 import unnamed.VideoDecoder;
 import unnamed.VideoFrameCallback;
@@ -152,7 +152,7 @@ public class VideoImplFilter extends BaseRender {
                     decoder.release = false;
                 }
                 decoder.offVideoDecoder = new VideoFrameCallback(this);
-                LogUtil.d(tag, "音频解码: 准备执行");
+                Logger2.log(3, tag, "音频解码: 准备执行");
                 BaseDecoder video = decoder;
                 if (video != null) {
                     // State 2 is written only if it differs, but applyState runs either way.

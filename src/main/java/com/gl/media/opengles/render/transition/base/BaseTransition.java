@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 import com.gl.media.opengles.render.filter.BaseFilter;
 import com.gl.media.opengles.render.transition.BackGrandTransition;
 
-import unnamed.Logger;
+import unnamed.Logger2;
 
 public class BaseTransition extends BaseFilter {
     public float ratio = 1f;
@@ -82,12 +82,12 @@ public class BaseTransition extends BaseFilter {
     }
 
     public final float getProgress() {
-        Logger.log("BaseTransition", "getProgress: " + "progress =  " + progress + " currentDuration = " + elapsed);
+        Logger2.log(3, "BaseTransition", "getProgress: " + "progress =  " + progress + " currentDuration = " + elapsed);
         return progress;
     }
 
     public void drawTransition(int textureId, int textureId2) {
-        Logger.log("BaseTransition", "onDrawTransition: " + "textureId " + textureId + " textureId2 = " + textureId2);
+        Logger2.log(3, "BaseTransition", "onDrawTransition: " + "textureId " + textureId + " textureId2 = " + textureId2);
         this.textureId2 = textureId2;
         if (2 == state) {
             // while playing, advance one frame step per draw; start over once complete

@@ -1,0 +1,5 @@
+package com.renrenex.grid.ai.aiface;
+
+// The mask part of a FaceResult; FaceResult only carries it.
+public final class FaceMask {
+}

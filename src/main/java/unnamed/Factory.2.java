@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface Factory<T> {
-    public Object execute(rv parcel);
-}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueFactory<T> {
+    public Object execute(rv parcel);
+}
