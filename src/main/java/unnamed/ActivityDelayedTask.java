@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.Point;
 import android.view.View;
 import android.view.WindowManager;
@@ -38,20 +39,20 @@ public final class ActivityDelayedTask implements Runnable {
                 FolderSelectorActivity activity = (FolderSelectorActivity) this.target;
                 int initialValue = FolderSelectorActivity.INITIAL_VALUE;
                 Preconditions.checkNotNull(activity, CommonUtils.decodeString(""));
-                ItemAdapter folderAdapter = activity.folderAdapter;
+                BaseQuickAdapter folderAdapter = activity.folderAdapter;
                 Integer folderIndex = null;
                 if (folderAdapter != null) {
-                    if (folderAdapter.items.isEmpty()) {
+                    if (folderAdapter.getData().isEmpty()) {
                         position = -1;
                     } else {
-                        int size = folderAdapter.items.size();
+                        int size = folderAdapter.getData().size();
                         int index = 0;
                         while (true) {
                             if (index >= size) {
                                 index = -1;
                                 break;
                             }
-                            File file = (File) folderAdapter.items.get(index);
+                            File file = (File) folderAdapter.getData().get(index);
                             String absolutePath = file.getPath();
                             AppPaths appPaths = AppPaths.INSTANCE;
                             appPaths.getClass();

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.jvm.functions.Function2;
 
-public final class AdEventForwarder extends AdEventListener3 {
+public final class AdEventForwarder extends AdListener {
     public final AdController adHolder;
     public final Context context;
 
@@ -99,15 +102,15 @@ public final class AdEventForwarder extends AdEventListener3 {
     }
 
     @Override
-    public final void onAdFailedToLoad(a31 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
 
         AdClickTracker ad = this.adHolder;
         ad.loaded = false;
 
         AbstractViewCallback callback = ad.callback;
-        String errorMessage = loadAdError.b;
-        int errorCode = loadAdError.a;
+        String errorMessage = loadAdError.getMessage();
+        int errorCode = loadAdError.getCode();
         if (callback != null) {
             callback.setText(ad.getAdType() + "::onAdFailedToLoad errorCode:" + errorCode + " -> " + errorMessage);
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdLoader;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.zzcat;
 
 import java.util.List;
 
@@ -61,18 +62,14 @@ public final class AdLoaders {
                         if (!secondary.loading && secondary.adObject == null && secondary.pendingAd == null) {
                             Context context = application.getApplicationContext();
                             Preconditions.checkExpressionNotNull(context, "context");
-                            if (secondary.isAvailable(context)) {
-                                secondary.requestAd(context);
+                            if (secondary.isClickLimitReached(context)) {
+                                secondary.handleLoadFailure(context);
                             } else {
                                 try {
-                                    AdLoaderWrapper.Builder builder = new AdLoaderWrapper.Builder(context, secondary.createAdUnitId(context));
+                                    AdLoader.Builder builder = new AdLoader.Builder(context, secondary.createAdUnitId(context));
                                     AdEventForwarder forwarder = new AdEventForwarder(secondary, context);
 
-                                    try {
-                                        builder.loader.zzl(new AdListenerAdapter(forwarder));
-                                    } catch (RemoteException e) {
-                                        zzcat.zzk("Failed to set AdListener.", e);
-                                    }
+                                    builder.withAdListener(forwarder);
 
                                     secondary.configure(context, builder);
                                     secondary.loading = true;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renrenex.grid.views.CustomTabRecyclerView;
 
 public final class AdapterUpdateListener implements u21Listener {
-    public final ItemAdapter<?, ?> adapter;
+    public final BaseQuickAdapter<?, ?> adapter;
 
     @Override
     public final void onChanged(int position, int count, Object payload) {

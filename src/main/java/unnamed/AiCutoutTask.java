@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
         l = {475, 496},
         m = "invokeSuspend"
 )
-public final class AiCutoutTask extends SuspendLambda implements Function2 {
+public final class AiCutoutTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FreeStickerCutoutFragment fragment;
     public final Bitmap bitmap;

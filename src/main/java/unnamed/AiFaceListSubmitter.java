@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ public final class AiFaceListSubmitter extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object object) {
         List list = (List) object;
-        ItemAdapter adapter = this.fragment.adapter;
+        BaseQuickAdapter adapter = this.fragment.adapter;
         if (adapter != null) {
             adapter.submitList(list);
         }

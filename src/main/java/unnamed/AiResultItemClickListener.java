@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import com.renrenex.grid.fragment.utils.FragmentFactory;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-public final class AiResultItemClickListener implements ItemActionListener {
+public final class AiResultItemClickListener implements OnItemClickListener {
 
     public final AiResultActivity activity;
 
@@ -23,7 +24,7 @@ public final class AiResultItemClickListener implements ItemActionListener {
     }
 
     @Override
-    public final void onItemViewAction(BaseAdapter baseAdapter, View view, final int position) {
+    public final void onItemClick(BaseAdapter baseAdapter, View view, final int position) {
         final AiResultActivity aiResultActivity = this.activity;
         TemplateAdapter templateAdapter = this.adapter;
         if (position == 0 && aiResultActivity.resultMode == 0) {
@@ -41,7 +42,7 @@ public final class AiResultItemClickListener implements ItemActionListener {
             KeyboardUtils.showSoftInput(((ActivityAiResultBinding) aiResultActivity.getMBinding()).editPrompt);
             return;
         }
-        final StoreItem item = templateAdapter.items.get(position);
+        final StoreItem item = templateAdapter.getData().get(position);
         AppStore.INSTANCE.getClass();
         Analytics analytics;
         String eventKey;

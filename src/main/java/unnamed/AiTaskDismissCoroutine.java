@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class AiTaskDismissCoroutine extends SuspendBlock implements Function2 {
+public final class AiTaskDismissCoroutine extends SuspendLambda implements Function2 {
     public final StickerCutoutFragment fragment;
 
     @Override

@@ -108,7 +108,7 @@ public final class AppStore {
             preferences.getClass();
             preferences.remove(key);
             @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$set$1", f = "AppStore.kt", l = 145, m = "invokeSuspend")
-            final class SetNullSuspend extends SuspendLambda implements Function2 {
+            final class SetNullSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -154,7 +154,7 @@ public final class AppStore {
         preferences.getClass();
         preferences.set(key, value);
         @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$set$2", f = "AppStore.kt", l = 151, m = "invokeSuspend")
-        final class SetValueSuspend extends SuspendLambda implements Function2 {
+        final class SetValueSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -306,7 +306,7 @@ public final class AppStore {
             Object value = getAppStore().get(key);
             if (value == null) {
                 @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$getOrNull$1", f = "AppStore.kt", l = 59, m = "invokeSuspend")
-                final class GetOrNullSuspend extends SuspendLambda implements Function2 {
+                final class GetOrNullSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     @Override

@@ -96,7 +96,7 @@ public final class AppUtils {
     public static void checkPaths(ArrayList images, Function1 callback) {
         CommonUtils.decodeString("");
         @DebugMetadata(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1", f = "AppUtils.kt", l = 1041, m = "invokeSuspend")
-        final class CheckPathsJob extends SuspendLambda implements Function2 {
+        final class CheckPathsJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public CheckPathsJob(Continuation completion) {
@@ -183,7 +183,7 @@ public final class AppUtils {
     public static void deleteCloudCacheFiles(Context context) {
         Preconditions.checkParamNotNull(context, CommonUtils.decodeString(""));
         @DebugMetadata(c = "", f = "AppUtils.kt", l = 748, m = "invokeSuspend")
-        final class CloudCacheCleanupJob extends SuspendLambda implements Function2 {
+        final class CloudCacheCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public CloudCacheCleanupJob(Continuation completion) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = 498,
         m = "invokeSuspend"
 )
-public final class ApplyAutoCutoutAction extends SuspendLambda implements Function2 {
+public final class ApplyAutoCutoutAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final FreeStickerCutoutFragment fragment;

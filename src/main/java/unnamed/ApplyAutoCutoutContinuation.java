@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1$2$2", f = "ImageCutoutFragment.kt", l = 440, m = "invokeSuspend")
-public final class ApplyAutoCutoutContinuation extends SuspendLambda implements Function2 {
+public final class ApplyAutoCutoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final wo1<Bitmap> resultRef;
   public final Bitmap bitmap;

@@ -15,13 +15,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onItemClick$1$1", f = "FreeBackgroundCloudPanel.kt", l = {}, m = "invokeSuspend")
-public final class ApplyBackgroundAction extends SuspendLambda implements Function2 {
+public final class ApplyBackgroundAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseBackgroundModel model;
     public final FreeBackgroundCloudPanel fragment;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ApplyBackgroundAction) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyBackgroundAction) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

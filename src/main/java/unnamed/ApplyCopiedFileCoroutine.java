@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$1$1$1", f = "TextFontSubPanel.kt", l = {}, m = "invokeSuspend")
-public final class ApplyCopiedFileCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyCopiedFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean success;
     public final TextFontSubPanel fragment;
     public final File target;
@@ -26,7 +26,7 @@ public final class ApplyCopiedFileCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyCopiedFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyCopiedFileCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

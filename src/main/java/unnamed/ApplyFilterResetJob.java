@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRemoveProFilter$1$2", f = "PhotoToPhotoFilterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ApplyFilterResetJob extends SuspendLambda implements Function2 {
+public final class ApplyFilterResetJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0<Unit> onComplete;
     public final PhotoToPhotoFilterViewModel viewModel;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "ImageFreeStyleViewModel.kt",
         l = {316, 324},
         m = "invokeSuspend")
-public final class ApplyPhotosCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyPhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final ArrayList<PictureFileInfo> photos;
     public final int maxCount;

@@ -21,7 +21,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageGalleryFragment$onMultiSelectedChanged$1$1$1", f = "ImageGalleryFragment.kt", l = {426, 427, 432, 434, 437}, m = "invokeSuspend")
-public final class ApplySelectionCoroutine extends SuspendLambda implements Function2 {
+public final class ApplySelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean hasError;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1$1", f = "EmojiStickerViewModel.kt", l = 40, m = "invokeSuspend")
-public final class ApplyStickerCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyStickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int state;
 	public final boolean apply;
 	public final StickerFreeItem sticker;

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleResultActivity$loadThumbnail$1$1$1", f = "ImagePuzzleResultActivity.kt", l = {}, m = "invokeSuspend")
-public final class ApplyThumbnailCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageSize size;
     public final ImagePuzzleResultActivity activity;
 

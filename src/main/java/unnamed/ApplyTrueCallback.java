@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /* compiled from: ImageMosaicBrushViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageMosaicBrushViewModel$processApply$1$1", f = "ImageMosaicBrushViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ApplyTrueCallback extends SuspendLambda implements Function2 {
+public final class ApplyTrueCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<Boolean, Unit> onResult;
 
     @Override

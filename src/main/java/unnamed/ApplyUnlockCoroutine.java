@@ -22,14 +22,14 @@ import kotlinx.coroutines.Dispatchers;
    l = {282, 284, 287},
    m = "invokeSuspend"
 )
-public final class ApplyUnlockCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyUnlockCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BaseBackgroundModel model;
    public final BackgroundCloudPanel panel;
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ApplyUnlockCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ApplyUnlockCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$2$1$1", f = "TextFontSubPanel.kt", l = {}, m = "invokeSuspend")
-public final class ApplyUriCopyCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyUriCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean granted;
     public final TextFontSubPanel fragment;
     public final File target;
@@ -31,7 +31,7 @@ public final class ApplyUriCopyCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyUriCopyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ApplyUriCopyCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class BackPressSaveJob extends SuspendLambda implements Function2<C
 
 	@Override
 	public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
-		return ((BackPressSaveJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((BackPressSaveJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

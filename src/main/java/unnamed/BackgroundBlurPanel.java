@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -37,7 +39,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBlurBinding, BackgroundBlurViewModel> implements SeekBar.OnSeekBarChangeListener, ItemActionListener {
+public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBlurBinding, BackgroundBlurViewModel> implements SeekBar.OnSeekBarChangeListener, OnItemClickListener {
     public static final int $stable;
     private static final int DEFAULT_LEVEL = 2;
     public boolean isRestored;
@@ -179,7 +181,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
     }
 
     @Override
-    public final void onItemClick(ItemAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
         BlurItem it = (BlurItem) getAdapter().getItem(position);
         if (it.item != null) {
@@ -221,12 +223,12 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
         Fragment lparent = getParentFragment();
         ((ImageBackgroundFragment) lparent).updatePremiumUi(false);
         @DebugMetadata(c = "com.renrenex.grid.fragment.backgroundfragment.BackgroundBlurPanel$onItemClick$1", f = "BackgroundBlurPanel.kt", l = 236, m = "invokeSuspend")
-        final class ItemClickCoroutine extends SuspendLambda implements Function2 {
+        final class ItemClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((ItemClickCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ItemClickCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             public ItemClickCoroutine(Continuation continuation) {
@@ -289,7 +291,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
         int spacing = DensityUtils.dpToPx(getAppContext(), 15.0f);
         selectThumb.addItemDecoration(new SpacingDecoration(spacing));
         selectThumb.setAdapter(getAdapter());
-        getAdapter().setItems(this.items);
+        getAdapter().setList(this.items);
         getAdapter().setSelectedPosition(this.selectedIndex);
         getAdapter().onItemClickListener = this;
         requireActivity().getSupportFragmentManager().setFragmentResultListener(CommonUtils.decodeString(""), getViewLifecycleOwner(), new DispatchingResultListener(this, 10));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -131,15 +133,15 @@ public final class BackgroundCloudPanel extends BaseBindingFragment<FragmentBack
 
     public static final int findPositionByUri(BackgroundCloudPanel panel, Uri uri) {
         if (ItemUtils.isCropping()) {
-            ItemAdapter itemAdapter = panel.adapter;
+            BaseQuickAdapter itemAdapter = panel.adapter;
             int index = 0;
             int itemCount = itemAdapter != null ? itemAdapter.getItemCount() : 0;
             for (; index < itemCount; index++) {
-                ItemAdapter countAdapter = panel.adapter;
+                BaseQuickAdapter countAdapter = panel.adapter;
                 String message = "" + index + ",  mAdapter?.itemCount = "
                         + String.valueOf(countAdapter != null ? Integer.valueOf(countAdapter.getItemCount()) : null);
                 Logger2.log(6, panel.logTag, message);
-                ItemAdapter currentAdapter = panel.adapter;
+                BaseQuickAdapter currentAdapter = panel.adapter;
                 if (currentAdapter != null) {
                     BaseBackgroundModel model = (BaseBackgroundModel) currentAdapter.getItem(index);
                     if (model != null && Objects.equals(model.resolveUri(panel.requireContext()), uri)) {
@@ -211,12 +213,12 @@ public final class BackgroundCloudPanel extends BaseBindingFragment<FragmentBack
             UiUtils.setVisibleOrGone(layoutPreview, false);
             UiUtils.setVisibleOrGone(getBinding().unlockLayout, false);
             @DebugMetadata(c = "com.renrenex.grid.fragment.backgroundfragment.BackgroundCloudPanel$downloadSuccess$1", f = "BackgroundCloudPanel.kt", l = {265}, m = "invokeSuspend")
-            final class DownloadSuccessCoroutine extends SuspendLambda implements Function2 {
+            final class DownloadSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((DownloadSuccessCoroutine) create((CoroutineScope) scope, (Continuation) completion))
+                    return ((DownloadSuccessCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion))
                             .invokeSuspend(Unit.INSTANCE);
                 }
 
@@ -307,13 +309,13 @@ public final class BackgroundCloudPanel extends BaseBindingFragment<FragmentBack
         super.onResume();
         if (ItemUtils.isCropping()) {
             @DebugMetadata(c = "com.renrenex.grid.fragment.backgroundfragment.BackgroundCloudPanel$onResume$1", f = "BackgroundCloudPanel.kt", l = {134}, m = "invokeSuspend")
-            final class ResumeCoroutine extends SuspendLambda implements Function2 {
+            final class ResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public BackgroundCloudPanel panel;
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((ResumeCoroutine) create((CoroutineScope) scope, (Continuation) completion))
+                    return ((ResumeCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion))
                             .invokeSuspend(Unit.INSTANCE);
                 }
 
@@ -343,7 +345,7 @@ public final class BackgroundCloudPanel extends BaseBindingFragment<FragmentBack
                     }
                     int position = findPositionByUri(backgroundCloudPanel, (Uri) result);
                     if (position >= 0) {
-                        ItemAdapter itemAdapter = outer.adapter;
+                        BaseQuickAdapter itemAdapter = outer.adapter;
                         if (position < (itemAdapter != null ? itemAdapter.getItemCount() : 0)) {
                             BackgroundAdapter backgroundAdapter = outer.adapter;
                             if (backgroundAdapter != null) {
@@ -405,12 +407,12 @@ public final class BackgroundCloudPanel extends BaseBindingFragment<FragmentBack
             selectedBackground = CloudStoreManager.Companion.getInstance().getItemByPosition(position);
         }
         @DebugMetadata(c = "com.renrenex.grid.fragment.backgroundfragment.BackgroundCloudPanel$onViewCreated$1", f = "BackgroundCloudPanel.kt", l = {74}, m = "invokeSuspend")
-        final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
+        final class ViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((ViewCreatedCoroutine) create((CoroutineScope) scope, (Continuation) completion))
+                return ((ViewCreatedCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
@@ -525,9 +527,9 @@ public final class BackgroundCloudPanel extends BaseBindingFragment<FragmentBack
     }
 
     @Override
-    public final void onItemClick(ItemAdapter<?, ?> itemAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         CommonUtils.decodeString("");
-        ItemAdapter currentAdapter = adapter;
+        BaseQuickAdapter currentAdapter = adapter;
         if (currentAdapter != null) {
             BaseBackgroundModel model = (BaseBackgroundModel) currentAdapter.getItem(position);
             if (model != null) {

@@ -172,7 +172,7 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
                 array.add(color);
             }
         }
-        gradientAdapter.setItems(array);
+        gradientAdapter.setList(array);
         getColorAdapter().listener = new CallbackDispatcher(this, 0);
         getGradientAdapter().listener = new GradientClickHandler(this);
     }

@@ -123,7 +123,7 @@ public final class BackgroundColorPanel
         f = "BackgroundColorPanel.kt",
         l = {109, 123},
         m = "invokeSuspend")
-    final class SelectionRestorer extends SuspendLambda implements Function2 {
+    final class SelectionRestorer extends SuspendLambda implements Function2<Object, Object, Object> {
       public int colorPosition;
       public int label;
 
@@ -133,7 +133,7 @@ public final class BackgroundColorPanel
 
       @Override
       public final Object invoke(Object value, Object continuation) {
-        return ((SelectionRestorer) create(value, (Continuation) continuation))
+        return ((SelectionRestorer) (Object) create(value, (Continuation) continuation))
             .invokeSuspend(Unit.INSTANCE);
       }
 

@@ -22,14 +22,14 @@ import kotlinx.coroutines.Dispatchers;
         l = {98},
         m = "invokeSuspend"
 )
-public final class BackgroundInitDataContinuation extends SuspendLambda implements Function2 {
+public final class BackgroundInitDataContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List<BaseBackgroundModel> models;
     public final BackgroundCloudPanel panel;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BackgroundInitDataContinuation) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BackgroundInitDataContinuation) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {75, 76, 77, 78, 81},
    m = "invokeSuspend"
 )
-public final class BackgroundItemCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BackgroundItem item;
    public BackgroundItem currentItem;
    public int state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.FrameLayout;
@@ -33,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {112},
         m = "invokeSuspend"
 )
-public final class BackgroundPreviewContinuation extends SuspendLambda implements Function2 {
+public final class BackgroundPreviewContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public BackgroundCloudPanel savedPanel;
     public int label;
     public final BackgroundCloudPanel panel;
@@ -41,7 +42,7 @@ public final class BackgroundPreviewContinuation extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((BackgroundPreviewContinuation) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((BackgroundPreviewContinuation) (Object) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -143,7 +144,7 @@ public final class BackgroundPreviewContinuation extends SuspendLambda implement
 
             int position = BackgroundCloudPanel.findPositionByUri(target, (Uri) result);
             if (position >= 0) {
-                ItemAdapter itemAdapter = panel.adapter;
+                BaseQuickAdapter itemAdapter = panel.adapter;
                 if (position < (itemAdapter != null ? itemAdapter.c() : 0)) {
                     BackgroundPanelAdapter adapter = panel.adapter;
                     if (adapter != null) {
@@ -164,7 +165,7 @@ public final class BackgroundPreviewContinuation extends SuspendLambda implement
             }
         }
 
-        ItemAdapter itemAdapter = panel.adapter;
+        BaseQuickAdapter itemAdapter = panel.adapter;
         if (itemAdapter != null) {
             itemAdapter.itemClickListener = panel;
         }

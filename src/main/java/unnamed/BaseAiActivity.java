@@ -152,7 +152,7 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
 
     // Waits one second after resuming, then shows the pending ad and continues.
     @DebugMetadata(c = "com.renrenex.grid.ai.BaseAiActivity$onResume$1", f = "BaseAiActivity.kt", l = 144, m = "invokeSuspend")
-    final class ResumeCheck extends SuspendLambda implements Function2 {
+    final class ResumeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ResumeCheck(Continuation<? super ResumeCheck> continuation) {

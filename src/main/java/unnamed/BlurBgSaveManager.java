@@ -33,7 +33,7 @@ public final class BlurBgSaveManager {
     public static final Companion COMPANION = new Companion();
     public static final Lazy<BlurBgSaveManager> instance = LazyKt.lazy(1, BlurBgSaveManagerFactory.INSTANCE);
     public String savedImagePath;
-    public final SynchronizedLazyImpl appContext;
+    public final Lazy appContext;
 
     public BlurBgSaveManager() {
         this.appContext = LazyKt.lazy(AppContextProvider.INSTANCE);
@@ -385,7 +385,7 @@ public final class BlurBgSaveManager {
     }
 
     public final Object saveImage(String path, Continuation<? super Integer> continuation) {
-        SynchronizedLazyImpl appContext = this.appContext;
+        Lazy appContext = this.appContext;
         @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.BlurBgSaveManager", f = "BlurBgSaveManager.kt", l = 144, m = "saveImage")
         final class SaveImageContinuation extends ContinuationImpl {
             public BlurBgSaveManager manager;

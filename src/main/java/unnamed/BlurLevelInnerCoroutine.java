@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
     l = {39, 40},
     m = "invokeSuspend"
 )
-public final class BlurLevelInnerCoroutine extends SuspendLambda implements Function2 {
+public final class BlurLevelInnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public int label;
   public final BackgroundBlurViewModel model;

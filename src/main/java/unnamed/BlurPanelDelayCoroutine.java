@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
    l = {107, 108},
    m = "invokeSuspend"
 )
-public final class BlurPanelDelayCoroutine extends SuspendLambda implements Function2 {
+public final class BlurPanelDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final FreeStyleBackgroundItem backgroundItem;
    public final FreeBackgroundBlurFragment fragment;

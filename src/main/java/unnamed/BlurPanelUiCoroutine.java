@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class BlurPanelUiCoroutine extends SuspendLambda implements Function2 {
+public final class BlurPanelUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FreeBackgroundBlurFragment fragment;
 
    public BlurPanelUiCoroutine(FreeBackgroundBlurFragment fragment, Continuation<? super BlurPanelUiCoroutine> completion) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
    l = {106},
    m = "invokeSuspend"
 )
-public final class BlurPanelViewCoroutine extends SuspendLambda implements Function2 {
+public final class BlurPanelViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final FreeStyleBackgroundItem backgroundItem;
    public final FreeBackgroundBlurFragment fragment;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
     l = {},
     m = "invokeSuspend"
 )
-public final class BlurUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class BlurUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final BackgroundBlurViewModel model;
 

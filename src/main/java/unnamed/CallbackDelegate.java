@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.collections.CollectionsKt;
 import io.flutter.plugin.common.BasicMessageChannel;
 import android.database.Cursor;
@@ -47,7 +48,7 @@ public final class CallbackDelegate implements TabLayoutMediator.TabConfiguratio
         ItemMainTabBinding itemMainTabBinding = ItemMainTabBinding.inflate(LayoutInflater.from(CollageApplication.AppHolder.getAppContext()));
         Preconditions.checkNotNullExpressionValue(itemMainTabBinding, CommonUtils.decodeString(""));
         TextView textView = itemMainTabBinding.tabText;
-        Object obj = ((MainViewModel) mainActivity.getMViewModel()).items.get(i);
+        Object obj = ((MainViewModel) mainActivity.getMViewModel()).tabList.get(i);
         Preconditions.checkNotNullExpressionValue(obj, CommonUtils.decodeString(""));
         textView.setText(((Number) obj).intValue());
         UiUtils uiUtils = UiUtils.instance;
@@ -123,7 +124,7 @@ public final class CallbackDelegate implements TabLayoutMediator.TabConfiguratio
     }
 
     @Override
-    public void onItemViewAction(ItemAdapter adapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         PictureSelectGroupView groupView = (PictureSelectGroupView) target;
         PictureSelectGroupView.SizeHelper sizeHelper = PictureSelectGroupView.sizeHelper;
         Preconditions.checkNotNullParameter(groupView, CommonUtils.decodeString(""));

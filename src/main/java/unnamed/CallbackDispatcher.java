@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
@@ -31,7 +33,7 @@ import java.util.concurrent.ExecutorService;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-public final class CallbackDispatcher implements ItemActionListener, Clock2.RewardCallback, ContextRepository.Callback, StateSaver, ContinuationCallback, CompletionListener.Callback, BundleListener, Listener {
+public final class CallbackDispatcher implements OnItemClickListener, Clock2.RewardCallback, ContextRepository.Callback, StateSaver, ContinuationCallback, CompletionListener.Callback, BundleListener, Listener {
     public final int kind;
     public final Object target;
 
@@ -210,7 +212,7 @@ public final class CallbackDispatcher implements ItemActionListener, Clock2.Rewa
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         final int requestCode = 3;
         final int i = kind;
         final Object obj = target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.android.billingclient.api.BillingResult;
 import com.renrenex.grid.viewmodel.SkuResponseJob;
 import com.android.billingclient.api.ProductDetailsResponseListener;
@@ -44,7 +45,7 @@ public final class CallbackHandler implements SelectionListener, ContinuationCal
     }
 
     @Override
-    public final void processSelect(ItemAdapter adapter, View view, int position) {
+    public final void processSelect(BaseQuickAdapter adapter, View view, int position) {
         ImagePickerActivity activity = (ImagePickerActivity) target;
         int pickMode = ImagePickerActivity.PICK_MODE;
         NullChecks.checkParameterNotNull(activity, CommonUtils.decodeString(""));

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class CallbackObserverAdapter implements ge1, lk0 {
+public final class CallbackObserverAdapter implements Observer, lk0 {
     public final Function1 function;
 
     @Override
@@ -19,7 +20,7 @@ public final class CallbackObserverAdapter implements ge1, lk0 {
     @Override
     public final boolean equals(Object obj) {
         boolean equal;
-        if (obj instanceof ge1 && obj instanceof lk0) {
+        if (obj instanceof Observer && obj instanceof lk0) {
             Function1 other = ((lk0) obj).a();
             equal = Intrinsics.areEqual((Object) this.function, (Object) other);
         } else {

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ResultViewModel$cancelSave$1", f = "ResultViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CancelSaveCoroutine extends SuspendLambda implements Function2 {
+public final class CancelSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String saveKey;
 

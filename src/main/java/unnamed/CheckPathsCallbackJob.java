@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1$1$1", f = "AppUtils.kt", l = {}, m = "invokeSuspend")
-public final class CheckPathsCallbackJob extends SuspendLambda implements Function2 {
+public final class CheckPathsCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1<ArrayList<PictureFileInfo>, Unit> callback;
     public final ArrayList<PictureFileInfo> list;
 

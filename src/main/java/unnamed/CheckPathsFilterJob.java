@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1$1", f = "AppUtils.kt", l = 1053, m = "invokeSuspend")
-public final class CheckPathsFilterJob extends SuspendLambda implements Function2 {
+public final class CheckPathsFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ArrayList<PictureFileInfo> list;
     public final Function1<ArrayList<PictureFileInfo>, Unit> callback;

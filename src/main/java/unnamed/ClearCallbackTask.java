@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$loadSegmentTask$1$2", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearCallbackTask extends SuspendLambda implements Function2 {
+public final class ClearCallbackTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableLiveData<Bitmap> callback;
 
     public ClearCallbackTask(MutableLiveData<Bitmap> callback, Continuation<? super ClearCallbackTask> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.callback = callback;
     }
 

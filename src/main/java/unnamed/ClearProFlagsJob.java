@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRemoveProFilter$1$1", f = "PhotoToPhotoFilterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ClearProFlagsJob extends SuspendLambda implements Function2 {
+public final class ClearProFlagsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<ImageEditLayer> items;
 

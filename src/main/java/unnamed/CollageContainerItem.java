@@ -225,8 +225,8 @@ public final class CollageContainerItem extends ImageLayer {
     Bitmap bitmap = targetBitmap;
     CollageSaveContinuation continuation;
     setup: {
-      if (completion instanceof CollageSaveContinuation) {
-        continuation = (CollageSaveContinuation) completion;
+      if ((Object) completion instanceof CollageSaveContinuation) {
+        continuation = (CollageSaveContinuation) (Object) completion;
         int flags = continuation.label;
         if ((flags & 0x80000000) != 0) {
           continuation.label = flags - Integer.MIN_VALUE;
@@ -1090,7 +1090,7 @@ public final class CollageContainerItem extends ImageLayer {
     borderRatio = -1.0F;
     // clears the temporary folder in the background
     @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.CollageContainerItem$cleanUp$1", f = "CollageContainerItem.kt", l = {}, m = "invokeSuspend")
-    final class CleanUpTask extends SuspendLambda implements Function2 {
+    final class CleanUpTask extends SuspendLambda implements Function2<Object, Object, Object> {
       @Override
       public final Object invoke(Object scope, Object continuation) {
         return ((CleanUpTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);

@@ -23,7 +23,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$processActivityResult$1$1", f = "ImageGalleryViewModel.kt", l = 178, m = "invokeSuspend")
-public final class CollectPicturesCoroutine extends SuspendLambda implements Function2 {
+public final class CollectPicturesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int requestCode;
     public final AtomicReference<Uri> resultUri;
@@ -51,7 +51,7 @@ public final class CollectPicturesCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((CollectPicturesCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CollectPicturesCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

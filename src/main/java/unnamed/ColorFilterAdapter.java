@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-public final class ColorFilterAdapter extends ItemAdapter {
+public final class ColorFilterAdapter extends BaseQuickAdapter {
     public boolean enabled;
     public int selectedPosition;
 

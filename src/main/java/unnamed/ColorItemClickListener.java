@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -8,7 +10,7 @@ import com.renrenex.grid.viewmodel.BackgroundColorViewModel;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 
-public final class ColorItemClickListener implements ItemActionListener {
+public final class ColorItemClickListener implements OnItemClickListener {
     public final BackgroundColorPanel host;
 
     public ColorItemClickListener(BackgroundColorPanel host) {
@@ -16,7 +18,7 @@ public final class ColorItemClickListener implements ItemActionListener {
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int defaultSel = BackgroundColorPanel.DEFAULT_SELECTION;
         String tag = CommonUtils.decodeString("");
         BackgroundColorPanel panel = this.host;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-public final class ColorPickerAdapter extends ItemAdapter {
+public final class ColorPickerAdapter extends BaseQuickAdapter {
     public int selectedPosition = -1;
 
     public ColorPickerAdapter() {

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundColorViewModel$onSelectedGradientChanged$1$1$1", f = "BackgroundColorViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ColorRefreshJob extends SuspendLambda implements Function2 {
+public final class ColorRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BackgroundColorViewModel viewModel;
 
   @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
     f = "BackgroundColorPanel.kt",
     l = 71,
     m = "invokeSuspend")
-public final class ColorScrollCoroutine extends SuspendLambda implements Function2 {
+public final class ColorScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public int label;
   public final BackgroundColorPanel panel;
@@ -25,7 +25,7 @@ public final class ColorScrollCoroutine extends SuspendLambda implements Functio
 
   @Override
   public final Object invoke(Object value, Object obj2) {
-    return ((ColorScrollCoroutine) create(value, (Continuation) obj2))
+    return ((ColorScrollCoroutine) (Object) create(value, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 

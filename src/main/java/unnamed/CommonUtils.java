@@ -18,13 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.google.android.gms.internal.ads.zzbdx;
-import com.google.android.gms.internal.ads.zzbkm;
-import com.google.android.gms.internal.ads.zzcas;
-import com.google.android.gms.internal.ads.zzcat;
-import com.google.android.gms.internal.ads.zzcav;
-import com.google.android.gms.internal.ads.zzcbj;
-import com.google.android.gms.internal.measurement.zzoj;
 
 import dev.garvodor.decode.Decoder;
 
@@ -41,7 +34,7 @@ import org.json.JSONArray;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-public final class CommonUtils implements ContinuationCallback, Decoder2, zzcav, TaskContinuation, Supplier {
+public final class CommonUtils implements ContinuationCallback, Decoder2, TaskContinuation, Supplier {
     public static final CommonUtils INSTANCE = new CommonUtils();
     public static final Object[] EMPTY_OBJECT_ARRAY = new Object[0];
     public static final int[] EMPTY_INT_ARRAY = new int[0];
@@ -340,24 +333,6 @@ public final class CommonUtils implements ContinuationCallback, Decoder2, zzcav,
         }
     }
 
-    public static void updateDebugLogging(Context context) {
-        int i = zzcas.zza;
-        if (((Boolean) zzbdx.zza.zze()).booleanValue()) {
-            int developmentSettings;
-            try {
-                developmentSettings = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0);
-            } catch (Exception e) {
-                zzcat.zzk("Fail to determine debug setting.", e);
-                return;
-            }
-            if (developmentSettings != 0 && !zzcas.zzl()) {
-                ResultFuture future = new AdDebugLoggingUpdater(context).zzb();
-                zzcat.zzi("Updating ad debug logging enablement.");
-                zzcbj.zza(future, "AdDebugLogUpdater.updateEnablement");
-            }
-        }
-    }
-
     public static float srgbToLinear(float f) {
         if (f <= 0.04045f) {
             return f / 12.92f;
@@ -633,15 +608,5 @@ public final class CommonUtils implements ContinuationCallback, Decoder2, zzcav,
     @Override
     public Object then(RemoteTask remoteTask) {
         return null;
-    }
-
-    @Override
-    public Object createList() {
-        return zzoj.zzl();
-    }
-
-    @Override
-    public Object zza(Object obj) {
-        return zzbkm.zzb((IBinder) obj);
     }
 }

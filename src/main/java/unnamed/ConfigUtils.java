@@ -9,8 +9,6 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.zzcav;
-import com.google.android.gms.internal.measurement.zzoj;
 
 import java.net.IDN;
 import java.net.InetAddress;
@@ -22,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.coroutines.Continuation;
 
-public class ConfigUtils implements Decoder2, ContinuationCallback, zzcav, FlagSupplier, TaskContinuation {
+public class ConfigUtils implements Decoder2, ContinuationCallback, TaskContinuation {
     public static Boolean watchFeature;
 
     public static final int[] CARD_ATTRS = {R.attr.er, R.attr.es};
@@ -566,27 +564,6 @@ public class ConfigUtils implements Decoder2, ContinuationCallback, zzcav, FlagS
             }
         }
         return Integer.valueOf(Color.argb((int) o4, (int) o, (int) o2, (int) o3));
-    }
-
-    @Override
-    public Object get() {
-        List emptyList = EmptyLists.EMPTY;
-        return zzoj.zzo();
-    }
-
-    @Override
-    public Object zza(Object obj) {
-        SettingManagerCreatorProxy proxy;
-        if (obj == null) {
-            proxy = null;
-        } else {
-            IInterface queryLocalInterface = ((IBinder) obj)
-                    .queryLocalInterface("com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator");
-            proxy = queryLocalInterface instanceof SettingManagerCreatorProxy
-                    ? (SettingManagerCreatorProxy) queryLocalInterface
-                    : new SettingManagerCreatorProxy((IBinder) obj);
-        }
-        return proxy;
     }
 
     // Rethrows a checked exception without declaring it.

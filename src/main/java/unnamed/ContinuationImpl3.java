@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public abstract class ContinuationImpl3 extends BaseContinuation {
+public abstract class ContinuationImpl3 extends BaseContinuationImpl {
     private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;
 
@@ -29,7 +30,7 @@ public abstract class ContinuationImpl3 extends BaseContinuation {
             PhotoSource interceptor = (PhotoSource) getContext().get(PhotoSource.Companion.INSTANCE);
             continuation = interceptor != null ? interceptor.intercept(this) : null;
             if (continuation == null) {
-                continuation = this;
+                continuation = (Continuation) this;
             }
             this.intercepted = continuation;
         }

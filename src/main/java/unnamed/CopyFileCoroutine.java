@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$1$1", f = "TextFontSubPanel.kt", l = 261, m = "invokeSuspend")
-public final class CopyFileCoroutine extends SuspendLambda implements Function2 {
+public final class CopyFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final File source;
     public final File target;
@@ -36,7 +36,7 @@ public final class CopyFileCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CopyFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CopyFileCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$1", f = "TextFontSubPanel.kt", l = 259, m = "invokeSuspend")
-public final class CopyFileLauncherCoroutine extends SuspendLambda implements Function2 {
+public final class CopyFileLauncherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final File source;
     public final File target;
@@ -34,7 +34,7 @@ public final class CopyFileLauncherCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CopyFileLauncherCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CopyFileLauncherCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageCutoutFgViewModel$processDisPlaySize$1", f = "ImageCutoutFgViewModel.kt", l = 17, m = "invokeSuspend")
-public final class CutoutDisplaySizeJob extends SuspendLambda implements Function2 {
+public final class CutoutDisplaySizeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Rect rect;
     public int label;
     public final ImageCutoutFgViewModel viewModel;

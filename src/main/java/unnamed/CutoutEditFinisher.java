@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeStickerCutoutFragment$onActivityCreated$1$1$1", f = "FreeStickerCutoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class CutoutEditFinisher extends SuspendLambda implements Function2 {
+public final class CutoutEditFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean success;
     public final FreeStickerCutoutFragment fragment;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CutoutEditFinisher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CutoutEditFinisher) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

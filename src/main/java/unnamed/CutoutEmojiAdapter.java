@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class CutoutEmojiAdapter extends ItemAdapter<CutoutEmojiModel, BaseViewHolder> {
+public final class CutoutEmojiAdapter extends BaseQuickAdapter<CutoutEmojiModel, BaseViewHolder> {
 
     public final Lazy itemSize$delegate;
 

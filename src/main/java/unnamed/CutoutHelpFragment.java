@@ -30,7 +30,7 @@ public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBin
         NullChecks.checkParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, bundle);
         // Sizes the top spacer to the notch height once it is available.
-        final class TopSpaceCoroutine extends SuspendLambda implements Function2 {
+        final class TopSpaceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             TopSpaceCoroutine(Continuation<? super TopSpaceCoroutine> continuation) {
@@ -44,7 +44,7 @@ public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBin
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                return ((TopSpaceCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((TopSpaceCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +14,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.CutoutStickerPanel$initData$1$1$1", f = "CutoutStickerPanel.kt", l = {}, m = "invokeSuspend")
-public final class CutoutStickerAdapterCoroutine extends SuspendLambda implements Function2 {
+public final class CutoutStickerAdapterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CutoutStickerPanel panel;
 
   public CutoutStickerAdapterCoroutine(CutoutStickerPanel cutoutStickerPanel,
@@ -37,15 +38,15 @@ public final class CutoutStickerAdapterCoroutine extends SuspendLambda implement
     recyclerView.setLayoutManager(panel.gridLayoutManager);
     recyclerView.setClipToPadding(false);
     recyclerView.setAdapter(panel.adapter);
-    ItemAdapter itemAdapter = panel.adapter;
+    BaseQuickAdapter itemAdapter = panel.adapter;
     if (itemAdapter != null)
-      itemAdapter.setItems(panel.emojiModels);
+      itemAdapter.setList(panel.emojiModels);
     itemAdapter = panel.adapter;
     if (itemAdapter != null) {
       itemAdapter.itemChildLongClickListener = panel;
     }
     if (itemAdapter != null) {
-      itemAdapter.itemActionListener = panel;
+      itemAdapter.setOnItemClickListener(panel);
     }
     return Unit.INSTANCE;
   }

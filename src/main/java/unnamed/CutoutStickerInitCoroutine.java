@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.CutoutStickerPanel$initData$1", f = "CutoutStickerPanel.kt", l = 74, m = "invokeSuspend")
-public final class CutoutStickerInitCoroutine extends SuspendLambda implements Function2 {
+public final class CutoutStickerInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
 
   public final CutoutStickerPanel panel;

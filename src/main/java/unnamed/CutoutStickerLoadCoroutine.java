@@ -20,7 +20,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.CutoutStickerPanel$initData$1$1", f = "CutoutStickerPanel.kt", l = 79, m = "invokeSuspend")
-public final class CutoutStickerLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CutoutStickerLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
 
   public final CutoutStickerPanel panel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,7 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBinding, BaseViewModel> implements OnItemChildLongClickListener, ItemActionListener {
+public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBinding, BaseViewModel> implements OnItemChildLongClickListener, OnItemClickListener {
 
     public final String screenName = CommonUtils.decodeString("");
 
@@ -46,7 +48,7 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
     }
 
     @Override
-    public final boolean onItemLongClick(ItemAdapter<?, ?> itemAdapter, View view, int position) {
+    public final boolean onItemLongClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         CommonUtils.decodeString("");
         Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
         if (position == 0) {
@@ -125,7 +127,7 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> itemAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         CommonUtils.decodeString("");
         Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
         if (position == 0) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeStickerCutoutFragment$onActivityCreated$1$1", f = "FreeStickerCutoutFragment.kt", l = {256}, m = "invokeSuspend")
-public final class CutoutViewSetup extends SuspendLambda implements Function2 {
+public final class CutoutViewSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FreeStickerCutoutFragment fragment;
     public final int viewWidth;
@@ -26,7 +26,7 @@ public final class CutoutViewSetup extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CutoutViewSetup) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CutoutViewSetup) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageReplaceBgFragment$onSelectPhoto$1$1", f = "ImageReplaceBgFragment.kt", l = {}, m = "invokeSuspend")
-public final class DecodeBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class DecodeBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageReplaceBgFragment fragment;
     public final Uri uri;
     public final wo1<Bitmap> bitmapHolder;

@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageGalleryFragment$onMultiSelectedChanged$1$1", f = "ImageGalleryFragment.kt", l = {402}, m = "invokeSuspend")
-public final class DecodeBoundsCoroutine extends SuspendLambda implements Function2 {
+public final class DecodeBoundsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 // Adds the created text item to the editor and selects it.
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.ItemUtils$getDefaultOrSelectedTextItem$2", f = "ItemUtils.kt", l = {},
     m = "invokeSuspend")
-public final class DefaultTextItemSetter extends SuspendLambda implements Function2 {
+public final class DefaultTextItemSetter extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ObjectRef<TextItem> ref;
 
   @Override

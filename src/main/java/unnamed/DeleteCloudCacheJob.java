@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.utils.AppUtils$deleteCloudCacheFiles$1$1", f = "AppUtils.kt", l = {}, m = "invokeSuspend")
-public final class DeleteCloudCacheJob extends SuspendLambda implements Function2 {
+public final class DeleteCloudCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public DeleteCloudCacheJob(Context context, Continuation completion) {

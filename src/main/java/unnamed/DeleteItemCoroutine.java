@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageFreeStyleViewModel$onClickDeleteItemAction$1", f = "ImageFreeStyleViewModel.kt", l = {110}, m = "invokeSuspend")
-public final class DeleteItemCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final ImageFreeStyleViewModel model;
 
@@ -48,7 +48,7 @@ public final class DeleteItemCoroutine extends SuspendLambda implements Function
     }
 
     public DeleteItemCoroutine(ImageFreeStyleViewModel model, Continuation<? super DeleteItemCoroutine> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.model = model;
     }
 

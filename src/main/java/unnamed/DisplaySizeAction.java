@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugInfo(c = "com.renrenex.grid.viewmodel.BaseViewModel$processChangedDisplaySize$4$1", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DisplaySizeAction extends SuspendLambda implements Function2 {
+public final class DisplaySizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseViewModel viewModel;
 

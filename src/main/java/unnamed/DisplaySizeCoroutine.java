@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugInfo(c = "", f = "BaseViewModel.kt", l = {163, 164}, m = "invokeSuspend")
-public final class DisplaySizeCoroutine extends SuspendLambda implements Function2 {
+public final class DisplaySizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Rect displayRect;
     public int label;
     public final BaseViewModel viewModel;

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$downloadUpdateConfig$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class DownloadUpdateConfigContinuation extends SuspendLambda implements Function2 {
+public final class DownloadUpdateConfigContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudStoreManager this$0;
 
     @Override

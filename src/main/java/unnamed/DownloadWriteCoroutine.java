@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.retrofit.RetrofitUtil$download$2$1$onResponse$1", f = "RetrofitUtil.kt", l = {178, 191, 193, 197}, m = "invokeSuspend")
-public final class DownloadWriteCoroutine extends SuspendLambda implements Function2 {
+public final class DownloadWriteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -10,11 +10,16 @@ import androidx.annotation.Nullable;
 
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * 画像に対しダウンサンプルを行いぼかしを適用した画像を返す.
  */
-public final class DownsampleTransformation implements ResourceTransformation<Bitmap> {
+public final class DownsampleTransformation implements Transformation<Bitmap> {
 
     public static final byte[] ID_BYTES;
 
@@ -44,7 +49,7 @@ public final class DownsampleTransformation implements ResourceTransformation<Bi
         super();
 
         CommonUtils.decodeString("");
-        BitmapPool pool = com.bumptech.glide.a.c(context).m;
+        BitmapPool pool = Glide.get(context).getBitmapPool();
         Preconditions.checkNotNullExpressionValue((Object) pool, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
@@ -63,8 +68,8 @@ public final class DownsampleTransformation implements ResourceTransformation<Bi
 
     @NonNull
     @Override
-    public final Resource2 transform(@NonNull com.bumptech.glide.c glideContext,
-                                        @NonNull Resource2 resource,
+    public final Resource<Bitmap> transform(@NonNull Context glideContext,
+                                        @NonNull Resource<Bitmap> resource,
                                         int outWidth,
                                         int outHeight) {
         Preconditions.checkNotNullParameter((Object) glideContext, CommonUtils.decodeString(""));
@@ -81,7 +86,7 @@ public final class DownsampleTransformation implements ResourceTransformation<Bi
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
         BitmapPool blurredBitmapPool = this.bitmapPool;
 
-        Bitmap scaledBitmap = blurredBitmapPool.e(scaledWidth, scaledHeight, config);
+        Bitmap scaledBitmap = blurredBitmapPool.get(scaledWidth, scaledHeight, config);
         if (scaledBitmap == null) {
             scaledBitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         }
@@ -96,7 +101,7 @@ public final class DownsampleTransformation implements ResourceTransformation<Bi
         canvas.drawBitmap(bitmap, 0.0F, 0.0F, paint);
         // ぼかし処理
         BitmapUtils.INSTANCE.getClass();
-        PooledBitmapResource result = PooledBitmapResource.obtain(BitmapUtils.blurBitmap(scaledBitmap, radius),
+        BitmapResource result = BitmapResource.obtain(BitmapUtils.blurBitmap(scaledBitmap, radius),
                 blurredBitmapPool);
         Preconditions.checkNotNull((Object) result);
         return result;

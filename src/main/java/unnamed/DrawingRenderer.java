@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DrawingRenderer extends TransformableItem {
     public interface Listener {
@@ -36,7 +37,7 @@ public final class DrawingRenderer extends TransformableItem {
     }
 
     @Override
-    public final Object applyBitmap(Bitmap bitmap, ContinuationImpl3 continuation) {
+    public final Object applyBitmap(Bitmap bitmap, ContinuationImpl continuation) {
         ReportUtils.appendLog(CommonUtils.decodeString(""));
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

@@ -20,6 +20,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class EmojiAdapter extends BaseGridAdapter {
 
@@ -185,7 +186,7 @@ public final class EmojiAdapter extends BaseGridAdapter {
 
                 // Loads the cell's bitmap on the IO dispatcher.
                 @DebugInfo(c = "", f = "", l = 285, m = "invokeSuspend")
-                final class BindEmojiJob extends SuspendBlock implements Function2 {
+                final class BindEmojiJob extends SuspendLambda implements Function2 {
                     public int label;
 
                     public BindEmojiJob(Continuation<? super BindEmojiJob> continuation) {

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.CollageContainerItem$exchangeItem$1$1", f = "CollageContainerItem.kt", l = {}, m = "invokeSuspend")
-public final class ExchangeItemCompletion extends SuspendLambda implements Function2 {
+public final class ExchangeItemCompletion extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageContainerItem container;
     public final TouchHandler.TouchCallback callback;
     public final CollageImageView source;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.CollageContainerItem$exchangeItem$1", f = "CollageContainerItem.kt", l = {908, 909, 915, 917}, m = "invokeSuspend")
-public final class ExchangeItemContinuation extends SuspendLambda implements Function2 {
+public final class ExchangeItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TouchHandler.TouchCallback callback;
     public final CollageContainerItem container;
     public final CollageImageView expectedItem;

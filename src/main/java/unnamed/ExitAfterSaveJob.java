@@ -14,7 +14,7 @@ public final class ExitAfterSaveJob extends SuspendLambda implements Function2<C
 
 	@Override
 	public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
-		return ((ExitAfterSaveJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((ExitAfterSaveJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	public ExitAfterSaveJob(ImageBackgroundFragment fragment, Continuation<? super ExitAfterSaveJob> continuation) {

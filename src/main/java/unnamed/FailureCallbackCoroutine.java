@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.retrofit.RetrofitUtil$download$2$1$onFailure$1", f = "RetrofitUtil.kt", l = {213}, m = "invokeSuspend")
-public final class FailureCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class FailureCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

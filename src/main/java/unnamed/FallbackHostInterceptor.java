@@ -2,11 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.IOException;
 import java.util.Collection;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class FallbackHostInterceptor implements Interceptor {
     @Override
-    public final Response intercept(InterceptorChain agg) {
+    public final Response intercept(Interceptor.Chain agg) throws IOException {
         CommonUtils.decodeString("");
         AppUtils.INSTANCE.getClass();
         Context context = AppUtils.getAppContext();
@@ -21,7 +26,7 @@ public final class FallbackHostInterceptor implements Interceptor {
         }
 
         boolean isNullOrEmpty = hostFallback == null || hostFallback.length == 0;
-        Request request = agg.request;
+        Request request = agg.request();
 
         if (!isNullOrEmpty) {
             try {
@@ -30,11 +35,11 @@ public final class FallbackHostInterceptor implements Interceptor {
                 e.printStackTrace();
             }
             if(proceed == null || !proceed.isSuccessful()){
-                HttpUrl request2 = request.url;
+                HttpUrl request2 = request.url();
                 if(proceed != null){
                     AppUtils appUtils = AppUtils.INSTANCE;
-                    HttpUrl failedUrl = proceed.request.url;
-                    String requestString = "code = " + proceed.code + ", url = " + failedUrl;
+                    HttpUrl failedUrl = proceed.request().url();
+                    String requestString = "code = " + proceed.code() + ", url = " + failedUrl;
                     ValidationException2 throwable = new ValidationException2(requestString);
                     appUtils.getClass();
                     AppUtils.reportException(throwable);
@@ -43,10 +48,10 @@ public final class FallbackHostInterceptor implements Interceptor {
                 // Retry the request against each fallback host
                 int index = 0;
                 for (String host : hostFallback) {
-                    if (!StringEqualsMatcher.contains(request2.host, host, false)) {
+                    if (!StringEqualsMatcher.contains(request2.host(), host, false)) {
                         String str = host + StringHelpers.trim(request2.encodedPath()).toString();
-                        Request.Builder builder = new Request.Builder(request);
-                        builder.setUrl(str);
+                        Request.Builder builder = request.newBuilder();
+                        builder.url(str);
                         request = builder.build();
                         if (index < hostFallback.length - 1) {
                             try {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -40,7 +42,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FileExplorerFragment
     extends BaseFragment<FragmentListRefreshBinding, BaseViewModel>
-    implements ItemActionListener, SwipeRefreshLayout.OnRefreshListener {
+    implements OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
 
   public final String screenTitle = CommonUtils.decodeString("");
   public Toolbar toolbar;
@@ -52,7 +54,7 @@ public final class FileExplorerFragment
   public boolean viewReady;
 
   public static final class FileAdapter
-      extends ItemAdapter {
+      extends BaseQuickAdapter {
 
     public FileAdapter() {
       super(R.layout.e3, null);
@@ -142,7 +144,7 @@ public final class FileExplorerFragment
   }
 
   @Override
-  public void onItemClick(final ItemAdapter<?, ?> baseAdapter, final View view, final int position) {
+  public void onItemClick(final BaseQuickAdapter<?, ?> baseAdapter, final View view, final int position) {
     if (!this.U()) {
       return;
     }
@@ -155,7 +157,7 @@ public final class FileExplorerFragment
           l = {252},
           m = "invokeSuspend"
       )
-      final class ItemClickCoroutine extends SuspendLambda implements Function2 {
+      final class ItemClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
 
@@ -209,7 +211,7 @@ public final class FileExplorerFragment
         l = {50, 54, 55},
         m = "invokeSuspend"
     )
-    final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
+    final class ViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
       // Fragment kept across the suspension that reads the stored path
       public FileExplorerFragment target;
@@ -312,7 +314,7 @@ public final class FileExplorerFragment
         l = {260},
         m = "invokeSuspend"
     )
-    final class RefreshCoroutine extends SuspendLambda implements Function2 {
+    final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
       public int label;
 

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseEditViewModel$processFilterSelected$1$1$2", f = "BaseEditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FilterReloadFinishCoroutine extends SuspendLambda implements Function2 {
+public final class FilterReloadFinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseEditViewModel model;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FilterReloadFinishCoroutine) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterReloadFinishCoroutine) (Object) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

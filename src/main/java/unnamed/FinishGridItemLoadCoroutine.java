@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1$4", f = "PhotoEditSaveManager.kt", l = {}, m = "invokeSuspend")
-public final class FinishGridItemLoadCoroutine extends SuspendLambda implements Function2 {
+public final class FinishGridItemLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoEditSaveManager manager;
     public final BooleanHolder loadResult;
     public final PhotoEditSaveManager.SaveProgressListener listener;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FinishGridItemLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FinishGridItemLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

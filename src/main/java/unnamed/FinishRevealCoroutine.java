@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.commonfragment.GalleryPreviewFragment$onViewCreated$2$1$1", f = "GalleryPreviewFragment.kt", l = {}, m = "invokeSuspend")
-public final class FinishRevealCoroutine extends SuspendLambda implements Function2 {
+public final class FinishRevealCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GalleryPreviewFragment fragment;
 

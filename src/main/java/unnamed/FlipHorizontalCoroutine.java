@@ -15,7 +15,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c= "com.renrenex.grid.viewmodel.ImagePuzzleEditViewModel$doFlipH$1",f="ImagePuzzleEditViewModel.kt",l={339,340},m="invokeSuspend")
-public final class FlipHorizontalCoroutine extends SuspendLambda implements Function2 {
+public final class FlipHorizontalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ImagePuzzleEditViewModel viewModel;
 
@@ -31,7 +31,7 @@ public final class FlipHorizontalCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object ce, Object ct) {
-        return ((FlipHorizontalCoroutine) this.create((CoroutineScope) ce, (Continuation) ct)).invokeSuspend(Unit.INSTANCE);
+        return ((FlipHorizontalCoroutine) (Object) this.create((CoroutineScope) ce, (Continuation) ct)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

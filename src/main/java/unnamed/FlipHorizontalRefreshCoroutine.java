@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImagePuzzleEditViewModel$doFlipH$1$1", f = "ImagePuzzleEditViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FlipHorizontalRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class FlipHorizontalRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImagePuzzleEditViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class FlipHorizontalRefreshCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FlipHorizontalRefreshCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((FlipHorizontalRefreshCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public FlipHorizontalRefreshCoroutine(ImagePuzzleEditViewModel viewModel,Continuation<? super FlipHorizontalRefreshCoroutine> continuation){

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,7 +33,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 
-public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackgroundBlurBinding, BackgroundBlurViewModel> implements SeekBar.OnSeekBarChangeListener, ItemActionListener {
+public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackgroundBlurBinding, BackgroundBlurViewModel> implements SeekBar.OnSeekBarChangeListener, OnItemClickListener {
    public static final int DEFAULT_INDEX = 0;
    public final Lazy adapterLazy;
    public final String screenName;
@@ -165,7 +167,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
    }
 
    @Override
-   public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+   public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
       CommonUtils.decodeString("");
       Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
       BlurItem blurItem = (BlurItem)this.getAdapter().getItem(position);
@@ -218,7 +220,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
       int spacing = DensityUtils.dpToPx(this.getAppContext(), 15.0F);
       selectThumb.g(new SpacingDecoration(spacing));
       selectThumb.setAdapter(this.getAdapter());
-      this.getAdapter().setItems(this.items);
+      this.getAdapter().setList(this.items);
       this.getAdapter().setSelectedPosition(this.selectedIndex);
       int position = this.getAdapter().selectedPosition;
       if (backgroundItem.hasBackground()) {
@@ -252,7 +254,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
       l = 250,
       m = "invokeSuspend"
    )
-   final class itemClickCoroutine extends SuspendLambda implements Function2 {
+   final class itemClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
       final BlurItem blurItem;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -32,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class FreeBackgroundCloudPanel
         extends BaseFragment<FragmentBackgroundCloudBinding, BackgroundCloudViewModel>
-        implements DownloadListener, ItemActionListener, View.OnClickListener {
+        implements DownloadListener, OnItemClickListener, View.OnClickListener {
     public static final int INITIAL_INDEX;
     public final String TAG = CommonUtils.decodeString("");
 
@@ -60,7 +62,7 @@ public final class FreeBackgroundCloudPanel
         }
         int count = panel.backgroundAdapter != null ? panel.backgroundAdapter.getItemCount() : 0;
         for (int i = 0; i < count; i++) {
-            ItemAdapter adapter = panel.backgroundAdapter;
+            BaseQuickAdapter adapter = panel.backgroundAdapter;
             BaseBackgroundModel model = adapter != null ? (BaseBackgroundModel) adapter.getItem(i) : null;
 
             if (model == null) {
@@ -131,7 +133,7 @@ public final class FreeBackgroundCloudPanel
             UiUtils.instance.setVisibleOrGone(getBinding().unlockLayout, false);
 
             @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$downloadSuccess$1", f = "FreeBackgroundCloudPanel.kt", l = 263, m = "invokeSuspend")
-            final class DownloadSuccessCoroutine extends SuspendLambda implements Function2 {
+            final class DownloadSuccessCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 private int label;
 
                 @Override
@@ -236,13 +238,13 @@ public final class FreeBackgroundCloudPanel
 
             // Selects the list item that matches the background currently applied in the editor
             @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onResume$1", f = "FreeBackgroundCloudPanel.kt", l = 158, m = "invokeSuspend")
-            final class ResumeCoroutine extends SuspendLambda implements Function2 {
+            final class ResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public FreeBackgroundCloudPanel savedPanel;
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((ResumeCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((ResumeCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -272,7 +274,7 @@ public final class FreeBackgroundCloudPanel
                     }
                     int position = FreeBackgroundCloudPanel.getCurrentStickerIndex(target, (Uri) result);
                     if (position >= 0) {
-                        ItemAdapter adapter = panel.backgroundAdapter;
+                        BaseQuickAdapter adapter = panel.backgroundAdapter;
                         if (position < (adapter != null ? adapter.getItemCount() : 0)) {
                             BackgroundAdapter bgAdapter = panel.backgroundAdapter;
                             if (bgAdapter != null) {
@@ -351,12 +353,12 @@ public final class FreeBackgroundCloudPanel
         }
 
         @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onViewCreated$1", f = "FreeBackgroundCloudPanel.kt", l = 77, m = "invokeSuspend")
-        final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
+        final class ViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((ViewCreatedCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewCreatedCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             public ViewCreatedCoroutine(Continuation<? super ViewCreatedCoroutine> completion) {
@@ -448,10 +450,10 @@ public final class FreeBackgroundCloudPanel
     }
 
     @Override
-    public final void onItemClick(ItemAdapter<?, ?> itemAdapter, View itemView, int stickerModel) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View itemView, int stickerModel) {
         CommonUtils.decodeString("");
 
-        ItemAdapter adapter = this.backgroundAdapter;
+        BaseQuickAdapter adapter = this.backgroundAdapter;
         BaseBackgroundModel model = adapter != null ? (BaseBackgroundModel) adapter.getItem(stickerModel) : null;
         if (model == null) {
         } else {

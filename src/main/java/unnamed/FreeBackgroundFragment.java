@@ -205,7 +205,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
     /**
      * Selects the initial page from the type of the current background.
      */
-    private final class InitialPageCoroutine extends SuspendLambda implements Function2 {
+    private final class InitialPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -265,7 +265,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
         }
     }
 
-    public static final class UseClickListenerCoroutine extends SuspendLambda implements Function2 {
+    public static final class UseClickListenerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final int position;
         public final FreeBackgroundFragment fragment;
@@ -308,7 +308,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
         }
     }
 
-    public static final class ScrollToItemCoroutine extends SuspendLambda implements Function2 {
+    public static final class ScrollToItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final int position;
         public final FreeBackgroundFragment fragment;
 
@@ -341,7 +341,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
         }
     }
 
-    private final class ApplyCoroutine extends SuspendLambda implements Function2 {
+    private final class ApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -380,7 +380,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
         }
     }
 
-    public static final class ApplyBackgroundCoroutine extends SuspendLambda implements Function2 {
+    public static final class ApplyBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final FreeBackgroundFragment this$0;
 
@@ -438,7 +438,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
         }
     }
 
-    public static final class BackgroundCoroutine extends SuspendLambda implements Function2 {
+    public static final class BackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final FreeBackgroundFragment this$0;
 
         @Override
@@ -487,7 +487,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
         }
     }
 
-    private final class BackPressedCoroutine extends SuspendLambda implements Function2 {
+    private final class BackPressedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -526,7 +526,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
         }
     }
 
-    public static final class RestoreBackgroundCoroutine extends SuspendLambda implements Function2 {
+    public static final class RestoreBackgroundCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public final FreeBackgroundFragment fragment;
 
@@ -584,7 +584,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
         }
     }
 
-    public static final class ExitCoroutine extends SuspendLambda implements Function2 {
+    public static final class ExitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final FreeBackgroundFragment this$0;
 
         @Override

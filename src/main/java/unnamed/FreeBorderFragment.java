@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +25,7 @@ import kotlin.LazyKt;
  */
 public final class FreeBorderFragment
 extends BaseFragment<FragmentFreeBorderBinding, FreeBorderViewModel>
-implements ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener
+implements OnItemClickListener, CustomSeekBarAndTextView.SeekBarChangeListener
 {
 	public FreeBorderFragment() {
 		super();
@@ -78,7 +80,7 @@ implements ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener
 	}
 
 	@Override
-	public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view,
+	public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view,
 				int position) {
 		CommonUtils.decodeString("");
 		Preconditions.checkParameter(view, CommonUtils.decodeString(""));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.net.Uri;
@@ -39,7 +41,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBinding, FreeFilterViewModel> implements View.OnClickListener, ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener, StickerDownloadListener {
+public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBinding, FreeFilterViewModel> implements View.OnClickListener, OnItemClickListener, CustomSeekBarAndTextView.SeekBarChangeListener, StickerDownloadListener {
     public final String logTag = CommonUtils.decodeString("");
 
     public static final int[] tintLevelsA = {};
@@ -499,7 +501,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                     }
                 }
             } else {
-                this.filterListAdapter.setItems(this.getViewModel().getFilterValues());
+                this.filterListAdapter.setList(this.getViewModel().getFilterValues());
             }
         }
     }
@@ -611,7 +613,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
 
                     this.filterListAdapter = new FilterListAdapter(imageKey);
                     this.getBinding().filterRecycler.setAdapter(this.filterListAdapter);
-                    this.filterListAdapter.setItems(items);
+                    this.filterListAdapter.setList(items);
                     this.updatePremiumBanner();
                     this.filterListAdapter.listener = this;
                     this.filterListAdapter.setSelectedPosition(position);
@@ -805,7 +807,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                     FragmentFactory.INSTANCE.showFragmentIfAbsent(this.getHostActivity(), bundle);
                 } else {
                     Logger2.log(6, tag, CommonUtils.decodeString(""));
-                    ItemAdapter adapter = this.filterListAdapter;
+                    BaseQuickAdapter adapter = this.filterListAdapter;
                     if (adapter != null) {
                         this.selectedPackageName = null;
                         this.premiumRequired = false;
@@ -912,8 +914,8 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
             AnimCircleView circleView = ((FragmentImageFilterBinding) this.getBinding()).proPremium.circleView;
             BaseFragment.setViewVisibility(circleView, false);
         } else if (viewId != null && viewId == R.id.ya) {
-            ItemAdapter adapter = this.filterListAdapter;
-            this.getViewModel().applyFilterSelection((FreeStyleEditActivity) (this.getHostActivity()), adapter != null ? adapter.items : null);
+            BaseQuickAdapter adapter = this.filterListAdapter;
+            this.getViewModel().applyFilterSelection((FreeStyleEditActivity) (this.getHostActivity()), adapter != null ? adapter.getData() : null);
             FilterProperty savedValues = this.savedFilterValues;
             this.currentFilterValues = savedValues == null ? new FilterProperty() : savedValues;
             if (this.editMode == 1) {
@@ -1048,7 +1050,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
         titleRecycler.g(new SpacingDecoration(spacing));
         titleRecycler.setAdapter(this.getTitleAdapter());
 
-        this.getTitleAdapter().setItems(this.getViewModel().getFilterKeys());
+        this.getTitleAdapter().setList(this.getViewModel().getFilterKeys());
         this.getTitleAdapter().listener = this;
 
         this.getAppContext();
@@ -1086,7 +1088,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
             adjustItems.add(new ToolItem(R.string.fv, R.drawable.l5));
         }
 
-        adjustAdapter.setItems(adjustItems);
+        adjustAdapter.setList(adjustItems);
 
         this.getAdjustAdapter().listener = this;
 
@@ -1102,7 +1104,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                 if (dx <= 0) {
                     position = lastPosition;
                 }
-                int size = fragment.getTitleAdapter().items.size();
+                int size = fragment.getTitleAdapter().getData().size();
 
                 while (sectionIndex < size) {
                     TitleSection section = (TitleSection) fragment.getTitleAdapter().getItem(sectionIndex);
@@ -1157,7 +1159,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
     }
 
     @Override
-    public final void onItemViewAction(final ItemAdapter<?, ?> adapter, final View view, final int position) {
+    public final void onItemClick(final BaseQuickAdapter<?, ?> adapter, final View view, final int position) {
         if (Preconditions.areEqual(adapter, this.getAdjustAdapter())) {
             if (position == -1) {
                 return;
@@ -1285,7 +1287,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
 
     // Reads the "premium entry clicked" flag and shows the pro circle if it was never clicked.
     @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeFilterFragment$onViewCreated$1", f = "FreeFilterFragment.kt", l = {146, 147}, m = "invokeSuspend")
-    final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
+    final class ViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         ViewCreatedCoroutine(Continuation<? super ViewCreatedCoroutine> completion) {

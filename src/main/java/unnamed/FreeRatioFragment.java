@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -16,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-public final class FreeRatioFragment extends BaseFragment<FragmentFreeRatioBinding, FreeRatioViewModel> implements ItemActionListener {
+public final class FreeRatioFragment extends BaseFragment<FragmentFreeRatioBinding, FreeRatioViewModel> implements OnItemClickListener {
     public final Lazy adapterLazy = Lazy_jvm.lazy(AdapterFactory.INSTANCE);
     public LinearLayoutManager layoutManager;
     public final String title = CommonUtils.decodeString("");
@@ -62,7 +64,7 @@ public final class FreeRatioFragment extends BaseFragment<FragmentFreeRatioBindi
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> itemAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int i) {
         if (!isMenuShowing()) {
             ImageTextItem item = (ImageTextItem) getAdapter().getItem(i);
             float f = ((float) item.width) / ((float) item.height);
@@ -87,7 +89,7 @@ public final class FreeRatioFragment extends BaseFragment<FragmentFreeRatioBindi
         Context context = recyclerView.getContext();
         recyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(context, 30.0f)));
         fragmentFreeRatioBinding.recycleRatio.setAdapter(getAdapter());
-        getAdapter().setItems(((FreeRatioViewModel) getViewModel()).ratios);
+        getAdapter().setList(((FreeRatioViewModel) getViewModel()).ratios);
         getAdapter().actionListener = this;
         BlurPanelHolder.EditorSettingsHolder editorSettingsHolder = BlurPanelHolder.holder;
         float f = editorSettingsHolder.get().ratio;
@@ -97,7 +99,7 @@ public final class FreeRatioFragment extends BaseFragment<FragmentFreeRatioBindi
         SelectableItemAdapter adapter = getAdapter();
         // Position of the first item whose ratio matches; the item count if none does.
         int i = 0;
-        for (ImageTextItem item : adapter.items) {
+        for (ImageTextItem item : adapter.getData()) {
             if (f == ((float) item.width) / ((float) item.height)) {
                 break;
             }

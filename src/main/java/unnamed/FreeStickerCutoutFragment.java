@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -60,7 +62,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
 
-public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutoutLayoutBinding, BaseViewModel> implements ItemActionListener, View.OnClickListener, View.OnTouchListener, CutoutEditorView.CutoutEditListener, SeekBar.OnSeekBarChangeListener {
+public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutoutLayoutBinding, BaseViewModel> implements OnItemClickListener, View.OnClickListener, View.OnTouchListener, CutoutEditorView.CutoutEditListener, SeekBar.OnSeekBarChangeListener {
     public static final int DEFAULT_FLAG;
 
     public ImageView previewImage;
@@ -466,7 +468,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
         if (position != -1 && this.canSelectShape && !this.isMenuShowing()) {
             if (this.getShapeAdapter() != null) {
@@ -505,7 +507,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
         this.getAppContext();
         shapeRecyclerView.setLayoutManager(new LinearLayoutManager(0));
         this.getShapeAdapter().setData(AdMessages.getShapeList(this.getAppContext()));
-        this.getShapeAdapter().itemActionListener = this;
+        this.getShapeAdapter().setOnItemClickListener(this);
         this.rootMenuView = this.getHostActivity().findViewById(R.id.j_);
         this.undoButton = (AppCompatImageView) this.getHostActivity().findViewById(R.id.g6);
         this.redoButton = this.getHostActivity().findViewById(R.id.g5);
@@ -922,7 +924,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
             l = {469, 472},
             m = "invokeSuspend"
     )
-    final class DoAiTask extends SuspendLambda implements Function2 {
+    final class DoAiTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         private final Bitmap bitmap;
 

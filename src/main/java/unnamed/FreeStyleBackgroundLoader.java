@@ -14,7 +14,7 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "FreeStyleBackgroundItem.kt", l = {42, 53, 54, 55, 74}, m = "invokeSuspend")
-public final class FreeStyleBackgroundLoader extends SuspendLambda implements Function2 {
+public final class FreeStyleBackgroundLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public FreeStyleBackgroundItem target;
     public int label;
     public final FreeStyleBackgroundItem item;
@@ -26,7 +26,7 @@ public final class FreeStyleBackgroundLoader extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FreeStyleBackgroundLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FreeStyleBackgroundLoader) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Loads the stored background path, type, color, image and gradient, one suspension per label.

@@ -675,7 +675,7 @@ public final class FreeStyleItemLoader {
                 try {
                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$startThread$2", f = "FreeStyleItemLoader.kt", l = {293}, m = "invokeSuspend")
-                    final class StartThreadJob extends SuspendLambda implements Function2 {
+                    final class StartThreadJob extends SuspendLambda implements Function2<Object, Object, Object> {
                         public int label;
 
                         @Override

@@ -824,10 +824,10 @@ public final class FreeStyleSaveManager {
 
     public final Object savePrecess(int startNum, Continuation<? super Unit> continuation) {
         @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$savePrecess$2", f = "FreeStyleSaveManager.kt", l = {}, m = "invokeSuspend")
-        final class SavePrecessBlock extends SuspendLambda implements Function2 {
+        final class SavePrecessBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((SavePrecessBlock) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SavePrecessBlock) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
-public final class FunctionObserverWrapper implements ge1, lk0 {
+public final class FunctionObserverWrapper implements Observer, lk0 {
     public final Function1 function;
 
     public FunctionObserverWrapper(Function1 function) {
@@ -21,7 +22,7 @@ public final class FunctionObserverWrapper implements ge1, lk0 {
     public final boolean equals(Object o) {
         boolean a;
 
-        if (o instanceof ge1 && o instanceof lk0) {
+        if (o instanceof Observer && o instanceof lk0) {
             Function1 config1 = ((lk0) o).a();
             a = Intrinsics.areEqual(function, config1);
         } else {

@@ -171,7 +171,7 @@ public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPr
 
                 // Waits briefly, then closes the preview on the main thread.
                 @DebugMetadata(c = "com.renrenex.grid.fragment.commonfragment.GalleryPreviewFragment$onViewCreated$1", f = "GalleryPreviewFragment.kt", l = {83, 84}, m = "invokeSuspend")
-                final class MissingFileCoroutine extends SuspendLambda implements Function2 {
+                final class MissingFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public MissingFileCoroutine(Continuation<? super MissingFileCoroutine> continuation) {
@@ -223,7 +223,7 @@ public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPr
 
             // Reads the image size off the main thread.
             @DebugMetadata(c = "com.renrenex.grid.fragment.commonfragment.GalleryPreviewFragment$onViewCreated$2", f = "GalleryPreviewFragment.kt", l = 92, m = "invokeSuspend")
-            final class PrepareImageCoroutine extends SuspendLambda implements Function2 {
+            final class PrepareImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public PrepareImageCoroutine(Continuation<? super PrepareImageCoroutine> continuation) {

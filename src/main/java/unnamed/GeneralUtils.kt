@@ -33,6 +33,7 @@ import photoeditor.piccollage.grid.collagemaker.R
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.flow.FlowCollector
 
 class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, ViewStateListener, zzcav, Supplier, TaskContinuation {
     

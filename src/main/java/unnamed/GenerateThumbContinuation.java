@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$generateThumb$2", f = "ImagePickerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GenerateThumbContinuation extends SuspendLambda implements Function2 {
+public final class GenerateThumbContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImagePickerViewModel viewModel;
 
     public GenerateThumbContinuation(ImagePickerViewModel imagePickerViewModel, Continuation<? super GenerateThumbContinuation> continuation) {

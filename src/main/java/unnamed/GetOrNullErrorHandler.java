@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$getOrNull$1$1", f = "AppStore.kt", l = 52, m = "invokeSuspend")
 public final class GetOrNullErrorHandler extends SuspendLambda implements Function3<FlowCollector<? super Preferences>, Throwable, Continuation<? super Unit>, Object> {

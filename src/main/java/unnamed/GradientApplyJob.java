@@ -17,7 +17,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundColorViewModel$onSelectedGradientChanged$1$1", f = "BackgroundColorViewModel.kt", l = {65, 67}, m = "invokeSuspend")
-public final class GradientApplyJob extends SuspendLambda implements Function2 {
+public final class GradientApplyJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public final BackgroundItem val$backgroundItem;
   public final Drawable val$drawable;
   public final int val$gradientIndex;

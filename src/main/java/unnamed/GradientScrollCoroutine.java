@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
     f = "BackgroundColorPanel.kt",
     l = 84,
     m = "invokeSuspend")
-public final class GradientScrollCoroutine extends SuspendLambda implements Function2 {
+public final class GradientScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public int label;
   public final BackgroundColorPanel panel;
@@ -50,7 +50,7 @@ public final class GradientScrollCoroutine extends SuspendLambda implements Func
 
   @Override
   public final Object invoke(Object value, Object obj2) {
-    return ((GradientScrollCoroutine) create(value, (Continuation) obj2))
+    return ((GradientScrollCoroutine) (Object) create(value, (Continuation) obj2))
         .invokeSuspend(Unit.INSTANCE);
   }
 }

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundColorViewModel$onSelectedFreeGradientChanged$1", f = "BackgroundColorViewModel.kt", m = "invokeSuspend", l = {97})
-public final class GradientSelectionJob extends SuspendLambda implements Function2 {
+public final class GradientSelectionJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FreeStyleEditActivity activity;
     public final int gradientIndex;

@@ -27,7 +27,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1", f = "PhotoEditSaveManager.kt", l = {252, 260, 289, 293, 301, 301, 306, 319, 358, 403, 441}, m = "invokeSuspend")
-public final class GridImagesLoadCoroutine extends SuspendLambda implements Function2 {
+public final class GridImagesLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public BooleanHolder savedResult;
     public Object savedValue;
     public Object savedInfo;
@@ -46,7 +46,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GridImagesLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GridImagesLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

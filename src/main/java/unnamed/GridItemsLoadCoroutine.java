@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1", f = "PhotoEditSaveManager.kt", l = {238, 246}, m = "invokeSuspend")
-public final class GridItemsLoadCoroutine extends SuspendLambda implements Function2 {
+public final class GridItemsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public PointF[][] polygons;
     public ObjectHolder frameDir;
     public ImageLayout layout;
@@ -35,7 +35,7 @@ public final class GridItemsLoadCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((GridItemsLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((GridItemsLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

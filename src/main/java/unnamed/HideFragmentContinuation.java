@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1$2$1", f = "ImageCutoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class HideFragmentContinuation extends SuspendLambda implements Function2 {
+public final class HideFragmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ImageCutoutFragment fragment;
 
   public HideFragmentContinuation(ImageCutoutFragment fragment, Continuation completion) {

@@ -197,7 +197,7 @@ public final class HomeFeaturedFragment extends BaseFragment<FragmentHomeFeature
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intrinsics.checkNotNullParameter(permissions, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
-        if (PermissionUtils.isAllGranted(grantResults)) {
+        if (PermissionUtils.allGranted(grantResults)) {
             if (pendingDownload) {
                 openTemplateEditor(selectedTemplateId);
             } else if (getHostActivity() instanceof MainActivity && selectedView != null) {

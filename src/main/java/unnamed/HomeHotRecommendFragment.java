@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -9,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeHotRecommendFragment
         extends BaseFragment<FragmentHomeHotRecommendBinding, HomeHotRecommendViewModel>
-        implements ItemActionListener {
+        implements OnItemClickListener {
 
     public final Lazy hotAdapterLazy = d00.m(HotAdapterFactory.INSTANCE);
 
@@ -97,7 +100,7 @@ public final class HomeHotRecommendFragment
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapterBase, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapterBase, View view, int i) {
         AnalyticsLogger analytics;
         Context context;
         String s1;
@@ -111,7 +114,7 @@ public final class HomeHotRecommendFragment
                 CommonUtils.decodeString("");
                 MainActivity activity = (MainActivity) hostActivity;
                 activity.filePath = recommendItem.layoutId;
-                ErrorState.mode = 4;
+                ErrorState.launchMode = 4;
                 activity.startCollage();
                 AnalyticsLogger analytics2 = AnalyticsLogger.INSTANCE;
                 String s = CommonUtils.decodeString("");
@@ -253,7 +256,7 @@ public final class HomeHotRecommendFragment
                     CommonUtils.decodeString("");
                     activity2.sourceId = storeItem.subtitle;
                     activity2.sourceType = rank;
-                    ErrorState.mode = 64;
+                    ErrorState.launchMode = 64;
                     activity2.startCollage();
                     if (activity2.sourceType == 1) {
                         AnalyticsLogger analytics8 = AnalyticsLogger.INSTANCE;
@@ -347,7 +350,7 @@ public final class HomeHotRecommendFragment
         recyclerView.g(new SpacingDecoration(DensityUtils.dpToPx(getAppContext(), 13.0f)));
         recyclerView.setAdapter(getRecommendAdapter());
         recyclerView.setNestedScrollingEnabled(false);
-        ItemAdapter base = getRecommendAdapter();
+        BaseQuickAdapter base = getRecommendAdapter();
         HomeHotRecommendViewModel viewModel = (HomeHotRecommendViewModel) getViewModel();
         ArrayList arrayList = new ArrayList();
         if (viewModel.getLayoutData().rawItems.isEmpty()) {
@@ -358,9 +361,9 @@ public final class HomeHotRecommendFragment
         } else {
             arrayList.addAll((Collection) viewModel.getLayoutData().items);
         }
-        base.setItems(arrayList);
+        base.setList(arrayList);
         LiveData config = ((HomeHotRecommendViewModel) getViewModel()).recommendLiveData;
-        hh0 owner = M();
+        LifecycleOwner owner = getViewLifecycleOwner();
         final class RecommendListUpdater extends Lambda implements Function1 {
             RecommendListUpdater() {
                 super(1);
@@ -369,11 +372,11 @@ public final class HomeHotRecommendFragment
             @Override
             public final Object invoke(Object obj2) {
                 List list = (List) obj2;
-                getRecommendAdapter().setItems(list);
+                getRecommendAdapter().setList(list);
                 return Unit.INSTANCE;
             }
         }
-        config.e(owner, new FunctionObserverWrapper(new RecommendListUpdater()));
+        config.observe(owner, new FunctionObserverWrapper(new RecommendListUpdater()));
         getRecommendAdapter().options = this;
         headerBinding.btnAiFaceMore.setOnClickListener(new ClickDispatcher(this, 7));
         RecyclerView aiFaceRecyclerView = headerBinding.aiFaceRecyclerView;
@@ -381,13 +384,13 @@ public final class HomeHotRecommendFragment
         aiFaceRecyclerView.g(new SpacingDecoration(DensityUtils.dpToPx(getAppContext(), 13.0f)));
         aiFaceRecyclerView.setAdapter(getAiFaceAdapter());
         aiFaceRecyclerView.setNestedScrollingEnabled(false);
-        getAiFaceAdapter().setItems(((HomeHotRecommendViewModel) getViewModel()).getAiFaceItems());
+        getAiFaceAdapter().setList(((HomeHotRecommendViewModel) getViewModel()).getAiFaceItems());
         AppStore.INSTANCE.getClass();
         if (AppStore.isLegacyFlagSet()) {
             getAiFaceAdapter().applyFlagState();
         }
         LiveData config2 = ((HomeHotRecommendViewModel) getViewModel()).aiFaceLiveData;
-        hh0 owner2 = M();
+        LifecycleOwner owner2 = getViewLifecycleOwner();
         final class AiFaceListUpdater extends Lambda implements Function1 {
             AiFaceListUpdater() {
                 super(1);
@@ -396,7 +399,7 @@ public final class HomeHotRecommendFragment
             @Override
             public final Object invoke(Object obj2) {
                 List list = (List) obj2;
-                getAiFaceAdapter().setItems(list);
+                getAiFaceAdapter().setList(list);
                 AppStore.INSTANCE.getClass();
                 if (AppStore.isLegacyFlagSet()) {
                     getAiFaceAdapter().applyFlagState();
@@ -404,11 +407,11 @@ public final class HomeHotRecommendFragment
                 return Unit.INSTANCE;
             }
         }
-        config2.e(owner2, new FunctionObserverWrapper(new AiFaceListUpdater()));
+        config2.observe(owner2, new FunctionObserverWrapper(new AiFaceListUpdater()));
         getAiFaceAdapter().options = this;
         HotAdapter hotAdapter = getHotAdapter();
         ConstraintLayout root = headerBinding.getRoot();
-        ItemAdapter.addHeader(hotAdapter, root);
+        BaseQuickAdapter.addHeader(hotAdapter, root);
         layoutManager = new CustomLinearLayoutManager(getHostActivity(), 1);
         RecyclerView recyclerView2 = ((FragmentHomeHotRecommendBinding) getBinding()).hotRecyclerView;
         recyclerView2.setLayoutManager(layoutManager);
@@ -416,9 +419,9 @@ public final class HomeHotRecommendFragment
         UiUtils.instance.getClass();
         LinearLayout linearLayout = ((FragmentHomeHotRecommendBinding) getBinding()).imageNotNetwork;
         UiUtils.setVisibleOrGone(linearLayout, ((HomeHotRecommendViewModel) getViewModel()).hotItems.isEmpty());
-        getHotAdapter().setItems(((HomeHotRecommendViewModel) getViewModel()).hotItems);
+        getHotAdapter().setList(((HomeHotRecommendViewModel) getViewModel()).hotItems);
         LiveData config3 = ((HomeHotRecommendViewModel) getViewModel()).hotLiveData;
-        hh0 owner3 = M();
+        LifecycleOwner owner3 = getViewLifecycleOwner();
         final class HotListUpdater extends Lambda implements Function1 {
             HotListUpdater() {
                 super(1);
@@ -427,14 +430,14 @@ public final class HomeHotRecommendFragment
             @Override
             public final Object invoke(Object obj2) {
                 List list = (List) obj2;
-                getHotAdapter().setItems(list);
+                getHotAdapter().setList(list);
                 UiUtils.instance.getClass();
                 LinearLayout linearLayout = ((FragmentHomeHotRecommendBinding) getBinding()).imageNotNetwork;
                 UiUtils.setVisibleOrGone(linearLayout, list.isEmpty());
                 return Unit.INSTANCE;
             }
         }
-        config3.e(owner3, new FunctionObserverWrapper(new HotListUpdater()));
+        config3.observe(owner3, new FunctionObserverWrapper(new HotListUpdater()));
         getHotAdapter().options = this;
         ((FragmentHomeHotRecommendBinding) getBinding()).hotRecyclerView.h(new RecyclerView.r() {
             @Override

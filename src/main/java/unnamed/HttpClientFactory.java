@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 public final class HttpClientFactory extends Lambda implements Function0 {
     public static final HttpClientFactory INSTANCE = new HttpClientFactory();
@@ -16,12 +18,12 @@ public final class HttpClientFactory extends Lambda implements Function0 {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit seconds = TimeUnit.SECONDS;
         builder.connectTimeout(30L, seconds);
-        builder.setDefaultUnit(seconds);
+        builder.writeTimeout(30L, seconds);
         builder.readTimeout(30L, seconds);
         MetadataInterceptor connectionInterceptor = new MetadataInterceptor();
-        builder.interceptors.add(connectionInterceptor);
+        builder.addInterceptor(connectionInterceptor);
         Interceptor fallbackInterceptor = (Interceptor) ImageLoaderClient.converterLazy.getValue();
-        builder.setInterceptor(fallbackInterceptor);
-        return new OkHttpClient(builder);
+        builder.addNetworkInterceptor(fallbackInterceptor);
+        return builder.build();
     }
 }

@@ -131,7 +131,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 
 			@Override
 			public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
-				return ((LoadInitialPageJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+				return ((LoadInitialPageJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 			}
 
 			@Override
@@ -228,7 +228,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 
 				@Override
 				public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
-					return ((RestoreSelectionJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+					return ((RestoreSelectionJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 				}
 
 				@Override
@@ -304,7 +304,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 
 				@Override
 				public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
-					return ((DestroyViewJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+					return ((DestroyViewJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 				}
 
 				@Override
@@ -387,7 +387,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 
 				@Override
 				public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
-					return ((OnClickJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+					return ((OnClickJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 				}
 
 				@Override
@@ -435,7 +435,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 
 				@Override
 				public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
-					return ((BackPressJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+					return ((BackPressJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 				}
 
 				@Override

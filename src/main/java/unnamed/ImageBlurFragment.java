@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
@@ -41,7 +43,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBinding, ImageBlurViewModel> implements ItemActionListener, View.OnClickListener,
+public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBinding, ImageBlurViewModel> implements OnItemClickListener, View.OnClickListener,
         CustomSeekBarAndTextView.SeekBarChangeListener, View.OnTouchListener {
 
     public static final int DEFAULT_PROGRESS = 0;
@@ -276,7 +278,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     }
 
     @Override
-    public void onItemClick(ItemAdapter<?, ?> itemAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         CommonUtils.decodeString("");
         Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         if (position == getBlurAdapter().selectedIndex) {
@@ -319,7 +321,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
         rv.setLayoutManager(layoutManager);
         rv.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(getHostActivity(), 5f)));
         rv.setAdapter(getBlurAdapter());
-        getBlurAdapter().setItems(getViewModel().blurStyles);
+        getBlurAdapter().setList(getViewModel().blurStyles);
         BlurAdapter adapter = getBlurAdapter();
         int currentIndex = getBlurAdapter().selectedIndex;
         if (adapter.selectedIndex != currentIndex) {
@@ -433,7 +435,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageBlurFragment$onStopTrackingTouch$1", f = "ImageBlurFragment.kt", l = {247}, m = "invokeSuspend")
-    private final class BlurTrackingCoroutine extends SuspendLambda implements Function2 {
+    private final class BlurTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int state;
 
         @Override
@@ -474,7 +476,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageBlurFragment$onItemClick$1", f = "ImageBlurFragment.kt", l = {170}, m = "invokeSuspend")
-    private final class ItemClickCoroutine extends SuspendLambda implements Function2 {
+    private final class ItemClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int state;
         private final ImageBlurModel blurModel;
 
@@ -548,7 +550,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageBlurFragment$onViewCreated$1", f = "ImageBlurFragment.kt", l = {85}, m = "invokeSuspend")
-    private final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
+    private final class ViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int state;
 
         @Override
@@ -591,7 +593,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageBlurFragment$onViewStateRestored$1$1", f = "ImageBlurFragment.kt", l = {131}, m = "invokeSuspend")
-    private final class ViewStateCoroutine extends SuspendLambda implements Function2 {
+    private final class ViewStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int state;
 
         @Override

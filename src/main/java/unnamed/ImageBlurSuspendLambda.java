@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "ImageBlurFragment.kt",
         l = {120},
         m = "invokeSuspend")
-public final class ImageBlurSuspendLambda extends SuspendLambda implements Function2 {
+public final class ImageBlurSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final ImageBlurFragment fragment;
 

@@ -81,12 +81,12 @@ public final class ImageBorderFragment extends BaseFragment<FragmentImageBorderB
     }
 
     // Reads the adjust ratio and hands it to the host activity once the view is gone.
-    private final class ViewDestroyJob extends SuspendLambda implements Function2 {
+    private final class ViewDestroyJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((ViewDestroyJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((ViewDestroyJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -187,12 +187,12 @@ public final class ImageBorderFragment extends BaseFragment<FragmentImageBorderB
     }
 
     // Applies the outer seek bar value, either as layout size or as border size.
-    private final class ProgressJob extends SuspendLambda implements Function2 {
+    private final class ProgressJob extends SuspendLambda implements Function2<Object, Object, Object> {
         private final int progressValue;
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((ProgressJob) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            return ((ProgressJob) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageCardAdapter extends ItemAdapter {
+public final class ImageCardAdapter extends BaseQuickAdapter {
     public final Lazy margin = LazyKt.lazy(MarginProvider.INSTANCE);
     public final Lazy screenWidth;
 

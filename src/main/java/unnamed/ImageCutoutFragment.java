@@ -393,7 +393,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
     try {
       @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1", f = "ImageCutoutFragment.kt", l = {405,
               408}, m = "invokeSuspend")
-      final class AiTaskCoroutine extends SuspendLambda implements Function2 {
+      final class AiTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         AiTaskCoroutine(Continuation completion) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -39,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBinding, ImageDoodleViewModel> implements ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener, View.OnClickListener {
+public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBinding, ImageDoodleViewModel> implements OnItemClickListener, CustomSeekBarAndTextView.SeekBarChangeListener, View.OnClickListener {
     public static final int ZERO_INDEX = 0;
     public final float seekbarScale;
     public View brushPanelView;
@@ -68,7 +70,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
         Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         Lazy lazy = colorAdapterLazy;
@@ -355,7 +357,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
     }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageDrawFragment$onViewCreated$2", f = "ImageDrawFragment.kt", l = { 144, 150, 156 }, m = "invokeSuspend")
-    final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
+    final class ViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         public int padding;
 
@@ -370,7 +372,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
 
         @Override
         public final Object invoke(final Object o, final Object o1) {
-            return ((ViewCreatedCoroutine)this.create((CoroutineScope)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
+            return ((ViewCreatedCoroutine)(Object) this.create((CoroutineScope)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -538,7 +540,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
     @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageDrawFragment$onDestroyView$1", f = "ImageDrawFragment.kt", l = { 
             309, 310 
         }, m = "invokeSuspend")
-    final class DestroyViewCoroutine extends SuspendLambda implements Function2 {
+    final class DestroyViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         DestroyViewCoroutine(Continuation<? super DestroyViewCoroutine> continuation) {
@@ -552,7 +554,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
 
         @Override
         public final Object invoke(final Object o, final Object o2) {
-            return ((DestroyViewCoroutine)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+            return ((DestroyViewCoroutine)(Object) this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

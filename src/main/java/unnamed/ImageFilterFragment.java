@@ -938,7 +938,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         if (getHostActivity() instanceof ImagePuzzleEditActivity) {
             @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageFilterFragment$onDestroyView$1", f = "ImageFilterFragment.kt", l = {599,
                     600}, m = "invokeSuspend")
-            final class RestoreMenuTask extends SuspendLambda implements Function2 {
+            final class RestoreMenuTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -1367,7 +1367,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         setEditMenuHidden(false);
         @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageFilterFragment$onViewCreated$1", f = "ImageFilterFragment.kt", l = {161,
                 162}, m = "invokeSuspend")
-        final class LoadCircleStateTask extends SuspendLambda implements Function2 {
+        final class LoadCircleStateTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -548,12 +548,12 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         if (this.getHostActivity() instanceof ImagePuzzleEditActivity) {
             @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageGalleryFragment$onDestroyView$1", f = "ImageGalleryFragment.kt", l = {729,
                     730}, m = "invokeSuspend")
-            final class DestroyViewCoroutine extends SuspendLambda implements Function2 {
+            final class DestroyViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object continuation) {
-                    return ((DestroyViewCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                    return ((DestroyViewCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -710,12 +710,12 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         ((FragmentImageGalleryBinding) this.getBinding()).galleryView.setGalleryMode(this.galleryMode);
         ((FragmentImageGalleryBinding) this.getBinding()).galleryView.setIsSingleSelect(this.isFromEditor || this.isForResult);
         @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageGalleryFragment$onViewCreated$1", f = "ImageGalleryFragment.kt", l = 188, m = "invokeSuspend")
-        final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
+        final class ViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((ViewCreatedCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewCreatedCoroutine) (Object) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override

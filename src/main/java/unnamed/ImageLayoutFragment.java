@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.PointF;
 import android.os.Bundle;
 import android.view.View;
@@ -37,7 +39,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ImageLayoutFragment
         extends BaseFragment<FragmentImageLayoutBinding, ImageLayoutViewModel>
-        implements ItemActionListener, View.OnClickListener,
+        implements OnItemClickListener, View.OnClickListener,
         CloudStoreManager.ProgressListener {
 
     public static final int START_INDEX = 0;
@@ -76,7 +78,7 @@ public final class ImageLayoutFragment
             // Reads the canvas ratio and hands it to the edit activity
             @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onDestroyView$1", f = "ImageLayoutFragment.kt", l = {206,
                     207}, m = "invokeSuspend")
-            final class DestroyViewCoroutine extends SuspendLambda implements Function2 {
+            final class DestroyViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -137,7 +139,7 @@ public final class ImageLayoutFragment
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> itemAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         CommonUtils.decodeString("");
         Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
         ColorFilterAdapter adapter = getAdapter();
@@ -234,7 +236,7 @@ public final class ImageLayoutFragment
         // Shows the premium circle animation until the premium entry has been clicked
         @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$1", f = "ImageLayoutFragment.kt", l = {68,
                 69}, m = "invokeSuspend")
-        final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
+        final class ViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -311,7 +313,7 @@ public final class ImageLayoutFragment
         // Loads the layouts, then selects the template stored for the current item count
         @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$3", f = "ImageLayoutFragment.kt", l = {90,
                 91, 96}, m = "invokeSuspend")
-        final class LayoutsLoadCoroutine extends SuspendLambda implements Function2 {
+        final class LayoutsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

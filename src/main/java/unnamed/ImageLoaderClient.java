@@ -13,6 +13,7 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineName;
 
 public final class ImageLoaderClient {
     public static final CoroutineScope scope;

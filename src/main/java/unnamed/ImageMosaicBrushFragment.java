@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,7 +185,7 @@ public final class ImageMosaicBrushFragment
     selectedItem = initialItem;
     @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageMosaicBrushFragment$onViewCreated$1", f = "ImageMosaicBrushFragment.kt", l = {96,
         106, 107}, m = "invokeSuspend")
-    final class MosaicInitCoroutine extends SuspendLambda implements Function2 {
+    final class MosaicInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       @Override
@@ -239,25 +240,25 @@ public final class ImageMosaicBrushFragment
           if (doodleView != null) {
             LiveData liveData = doodleView.toolObservable;
             if (liveData != null) {
-              hh0 lifecycleOwner = fragment.M();
+              LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
               MosaicBrushObserver observer = fragment.liveDataObserver;
-              liveData.e(lifecycleOwner, observer);
+              liveData.observe(lifecycleOwner, observer);
             }
           }
           if (doodleView != null) {
             LiveData liveData = doodleView.historyObservable;
             if (liveData != null) {
-              hh0 lifecycleOwner = fragment.M();
+              LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
               MosaicBrushObserver observer = fragment.liveDataObserver;
-              liveData.e(lifecycleOwner, observer);
+              liveData.observe(lifecycleOwner, observer);
             }
           }
           if (doodleView != null) {
             LiveData liveData = doodleView.eventObservable;
             if (liveData != null) {
-              hh0 lifecycleOwner = fragment.M();
+              LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
               MosaicBrushObserver observer = fragment.liveDataObserver;
-              liveData.e(lifecycleOwner, observer);
+              liveData.observe(lifecycleOwner, observer);
             }
           }
           SaveTask createdFlow = AppStore.createFlow(AppStore.Keys.proEntryClickedKey());
@@ -667,7 +668,7 @@ public final class ImageMosaicBrushFragment
     UiUtils.setVisible(bottomBar, false);
     if (getHostActivity() instanceof ImagePuzzleEditActivity) {
       @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageMosaicBrushFragment$onDestroyView$1", f = "ImageMosaicBrushFragment.kt", l = 396, m = "invokeSuspend")
-      final class PositionModeCoroutine extends SuspendLambda implements Function2 {
+      final class PositionModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -749,7 +750,7 @@ public final class ImageMosaicBrushFragment
       Parcelable restored = savedInstanceState.getParcelable(CommonUtils.decodeString(""));
       bounds = restored instanceof Rect ? (Rect) restored : null;
       @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageMosaicBrushFragment$onViewStateRestored$1$1", f = "ImageMosaicBrushFragment.kt", l = 175, m = "invokeSuspend")
-      final class RestoreBoundsCoroutine extends SuspendLambda implements Function2 {
+      final class RestoreBoundsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override

@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$processActivityResult$1", f = "ImagePickerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ImagePickerResultHandler extends SuspendLambda implements Function2 {
+public final class ImagePickerResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final androidx.appcompat.app.AppCompatActivity $activity;
     public final Uri $uri;
 

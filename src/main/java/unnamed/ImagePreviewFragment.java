@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewLayoutBinding, BaseViewModel> {
     public static final int DEFAULT_VALUE;
@@ -54,7 +55,7 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
         }
         if (!TextChecks.isNullOrEmpty(path)) {
             @SuspendDebugInfo(c = "com.renrenex.grid.fragment.commonfragment.ImagePreviewFragment$onViewCreated$2", f = "ImagePreviewFragment.kt", l = 59, m = "invokeSuspend")
-            final class PreviewLayoutLauncher extends SuspendBlock implements Function2 {
+            final class PreviewLayoutLauncher extends SuspendLambda implements Function2 {
                 public int label;
 
                 @Override

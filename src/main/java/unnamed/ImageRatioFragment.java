@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -27,7 +28,7 @@ import androidx.lifecycle.ViewModelKt;
 
 public final class ImageRatioFragment
   extends BaseFragment<FragmentImageRatioBinding, ImageRatioViewModel>
-  implements ItemActionListener {
+  implements OnItemClickListener {
   public static final int INITIAL_POSITION = 0;
   public final String tag = DecodeUtils.decode("");
   public final Lazy ratioAdapter$delegate = LazyKt.lazy(RatioAdapterFactory.INSTANCE);
@@ -91,7 +92,7 @@ public final class ImageRatioFragment
   }
 
   @Override
-  public final void onItemViewAction(BaseListAdapter<?, ?> adapter, View view, int position) {
+  public final void onItemClick(BaseListAdapter<?, ?> adapter, View view, int position) {
     DecodeUtils.decode("");
     NullChecks.checkParameterNotNull(view, DecodeUtils.decode(""));
     ImageTextItem item = (ImageTextItem) getAdapter().getItem(position);
@@ -129,8 +130,8 @@ public final class ImageRatioFragment
     int spacing = DensityUtils.dpToPx(recycleRatio.getContext(), 30.0F);
     recycleRatio.g(new SpacingDecoration(spacing));
     recycleRatio.setAdapter(getAdapter());
-    getAdapter().setItems(getViewModel().ratioItems);
-    getAdapter().itemActionListener = this;
+    getAdapter().setList(getViewModel().ratioItems);
+    getAdapter().setOnItemClickListener(this);
     CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
       new ViewCreatedCoroutine(null), 3);
   }
@@ -174,7 +175,7 @@ public final class ImageRatioFragment
       l = {101, 103},
       m = "invokeSuspend"
   )
-  final class ItemClickCoroutine extends SuspendLambda implements Function2 {
+  final class ItemClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     ItemClickCoroutine(Continuation<? super ItemClickCoroutine> continuation) {
@@ -233,7 +234,7 @@ public final class ImageRatioFragment
       l = {61, 65},
       m = "invokeSuspend"
   )
-  final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
+  final class ViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int I$0;
     public int label;
 
@@ -330,7 +331,7 @@ public final class ImageRatioFragment
       l = {154, 155},
       m = "invokeSuspend"
   )
-  final class DestroyViewCoroutine extends SuspendLambda implements Function2 {
+  final class DestroyViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     DestroyViewCoroutine(Continuation<? super DestroyViewCoroutine> continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -60,7 +62,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         View.OnTouchListener,
         CloudStoreManager.ProgressListener,
         View.OnClickListener,
-        ItemActionListener,
+        OnItemClickListener,
         StickerDownloadListener {
     public static final int DEFAULT_INDEX = 0;
     public final String tag = CommonUtils.decodeString("");
@@ -180,7 +182,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         RecyclerView titleList = ((FragmentImageReplaceBgBinding) getBinding()).rvBgTitles;
         titleList.setLayoutManager(titleLayoutManager);
         titleList.setAdapter(getTitleAdapter());
-        getTitleAdapter().setItems(options);
+        getTitleAdapter().setList(options);
 
         editedImage = ItemUtils.getFirstSelectedImage();
         if (editedImage != null) {
@@ -464,7 +466,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
         Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
         if (isMenuShowing()) {
@@ -667,7 +669,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         RecyclerView bgList = ((FragmentImageReplaceBgBinding) getBinding()).rvBgs;
         bgList.setLayoutManager(bgLayoutManager);
         bgList.setAdapter(getBgAdapter());
-        getBgAdapter().setItems(getViewModel().loadOptions());
+        getBgAdapter().setList(getViewModel().loadOptions());
         getBgAdapter().itemClickListener = this;
         ((FragmentImageReplaceBgBinding) getBinding()).rvBgs.h(new RecyclerView.OnScrollListener() {
             @Override
@@ -713,7 +715,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
 
     public final void scrollTitleTo(RemoteConfig item) {
         int found = 0;
-        int count = getTitleAdapter().items.size();
+        int count = getTitleAdapter().getData().size();
 
         int target;
         for (target = 0; target < count; ++target) {
@@ -820,7 +822,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
     public final void applyBgAt(int index) {
         if (index >= 0) {
             PhotoAdapter bgAdapter = getBgAdapter();
-            if (index < bgAdapter.items.size()) {
+            if (index < bgAdapter.getData().size()) {
                 RemoteConfig bg = getBgAdapter().getItem(index);
                 StoragePaths.INSTANCE.getClass();
                 String bgName = bg.name;
@@ -878,16 +880,16 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         int label;
 
         PremiumStateLoader(Continuation<? super PremiumStateLoader> completion) {
-            super(2, completion);
+            super(2, (Continuation) completion);
         }
 
         public Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return (Continuation) (new ImageReplaceBgFragment.PremiumStateLoader(completion));
+            return (Continuation) (new ImageReplaceBgFragment.PremiumStateLoader((Continuation) completion));
         }
 
 
         public Object invoke(CoroutineScope owner, Continuation<? super Unit> scope) {
-            return ((PremiumStateLoader) this.create(owner, scope)).invokeSuspend(Unit.INSTANCE);
+            return ((PremiumStateLoader) (Object) this.create(owner, scope)).invokeSuspend(Unit.INSTANCE);
         }
 
         public Object invokeSuspend(Object result) {
@@ -944,15 +946,15 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         int label;
 
         ReplaceItemLoader(Continuation<? super ReplaceItemLoader> completion) {
-            super(2, completion);
+            super(2, (Continuation) completion);
         }
 
         public Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return (Continuation) (new ImageReplaceBgFragment.ReplaceItemLoader(completion));
+            return (Continuation) (new ImageReplaceBgFragment.ReplaceItemLoader((Continuation) completion));
         }
 
         public Object invoke(CoroutineScope owner, Continuation<? super Unit> scope) {
-            return ((ReplaceItemLoader) this.create(owner, scope)).invokeSuspend(Unit.INSTANCE);
+            return ((ReplaceItemLoader) (Object) this.create(owner, scope)).invokeSuspend(Unit.INSTANCE);
         }
 
         public Object invokeSuspend(Object result) {
@@ -991,15 +993,15 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         int label;
 
         RestoreDelay(Continuation<? super RestoreDelay> completion) {
-            super(2, completion);
+            super(2, (Continuation) completion);
         }
 
         public Continuation<Unit> create(Object value, Continuation<?> completion) {
-            return (Continuation) (new ImageReplaceBgFragment.RestoreDelay(completion));
+            return (Continuation) (new ImageReplaceBgFragment.RestoreDelay((Continuation) completion));
         }
 
         public Object invoke(CoroutineScope owner, Continuation<? super Unit> scope) {
-            return ((RestoreDelay) this.create(owner, scope)).invokeSuspend(Unit.INSTANCE);
+            return ((RestoreDelay) (Object) this.create(owner, scope)).invokeSuspend(Unit.INSTANCE);
         }
 
         public Object invokeSuspend(Object result) {

@@ -19,7 +19,7 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.commonfragment.GalleryPreviewFragment$onViewCreated$2$1", f = "GalleryPreviewFragment.kt", l = {94, 95, 114, 127, 131}, m = "invokeSuspend")
-public final class ImageSizeCoroutine extends SuspendLambda implements Function2 {
+public final class ImageSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int width;
     public int height;

@@ -204,7 +204,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
       LiveData data = textItem.styleData;
       LifecycleHost owner = adjustFragment.M();
       AdjustChangeCallback callback = new AdjustChangeCallback(adjustFragment);
-      data.e(owner, new TextAdjustFragment.ObserverAdapter(callback));
+      data.observe(owner, new TextAdjustFragment.ObserverAdapter(callback));
     }
 
     // Curve panel
@@ -696,7 +696,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
       l = 226,
       m = "invokeSuspend"
   )
-  final class ActiveSoftKeyboardTask extends SuspendLambda implements Function2 {
+  final class ActiveSoftKeyboardTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override
@@ -743,7 +743,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
       l = 340,
       m = "invokeSuspend"
   )
-  final class SoftKeyboardChangeTask extends SuspendLambda implements Function2 {
+  final class SoftKeyboardChangeTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override

@@ -109,7 +109,7 @@ public final class ItemAdjustRatioHelper {
                     CoroutineDispatcher defDispatcher = m40.a;
                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     // Notifies the listener of the new display size on the main dispatcher
-                    final class ProcessItemsLambda extends SuspendLambda implements Function2 {
+                    final class ProcessItemsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
                         private final Rect displayRect;
 
                         ProcessItemsLambda(Rect displayRect, Continuation<? super ProcessItemsLambda> completion) {
@@ -119,7 +119,7 @@ public final class ItemAdjustRatioHelper {
 
                         @Override
                         public final Object invoke(Object scope, Object completion) {
-                            return ((ProcessItemsLambda)create((CoroutineScope) scope, (Continuation) completion))
+                            return ((ProcessItemsLambda)(Object) create((CoroutineScope) scope, (Continuation) completion))
                                 .invokeSuspend(Unit.INSTANCE);
                         }
 

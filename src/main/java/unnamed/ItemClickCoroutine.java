@@ -19,14 +19,14 @@ import kotlinx.coroutines.Dispatchers;
    l = {279, 294},
    m = "invokeSuspend"
 )
-public final class ItemClickCoroutine extends SuspendLambda implements Function2 {
+public final class ItemClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BackgroundCloudPanel panel;
    public final BaseBackgroundModel model;
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ItemClickCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ItemClickCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 // Applies the clicked background off the main thread, records it, then refreshes the lock state on the main thread
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onItemClick$1", f = "FreeBackgroundCloudPanel.kt", l = {277, 289}, m = "invokeSuspend")
-public final class ItemClickHandler extends SuspendLambda implements Function2 {
+public final class ItemClickHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FreeBackgroundCloudPanel fragment;
     public final BaseBackgroundModel model;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ItemClickHandler) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemClickHandler) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

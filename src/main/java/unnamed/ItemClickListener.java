@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -13,12 +15,12 @@ import com.renrenex.grid.databinding.FragmentImageReplaceBgBinding;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemClickListener implements ItemActionListener {
+public final class ItemClickListener implements OnItemClickListener {
 
     public final ImageReplaceBgFragment owner;
 
     @Override
-    public final void onItemViewAction(ItemAdapter bindingAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter bindingAdapter, View view, int position) {
         String ownerParam = CommonUtils.decodeString("");
         ImageReplaceBgFragment owner = this.owner;
         Intrinsics.checkNotNullParameter(owner, ownerParam);
@@ -75,7 +77,7 @@ public final class ItemClickListener implements ItemActionListener {
                     owner.getAppContext();
                     rvBgs.setLayoutManager(new LinearLayoutManager(0));
                     rvBgs.setAdapter(owner.getColorAdapter());
-                    ItemAdapter color_adapter = owner.getColorAdapter();
+                    BaseQuickAdapter color_adapter = owner.getColorAdapter();
                     ArrayList color_list = new ArrayList<>();
                     for (String string_color : (ArrayList<String>) AppPaths.getPathList()) {
                         ColorItem colorItem = new ColorItem();

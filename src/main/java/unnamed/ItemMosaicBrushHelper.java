@@ -116,7 +116,7 @@ public final class ItemMosaicBrushHelper {
                     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     // Hands the new brush view to the brush manager on the main thread
                     @DebugMetadata(c = "com.sampleapp.grid.picedit.itemhelpers.ItemMosaicBrushHelper$initBrush$2", f = "ItemMosaicBrushHelper.kt", l = {}, m = "invokeSuspend")
-                    final class RegisterBrushBlock extends SuspendLambda implements Function2 {
+                    final class RegisterBrushBlock extends SuspendLambda implements Function2<Object, Object, Object> {
                         @Override
                         public final Object invoke(Object scopeArg, Object continuationArg) {
                             return ((RegisterBrushBlock) (Object) create((CoroutineScope) scopeArg, (Continuation) continuationArg))

@@ -5,8 +5,12 @@ import java.io.IOException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class JsonResponseCallback implements LoadCallback {
+public final class JsonResponseCallback implements Callback {
     public final Function1<Boolean, Unit> callback;
 
     public JsonResponseCallback(ResultHandler resultHandler) {
@@ -14,19 +18,19 @@ public final class JsonResponseCallback implements LoadCallback {
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException iOException) {
+    public final void onFailure(Call call, IOException iOException) {
         Checks.checkNotNull(call, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         this.callback.invoke(Boolean.FALSE);
     }
 
     @Override
-    public final void onResponse(HttpCall call, HttpResponse response) {
+    public final void onResponse(Call call, Response response) {
         Checks.checkNotNull(call, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         Function1<Boolean, Unit> unaryFunction = this.callback;
         if (response.isSuccessful()) {
-            HttpResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 try {
                     String string = responseBody.string();

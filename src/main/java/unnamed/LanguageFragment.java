@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.renrenex.grid.viewmodel.BaseViewModel;
 import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.Lazy;
 
-public final class LanguageFragment extends BaseBindingFragment<FragmentLanguageBinding, BaseViewModel> implements ItemActionListener {
+public final class LanguageFragment extends BaseBindingFragment<FragmentLanguageBinding, BaseViewModel> implements OnItemClickListener {
     public LinearLayoutManager layoutManager;
     public int selectedPosition;
     public final String title = CommonUtils.decodeString("");
@@ -31,14 +33,14 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
     public final void onViewCreated(View view, Bundle bundle) {
         Checks.notNull(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, bundle);
-        this.selectedPosition = DeviceInfo.getSelectedLanguageIndex();
+        this.selectedPosition = DeviceInfo.getDefaultIndex();
         initView();
         this.layoutManager = new LinearLayoutManager(1);
         FragmentLanguageBinding binding = (FragmentLanguageBinding) getBinding();
         binding.languageList.setAdapter(getLanguageAdapter());
         binding.languageList.setLayoutManager(this.layoutManager);
-        getLanguageAdapter().setItems(DeviceInfo.languages);
-        getLanguageAdapter().itemActionListener = this;
+        getLanguageAdapter().setList(DeviceInfo.languages);
+        getLanguageAdapter().setOnItemClickListener(this);
         LanguageAdapter languageAdapter = getLanguageAdapter();
         int position = this.selectedPosition;
         int current = languageAdapter.selectedPosition;
@@ -60,7 +62,7 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> itemAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         CommonUtils.decodeString("");
         Checks.notNull(view, CommonUtils.decodeString(""));
         this.selectedPosition = position;

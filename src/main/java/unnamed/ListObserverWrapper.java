@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Observer;
 
-public final class ListObserverWrapper implements ge1, ConfigSource {
+public final class ListObserverWrapper implements Observer, ConfigSource {
     public final Function1 callback;
 
     public ListObserverWrapper(AiFaceListSubmitter submitter) {
@@ -20,7 +21,7 @@ public final class ListObserverWrapper implements ge1, ConfigSource {
     @Override
     public final boolean equals(Object other) {
         boolean isSame;
-        if ((!(other instanceof ge1)) || (!(other instanceof ConfigSource))) {
+        if ((!(other instanceof Observer)) || (!(other instanceof ConfigSource))) {
             isSame = false;
         } else {
             isSame = Intrinsics.areEqual(this.callback, ((ConfigSource) other).getConfig());

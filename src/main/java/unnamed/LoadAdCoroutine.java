@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.ad.FlutterEncryptConfig$callback$1$loadAd$1", f = "FlutterEncryptConfig.kt", l = {65, 66}, m = "invokeSuspend")
-public final class LoadAdCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String adId;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$loadAddedFreeBitmap$1", f = "FreeStyleItemLoader.kt", l = {463}, m = "invokeSuspend")
-public final class LoadAddedBitmapJob extends SuspendLambda implements Function2 {
+public final class LoadAddedBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ItemBitmapSlot slot;
     public final FreeStyleItemLoader owner;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$loadAddedFreeBitmap$1$1$1", f = "FreeStyleItemLoader.kt", l = {}, m = "invokeSuspend")
-public final class LoadAddedBitmapUpdate extends SuspendLambda implements Function2 {
+public final class LoadAddedBitmapUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FreeStyleItemLoader owner;
     public final int progressBase;
     public final to1 flagHolder;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$loadAddedFreeBitmap$1$1", f = "FreeStyleItemLoader.kt", l = {479, 482}, m = "invokeSuspend")
-public final class LoadAddedBitmapWorker extends SuspendLambda implements Function2 {
+public final class LoadAddedBitmapWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public to1 flagHolder;
     public int label;
     public final ItemBitmapSlot slot;

@@ -3,6 +3,7 @@ package unnamed;
 import com.renrenex.grid.cloud.CloudStoreManager;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(
         c = "com.renrenex.grid.cloud.CloudStoreManager",
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         l = {1167},
         m = "loadServerStoreFilterList"
 )
-public final class LoadFilterListContinuation extends ContinuationImpl3 {
+public final class LoadFilterListContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CloudStoreManager manager;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$useClickListener$1", f = "StickerFragment.kt", l = 271, m = "invokeSuspend")
-public final class LoadItemCoroutine extends SuspendLambda implements Function2 {
+public final class LoadItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final int itemIndex;
    public final StickerFragment fragment;
@@ -29,7 +29,7 @@ public final class LoadItemCoroutine extends SuspendLambda implements Function2 
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((LoadItemCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((LoadItemCoroutine)(Object) this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.commonfragment.GalleryPreviewFragment$onViewCreated$2$1$5", f = "GalleryPreviewFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoadPhotoCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GalleryPreviewFragment fragment;
 

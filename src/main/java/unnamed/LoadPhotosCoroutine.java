@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
         f = "ImageFreeStyleViewModel.kt",
         l = {294},
         m = "invokeSuspend")
-public final class LoadPhotosCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPhotosCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final ArrayList<PictureFileInfo> photos;
     public final FreeStyleBackgroundItem photoEditor;

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.MutableLiveData;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$loadSegmentTask$1", f = "BaseViewModel.kt", l = {221, 227}, m = "invokeSuspend")
-public final class LoadSegmentTask extends SuspendLambda implements Function2 {
+public final class LoadSegmentTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final Bitmap bitmap;
     public final MutableLiveData<Bitmap> callback;
     public final BaseViewModel viewModel;
 
     public LoadSegmentTask(Bitmap bitmap, MutableLiveData<Bitmap> callback, BaseViewModel viewModel, Continuation<? super LoadSegmentTask> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.bitmap = bitmap;
         this.callback = callback;
         this.viewModel = viewModel;

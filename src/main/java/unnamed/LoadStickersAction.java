@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCloudPanel$initData$1$1", f = "StickerCloudPanel.kt", l = {93}, m = "invokeSuspend")
-public final class LoadStickersAction extends SuspendLambda implements Function2 {
+public final class LoadStickersAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<BaseEmojiModel> list;
 

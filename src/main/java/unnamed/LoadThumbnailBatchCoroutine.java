@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleResultActivity$loadThumbnail$1$1", f = "ImagePuzzleResultActivity.kt", l = {468}, m = "invokeSuspend")
-public final class LoadThumbnailBatchCoroutine extends SuspendLambda implements Function2 {
+public final class LoadThumbnailBatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImagePuzzleResultActivity activity;
     public int label;
 

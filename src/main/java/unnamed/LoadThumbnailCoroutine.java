@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleResultActivity$loadThumbnail$1", f = "ImagePuzzleResultActivity.kt", l = {466}, m = "invokeSuspend")
-public final class LoadThumbnailCoroutine extends SuspendLambda implements Function2 {
+public final class LoadThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImagePuzzleResultActivity activity;
     public int label;
 

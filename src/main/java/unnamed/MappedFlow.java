@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MappedFlow implements Flow<Object> {
   public final Flow upstream;

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
 import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class MappedFlowCollector<T> implements FlowCollector {
   public final FlowCollector downstream;

@@ -19,8 +19,8 @@ public final class MediaFolderClickListener implements AdapterView.OnItemClickLi
         Preconditions.checkNotNull(foldersView, CommonUtils.decodeString(""));
         foldersView.setVisibility(View.GONE);
         MediaFolderAdapter adapter = foldersView.adapter;
-        String folderPath = adapter != null && position >= 0 && position < adapter.items.size()
-                ? adapter.items.get(position).path
+        String folderPath = adapter != null && position >= 0 && position < adapter.getData().size()
+                ? adapter.getData().get(position).path
                 : null;
         MediaViewCallbacks listener = foldersView.mediaClassifyItemListener;
         if (listener != null) {

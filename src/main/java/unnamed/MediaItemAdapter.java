@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -11,7 +12,7 @@ import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-public final class MediaItemAdapter extends ItemAdapter {
+public final class MediaItemAdapter extends BaseQuickAdapter {
     public int selectedPosition;
     public boolean isEditable;
 

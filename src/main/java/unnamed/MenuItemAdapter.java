@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -15,7 +16,7 @@ import java.util.List;
 import photoeditor.piccollage.grid.collagemaker.R;
 import androidx.core.content.ContextCompat;
 
-public final class MenuItemAdapter extends ItemAdapter {
+public final class MenuItemAdapter extends BaseQuickAdapter {
     public int selectedPosition = -1;
 
     public MenuItemAdapter() {

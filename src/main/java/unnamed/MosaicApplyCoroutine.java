@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 /* compiled from: ImageMosaicBrushViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageMosaicBrushViewModel$processApply$1", f = "ImageMosaicBrushViewModel.kt", l = {168, 172, 176}, m = "invokeSuspend")
-public final class MosaicApplyCoroutine extends SuspendLambda implements Function2 {
+public final class MosaicApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MosaicSaveManager saveManager;
     public final Function1<Boolean, Unit> onResult;
     public int label;

@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import com.renrenex.grid.databinding.FragmentImageMosaicBrushBinding;
+import androidx.lifecycle.Observer;
 
-public final class MosaicBrushObserver implements ge1 {
+public final class MosaicBrushObserver implements Observer {
     public final ImageMosaicBrushFragment fragment;
 
     @Override

@@ -625,8 +625,8 @@ public final class MosaicSaveManager {
     public final Serializable exportImage(Continuation continuation) {
         SavePhotoGridTaskState taskState;
         resume: {
-            if (continuation instanceof SavePhotoGridTaskState) {
-                taskState = (SavePhotoGridTaskState) continuation;
+            if ((Object) continuation instanceof SavePhotoGridTaskState) {
+                taskState = (SavePhotoGridTaskState) (Object) continuation;
                 int flags = taskState.labelFlags;
                 if ((flags & Integer.MIN_VALUE) != 0) {
                     taskState.labelFlags = flags - Integer.MIN_VALUE;

@@ -11,6 +11,12 @@ import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okio.Buffer;
 
 public final class NetworkClient {
     public static volatile NetworkClient instance;
@@ -22,11 +28,11 @@ public final class NetworkClient {
         new ArrayList<>();
         new HashMap<>();
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.d(10L, TimeUnit.SECONDS);
-        builder.c(TimeUnit.SECONDS);
-        builder.b(10L, TimeUnit.SECONDS);
-        builder.a(new TokenInterceptor());
-        this.client = new OkHttpClient(builder);
+        builder.writeTimeout(10L, TimeUnit.SECONDS);
+        builder.readTimeout(10L, TimeUnit.SECONDS);
+        builder.connectTimeout(10L, TimeUnit.SECONDS);
+        builder.addInterceptor(new TokenInterceptor());
+        this.client = builder.build();
         this.handler = new Handler(Looper.getMainLooper());
     }
 
@@ -35,12 +41,12 @@ public final class NetworkClient {
         String message = e.getMessage();
         try {
             String decoded;
-            RequestBody body = request.e;
+            RequestBody body = request.body();
             if (body != null) {
                 Buffer b = new Buffer();
                 try {
-                    body.c(b);
-                    decoded = URLDecoder.decode(b.A(), CommonUtils.decodeString(""));
+                    body.writeTo(b);
+                    decoded = URLDecoder.decode(b.readUtf8(), CommonUtils.decodeString(""));
                 } catch (Exception decodeError) {
                     decodeError.printStackTrace();
                     decoded = null;
@@ -48,7 +54,7 @@ public final class NetworkClient {
             } else {
                 decoded = null;
             }
-            networkClient.sendReport(extractParam(decoded, CommonUtils.decodeString("")), extractParam(decoded, CommonUtils.decodeString("")), request.b_3.j.replace(CommonUtils.decodeString(""), ""), message);
+            networkClient.sendReport(extractParam(decoded, CommonUtils.decodeString("")), extractParam(decoded, CommonUtils.decodeString("")), request.url().toString().replace(CommonUtils.decodeString(""), ""), message);
         } catch (Exception reportError) {
             reportError.printStackTrace();
         }
@@ -58,11 +64,11 @@ public final class NetworkClient {
     public final Response executeGet(String url) {
         Request.Builder builder = new Request.Builder();
         Response r = null;
-        builder.d("GET", null);
-        builder.f(url);
-        Request request = builder.b();
+        builder.method("GET", null);
+        builder.url(url);
+        Request request = builder.build();
         try {
-            r = new RealCall(this.client, request, false).f();
+            r = this.client.newCall(request).execute();
         }
         catch(IOException ex) {
             ex.printStackTrace();
@@ -79,15 +85,15 @@ public final class NetworkClient {
         int i = 0;
         while (i < length) {
             NameValue nameValue = params[i];
-            builder.a(nameValue.name, nameValue.value);
+            builder.add(nameValue.name, nameValue.value);
             i++;
         }
-        FormBody fb = new FormBody(builder.a, builder.b_3);
+        FormBody fb = builder.build();
         Request.Builder builder2 = new Request.Builder();
-        builder2.f(url);
-        builder2.d("POST", fb);
-        Request request = builder2.b();
-        new RealCall(this.client, request, false).n(new NetworkCallback(this, request, then, isLongTimeOut));
+        builder2.url(url);
+        builder2.method("POST", fb);
+        Request request = builder2.build();
+        this.client.newCall(request).enqueue(new NetworkCallback(this, request, then, isLongTimeOut));
     }
 
     public static NetworkClient getInstance() {

@@ -121,7 +121,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 		String message = "onAvailable ---- network = "
 				+ network;
 		Logger2.log(6, tag, message);
-		final class AvailableUpdate extends SuspendLambda implements Function2 {
+		final class AvailableUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
 			public AvailableUpdate(Continuation continuation) {
 				super(2, continuation);
@@ -158,7 +158,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 		Logger2.log(6, tag, message);
 		if (networkCapabilities.hasCapability(12)) {
 			if (networkCapabilities.hasTransport(1) | networkCapabilities.hasTransport(5)) {
-				final class WifiUpdate extends SuspendLambda implements Function2 {
+				final class WifiUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
 					public WifiUpdate(Continuation continuation) {
 						super(2, continuation);
@@ -184,7 +184,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 				}
 				GeneralUtils.startCoroutine(this.getScope(), null, new WifiUpdate(null), 3);
 			} else if (networkCapabilities.hasTransport(0) | networkCapabilities.hasTransport(3)) {
-				final class CellularUpdate extends SuspendLambda implements Function2 {
+				final class CellularUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
 					public CellularUpdate(Continuation continuation) {
 						super(2, continuation);
@@ -210,7 +210,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 				}
 				GeneralUtils.startCoroutine(this.getScope(), null, new CellularUpdate(null), 3);
 			} else {
-				final class OtherTransportUpdate extends SuspendLambda implements Function2 {
+				final class OtherTransportUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
 					public OtherTransportUpdate(Continuation continuation) {
 						super(2, continuation);
@@ -237,7 +237,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 				GeneralUtils.startCoroutine(this.getScope(), null, new OtherTransportUpdate(null), 3);
 			}
 		} else {
-			final class NoCapabilityUpdate extends SuspendLambda implements Function2 {
+			final class NoCapabilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
 				public NoCapabilityUpdate(Continuation continuation) {
 					super(2, continuation);
@@ -273,7 +273,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 		String message = "onLost ---- network = "
 				+ network;
 		Logger2.log(6, tag, message);
-		final class LostUpdate extends SuspendLambda implements Function2 {
+		final class LostUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
 			public LostUpdate(Continuation continuation) {
 				super(2, continuation);

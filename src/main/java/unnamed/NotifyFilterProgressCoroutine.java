@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$loadServerStoreFilterList$3", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class NotifyFilterProgressCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyFilterProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudStoreManager cloudStoreManager;
 
     public NotifyFilterProgressCoroutine(CloudStoreManager cloudStoreManager, Continuation<? super NotifyFilterProgressCoroutine> continuation) {

@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1$2", f = "PhotoEditSaveManager.kt", l = {}, m = "invokeSuspend")
-public final class NotifyListenerCancelCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyListenerCancelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoEditSaveManager.SaveProgressListener listener;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NotifyListenerCancelCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyListenerCancelCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public NotifyListenerCancelCoroutine(PhotoEditSaveManager.SaveProgressListener saveProgressListener, Continuation<? super NotifyListenerCancelCoroutine> continuation) {

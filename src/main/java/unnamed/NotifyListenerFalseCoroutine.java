@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1$1", f = "PhotoEditSaveManager.kt", l = {}, m = "invokeSuspend")
-public final class NotifyListenerFalseCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyListenerFalseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoEditSaveManager.SaveProgressListener listener;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((NotifyListenerFalseCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyListenerFalseCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public NotifyListenerFalseCoroutine(PhotoEditSaveManager.SaveProgressListener saveProgressListener, Continuation<? super NotifyListenerFalseCoroutine> continuation) {

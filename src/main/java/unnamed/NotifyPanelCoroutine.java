@@ -16,12 +16,12 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class NotifyPanelCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyPanelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final BackgroundCloudPanel panel;
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((NotifyPanelCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((NotifyPanelCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.Observer;
 
 public final class ObserverAdapter
-    implements ge1, lk0 {
+    implements Observer, lk0 {
 
   public final Function1 function;
 
@@ -16,7 +17,7 @@ public final class ObserverAdapter
   @Override
   public final boolean equals(Object other) {
     boolean result = false;
-    if (other instanceof ge1 && other instanceof lk0) {
+    if (other instanceof Observer && other instanceof lk0) {
       Function1 otherFunction = ((lk0) other).a();
       result = Intrinsics.areEqual(function, otherFunction);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 public interface OnItemChildLongClickListener {
@@ -10,5 +11,5 @@ public interface OnItemChildLongClickListener {
      * @param view     The child view that is a part of the item in this clicked
      * @param position The position of the clicked item
      */
-    boolean onItemChildLongClick(ItemAdapter<?, ?> adapter, View view, int position);
+    boolean onItemChildLongClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
 }

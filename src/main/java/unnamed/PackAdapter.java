@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class PackAdapter extends ItemAdapter {
+public final class PackAdapter extends BaseQuickAdapter {
 
     public int selectedPosition = -1;
     public final Lazy progressTracker = LazyKt.lazyOf(ProgressTrackerProvider.INSTANCE);

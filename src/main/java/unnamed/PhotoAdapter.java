@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
-public final class PhotoAdapter extends ItemAdapter {
+public final class PhotoAdapter extends BaseQuickAdapter {
     public final Lazy startMarginDp$delegate = LazyDelegates.create(new Function0() {
         @Override
         public final Object invoke() {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
         l = {},
         m = "invokeSuspend"
 )
-public final class PhotoFilterPremiumCircleCoroutine extends SuspendLambda implements Function2 {
+public final class PhotoFilterPremiumCircleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean premium;
     public final PhotoToPhotoFilterFragment fragment;
 

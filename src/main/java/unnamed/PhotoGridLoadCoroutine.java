@@ -16,7 +16,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1", f = "PhotoEditSaveManager.kt", l = 202, m = "invokeSuspend")
-public final class PhotoGridLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PhotoGridLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ImageLayout imageLayout;
     public final PhotoEditSaveManager.SaveProgressListener listener;
@@ -28,7 +28,7 @@ public final class PhotoGridLoadCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PhotoGridLoadCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PhotoGridLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers;
         f = "ImageFreeStyleViewModel.kt",
         l = {303},
         m = "invokeSuspend")
-public final class PhotoLoadStepCoroutine extends SuspendLambda implements Function2 {
+public final class PhotoLoadStepCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final ArrayList<PictureFileInfo> photos;
     public final FreeStyleBackgroundItem photoEditor;

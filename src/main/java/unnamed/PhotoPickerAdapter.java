@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-public final class PhotoPickerAdapter extends ItemAdapter {
+public final class PhotoPickerAdapter extends BaseQuickAdapter {
     public final boolean hideFirst;
     public int selectedPosition;
 

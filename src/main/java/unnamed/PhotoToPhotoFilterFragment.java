@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.core.content.ContextCompat;
 import androidx.datastore.preferences.core.Preferences;
 import android.content.Context;
@@ -52,7 +54,7 @@ public final class PhotoToPhotoFilterFragment
         extends BaseFragment<FragmentPhotoToPhotoFilterBinding, PhotoToPhotoFilterViewModel>
         implements View.OnClickListener,
         CustomSeekBarAndTextView.SeekBarChangeListener,
-        ItemActionListener,
+        OnItemClickListener,
         StickerDownloadListener,
         View.OnTouchListener {
 
@@ -120,7 +122,7 @@ public final class PhotoToPhotoFilterFragment
         // Shows the premium circle hint once the stored flag is read.
         @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.PhotoToPhotoFilterFragment$onViewCreated$1", f = "PhotoToPhotoFilterFragment.kt", l = {157,
                 158}, m = "invokeSuspend")
-        final class PremiumCheckTask extends SuspendLambda implements Function2 {
+        final class PremiumCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -209,12 +211,12 @@ public final class PhotoToPhotoFilterFragment
         titleRecycler.setLayoutManager(titleLayoutManager);
         titleRecycler.g(new SpacingDecoration(DensityUtils.dpToPx(getAppContext(), 18f)));
         titleRecycler.setAdapter(getTitleAdapter());
-        ItemAdapter titleAdapter = getTitleAdapter();
+        BaseQuickAdapter titleAdapter = getTitleAdapter();
         ArrayList titleSections = new ArrayList<>();
         for (TitleSection section : (Set<TitleSection>) BackgroundCatalog.loadBackgroundCatalog(((PhotoToPhotoFilterViewModel) getViewModel()).getContext2()).keySet()) {
             titleSections.add(section);
         }
-        titleAdapter.setItems(titleSections);
+        titleAdapter.setList(titleSections);
         getTitleAdapter().listener = this;
 
         // Filters
@@ -251,7 +253,7 @@ public final class PhotoToPhotoFilterFragment
         if (!ProChecker.isProUnlocked(context3)) {
             adjustItems.add(new ToolItem(R.string.fv, R.drawable.l5));
         }
-        getAdjustAdapter().setItems(adjustItems);
+        getAdjustAdapter().setList(adjustItems);
         getAdjustAdapter().listener = this;
 
 
@@ -262,7 +264,7 @@ public final class PhotoToPhotoFilterFragment
                 int firstVisible = filterLayoutManager != null ? filterLayoutManager.O0() : 0;
                 int lastVisible = filterLayoutManager != null ? filterLayoutManager.S0() : 0;
                 int pos = (dx > 0) ? firstVisible : lastVisible;
-                int size = getTitleAdapter().items.size();
+                int size = getTitleAdapter().getData().size();
                 for (int i = 0; i < size; i++) {
                     TitleSection item = (TitleSection) getTitleAdapter().getItem(i);
                     int start = item.startPosition;
@@ -309,7 +311,7 @@ public final class PhotoToPhotoFilterFragment
             // Passes the view model's current value back to the editor activity.
             @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.PhotoToPhotoFilterFragment$onDestroyView$2", f = "PhotoToPhotoFilterFragment.kt", l = {597,
                     598}, m = "invokeSuspend")
-            final class RestoreRatioTask extends SuspendLambda implements Function2 {
+            final class RestoreRatioTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -426,9 +428,9 @@ public final class PhotoToPhotoFilterFragment
                 filterAdapter = new FilterListAdapter(packageName);
                 RecyclerView recycler = getBinding().filterRecycler;
                 recycler.setAdapter(filterAdapter);
-                ItemAdapter adapter = filterAdapter;
+                BaseQuickAdapter adapter = filterAdapter;
                 Preconditions.checkNotNull(adapter);
-                adapter.setItems(filterInfos);
+                adapter.setList(filterInfos);
                 adapter = filterAdapter;
                 Preconditions.checkNotNull(adapter);
                 adapter.listener = this;
@@ -439,7 +441,7 @@ public final class PhotoToPhotoFilterFragment
                 if (pos != null) pos.i1(position, (int) getDefaultOffset());
             } else {
                 CommonUtils.decodeString("");
-                ItemAdapter adapter = filterAdapter;
+                BaseQuickAdapter adapter = filterAdapter;
                 Preconditions.checkNotNull(adapter);
                 if (adapter.c() > position && filterParams != null) {
                     adapter = filterAdapter;
@@ -515,7 +517,7 @@ public final class PhotoToPhotoFilterFragment
                     if (pos == filterAdapter.selectedIndex) {
                         Logger2.log(Log.ERROR, logTag, CommonUtils.decodeString(""));
                         getBinding().filterRecycler.e0(pos);
-                        ItemAdapter adapter = filterAdapter;
+                        BaseQuickAdapter adapter = filterAdapter;
                         Preconditions.checkNotNull(adapter);
                         FilterInfo filterInfo = (FilterInfo) adapter.getItem(pos);
                         ((FilterInfo) adapter.getItem(selectedFilterIndex)).filterProperty.intensity = 1.0f;
@@ -526,9 +528,9 @@ public final class PhotoToPhotoFilterFragment
                     }
                 }
             } else {
-                ItemAdapter adapter = filterAdapter;
+                BaseQuickAdapter adapter = filterAdapter;
                 Preconditions.checkNotNull(adapter);
-                adapter.setItems(this.getViewModel().collectFilters());
+                adapter.setList(this.getViewModel().collectFilters());
             }
         }
     }
@@ -646,7 +648,7 @@ public final class PhotoToPhotoFilterFragment
 
             // Closes the tint panel after a short delay.
             @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.PhotoToPhotoFilterFragment$onBackPressed$1", f = "PhotoToPhotoFilterFragment.kt", l = 1145, m = "invokeSuspend")
-            final class TintCloseTask extends SuspendLambda implements Function2 {
+            final class TintCloseTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -1074,7 +1076,7 @@ public final class PhotoToPhotoFilterFragment
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
         Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
 
@@ -1133,10 +1135,10 @@ public final class PhotoToPhotoFilterFragment
             FilterListAdapter listAdapter = filterAdapter;
             Preconditions.checkNotNull(listAdapter);
             listAdapter.setSelectedFilter(position);
-            ItemAdapter itemAdapter = filterAdapter;
+            BaseQuickAdapter itemAdapter = filterAdapter;
             Preconditions.checkNotNull(itemAdapter);
             FilterInfo filterInfo = (FilterInfo) itemAdapter.getItem(position);
-            ItemAdapter adapter2 = filterAdapter;
+            BaseQuickAdapter adapter2 = filterAdapter;
             Preconditions.checkNotNull(adapter2);
             ((FilterInfo) adapter2
                     .getItem(selectedFilterIndex)).filterProperty.intensity = 1.0f;
@@ -1201,7 +1203,7 @@ public final class PhotoToPhotoFilterFragment
                                     }
                                     for (ImageEditLayer item : (ArrayList<ImageEditLayer>) groupItems) {
                                         int filterIndex = item.gpuFilter.filterIndex;
-                                        ItemAdapter adapter = this.filterAdapter;
+                                        BaseQuickAdapter adapter = this.filterAdapter;
                                         FilterInfo filterInfo;
                                         if (adapter != null) {
                                             filterInfo = (FilterInfo) adapter.getItem(filterIndex);
@@ -1326,7 +1328,7 @@ public final class PhotoToPhotoFilterFragment
                                 FragmentFactory.showFragmentIfAbsent(this.getHostActivity(), bundle);
                             } else {
                                 Logger2.log(Log.ERROR, logTag2, CommonUtils.decodeString(""));
-                                ItemAdapter adapter = this.filterAdapter;
+                                BaseQuickAdapter adapter = this.filterAdapter;
                                 if (adapter != null) {
 
                                     this.pendingPremiumFilterName = null;
@@ -1478,7 +1480,7 @@ public final class PhotoToPhotoFilterFragment
             ImageEditLayer pictureItem = (ImageEditLayer) iterator.next();
             int filterIndex = pictureItem.gpuFilter.filterIndex;
             FilterInfo filterInfo = null;
-            ItemAdapter adapter = filterAdapter;
+            BaseQuickAdapter adapter = filterAdapter;
             if (adapter != null) {
                 filterInfo = (FilterInfo) adapter.getItem(filterIndex);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -15,7 +16,7 @@ import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-public final class PictureSelectAdapter extends ItemAdapter {
+public final class PictureSelectAdapter extends BaseQuickAdapter {
 
     public final ArrayList<PictureFileInfo> pictures = new ArrayList();
     public OnPictureClickListener listener;

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$processActivityResult$1$1$1", f = "ImageGalleryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PostPicturesCoroutine extends SuspendLambda implements Function2 {
+public final class PostPicturesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageGalleryViewModel viewModel;
     public final AtomicReference<Uri> resultUri;
     public final ArrayList<PictureFileInfo> pictures;
@@ -36,7 +36,7 @@ public final class PostPicturesCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PostPicturesCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PostPicturesCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

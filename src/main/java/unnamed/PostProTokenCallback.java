@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class PostProTokenCallback implements Callback {
    public final String token;
@@ -26,7 +29,7 @@ public final class PostProTokenCallback implements Callback {
       Preconditions2.checkNotNull(request, CommonUtils.decodeString(""));
       CommonUtils.decodeString("");
       LogLevel level = LogLevel.INFO;
-      ResponseBody body = response.body;
+      ResponseBody body = response.body();
       String bodyText;
       if (body != null) {
          bodyText = body.string();
@@ -41,7 +44,7 @@ public final class PostProTokenCallback implements Callback {
       logMessage.append(bodyText);
       Analytics.logEventWithValue(level, logMessage.toString());
       if (!response.isSuccessful()) {
-         ResponseBody errorBody = response.body;
+         ResponseBody errorBody = response.body();
          String errorText;
          if (errorBody != null) {
             errorText = errorBody.string();

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class PreLoadBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class PreLoadBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ImagePickerViewModel viewModel;
    public final PictureFileInfo info;
 
@@ -37,7 +37,7 @@ public final class PreLoadBitmapCoroutine extends SuspendLambda implements Funct
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PreLoadBitmapCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PreLoadBitmapCoroutine)(Object) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

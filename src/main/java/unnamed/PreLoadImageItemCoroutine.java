@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
         l = {695},
         m = "invokeSuspend"
 )
-public final class PreLoadImageItemCoroutine extends SuspendLambda implements Function2 {
+public final class PreLoadImageItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final ImagePickerViewModel viewModel;
    public final PictureFileInfo info;
@@ -35,7 +35,7 @@ public final class PreLoadImageItemCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((PreLoadImageItemCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((PreLoadImageItemCoroutine)(Object) this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

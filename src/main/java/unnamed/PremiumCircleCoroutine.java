@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeFilterFragment$onViewCreated$1$1", f = "FreeFilterFragment.kt", l = {}, m = "invokeSuspend")
-public final class PremiumCircleCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumCircleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean premiumStatus;
 
     public final FreeFilterFragment fragment;

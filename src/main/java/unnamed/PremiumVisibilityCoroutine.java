@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
     l = {},
     m = "invokeSuspend"
 )
-public final class PremiumVisibilityCoroutine extends SuspendLambda implements Function2 {
+public final class PremiumVisibilityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final Boolean premium;
   public final ImageMosaicBrushFragment fragment;

@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @SuspendDebugInfo(c = "com.renrenex.grid.fragment.commonfragment.ImagePreviewFragment$onViewCreated$2$1", f = "ImagePreviewFragment.kt", l = {}, m = "invokeSuspend")
 public final class PreviewLayoutCoroutine
-    extends SuspendBlock implements Function2 {
+    extends SuspendLambda implements Function2 {
   public final ImagePreviewFragment fragment;
 
   public PreviewLayoutCoroutine(ImagePreviewFragment imagePreviewFragment, Continuation<? super PreviewLayoutCoroutine> continuation) {

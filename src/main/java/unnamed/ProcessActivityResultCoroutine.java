@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$processActivityResult$1", f = "ImageGalleryViewModel.kt", l = 169, m = "invokeSuspend")
-public final class ProcessActivityResultCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessActivityResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final int requestCode;
     public final AtomicReference<Uri> resultUri;
@@ -47,7 +47,7 @@ public final class ProcessActivityResultCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ProcessActivityResultCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProcessActivityResultCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

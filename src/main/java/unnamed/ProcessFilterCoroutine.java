@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseEditViewModel$processFilterSelected$1", f = "BaseEditViewModel.kt", l = {366}, m = "invokeSuspend")
-public final class ProcessFilterCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseEditViewModel model;
     public int label;
     public final CollageContainerItem item;
@@ -24,7 +24,7 @@ public final class ProcessFilterCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ProcessFilterCoroutine) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProcessFilterCoroutine) (Object) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

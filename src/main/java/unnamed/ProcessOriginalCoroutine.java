@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseEditViewModel$processOriginal$1", f = "BaseEditViewModel.kt", l = {105, 108}, m = "invokeSuspend")
-public final class ProcessOriginalCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessOriginalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BaseEditViewModel model;
 

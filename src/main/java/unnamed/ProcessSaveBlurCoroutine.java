@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
       f = "ImageBlurViewModel.kt",
       l = {127},
       m = "invokeSuspend")
-public final class ProcessSaveBlurCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessSaveBlurCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int state;
    public final Function0<Unit> callback;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1", f = "EmojiStickerViewModel.kt", l = {28, 31}, m = "invokeSuspend")
-public final class ProcessStickerCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessStickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public StickerFreeItem sticker;
 	public int state;
 	public final String path;

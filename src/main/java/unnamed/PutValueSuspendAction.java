@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import androidx.datastore.preferences.core.Preferences;
 
 @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$set$2$1", f = "AppStore.kt", l = {}, m = "invokeSuspend")
-public final class PutValueSuspendAction extends SuspendLambda implements Function2 {
+public final class PutValueSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Object value;
   public final Preferences.Key<Object> key;
   public Object mutablePrefs;

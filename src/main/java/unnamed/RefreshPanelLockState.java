@@ -9,12 +9,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onItemClick$1$3", f = "FreeBackgroundCloudPanel.kt", l = {}, m = "invokeSuspend")
-public final class RefreshPanelLockState extends SuspendLambda implements Function2 {
+public final class RefreshPanelLockState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FreeBackgroundCloudPanel fragment;
 
     @Override
     public final Object invoke(Object obj, Object var2) {
-        final Object maybeInstance = (RefreshPanelLockState) this.create(obj, (Continuation) var2);
+        final Object maybeInstance = (RefreshPanelLockState) (Object) this.create(obj, (Continuation) var2);
         return ((RefreshPanelLockState) maybeInstance).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -21,7 +21,7 @@ public final class ReloadFragmentJob extends SuspendLambda implements Function2<
 
 	@Override
 	public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
-		return ((ReloadFragmentJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((ReloadFragmentJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1$1$1", f = "EmojiStickerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReloadStickerCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadStickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final EmojiStickerViewModel viewModel;
 
 	@Override

@@ -10,12 +10,12 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.CutoutStickerPanel$onItemLongClick$1$onRemoveItem$1", f = "CutoutStickerPanel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveItemCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CutoutEmojiModel model;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((RemoveItemCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveItemCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

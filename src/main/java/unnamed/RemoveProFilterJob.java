@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugInfo(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRemoveProFilter$1", f = "PhotoToPhotoFilterViewModel.kt", l = {259, 264}, m = "invokeSuspend")
-public final class RemoveProFilterJob extends SuspendLambda implements Function2 {
+public final class RemoveProFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoToPhotoFilterViewModel viewModel;
     public final List<ImageEditLayer> items;

@@ -20,17 +20,17 @@ public final class ReplaceBgPremiumCircleCoroutine extends SuspendLambda impleme
     public final ImageReplaceBgFragment fragment;
 
     public ReplaceBgPremiumCircleCoroutine(Boolean enabled, ImageReplaceBgFragment fragment, Continuation<? super ReplaceBgPremiumCircleCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.enabled = enabled;
         this.fragment = fragment;
     }
 
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) (new ReplaceBgPremiumCircleCoroutine(enabled, fragment, completion));
+        return (Continuation) (new ReplaceBgPremiumCircleCoroutine(enabled, fragment, (Continuation) completion));
     }
 
     public Object invoke(CoroutineScope owner, Continuation<? super Unit> scope) {
-        return ((ReplaceBgPremiumCircleCoroutine) this.create(owner, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ReplaceBgPremiumCircleCoroutine) (Object) this.create(owner, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object result) {

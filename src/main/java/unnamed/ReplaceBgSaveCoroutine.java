@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /* compiled from: ImageReplaceBgViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$processSave$1", f = "ImageReplaceBgViewModel.kt", l = {150}, m = "invokeSuspend")
-public final class ReplaceBgSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ReplaceBgSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CollageImageView image;
     public final Function0<Unit> onDone;
     public int label;

@@ -43,7 +43,7 @@ public final class ReplaceBgSaveManager {
 
     public String savedImagePath;
 
-    public final SynchronizedLazyImpl contextLazy = LazyKt.lazy(AppContextProvider.INSTANCE);
+    public final Lazy contextLazy = LazyKt.lazy(AppContextProvider.INSTANCE);
 
     /**
      * 根据保存结果重新载入图片

@@ -71,7 +71,7 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
         ((FragmentDialogResolutionBinding)this.getBinding()).btnRegular.setOnClickListener(this);
         // Reads the stored resolution setting and reflects it in the radio buttons.
         @DebugMetadata(c = "com.renrenex.grid.fragment.commonfragment.DialogResolutionFragment$onViewCreated$1", f = "DialogResolutionFragment.kt", l = 33, m = "invokeSuspend")
-        final class LoadResolutionCoroutine extends SuspendLambda implements Function2 {
+        final class LoadResolutionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int step;
 
             @Override

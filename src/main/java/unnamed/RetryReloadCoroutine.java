@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseEditViewModel$processFilterSelected$1$1", f = "BaseEditViewModel.kt", l = {373, 395}, m = "invokeSuspend")
-public final class RetryReloadCoroutine extends SuspendLambda implements Function2 {
+public final class RetryReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseEditViewModel model;
     public int retryCount;
     public int state;
@@ -25,7 +25,7 @@ public final class RetryReloadCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((RetryReloadCoroutine) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((RetryReloadCoroutine) (Object) create((CoroutineScope) p1, (Continuation<?>) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

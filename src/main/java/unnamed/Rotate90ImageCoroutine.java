@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * {@link RotateBitmapCoroutine}.
  */
 @DebugMetadata(c = "com.renrenex.grid.activity.ImageCropActivity$rotate90Image$1", f = "ImageCropActivity.kt", l = 231, m = "invokeSuspend")
-public final class Rotate90ImageCoroutine extends SuspendLambda implements Function2 {
+public final class Rotate90ImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCropActivity activity;
     public int label;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImageCropActivity$rotate90Image$1$1", f = "ImageCropActivity.kt", l = 233, m = "invokeSuspend")
-public final class RotateBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class RotateBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCropActivity activity;
     public final Matrix matrix;
     public int label;

@@ -21,7 +21,7 @@ public final class SaveBackgroundJob extends SuspendLambda implements Function2<
 
 	@Override
 	public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
-		return ((SaveBackgroundJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((SaveBackgroundJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$processSaveBlurImg$1$1$2", f = "ImageBlurViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveBlurFailureCallback extends SuspendLambda implements Function2 {
+public final class SaveBlurFailureCallback extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function0<Unit> callback;
 
    public SaveBlurFailureCallback(Function0<Unit> callback, Continuation<? super SaveBlurFailureCallback> continuation) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
       f = "ImageBlurViewModel.kt",
       l = {128, 130, 134},
       m = "invokeSuspend")
-public final class SaveBlurInnerCoroutine extends SuspendLambda implements Function2 {
+public final class SaveBlurInnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int state;
    public final BlurBgSaveManager manager;
    public final Function0<Unit> callback;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: ImageReplaceBgViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$processSave$1$1$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SaveDoneCallback extends SuspendLambda implements Function2 {
+public final class SaveDoneCallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> onDone;
 
     @Override

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager", f = "PhotoEditSaveManager.kt", l = {516}, m = "saveImageTask")
-public final class SaveImageTaskContinuation extends ContinuationImpl3 {
+public final class SaveImageTaskContinuation extends ContinuationImpl {
     public PhotoEditSaveManager L$0;
     public String L$1;
     public Object result;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @CoroutineDebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.MosaicSaveManager", f = "MosaicSaveManager.kt", l = {64, 65}, m = "savePhotoGridTask")
-public final class SavePhotoGridTaskState extends ContinuationImpl3 {
+public final class SavePhotoGridTaskState extends ContinuationImpl {
     public MosaicSaveManager manager;
     public int savedInt;
     public Object result;

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.BlurBgSaveManager", f = "BlurBgSaveManager.kt", l = {56, 57}, m = "savePhotoTask")
-public final class SavePhotoTaskContinuation extends ContinuationImpl3 {
+public final class SavePhotoTaskContinuation extends ContinuationImpl {
     public unnamed.BlurBgSaveManager L$0;
     public int label;
     public Object result;
@@ -12,7 +13,7 @@ public final class SavePhotoTaskContinuation extends ContinuationImpl3 {
     public final unnamed.BlurBgSaveManager this$0;
 
     public SavePhotoTaskContinuation(unnamed.BlurBgSaveManager blurBgSaveManager, Continuation<? super SavePhotoTaskContinuation> completion) {
-        super(completion);
+        super((Continuation) completion);
         this.this$0 = blurBgSaveManager;
     }
 

@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.core.content.ContextCompat;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public class SaveRequest extends ImageLayer {
 
@@ -187,7 +188,7 @@ public class SaveRequest extends ImageLayer {
     }
 
     @Override
-    public final Object applyBitmap(Bitmap bitmap, ContinuationImpl3 continuation) {
+    public final Object applyBitmap(Bitmap bitmap, ContinuationImpl continuation) {
         Matrix matrix;
         float width;
         float height;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /* compiled from: ImageReplaceBgViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$processSave$1$1", f = "ImageReplaceBgViewModel.kt", l = {151, 153}, m = "invokeSuspend")
-public final class SaveStateCoroutine extends SuspendLambda implements Function2 {
+public final class SaveStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReplaceBgSaveManager saveManager;
     public final CollageImageView image;
     public final Function0<Unit> onDone;

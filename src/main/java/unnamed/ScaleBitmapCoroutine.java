@@ -20,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /* compiled from: ImageCropActivity.kt */
 @DebugMetadata(c = "com.renrenex.grid.activity.ImageCropActivity$scaleImage$1$1", f = "ImageCropActivity.kt", l = {258}, m = "invokeSuspend")
-public final class ScaleBitmapCoroutine extends SuspendLambda implements Function2 {
+public final class ScaleBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Matrix $matrix;
     public int label;
     public final ImageCropActivity this$0;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: ImageCropActivity.kt */
 @DebugMetadata(c = "com.renrenex.grid.activity.ImageCropActivity$scaleImage$1$1$1", f = "ImageCropActivity.kt", l = {}, m = "invokeSuspend")
-public final class ScaleCropViewCoroutine extends SuspendLambda implements Function2 {
+public final class ScaleCropViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCropActivity this$0;
 
     public ScaleCropViewCoroutine(ImageCropActivity imageCropActivity, Continuation<? super ScaleCropViewCoroutine> continuation) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /* compiled from: ImageCropActivity.kt */
 @DebugMetadata(c = "com.renrenex.grid.activity.ImageCropActivity$scaleImage$1", f = "ImageCropActivity.kt", l = {256}, m = "invokeSuspend")
-public final class ScaleImageCoroutine extends SuspendLambda implements Function2 {
+public final class ScaleImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ImageCropActivity this$0;
     public final int $scaleWidth;

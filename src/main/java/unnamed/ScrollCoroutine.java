@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
    l = {288},
    m = "invokeSuspend"
 )
-public final class ScrollCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BackgroundCloudPanel panel;
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ScrollCoroutine) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ScrollCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    public ScrollCoroutine(BackgroundCloudPanel panel, Continuation<? super ScrollCoroutine> continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$onViewCreated$1$1", f = "StickerFragment.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToInitialPageCoroutine extends SuspendLambda implements Function2 {
+public final class ScrollToInitialPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StickerFragment fragment;
 
    public ScrollToInitialPageCoroutine(StickerFragment fragment, Continuation<? super ScrollToInitialPageCoroutine> completion) {
@@ -23,7 +23,7 @@ public final class ScrollToInitialPageCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ScrollToInitialPageCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ScrollToInitialPageCoroutine)(Object) this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -17,7 +17,7 @@ public final class ScrollToPageBody extends SuspendLambda implements Function2<C
 
 	@Override
 	public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
-		return ((ScrollToPageBody) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((ScrollToPageBody) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

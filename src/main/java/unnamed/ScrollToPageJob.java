@@ -20,7 +20,7 @@ public final class ScrollToPageJob extends SuspendLambda implements Function2<Co
 
 	@Override
 	public final Object invoke(CoroutineScope coroutineScope, Continuation continuation) {
-		return ((ScrollToPageJob) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+		return ((ScrollToPageJob) (Object) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -17,13 +17,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$loadSegmentTask$1$1", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SegmentMattingTask extends SuspendLambda implements Function2 {
+public final class SegmentMattingTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final BaseViewModel viewModel;
     public final MutableLiveData<Bitmap> callback;
 
     public SegmentMattingTask(Bitmap bitmap, MutableLiveData callback, BaseViewModel viewModel, Continuation<? super SegmentMattingTask> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.bitmap = bitmap;
         this.viewModel = viewModel;
         this.callback = callback;

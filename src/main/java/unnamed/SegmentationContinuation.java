@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageCutoutFragment$doAiTask$1$2", f = "ImageCutoutFragment.kt", l = {411,
         436}, m = "invokeSuspend")
-public final class SegmentationContinuation extends SuspendLambda implements Function2 {
+public final class SegmentationContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final ImageCutoutFragment fragment;
   public final Bitmap bitmap;

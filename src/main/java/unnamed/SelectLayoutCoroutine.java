@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$3$2", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class SelectLayoutCoroutine extends SuspendLambda implements Function2 {
+public final class SelectLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLayoutFragment fragment;
     public final String layoutCode;
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageReplaceBgFragment$onSelectPhoto$1", f = "ImageReplaceBgFragment.kt", l = {264}, m = "invokeSuspend")
-public final class SelectPhotoCoroutine extends SuspendLambda implements Function2 {
+public final class SelectPhotoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImageReplaceBgFragment fragment;
     public final PictureFileInfo fileInfo;

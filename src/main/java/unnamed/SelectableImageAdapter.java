@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
@@ -17,7 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-public final class SelectableImageAdapter extends ItemAdapter<BlurItem, BaseViewHolder> {
+public final class SelectableImageAdapter extends BaseQuickAdapter<BlurItem, BaseViewHolder> {
     public final CoroutineScope scope;
     public int selectedPosition;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundColorViewModel$onSelectedGradientChanged$1", f = "BackgroundColorViewModel.kt", l = {57}, m = "invokeSuspend")
-public final class SelectedGradientChangedJob extends SuspendLambda implements Function2 {
+public final class SelectedGradientChangedJob extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final int gradientIndex;
   public final BackgroundColorViewModel viewModel;

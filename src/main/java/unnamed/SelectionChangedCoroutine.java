@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageGalleryFragment$onMultiSelectedChanged$1", f = "ImageGalleryFragment.kt", l = {395}, m = "invokeSuspend")
-public final class SelectionChangedCoroutine extends SuspendLambda implements Function2 {
+public final class SelectionChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

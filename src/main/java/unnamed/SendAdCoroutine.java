@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.ad.FlutterEncryptConfig$callback$1$loadAd$1$1", f = "FlutterEncryptConfig.kt", l = {}, m = "invokeSuspend")
-public final class SendAdCoroutine extends SuspendLambda implements Function2 {
+public final class SendAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String adId;
 
     public SendAdCoroutine(String adId, Continuation<? super SendAdCoroutine> completion) {

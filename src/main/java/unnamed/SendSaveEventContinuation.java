@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @ContinuationMetadata(
 	c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager",
 	f = "FreeStyleSaveManager.kt", l = { 340, 364 }, m = "sendSaveEvent")
 public final class SendSaveEventContinuation
-extends ContinuationImpl3
+extends ContinuationImpl
 {
 	public Object result;
 	public int labelIndex;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /* compiled from: IapFbUtils.kt */
 @DebugMetadata(c = "com.renrenex.grid.utils.IapFbUtils$sendTrailEvent$1", f = "IapFbUtils.kt", l = {}, m = "invokeSuspend")
-public final class SendTrailEventCoroutine extends SuspendLambda implements Function2 {
+public final class SendTrailEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Purchase $purchase;
     public final float $subPrice;
 

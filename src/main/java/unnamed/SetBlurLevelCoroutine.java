@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
     l = {38},
     m = "invokeSuspend"
 )
-public final class SetBlurLevelCoroutine extends SuspendLambda implements Function2 {
+public final class SetBlurLevelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public int label;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$useClickListener$1$1", f = "StickerFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetCurrentItemCoroutine extends SuspendLambda implements Function2 {
+public final class SetCurrentItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int itemIndex;
    public final StickerFragment fragment;
 
@@ -27,7 +27,7 @@ public final class SetCurrentItemCoroutine extends SuspendLambda implements Func
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SetCurrentItemCoroutine)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SetCurrentItemCoroutine)(Object) this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

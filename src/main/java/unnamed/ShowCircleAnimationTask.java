@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageFilterFragment$onViewCreated$1$1", f = "ImageFilterFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowCircleAnimationTask extends SuspendLambda implements Function2 {
+public final class ShowCircleAnimationTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean isCircleClicked;
     public final ImageFilterFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$1$1", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class ShowCircleCoroutine extends SuspendLambda implements Function2 {
+public final class ShowCircleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLayoutFragment fragment;
     public final Boolean isPremium;
 

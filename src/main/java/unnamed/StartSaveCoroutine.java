@@ -26,7 +26,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1", f = "FreeStyleSaveManager.kt", l = 104, m = "invokeSuspend")
-public final class StartSaveCoroutine extends SuspendLambda implements Function2 {
+public final class StartSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -71,7 +71,7 @@ public final class StartSaveCoroutine extends SuspendLambda implements Function2
     }
 
     @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1$1", f = "FreeStyleSaveManager.kt", l = {132, 142, 144, 145, 147, 149, 170, 179, 183}, m = "invokeSuspend")
-    public static final class SaveJobCoroutine extends SuspendLambda implements Function2 {
+    public static final class SaveJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
         public Serializable format;
@@ -379,7 +379,7 @@ public final class StartSaveCoroutine extends SuspendLambda implements Function2
         }
 
         @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1$1$3", f = "FreeStyleSaveManager.kt", l = {}, m = "invokeSuspend")
-        public static final class SaveAltUiCoroutine extends SuspendLambda implements Function2 {
+        public static final class SaveAltUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public final FreeStyleSaveManager manager;
 
             public SaveAltUiCoroutine(FreeStyleSaveManager manager, Continuation<? super SaveAltUiCoroutine> completion) {
@@ -410,7 +410,7 @@ public final class StartSaveCoroutine extends SuspendLambda implements Function2
         }
 
         @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1$1$1", f = "FreeStyleSaveManager.kt", l = {}, m = "invokeSuspend")
-        public static final class SaveDoneUiCoroutine extends SuspendLambda implements Function2 {
+        public static final class SaveDoneUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public final FreeStyleSaveManager manager;
 
             public SaveDoneUiCoroutine(FreeStyleSaveManager manager, Continuation<? super SaveDoneUiCoroutine> completion) {
@@ -441,7 +441,7 @@ public final class StartSaveCoroutine extends SuspendLambda implements Function2
         }
 
         @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager$startSave$1$1$2", f = "FreeStyleSaveManager.kt", l = {}, m = "invokeSuspend")
-        public static final class RetrySaveCoroutine extends SuspendLambda implements Function2 {
+        public static final class RetrySaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public final FreeStyleSaveManager manager;
 
             public RetrySaveCoroutine(FreeStyleSaveManager manager, Continuation<? super RetrySaveCoroutine> completion) {

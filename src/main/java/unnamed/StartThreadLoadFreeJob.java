@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.freeitem.FreeStyleItemLoader$startThread$2$1", f = "FreeStyleItemLoader.kt", l = {294}, m = "invokeSuspend")
-public final class StartThreadLoadFreeJob extends SuspendLambda implements Function2 {
+public final class StartThreadLoadFreeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FreeStyleItemLoader owner;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -25,7 +27,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class StickerCloudFragment extends BaseFragment<FragmentStickerCloudBinding, StickerCloudViewModel>
-        implements StickerDownloadListener, View.OnClickListener, ItemActionListener {
+        implements StickerDownloadListener, View.OnClickListener, OnItemClickListener {
 
     public GridLayoutManager layoutManager;
     public CloudStickerItem selectedSticker;
@@ -107,7 +109,7 @@ public final class StickerCloudFragment extends BaseFragment<FragmentStickerClou
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
         Preconditions.checkNotNull(view, CommonUtils.decodeString(""));
         Object item = adapter.getItem(position);

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCloudPanel$initData$1", f = "StickerCloudPanel.kt", l = {80}, m = "invokeSuspend")
-public final class StickerCloudInitAction extends SuspendLambda implements Function2 {
+public final class StickerCloudInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final StickerCloudPanel panel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -50,9 +52,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayoutBinding, BaseViewModel> implements View.OnClickListener,
-        View.OnTouchListener, ItemActionListener, CutoutEditorView.CutoutEditListener, SeekBar.OnSeekBarChangeListener {
+        View.OnTouchListener, OnItemClickListener, CutoutEditorView.CutoutEditListener, SeekBar.OnSeekBarChangeListener {
     public static final int DEFAULT_STATE = 0;
     public CutoutEditorView cutoutEditor;
     public View topBar;
@@ -238,7 +241,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         if (this.getHostActivity() instanceof ImagePuzzleEditActivity) {
             // restores the puzzle's adjust ratio once this screen is gone
-            final class OnDestroyViewCoroutine extends SuspendBlock implements Function2 {
+            final class OnDestroyViewCoroutine extends SuspendLambda implements Function2 {
                 public int label;
 
                 @Override
@@ -483,7 +486,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         if (position != -1 && this.isOperationEnabled && !this.isMenuShowing()) {
             MenuItemAdapter shapes = this.shapeAdapter;
             if (shapes != null) {
@@ -496,7 +499,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                 throw null;
             }
             if (this.selectedShapeIndex != position) {
-                ItemAdapter items = this.shapeAdapter;
+                BaseQuickAdapter items = this.shapeAdapter;
                 Checks.checkNotNull(items);
                 editor.setShapeModel((PictureItem) items.getItem(position));
                 this.selectedShapeIndex = position;
@@ -542,11 +545,11 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         RecyclerView shapeRecyclerView = ((FragmentCutoutLayoutBinding) this.getBinding()).shapeRecyclerView;
         shapeRecyclerView.setLayoutManager(new LinearLayoutManager(this.getAppContext(), RecyclerView.HORIZONTAL, false));
         shapeRecyclerView.setAdapter(this.shapeAdapter);
-        ItemAdapter adapter = this.shapeAdapter;
+        BaseQuickAdapter adapter = this.shapeAdapter;
         if (adapter != null) {
-            adapter.setItems(CollectionHelper.loadShapeItems(this.getAppContext()));
+            adapter.setList(CollectionHelper.loadShapeItems(this.getAppContext()));
         }
-        ItemAdapter adapter1 = this.shapeAdapter;
+        BaseQuickAdapter adapter1 = this.shapeAdapter;
         if (adapter1 != null) {
             adapter1.itemListener = this;
         }
@@ -889,7 +892,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         try {
             // shows the progress view on the main thread, then runs the matting on the IO dispatcher
-            final class AiTaskCoroutine extends SuspendBlock implements Function2 {
+            final class AiTaskCoroutine extends SuspendLambda implements Function2 {
                 public int label;
 
                 @Override

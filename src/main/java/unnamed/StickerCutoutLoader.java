@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeStickerCutoutFragment$onActivityCreated$1", f = "FreeStickerCutoutFragment.kt", l = {242}, m = "invokeSuspend")
-public final class StickerCutoutLoader extends SuspendLambda implements Function2 {
+public final class StickerCutoutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FreeStickerCutoutFragment fragment;
     public final int viewWidth;
@@ -19,7 +19,7 @@ public final class StickerCutoutLoader extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((StickerCutoutLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((StickerCutoutLoader) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

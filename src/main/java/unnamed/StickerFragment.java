@@ -364,7 +364,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
    }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$onViewCreated$1", f = "StickerFragment.kt", l = {75, 82}, m = "invokeSuspend")
-    final class InitialLoadCoroutine extends SuspendLambda implements Function2 {
+    final class InitialLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public StickerFragment fragment;
         public int label;
         private final String initialKey;
@@ -381,7 +381,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((InitialLoadCoroutine) this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((InitialLoadCoroutine) (Object) this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -442,7 +442,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
     }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$onDestroyView$1", f = "StickerFragment.kt", l = {260, 261}, m = "invokeSuspend")
-    final class RestoreCanvasScaleCoroutine extends SuspendLambda implements Function2 {
+    final class RestoreCanvasScaleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public RestoreCanvasScaleCoroutine(Continuation<? super RestoreCanvasScaleCoroutine> completion) {
@@ -456,7 +456,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
 
         @Override
         public final Object invoke(Object scope, Object completion) {
-            return ((RestoreCanvasScaleCoroutine) this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+            return ((RestoreCanvasScaleCoroutine) (Object) this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -25,7 +25,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCloudPanel$initData$1$1$2", f = "StickerCloudPanel.kt", l = {}, m = "invokeSuspend")
-public final class StickerPreviewAction extends SuspendLambda implements Function2 {
+public final class StickerPreviewAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<BaseEmojiModel> list;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1", f = "StickerCutoutFragment.kt", l = 509, m = "invokeSuspend")
-public final class StickerSaveCoroutine extends SuspendLambda implements Function2 {
+public final class StickerSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickerCutoutFragment $fragment;
     public int label;
 

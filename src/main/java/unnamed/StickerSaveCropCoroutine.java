@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1$1", f = "StickerCutoutFragment.kt", l = 522, m = "invokeSuspend")
-public final class StickerSaveCropCoroutine extends SuspendLambda implements Function2 {
+public final class StickerSaveCropCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickerCutoutFragment $fragment;
     public int label;
 

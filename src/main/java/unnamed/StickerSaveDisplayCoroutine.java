@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /* compiled from: StickerCutoutFragment.kt */
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1$1$3", f = "StickerCutoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class StickerSaveDisplayCoroutine extends SuspendLambda implements Function2 {
+public final class StickerSaveDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickerCutoutFragment $fragment;
 
     public StickerSaveDisplayCoroutine(StickerCutoutFragment stickerCutoutFragment, Continuation<? super StickerSaveDisplayCoroutine> continuation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -24,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceBinding, StoreAiFaceViewModel> implements ItemActionListener {
+public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceBinding, StoreAiFaceViewModel> implements OnItemClickListener {
     public final String logTag = CommonUtils.decodeString("");
     public String selectedItemUrl;
     public int selectedType;
@@ -107,7 +109,7 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
 
         // Waits for the stored value and applies it as the height of the top spacer.
         @DebugMetadata(c = "com.renrenex.grid.fragment.store.StoreAiFaceFragment$onViewCreated$1", f = "StoreAiFaceFragment.kt", l = 48, m = "invokeSuspend")
-        final class TopSpaceUpdater extends SuspendLambda implements Function2 {
+        final class TopSpaceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -181,7 +183,7 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         StoreItem item;
         String logMessage;
         CommonUtils.decodeString("");
@@ -219,7 +221,7 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
             this.selectedType = item != null ? item.rank : 0;
             if (!TextUtils.isEmpty(this.selectedItemUrl)) {
                 ErrorState.errorLimit = 64;
-                if (PermissionUtils.hasPermission(this.getAppContext())) {
+                if (PermissionUtils.hasStoragePermission(this.getAppContext())) {
                     if (this.selectedType == 1) {
                         AnalyticsLogger.INSTANCE.logSingleParam(this.getHostActivity(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                         if (UserFlowGate.shouldLog(this.getHostActivity())) {

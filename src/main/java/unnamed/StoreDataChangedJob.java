@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onStoreDataChanged$1", f = "ImageLayoutFragment.kt", l = {229, 230}, m = "invokeSuspend")
-public final class StoreDataChangedJob extends SuspendLambda implements Function2 {
+public final class StoreDataChangedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLayoutFragment fragment;
     public int label;
 

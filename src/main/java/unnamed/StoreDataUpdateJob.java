@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onStoreDataChanged$1$1", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class StoreDataUpdateJob extends SuspendLambda implements Function2 {
+public final class StoreDataUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageLayoutFragment fragment;
     public final List<LayoutItem> items;
 
@@ -23,7 +23,7 @@ public final class StoreDataUpdateJob extends SuspendLambda implements Function2
         AdConfig.throwOnFailure(obj);
         int companionValue = ImageLayoutFragment.COMPANION_VALUE;
         ImageLayoutFragment imageLayoutFragment = this.fragment;
-        imageLayoutFragment.getAdapter().setItems(this.items);
+        imageLayoutFragment.getAdapter().setList(this.items);
         return Unit.INSTANCE;
     }
 

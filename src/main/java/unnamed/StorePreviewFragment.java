@@ -63,7 +63,7 @@ public final class StorePreviewFragment
                 : isLocal ? StoreUtils.findLocalItem(productId) : StoreUtils.findItem(productId);
 
         // Reads the stored top inset and applies it to the top spacer.
-        final class TopSpaceInsetJob extends SuspendLambda implements Function2 {
+        final class TopSpaceInsetJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -253,7 +253,7 @@ public final class StorePreviewFragment
                 AnalyticsBus.trackItemTap(AnalyticsBus.INSTANCE.get(), storeItem);
                 break;
             case R.id.a2e:
-                if (PermissionUtils.hasPermission(getAppContext())) {
+                if (PermissionUtils.hasStoragePermission(getAppContext())) {
                     returnResult();
                 } else {
                     requestPermissions();
@@ -278,7 +278,7 @@ public final class StorePreviewFragment
     public final void onRequestPermissionsResult(final int requestCode, final String[] permissions, final int[] grantResults) {
         if (requestCode == 2) {
             Logger2.log(4, screenName, CommonUtils.decodeString(""));
-            if (PermissionUtils.isAllGranted(grantResults)) {
+            if (PermissionUtils.allGranted(grantResults)) {
                 returnResult();
             } else {
                 checkStoragePermission();

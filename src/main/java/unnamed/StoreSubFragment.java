@@ -115,7 +115,7 @@ public final class StoreSubFragment extends BaseFragment<FragmentBgStoreSubBindi
         recyclerView.setAdapter(getAdapter());
         PendingData pendingData = this.pendingData;
         if (pendingData != null) {
-            getAdapter().setItems(pendingData.items);
+            getAdapter().setList(pendingData.items);
         }
         AnalyticsBus.INSTANCE.getClass();
         ((AnalyticsBus.Holder) null).getBus().register(this);

@@ -311,7 +311,7 @@ public final class StoreUtils {
         }
     }
 
-    private static final class CleanupTaskA extends SuspendLambda implements Function2 {
+    private static final class CleanupTaskA extends SuspendLambda implements Function2<Object, Object, Object> {
         private final File dest;
 
         public CleanupTaskA(File file, Continuation<? super CleanupTaskA> completion) {
@@ -334,7 +334,7 @@ public final class StoreUtils {
             return Unit.INSTANCE;
         }
     }
-    private static final class CleanupTaskB extends SuspendLambda implements Function2 {
+    private static final class CleanupTaskB extends SuspendLambda implements Function2<Object, Object, Object> {
         private final File dest;
 
         public CleanupTaskB(File file, Continuation<? super CleanupTaskB> completion) {

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -104,7 +105,7 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
         (((FragmentSubscribeProLayoutBinding) this.getBinding()
         )).tvProText.setOnLongClickListener(new DebugLongClickListener(this));
         Preferences.Key proKey = AppStore.Keys.proPurchasedKey();
-        hh0 owner = this.M();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         CommonUtils.decodeString("");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
         @DebugMetadata(
@@ -112,7 +113,7 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
                 f = "SubscribeProFragment.kt",
                 l = {},
                 m = "invokeSuspend")
-        final class SubscribeStatusCoroutine extends SuspendLambda implements Function2 {
+        final class SubscribeStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object value;
 
             @Override
@@ -306,7 +307,7 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
             f = "SubscribeProFragment.kt",
             l = {146},
             m = "invokeSuspend")
-    final class SurfaceReadyCoroutine extends SuspendLambda implements Function2 {
+    final class SurfaceReadyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int state;
 
         @Override

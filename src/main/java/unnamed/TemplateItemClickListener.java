@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -10,7 +12,7 @@ import com.renrenex.grid.databinding.FragmentBgStoreBinding;
 import com.renrenex.grid.fragment.utils.FragmentFactory;
 
 public final class TemplateItemClickListener
-implements ItemActionListener {
+implements OnItemClickListener {
     public final StoreSubFragment owner;
 
     public TemplateItemClickListener(StoreSubFragment storeSubFragment) {
@@ -18,7 +20,7 @@ implements ItemActionListener {
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter itemAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter itemAdapter, View view, int position) {
         int defaultPosition = StoreSubFragment.DEFAULT_POSITION;
         String message = CommonUtils.decodeString("");
         StoreSubFragment storeSubFragment = this.owner;
@@ -27,8 +29,8 @@ implements ItemActionListener {
         Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
         BackgroundItemBase item = (RemoteConfig)storeSubFragment.getAdapter().getItem(position);
         if (StoreUtils.isValidCache(item)) {
-            if (position >= 0 && position < storeSubFragment.getAdapter().items.size() && storeSubFragment.G instanceof BgStoreFragment) {
-                RemoteConfig config = storeSubFragment.getAdapter().items.get(position);
+            if (position >= 0 && position < storeSubFragment.getAdapter().getData().size() && storeSubFragment.G instanceof BgStoreFragment) {
+                RemoteConfig config = storeSubFragment.getAdapter().getData().get(position);
                 Fragment fragment = storeSubFragment.G;
                 Preconditions.checkNotNull(fragment, CommonUtils.decodeString(""));
                 BaseBindingFragment bgStore = (BgStoreFragment)fragment;
@@ -48,7 +50,7 @@ implements ItemActionListener {
                             Preconditions.checkNotNull(found, CommonUtils.decodeString(""));
                             ImageReplaceBgFragment replaceBgFragment = (ImageReplaceBgFragment)found;
                             CommonUtils.decodeString("");
-                            int index = replaceBgFragment.getBgAdapter().items.indexOf(config);
+                            int index = replaceBgFragment.getBgAdapter().getData().indexOf(config);
                             replaceBgFragment.applyBgAt(index);
                             LinearLayoutManager layoutManager = replaceBgFragment.bgLayoutManager;
                             if (layoutManager != null) {

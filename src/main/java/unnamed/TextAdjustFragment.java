@@ -72,7 +72,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
                 }
             }
             ValueChangeObserver observer = new ValueChangeObserver();
-            scaleLevelData.e(owner, new FunctionWrapperObserver(observer));
+            scaleLevelData.observe(owner, new FunctionWrapperObserver(observer));
         }
 
     }

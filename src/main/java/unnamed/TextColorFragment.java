@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -27,7 +28,7 @@ import java.util.ArrayList;
 import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.Lazy;
 
-public final class TextColorFragment extends BaseFragment<FragmentTextColorBinding, TextColorViewModel> implements View.OnClickListener, ItemActionListener, CustomSeekBarAndTextView.SeekBarChangeListener {
+public final class TextColorFragment extends BaseFragment<FragmentTextColorBinding, TextColorViewModel> implements View.OnClickListener, OnItemClickListener, CustomSeekBarAndTextView.SeekBarChangeListener {
     public static final int INITIAL_INDEX = 0;
 
     public final String tag = CommonUtils.decodeString("");
@@ -229,7 +230,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
                         colorItem2.setHexColor(hexColor);
                         arrayList.add(colorItem2);
                     }
-                    colorAdapter.setItems(arrayList);
+                    colorAdapter.setList(arrayList);
                     this.colorMode = 4;
                     RelativeLayout relativeLayout = ((FragmentTextColorBinding) getBinding()).rlBlur;
                     UiUtils.setVisibleOrGone(relativeLayout, true);
@@ -266,7 +267,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
                         arrayList2.add(colorItem5);
                     }
                 }
-                colorAdapter2.setItems(arrayList2);
+                colorAdapter2.setList(arrayList2);
                 this.colorMode = 3;
                 RelativeLayout relativeLayout3 = ((FragmentTextColorBinding) getBinding()).rlBlur;
                 UiUtils.setVisibleOrGone(relativeLayout3, false);
@@ -302,7 +303,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
                     arrayList3.add(colorItem8);
                 }
             }
-            colorAdapter3.setItems(arrayList3);
+            colorAdapter3.setList(arrayList3);
             this.colorMode = 2;
             RelativeLayout relativeLayout5 = ((FragmentTextColorBinding) getBinding()).rlBlur;
             UiUtils.setVisibleOrGone(relativeLayout5, false);
@@ -318,7 +319,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
             return;
         }
         ((FragmentTextColorBinding) getBinding()).btnTextColor.setTextColor(mu.d.a(getAppContext(), R.color.hg));
-        getColorAdapter().setItems(d00.e());
+        getColorAdapter().setList(d00.e());
         this.colorMode = 1;
         RelativeLayout relativeLayout7 = ((FragmentTextColorBinding) getBinding()).rlBlur;
         UiUtils.setVisibleOrGone(relativeLayout7, false);
@@ -335,7 +336,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
     }
 
     @Override
-    public final void onItemViewAction(BaseListAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(BaseListAdapter<?, ?> adapter, View view, int i) {
         if (getColorAdapter().selectedPosition == i) {
             return;
         }
@@ -588,7 +589,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
         ((FragmentTextColorBinding) getBinding()).rvColor.setLayoutManager(getLayoutManager());
         ((FragmentTextColorBinding) getBinding()).rvColor.g(new SpacingDecoration(DensityUtils.dpToPx(getHostActivity(), 18.0f)));
         ((FragmentTextColorBinding) getBinding()).rvColor.setAdapter(getColorAdapter());
-        getColorAdapter().setItems(d00.e());
+        getColorAdapter().setList(d00.e());
         getColorAdapter().listener = this;
         ((FragmentTextColorBinding) getBinding()).sbOpacity.setOnSeekBarChangeListener(this);
         ((FragmentTextColorBinding) getBinding()).sbBlur.setOnSeekBarChangeListener(this);

@@ -66,7 +66,7 @@ public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding
                 Object item = iter.next();
                 LocalizedText lt = (LocalizedText) item;
                 DeviceInfo.Companion.getClass();
-                String lang = DeviceInfo.getCurrentLanguage();
+                String lang = DeviceInfo.getLanguageCode();
                 String name = lt.getLocalizedName();
                 if (name == null) {
                     name = "";

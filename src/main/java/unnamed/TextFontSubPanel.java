@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,7 +31,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class TextFontSubPanel extends BaseFragment<FragmentTextFontSubBinding, TextFontSubViewModel> implements ItemActionListener, StickerDownloadListener {
+public final class TextFontSubPanel extends BaseFragment<FragmentTextFontSubBinding, TextFontSubViewModel> implements OnItemClickListener, StickerDownloadListener {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -163,7 +165,7 @@ public final class TextFontSubPanel extends BaseFragment<FragmentTextFontSubBind
         fontsLiveData.observe(viewLifecycleOwner, new ObserverWrapper(fontsAdapterObserver));
 
         PackAdapter adapter = getAdapter();
-        adapter.itemActionListener = this;
+        adapter.setOnItemClickListener(this);
 
         StickerDownloadBroadcast.INSTANCE.getClass();
         ((StickerDownloadBroadcast.Holder) null).getInstance().register(this);
@@ -285,12 +287,12 @@ public final class TextFontSubPanel extends BaseFragment<FragmentTextFontSubBind
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
         Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         FontItem fontItem = (FontItem) getAdapter().getItem(position);
         if (fontItem.status == 0) {
-            if (PermissionUtils.isGranted(D())) {
+            if (PermissionUtils.hasStoragePermission(D())) {
                 launchFilePicker();
             } else {
                 requestPermissions();

@@ -196,7 +196,7 @@ public final class TextItem extends FilterBaseView {
 
         // Sets the default spacing once the item is attached to its scope.
         @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.TextItem$1", f = "TextItem.kt", l = {}, m = "invokeSuspend")
-        final class SpacingInitializer extends SuspendLambda implements Function2 {
+        final class SpacingInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object scope, Object completion) {
                 return ((SpacingInitializer) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +12,7 @@ import java.util.NoSuchElementException;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-public final class TileSizeAdapter extends ItemAdapter {
+public final class TileSizeAdapter extends BaseQuickAdapter {
     public int selectedIndex = 1;
 
     public TileSizeAdapter(int updateType) {

@@ -2,16 +2,20 @@ package unnamed;
 
 import com.renrenex.grid.ai.network.TokenUtils;
 
+import java.io.IOException;
 import java.util.UUID;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class TokenHeaderInterceptor
 implements Interceptor {
     @Override
-    public final Response intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
         CommonUtils.decodeString("");
-        HttpRequest request = chain.request;
+        Request request = chain.request();
         request.getClass();
-        HttpRequest.Builder builder = new HttpRequest.Builder(request);
+        Request.Builder builder = request.newBuilder();
         String nonce = UUID.randomUUID().toString();
         Preconditions.checkNotNullExpressionValue(nonce, CommonUtils.decodeString(""));
         TokenUtils tokenUtils = TokenUtils.INSTANCE;

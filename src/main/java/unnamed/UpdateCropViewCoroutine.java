@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImageCropActivity$rotate90Image$1$1$1", f = "ImageCropActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCropViewCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCropViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageCropActivity activity;
 
     public UpdateCropViewCoroutine(ImageCropActivity imageCropActivity, Continuation<? super UpdateCropViewCoroutine> continuation) {

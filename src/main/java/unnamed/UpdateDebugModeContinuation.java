@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$update4DebugMode$1", f = "CloudStoreManager.kt", l = {171, 172, 173, 174}, m = "invokeSuspend")
-public final class UpdateDebugModeContinuation extends SuspendLambda implements Function2 {
+public final class UpdateDebugModeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CloudStoreManager this$0;
 

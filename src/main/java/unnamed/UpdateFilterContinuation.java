@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreFilter$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class UpdateFilterContinuation extends SuspendLambda implements Function2 {
+public final class UpdateFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudStoreManager cloudStoreManager;
 
     public UpdateFilterContinuation(CloudStoreManager cloudStoreManager, Continuation<? super UpdateFilterContinuation> continuation) {

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateHomeBgList$3", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class UpdateHomeBgListLambda extends SuspendLambda implements Function2 {
+public final class UpdateHomeBgListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
   public final CloudStoreManager manager;
 
   @Override

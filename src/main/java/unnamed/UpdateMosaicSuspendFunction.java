@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreMosaic$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class UpdateMosaicSuspendFunction extends SuspendLambda implements Function2 {
+public final class UpdateMosaicSuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudStoreManager store;
 
     public UpdateMosaicSuspendFunction(CloudStoreManager store, Continuation<? super UpdateMosaicSuspendFunction> continuation) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c="com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreFont$2", f="CloudStoreManager.kt", l={}, m="invokeSuspend")
 public final class UpdateServerStoreFontContinuation
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final CloudStoreManager manager;
 
     public UpdateServerStoreFontContinuation(CloudStoreManager cloudStoreManager, Continuation<? super UpdateServerStoreFontContinuation> continuation) {
@@ -26,7 +26,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((UpdateServerStoreFontContinuation)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateServerStoreFontContinuation)(Object) this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

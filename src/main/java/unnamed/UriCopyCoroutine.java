@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$2$1", f = "TextFontSubPanel.kt", l = 305, m = "invokeSuspend")
-public final class UriCopyCoroutine extends SuspendLambda implements Function2 {
+public final class UriCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Uri uri;
     public final File target;
@@ -37,7 +37,7 @@ public final class UriCopyCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UriCopyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UriCopyCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

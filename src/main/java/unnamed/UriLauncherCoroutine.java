@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$2", f = "TextFontSubPanel.kt", l = 303, m = "invokeSuspend")
-public final class UriLauncherCoroutine extends SuspendLambda implements Function2 {
+public final class UriLauncherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Uri uri;
     public final File target;
@@ -36,7 +36,7 @@ public final class UriLauncherCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UriLauncherCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UriLauncherCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

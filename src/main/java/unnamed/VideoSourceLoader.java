@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "SubscribeProFragment.kt",
         l = {},
         m = "invokeSuspend")
-public final class VideoSourceLoader extends SuspendLambda implements Function2 {
+public final class VideoSourceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscribeProFragment fragment;
 
     @Override

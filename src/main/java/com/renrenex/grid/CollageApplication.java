@@ -392,7 +392,7 @@ public final class CollageApplication extends Application {
         } catch (Throwable e3) {
             e3.printStackTrace();
         }
-        Logger2.enabled = !(Boolean) ErrorState.state.getValue();
+        Logger2.enabled = !ErrorState.releaseBuild.getValue();
 
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 9);
         CallbackLambdas callbackLambdas = new CallbackLambdas(6);

@@ -20,7 +20,7 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.CollageApplication$init$1", f = "CollageApplication.kt", l = {153}, m = "invokeSuspend")
-public final class CollageInitCoroutine extends SuspendLambda implements Function2 {
+public final class CollageInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final CollageApplication application;
 

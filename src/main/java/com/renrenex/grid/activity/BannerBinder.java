@@ -3,6 +3,7 @@ package com.renrenex.grid.activity;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.renrenex.grid.databinding.ItemBannerImageBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
@@ -10,7 +11,6 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.ImageLoadListener;
-import unnamed.RequestBuilder;
 import unnamed.Logger2;
 import unnamed.RemoteResource;
 import kotlin.Unit;

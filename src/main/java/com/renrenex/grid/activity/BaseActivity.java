@@ -178,7 +178,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
 
    // Measures the notch on first use; afterwards the stored height is applied directly.
    public final void notchFit() {
-      if (AppStore.getSavedInt(AppStore.INSTANCE, AppStore.Keys.notchHeightKey()) <= 0) {
+      if (AppStore.getIntInstance(AppStore.INSTANCE, AppStore.Keys.notchHeightKey()) <= 0) {
          OrientationLocker.applyOrientationLock(this, result -> notchFitCallback(this, result));
       } else {
          ((RomHelper)RomHelperProvider.getInstance().getRomHelper()).applyTo(this);
@@ -205,7 +205,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
       Preferences.Key proKey = AppStore.Keys.proKey();
       LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
       // Removes ads and notifies the subclass whenever the pro state changes.
-      final class ProStateObserverCoroutine extends SuspendLambda implements Function2 {
+      final class ProStateObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
          public Object value;
 
          @Override
@@ -243,7 +243,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
       }
 
       ProStateObserverCoroutine observer = new ProStateObserverCoroutine(null);
-      AppStore.collect(proKey, scope, observer);
+      AppStore.observe(proKey, scope, observer);
       BaseActivity puzzleActivity = this instanceof ImagePuzzleResultActivity ? (ImagePuzzleResultActivity)this : null;
       if (puzzleActivity != null) {
          puzzleActivity.finishNewUserTrip();
@@ -269,7 +269,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
    public void onResume() {
       super.onResume();
       ErrorState.hasError = false;
-      final class ResumeAdRefreshCoroutine extends SuspendLambda implements Function2 {
+      final class ResumeAdRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
          @Override
          public final Object invoke(Object scope, Object completion) {
             return ((ResumeAdRefreshCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
@@ -366,7 +366,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
 
    public final void requestPermissionFail() {
       // Shows the storage access dialog once the permission has been denied permanently.
-      final class PermanentDenialCheckCoroutine extends SuspendLambda implements Function2 {
+      final class PermanentDenialCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
          public int label;
 
          @Override
@@ -387,7 +387,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
             } else {
                ResultKt.throwOnFailure(result);
                Preferences.Key key = AppStore.Keys.permissionDeniedKey();
-               SaveTask flow = AppStore.getFlow(key);
+               SaveTask flow = AppStore.createFlow(key);
                this.label = 1;
                result = GeneralUtils.awaitFirst(flow, this);
                if (result == suspended) {
@@ -446,7 +446,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
 
       this.mIsPermissionPermanentlyDenied = PermissionUtils.isPermanentlyDenied(this, permission);
       // Explains the request first if it was denied before, otherwise asks for the permission directly.
-      final class StoragePermissionRequestCoroutine extends SuspendLambda implements Function2 {
+      final class StoragePermissionRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
          public int label;
 
          @Override
@@ -467,7 +467,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
             } else {
                ResultKt.throwOnFailure(result);
                Preferences.Key key = AppStore.Keys.permissionDeniedKey();
-               SaveTask flow = AppStore.getFlow(key);
+               SaveTask flow = AppStore.createFlow(key);
                this.label = 1;
                result = GeneralUtils.awaitFirst(flow, this);
                if (result == suspended) {

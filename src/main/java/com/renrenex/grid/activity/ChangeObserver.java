@@ -1,13 +1,13 @@
 package com.renrenex.grid.activity;
 
 import unnamed.CommonUtils;
-import unnamed.ge1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.lk0;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Observer;
 
 public final class ChangeObserver
-    implements ge1, lk0 {
+    implements Observer, lk0 {
     public final Function1 handler;
       
     public ChangeObserver(EventHandler handler) {
@@ -23,7 +23,7 @@ public final class ChangeObserver
     @Override
     public final boolean equals(Object o) {
         boolean z = false;
-        if (o instanceof ge1) {
+        if (o instanceof Observer) {
             if ((o instanceof lk0) && Intrinsics.areEqual(this.handler, ((lk0) o).a())) {
                 z = true;
             }

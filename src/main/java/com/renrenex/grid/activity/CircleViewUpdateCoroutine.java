@@ -8,10 +8,10 @@ import unnamed.CommonExt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.Preconditions;
-import unnamed.SuspendBlock;
 import unnamed.UiUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
    c = "com.renrenex.grid.activity.ImagePickerActivity$onSelectedFolderChanged$1$1$1",
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class CircleViewUpdateCoroutine extends SuspendBlock implements Function2 {
+public final class CircleViewUpdateCoroutine extends SuspendLambda implements Function2 {
    public final ImagePickerActivity activity;
    public final Boolean flag;
 

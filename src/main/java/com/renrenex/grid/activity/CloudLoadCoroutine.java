@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleEditActivity$initView$1$1", f = "ImagePuzzleEditActivity.kt", l = {195}, m = "invokeSuspend")
-public final class CloudLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CloudLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public CloudLoadCoroutine(Continuation<? super CloudLoadCoroutine> continuation) {

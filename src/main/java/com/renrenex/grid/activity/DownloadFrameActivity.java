@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.renrenex.grid.views.CustomTextView;
 
@@ -22,7 +23,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import unnamed.RequestBuilder;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
 import unnamed.Preconditions;
@@ -149,7 +149,7 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
 
     // Finishes at once when the frame is already cached, otherwise starts its download.
     @DebugMetadata(c = "com.renrenex.grid.activity.DownloadFrameActivity$onCreate$2", f = "DownloadFrameActivity.kt", l = {59, 64}, m = "invokeSuspend")
-    final class OnCreateCoroutine extends SuspendLambda implements Function2 {
+    final class OnCreateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         OnCreateCoroutine(Continuation<? super OnCreateCoroutine> continuation) {

@@ -159,7 +159,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
             throw null;
         }
 
-        if (PermissionUtils.hasPermissions(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             PhotoPreBrowser photoPreBrowser = PhotoPreBrowser.FACTORY.getInstance(null);
             if (photoPreBrowser != null) photoPreBrowser.startPreBrowse(0, CommonUtils.decodeString(""));
         }
@@ -273,7 +273,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
     @Override
     public final void onImageClick(View v, int position) {
         if (position == 0) {
-            if (PermissionUtils.hasPermissions(this)) {
+            if (PermissionUtils.hasStoragePermission(this)) {
                 long totalSize = this.photoPaths.stream().mapToLong(photoPath -> FileUtils.getFileSize(new File(photoPath))).sum();
                 if (totalSize > 22) {
                     SnackbarHelper.show(R.string.ed);

@@ -40,8 +40,8 @@ import unnamed.Dispatcher;
 import unnamed.FileExplorerFragment;
 import unnamed.GeneralUtils;
 import unnamed.IntegrityChecker;
-import unnamed.ItemActionListener;
-import unnamed.ItemAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.Lazy;
 import unnamed.Preconditions;
 import unnamed.StringEqualsMatcher;
@@ -52,7 +52,7 @@ import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBinding, BaseViewModel> implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, ItemActionListener {
+public final class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBinding, BaseViewModel> implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, OnItemClickListener {
     public static final int DEFAULT_VALUE = 0;
 
     public final String tag = CommonUtils.decodeString("");
@@ -63,7 +63,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
 
     public final Lazy adapter = LazyKt.lazy(FileAdapterFactory.INSTANCE);
 
-    public static final class FileAdapter extends ItemAdapter {
+    public static final class FileAdapter extends BaseQuickAdapter {
         @Override
         public final void convert(BaseViewHolder baseViewHolder, Object obj) {
             FileBean fileBean = (FileBean) obj;
@@ -107,7 +107,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
 
         // Loads the file list once the activity is set up
         @DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$initView$2", f = "FileSelectorActivity.kt", l = 63, m = "invokeSuspend")
-        final class InitialLoadTask extends SuspendLambda implements Function2 {
+        final class InitialLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -193,7 +193,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> itemAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         CommonUtils.decodeString("");
         Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
         if (this.picked) {
@@ -205,7 +205,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
     @Override
     public final void onRefresh() {
         @DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$onRefresh$1", f = "FileSelectorActivity.kt", l = 77, m = "invokeSuspend")
-        final class RefreshTask extends SuspendLambda implements Function2 {
+        final class RefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -23,7 +23,7 @@ import unnamed.FolderAdapter;
 import unnamed.ListSorter;
 import unnamed.BaseDialogFragment;
 import unnamed.Preconditions;
-import unnamed.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.FolderFilesDialog;
 import kotlin.jvm.functions.Function0;
 import unnamed.ToastUtils;
@@ -131,7 +131,7 @@ public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSel
         ListSorter.sort(arrayList, new LambdaComparator(FileNameComparator.INSTANCE, 0));
         this.folderAdapter = new FolderAdapter(arrayList);
         ((ActivityFolderSelectorBinding) getMBinding()).recyclerView.setAdapter(this.folderAdapter);
-        ItemAdapter itemAdapter = this.folderAdapter;
+        BaseQuickAdapter itemAdapter = this.folderAdapter;
         if (itemAdapter != null) {
             itemAdapter.listener = new FolderItemListener(0, arrayList, this);
         }

@@ -2065,7 +2065,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
   }
 
   @DebugMetadata(c = "com.renrenex.grid.activity.FreeStyleEditActivity$loadFilter$1", f = "FreeStyleEditActivity.kt", l = 481, m = "invokeSuspend")
-  final class LoadFilterTask extends SuspendLambda implements Function2 {
+  final class LoadFilterTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     LoadFilterTask(Continuation<? super LoadFilterTask> ptrhead) {

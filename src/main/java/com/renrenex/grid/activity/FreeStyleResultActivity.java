@@ -40,8 +40,8 @@ import unnamed.FragmentStackUtils;
 import unnamed.GeneralUtils;
 import unnamed.Guard;
 import unnamed.ImagePreviewFragment;
-import unnamed.ItemActionListener;
-import unnamed.ItemAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ItemUtils;
 import kotlin.Lazy;
 import unnamed.Logger2;
@@ -63,7 +63,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class FreeStyleResultActivity
        extends BaseActivity<ActivityImageResultBinding, ResultViewModel>
-       implements View.OnClickListener, FreeStyleSaveManager.SaveCallback, ItemActionListener {
+       implements View.OnClickListener, FreeStyleSaveManager.SaveCallback, OnItemClickListener {
 
     public final String tag;
     public final Lazy shareAdapterLazy;
@@ -136,7 +136,7 @@ public final class FreeStyleResultActivity
         RecyclerView recyclerView = ((ActivityImageResultBinding) getMBinding()).shareRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(0));
         recyclerView.setAdapter(getShareAdapter());
-        getShareAdapter().setItems(ShareItem.Factory.createItems(this));
+        getShareAdapter().setList(ShareItem.Factory.createItems(this));
         getShareAdapter().listener = this;
         FrameLayout frameLayout = ((ActivityImageResultBinding) getMBinding()).adContainer;
         UiUtils.setVisibleOrGone(frameLayout, AppStore.isFirstRun());
@@ -342,7 +342,7 @@ public final class FreeStyleResultActivity
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View anchor, int adapterPosition) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View anchor, int adapterPosition) {
         CommonUtils.decodeString("");
         Preconditions.checkParameterIsNotNull(anchor, CommonUtils.decodeString(""));
         ShareItem shareItem = (ShareItem) getShareAdapter().getItem(adapterPosition);

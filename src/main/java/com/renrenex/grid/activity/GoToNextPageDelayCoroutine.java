@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = 273,
    m = "invokeSuspend"
 )
-public final class GoToNextPageDelayCoroutine extends SuspendLambda implements Function2 {
+public final class GoToNextPageDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final SplashActivity activity;
 

@@ -34,8 +34,8 @@ import unnamed.GeneralUtils;
 import unnamed.GeometryUtils;
 import unnamed.GridCellView;
 import unnamed.ImageTextItem;
-import unnamed.ItemActionListener;
-import unnamed.ItemAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ItemUtils;
 import kotlin.Lazy;
 import unnamed.Preconditions;
@@ -57,7 +57,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.DensityUtils;
 
-public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBinding , ImageCropViewModel> implements ItemActionListener , View.OnClickListener , ActionCallback{
+public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBinding , ImageCropViewModel> implements OnItemClickListener , View.OnClickListener , ActionCallback{
     public static final int defaultRotation;
     public final String tag = CommonUtils.decodeString("");
 
@@ -303,7 +303,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
     }
 
     @Override
-    public final void onItemViewAction(final ItemAdapter<?, ?> itemAdapter, final View view, final int selectedPosition) {
+    public final void onItemClick(final BaseQuickAdapter<?, ?> itemAdapter, final View view, final int selectedPosition) {
         CommonUtils.decodeString("");
         final ImageTextItem imageTextItem = (ImageTextItem)this.getAdapter().getItem(selectedPosition);
         this.updateCropSize(imageTextItem.aspectX, imageTextItem.aspectY);
@@ -374,7 +374,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
         cropRecyclerView.setLayoutManager(new LinearLayoutManager(0));
         cropRecyclerView.g(new SpacingDecoration(DensityUtils.dpToPx(this, (float)30)));
         cropRecyclerView.setAdapter(this.getAdapter());
-        this.getAdapter().setItems(((ImageCropViewModel) this.getMViewModel()).presets);
+        this.getAdapter().setList(((ImageCropViewModel) this.getMViewModel()).presets);
         this.getAdapter().setSelectedPosition(0);
         this.getAdapter().itemClickListener = this;
         ((ActivityImageCropBinding) this.getMBinding()).image.setDrawingCacheEnabled(true);

@@ -66,7 +66,7 @@ import unnamed.GeneralUtils;
 import unnamed.ImageLayout;
 import unnamed.ImagePickerResultHandler;
 import unnamed.IntentExtras;
-import unnamed.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.MediaScanHelper;
@@ -84,7 +84,6 @@ import unnamed.SelectionHelper;
 import unnamed.CommonUtils;
 import unnamed.StringEqualsMatcher;
 import unnamed.StringFormat;
-import unnamed.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.TemplateRepository;
 import unnamed.TextCharsets;
@@ -105,6 +104,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DensityUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ImagePickerActivity extends BaseActivity<ActivityPickerBinding, ImagePickerViewModel>
     implements View.OnClickListener, PictureGridCallbacks, PictureSelectAdapter.OnPictureClickListener {
@@ -175,8 +175,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             this.returnResultMode = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
             this.extraSelectedCount = savedInstanceState.getInt(CommonUtils.decodeString(""), 0);
             this.isFeedback = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
-            boolean initialized = ErrorState.initialized;
-            ErrorState.entryType = savedInstanceState.getInt(CommonUtils.decodeString(""));
+            ErrorState.launchMode = savedInstanceState.getInt(CommonUtils.decodeString(""));
         } else {
             this.groupPath = this.getIntent().getStringExtra(CommonUtils.decodeString(""));
             this.fromSticker = this.getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
@@ -306,7 +305,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         ((ActivityPickerBinding) this.getMBinding()).layoutTop.btnChooseFolder.setOnClickListener(this);
         ((ActivityPickerBinding) this.getMBinding()).layoutTop.ivChooseFaceHelp.setOnClickListener(this);
         ((ActivityPickerBinding) this.getMBinding()).btnClear.setOnClickListener(this);
-        ItemAdapter itemAdapter = this.getGalleryAdapter();
+        BaseQuickAdapter itemAdapter = this.getGalleryAdapter();
         int[] clickIds = new int[]{R.id.a4f};
         itemAdapter.getClass();
         int clickId = clickIds[0];
@@ -830,7 +829,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     if (!this.getMAppExitUtils().handleBack(this)) {
                         super.onBackPressed();
                     } else {
-                        ErrorState.entryType = 0;
+                        ErrorState.launchMode = 0;
                         String message = CommonUtils.decodeString("");
                         Logger2.log(6, this.logTag, message);
                     }
@@ -1109,7 +1108,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 this.updateSelectedHint(0);
                 if (ErrorState.isGridMode() && TextUtils.isEmpty(this.groupPath)) {
                     @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onClick$1", f = "ImagePickerActivity.kt", l = 402, m = "invokeSuspend")
-                    final class ClickNextCoroutine extends SuspendBlock implements Function2 {
+                    final class ClickNextCoroutine extends SuspendLambda implements Function2 {
                         public int label;
 
                         @Override
@@ -1231,7 +1230,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             String source = null;
             @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onSelectedFolderChanged$1$1", f = "ImagePickerActivity.kt", l = {588,
                 589}, m = "invokeSuspend")
-            final class FolderChangedCoroutine extends SuspendBlock implements Function2 {
+            final class FolderChangedCoroutine extends SuspendLambda implements Function2 {
                 public int label;
 
                 @Override
@@ -1375,7 +1374,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         UiUtils.setVisible(btnNext, hasSelected);
         if (ErrorState.isGridMode() && TextUtils.isEmpty(this.groupPath)) {
             @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onDeleteSelectedImage$1", f = "ImagePickerActivity.kt", l = 331, m = "invokeSuspend")
-            final class DeleteSelectedCoroutine extends SuspendBlock implements Function2 {
+            final class DeleteSelectedCoroutine extends SuspendLambda implements Function2 {
                 public int label;
 
                 @Override
@@ -1591,7 +1590,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
         if (ErrorState.isGridMode() && TextUtils.isEmpty(this.groupPath)) {
             @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onReduceSelectedChanged$1", f = "ImagePickerActivity.kt", l = 498, m = "invokeSuspend")
-            final class ReduceSelectedCoroutine extends SuspendBlock implements Function2 {
+            final class ReduceSelectedCoroutine extends SuspendLambda implements Function2 {
                 public int label;
 
                 @Override
@@ -1658,7 +1657,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         outState.putBoolean(CommonUtils.decodeString(""), this.returnResultMode);
         outState.putBoolean(CommonUtils.decodeString(""), this.isFeedback);
         outState.putInt(CommonUtils.decodeString(""), this.extraSelectedCount);
-        outState.putInt(CommonUtils.decodeString(""), ErrorState.entryType);
+        outState.putInt(CommonUtils.decodeString(""), ErrorState.launchMode);
     }
 
     @Override

@@ -15,13 +15,13 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onResume$1$1", f = "ImagePickerActivity.kt", l = {355}, m = "invokeSuspend")
-public final class ImagePickerResumeCoroutine extends SuspendLambda implements Function2 {
+public final class ImagePickerResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final ImagePickerActivity activity;
 
     public ImagePickerResumeCoroutine(ImagePickerActivity activity,
                                Continuation<? super ImagePickerResumeCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
@@ -33,7 +33,7 @@ public final class ImagePickerResumeCoroutine extends SuspendLambda implements F
     @Override
     public final Object invoke(final Object coroutineScope,
                                final Object continuation) {
-        return ((ImagePickerResumeCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ImagePickerResumeCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class ImagePickerResumeCoroutine extends SuspendLambda implements F
             final ImagePickerActivity activity = this.activity;
             final ImagePickerViewModel viewModel = activity.getMViewModel();
             final int index = ImagePickerActivity.defaultIndex;
-            final ArrayList items = activity.getSelectedAdapter().items;
+            final ArrayList items = activity.getSelectedAdapter().getData();
             this.state = 1;
             if(viewModel.generateThumb(activity, items, null, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.renrenex.grid.databinding.ActivityImagePrevieBinding;
 import com.renrenex.grid.viewmodel.BaseViewModel;
 
-import unnamed.RequestBuilder;
 import unnamed.CommonUtils;
-import unnamed.t1;
-import unnamed.DrawableTransitionOptions;
+import androidx.core.app.ActivityCompat;
 
 public final class ImagePreviewActivity extends  BaseActivity<ActivityImagePrevieBinding , BaseViewModel>{
 
@@ -34,13 +34,13 @@ public final class ImagePreviewActivity extends  BaseActivity<ActivityImagePrevi
 
     @Override
     public final void onBackPressed() {
-        t1.b.a(this);
+        ActivityCompat.finishAfterTransition(this);
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         if (event != null && event.getAction() == 0) {
-            t1.b.a(this);
+            ActivityCompat.finishAfterTransition(this);
         }
         return super.onTouchEvent(event);
     }

@@ -79,7 +79,7 @@ import unnamed.FragmentStackUtils;
 import unnamed.FrameBean;
 import unnamed.FrameRepository;
 import unnamed.GeneralUtils;
-import unnamed.GlobalData;
+import unnamed.ErrorState;
 import unnamed.ImageAddFragment;
 import unnamed.ImageBackgroundFragment;
 import unnamed.ImageBlurFragment;
@@ -234,7 +234,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     && TextUtils.isEmpty(imagePuzzleEditActivity.autoShowBackgroundName)) {
                 final int i = imagePuzzleEditActivity.openType;
                 if (i != 2 && i != 3) {
-                    if (GlobalData.isTemplatesMode()) {
+                    if (ErrorState.isTemplateMode()) {
                         if (imagePuzzleEditActivity.openType != -1) {
                             Bundle bundle3 = new Bundle();
                             bundle3.putInt(CommonUtils.decodeString(""), 4);
@@ -245,7 +245,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                         imagePuzzleEditActivity.openType = -1;
                         return;
                     }
-                    if (GlobalData.isCutoutMode()) {
+                    if (ErrorState.isCutoutMode()) {
                         final ArrayList r = ItemUtils.getFileInfos();
                         Bundle bundle4 = new Bundle();
                         if (r != null && r.size() == 1) {
@@ -253,7 +253,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                         }
                         bundle4.putBoolean(CommonUtils.decodeString(""), true);
                         imagePuzzleEditActivity.showFragment(ImageCutoutFragment.class, bundle4, R.id.mc);
-                    } else if (GlobalData.isGridMode()) {
+                    } else if (ErrorState.isGridMode()) {
                         imagePuzzleEditActivity.showFragment(ImageLayoutFragment.class, null, R.id.du);
                     }
                 }
@@ -340,11 +340,11 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     }
 
     public final void updateMenuMode() {
-        if (GlobalData.isGridMode()) {
+        if (ErrorState.isGridMode()) {
             getEditMenuLayout().showGridMenu();
-        } else if (GlobalData.isSingleMode() || GlobalData.isCutoutMode()) {
+        } else if (ErrorState.isSingleEditMode() || ErrorState.isCutoutMode()) {
             getEditMenuLayout().showSingleMenu();
-        } else if (GlobalData.isTemplatesMode()) {
+        } else if (ErrorState.isTemplateMode()) {
             getEditMenuLayout().showTemplateMenu();
         }
     }
@@ -366,7 +366,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         String s = CommonUtils.decodeString("");
         Logger2.log(6, this.tag, s);
         if (!AppConfig.isFlagSet(AppConfig.INSTANCE, (Preferences.Key) AppConfig.Keys.DOUBLE_TAP_TIP.getValue())
-                && GlobalData.isGridMode()) {
+                && ErrorState.isGridMode()) {
             if (!ItemUtils.isSingleImage()) {
                 ViewUtils.setVisible(((ActivityImageEditBinding) getMBinding()).doublickPicTipLayout, true);
             }
@@ -616,19 +616,19 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 return;
             case 3:
                 mViewModel.postEvent(265, ImageRatioFragment.class);
-                if (GlobalData.isGridMode() || GlobalData.isSingleMode()) {
+                if (ErrorState.isGridMode() || ErrorState.isSingleEditMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 4:
                 mViewModel.postEvent(265, ImageBackgroundFragment.class, new Bundle(), R.id.du);
-                if (GlobalData.isGridMode() || GlobalData.isSingleMode()) {
+                if (ErrorState.isGridMode() || ErrorState.isSingleEditMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 5:
                 mViewModel.postEvent(265, StickerFragment.class, new Bundle(), R.id.du);
-                if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
+                if (ErrorState.isGridMode() || ErrorState.isSingleEditMode() || ErrorState.isTemplateMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
@@ -636,34 +636,34 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 Bundle bundle = new Bundle();
                 bundle.putInt(CommonUtils.decodeString(""), 1);
                 mViewModel.postEvent(265, ImageTextFragment.class, bundle, R.id.du);
-                if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
+                if (ErrorState.isGridMode() || ErrorState.isSingleEditMode() || ErrorState.isTemplateMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             }
             case 7:
                 mViewModel.postEvent(265, ImageFilterFragment.class, new Bundle(), R.id.du);
-                if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
+                if (ErrorState.isGridMode() || ErrorState.isSingleEditMode() || ErrorState.isTemplateMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 8:
                 mViewModel.postEvent(265, ImageDrawFragment.class, new Bundle(), R.id.du);
-                if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
+                if (ErrorState.isGridMode() || ErrorState.isSingleEditMode() || ErrorState.isTemplateMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 9:
-                if (GlobalData.isGridMode()) {
+                if (ErrorState.isGridMode()) {
                     mViewModel.postEvent(265, ImageAddFragment.class);
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                     return;
                 }
-                if (!GlobalData.isSingleMode() && !GlobalData.isCutoutMode()) {
+                if (!ErrorState.isSingleEditMode() && !ErrorState.isCutoutMode()) {
                     return;
                 }
                 mViewModel.postEvent(294);
-                if (!GlobalData.isSingleMode()) {
+                if (!ErrorState.isSingleEditMode()) {
                     return;
                 }
                 EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
@@ -673,49 +673,49 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 return;
             case 17:
                 mViewModel.postEvent(291);
-                if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
+                if (ErrorState.isGridMode() || ErrorState.isSingleEditMode() || ErrorState.isTemplateMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 18:
                 mViewModel.postEvent(292);
-                if (GlobalData.isGridMode()) {
+                if (ErrorState.isGridMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 19:
                 mViewModel.postEvent(265, ImageFilterFragment.class, new Bundle(), R.id.du);
-                if (GlobalData.isGridMode()) {
+                if (ErrorState.isGridMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 20:
                 mViewModel.postEvent(293);
-                if (GlobalData.isGridMode() || GlobalData.isTemplatesMode()) {
+                if (ErrorState.isGridMode() || ErrorState.isTemplateMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 25:
                 mViewModel.postEvent(293);
-                if (GlobalData.isSingleMode()) {
+                if (ErrorState.isSingleEditMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 21:
                 GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new FlipHorizontalCoroutine(mViewModel, null), 3);
-                if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
+                if (ErrorState.isGridMode() || ErrorState.isSingleEditMode() || ErrorState.isTemplateMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 22:
                 GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new FlipVerticalCoroutine(mViewModel, null), 3);
-                if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
+                if (ErrorState.isGridMode() || ErrorState.isSingleEditMode() || ErrorState.isTemplateMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 23:
                 GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new RotateCoroutine(mViewModel, 90.0F, null), 3);
-                if (GlobalData.isGridMode() || GlobalData.isSingleMode() || GlobalData.isTemplatesMode()) {
+                if (ErrorState.isGridMode() || ErrorState.isSingleEditMode() || ErrorState.isTemplateMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
@@ -728,7 +728,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new ImageResetCoroutine(image, mViewModel, null), 3);
                 }
                 mViewModel.postEvent(344);
-                if (GlobalData.isGridMode()) {
+                if (ErrorState.isGridMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
@@ -874,26 +874,25 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         if (savedInstanceState != null) {
             this.wasSaved = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
             this.initialFragmentShown = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
-            boolean initialized = GlobalData.isInitialized;
-            GlobalData.modeType = savedInstanceState.getInt(CommonUtils.decodeString(""));
+            ErrorState.launchMode = savedInstanceState.getInt(CommonUtils.decodeString(""));
         } else if (!this.isReopened && !this.isRestoredEdit) {
             boolean newUser = AppContext.isNewUser(this);
             EventChannel channel;
-            if (GlobalData.isGridMode()) {
+            if (ErrorState.isGridMode()) {
                 String screen = CommonUtils.decodeString("");
                 channel = EventChannel.EDIT_ENTER;
                 Analytics.trackScreen(this, screen, channel);
                 if (newUser) {
                     Analytics.trackConversion(this, CommonUtils.decodeString(""), channel);
                 }
-            } else if (GlobalData.isSingleMode()) {
+            } else if (ErrorState.isSingleEditMode()) {
                 String screen = CommonUtils.decodeString("");
                 channel = EventChannel.EDIT_ENTER;
                 Analytics.trackScreen(this, screen, channel);
                 if (newUser) {
                     Analytics.trackConversion(this, CommonUtils.decodeString(""), channel);
                 }
-            } else if (GlobalData.isTemplatesMode()) {
+            } else if (ErrorState.isTemplateMode()) {
                 String screen = CommonUtils.decodeString("");
                 channel = EventChannel.EDIT_ENTER;
                 Analytics.trackScreen(this, screen, channel);
@@ -946,14 +945,14 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             list = getIntent().getParcelableArrayListExtra(CommonUtils.decodeString(""));
         }
         int size = list != null ? list.size() : noSize;
-        boolean templatesMode = GlobalData.isTemplatesMode();
-        Logger2.log(6, str, "filePaths=" + list + ", size = " + size + ",  GlobalData.isTemplatesMode() = " + templatesMode);
-        if (!GlobalData.isTemplatesMode() && (list == null || list.size() == 0)) {
+        boolean templatesMode = ErrorState.isTemplateMode();
+        Logger2.log(6, str, "filePaths=" + list + ", size = " + size + ",  ErrorState.isTemplateMode() = " + templatesMode);
+        if (!ErrorState.isTemplateMode() && (list == null || list.size() == 0)) {
             exitWithLoadError();
             return;
         }
         Rect rect = ViewUtils.getDisplayRect(this);
-        if (GlobalData.isGridMode() | GlobalData.isSingleMode() | GlobalData.isCutoutMode()) {
+        if (ErrorState.isGridMode() | ErrorState.isSingleEditMode() | ErrorState.isCutoutMode()) {
             if (list == null || list.isEmpty()) {
                 exitWithLoadError();
                 return;
@@ -976,12 +975,12 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             }
             Logger2.log(6, str, "Layout pointFs=" + pointCount);
             getMViewModel().loadGrid(list, rect, model, cropFilter, getBitmapCache());
-            if (GlobalData.isGridMode()) {
+            if (ErrorState.isGridMode()) {
                 getEditMenuLayout().showGridMenu();
             } else {
                 getEditMenuLayout().showSingleMenu();
             }
-        } else if (GlobalData.isTemplatesMode()) {
+        } else if (ErrorState.isTemplateMode()) {
             getEditMenuLayout().showTemplateMenu();
             getEditView().setDisableAdjustDrag(true);
             boolean z2 = savedInstanceState == null && !this.isReopened && !this.isRestoredEdit;
@@ -1047,7 +1046,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 } else {
                     closeEditFragments(false);
                 }
-                if (GlobalData.isTemplatesMode()) {
+                if (ErrorState.isTemplateMode()) {
                     getEditMenuLayout().showTemplateImageMenu();
                 } else {
                     getEditMenuLayout().showImageMenu();
@@ -1137,11 +1136,11 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             }
         }
         if (isCollage) {
-            if (GlobalData.isGridMode()) {
+            if (ErrorState.isGridMode()) {
                 getEditMenuLayout().showGridMenu();
-            } else if (GlobalData.isSingleMode() || GlobalData.isCutoutMode()) {
+            } else if (ErrorState.isSingleEditMode() || ErrorState.isCutoutMode()) {
                 getEditMenuLayout().showSingleMenu();
-            } else if (GlobalData.isTemplatesMode()) {
+            } else if (ErrorState.isTemplateMode()) {
                 getEditMenuLayout().showTemplateMenu();
             }
             ItemUtils.deselectAll();
@@ -1368,7 +1367,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             dialog.actionListener = new ActionSheetDialog.ActionListener() {
                 @Override
                 public final void onConfirm() {
-                    boolean templatesMode = GlobalData.isTemplatesMode();
+                    boolean templatesMode = ErrorState.isTemplateMode();
                     BaseActivity activity = ImagePuzzleEditActivity.this;
                     if (templatesMode) {
                         String event = CommonUtils.decodeString("");
@@ -1376,11 +1375,11 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                         Analytics.trackEvent(activity, event, value);
                         activity.getMAppExitUtils().exitApp(activity);
                     } else {
-                        if (GlobalData.isGridMode()) {
+                        if (ErrorState.isGridMode()) {
                             String event = CommonUtils.decodeString("");
                             String value = CommonUtils.decodeString("");
                             Analytics.trackEvent(activity, event, value);
-                        } else if (GlobalData.isSingleMode()) {
+                        } else if (ErrorState.isSingleEditMode()) {
                             String event = CommonUtils.decodeString("");
                             String value = CommonUtils.decodeString("");
                             Analytics.trackEvent(activity, event, value);
@@ -1512,7 +1511,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                                 float[] values = new float[9];
                                 matrix.getValues(values);
                                 intent.putExtra(CommonUtils.decodeString(""), values);
-                                if (GlobalData.isSingleMode() || GlobalData.isCutoutMode()) {
+                                if (ErrorState.isSingleEditMode() || ErrorState.isCutoutMode()) {
                                     intent.putExtra(CommonUtils.decodeString(""), true);
                                 }
                                 startActivity(intent);
@@ -1613,7 +1612,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     Logger2.log(6, this.tag, "fileInfos=" + fileInfos + ", size=" + size);
                     boolean singleImage = fileInfos != null && fileInfos.size() <= 1;
                     Rect rect = ViewUtils.getEditRect(this, singleImage);
-                    if (GlobalData.isTemplatesMode()) {
+                    if (ErrorState.isTemplateMode()) {
                         if (ItemUtils.getImageItems() != null) {
                             List imageItems = ItemUtils.getImageItems();
                             Iterator iterator = imageItems.iterator();
@@ -1679,12 +1678,12 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 size = 0;
             }
             Logger2.log(6, CommonUtils.decodeString(""), "" + size);
-            if (!GlobalData.isTemplatesMode() && size <= 0) {
+            if (!ErrorState.isTemplateMode() && size <= 0) {
                 return;
             }
-            if (GlobalData.isGridMode()) {
+            if (ErrorState.isGridMode()) {
                 layoutModelName = ImageLayout.Companion.getDefaultLayoutName(size);
-                if (GlobalData.isGridMode() && !TextUtils.isEmpty(layoutModelName)) {
+                if (ErrorState.isGridMode() && !TextUtils.isEmpty(layoutModelName)) {
                     LayoutModel model = ImageLayout.Companion.findLayout(layoutModelName);
                     if (model != null && model.isPro) {
                         Bundle bundle = new Bundle();
@@ -1718,7 +1717,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 }
                 Logger2.log(6, logTag, "showImageResultActivity-filePaths=" + list);
                 resultIntent.putParcelableArrayListExtra(CommonUtils.decodeString(""), list);
-                if (GlobalData.isTemplatesMode()) {
+                if (ErrorState.isTemplateMode()) {
                     resultIntent.putExtra(CommonUtils.decodeString(""), this.autoShowName);
                     resultIntent.putExtra(CommonUtils.decodeString(""), this.openType);
                     int intExtra = intent.getIntExtra(CommonUtils.decodeString(""), -1);
@@ -1736,22 +1735,22 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             Analytics.trackEvent(this, event, value);
             Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE);
             String modeValue;
-            if (GlobalData.isGridMode()) {
+            if (ErrorState.isGridMode()) {
                 modeValue = CommonUtils.decodeString("");
                 Analytics.trackEvent(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_ANY);
                 Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_GRID);
-            } else if (GlobalData.isSingleMode()) {
+            } else if (ErrorState.isSingleEditMode()) {
                 modeValue = CommonUtils.decodeString("");
                 Analytics.trackEvent(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_ANY);
                 Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_SINGLE);
-            } else if (GlobalData.isCutoutMode()) {
+            } else if (ErrorState.isCutoutMode()) {
                 modeValue = CommonUtils.decodeString("");
                 Analytics.trackEvent(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_ANY);
                 Analytics.trackConversion(this, CommonUtils.decodeString(""), EventChannel.SAVE_CUTOUT);
-            } else if (!GlobalData.isTemplatesMode()) {
+            } else if (!ErrorState.isTemplateMode()) {
                 modeValue = "";
             } else {
                 modeValue = CommonUtils.decodeString("");
@@ -1918,7 +1917,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 Logger2.log(6, mViewModel.tag, message);
                 mViewModel.postEvent(288);
             } else {
-                if (GlobalData.isTemplatesMode()) {
+                if (ErrorState.isTemplateMode()) {
                     CollageContainerItem collageItem = mViewModel.collageItem;
                     Iterator iterator = collageItem.imageItems.iterator();
                     while (iterator.hasNext()) {
@@ -1950,7 +1949,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         getEditMenuLayout().saveState(outState);
         CommonUtils.decodeString("");
         outState.putBoolean(CommonUtils.decodeString(""), true);
-        outState.putInt(CommonUtils.decodeString(""), GlobalData.modeType);
+        outState.putInt(CommonUtils.decodeString(""), ErrorState.launchMode);
     }
 
     @Override
@@ -2003,9 +2002,9 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             collage.inSwapMode = false;
             collage.setSwapMode(false);
         }
-        if (GlobalData.isGridMode()) {
+        if (ErrorState.isGridMode()) {
             getEditMenuLayout().showGridMenu();
-        } else if (GlobalData.isTemplatesMode()) {
+        } else if (ErrorState.isTemplateMode()) {
             getEditMenuLayout().showTemplateMenu();
         }
     }
@@ -2078,7 +2077,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     }
 
     public final void processItemsOnlyAdjustRatio(final float ratio) {
-        final class AdjustRatioCoroutine extends SuspendLambda implements Function2 {
+        final class AdjustRatioCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public AdjustRatioCoroutine(Continuation<? super AdjustRatioCoroutine> continuation) {

@@ -41,8 +41,8 @@ import unnamed.FileUtils;
 import unnamed.FragmentStackUtils;
 import unnamed.GeneralUtils;
 import unnamed.ImagePreviewFragment;
-import unnamed.ItemActionListener;
-import unnamed.ItemAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ItemUtils;
 import kotlin.Lazy;
 import unnamed.LoadThumbnailCoroutine;
@@ -65,7 +65,7 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class ImagePuzzleResultActivity
         extends BaseActivity<ActivityImageResultBinding, ResultViewModel>
-        implements View.OnClickListener, PhotoEditSaveManager.SaveStepListener, ItemActionListener {
+        implements View.OnClickListener, PhotoEditSaveManager.SaveStepListener, OnItemClickListener {
 
     public final Lazy shareAdapter = LazyKt.lazy(ShareAdapterFactory.INSTANCE);
     public final String tag = CommonUtils.decodeString("");
@@ -510,7 +510,7 @@ public final class ImagePuzzleResultActivity
                         startActivity(mainIntent);
                         finish();
                     } else {
-                        getMViewModel().openResultScreen(ErrorState.currentMode, this);
+                        getMViewModel().openResultScreen(ErrorState.launchMode, this);
                     }
                     AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                     return;
@@ -569,8 +569,8 @@ public final class ImagePuzzleResultActivity
     }
 
     @Override
-    public final void onItemViewAction(
-            ItemAdapter<?, ?> adapter,
+    public final void onItemClick(
+            BaseQuickAdapter<?, ?> adapter,
             View view,
             int position) {
         CommonUtils.decodeString("");

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 // initView
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleEditActivity$initView$1", f = "ImagePuzzleEditActivity.kt", l = {193}, m = "invokeSuspend")
-public final class InitViewCoroutine extends SuspendLambda implements Function2 {
+public final class InitViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public InitViewCoroutine(Continuation<? super InitViewCoroutine> continuation) {

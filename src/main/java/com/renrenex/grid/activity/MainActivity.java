@@ -86,8 +86,8 @@ import unnamed.HomeMenuAdapter;
 import unnamed.HomeMenuItem;
 import unnamed.HomeNavigator;
 import unnamed.IntegrityChecker;
-import unnamed.ItemActionListener;
-import unnamed.ItemAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.Lazy;
 import unnamed.LazyRef;
 import unnamed.Logger2;
@@ -118,7 +118,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.DensityUtils;
 
-public final class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> implements View.OnClickListener, ItemActionListener {
+public final class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> implements View.OnClickListener, OnItemClickListener {
     public boolean pendingResume;
     public boolean fromShare;
     public boolean showPromoDialog;
@@ -263,7 +263,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
         DeviceInfo.INSTANCE.getClass();
         CommonUtils.decodeString("");
-        DeviceInfo.applySetting(this, DeviceInfo.getSetting());
+        DeviceInfo.applyLanguage(this, DeviceInfo.getDefaultIndex());
 
         getIntent().getStringExtra(CommonUtils.decodeString(""));
         this.targetPage = getIntent().getIntExtra(CommonUtils.decodeString(""), -1);
@@ -288,7 +288,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         uiUtils.getClass();
         UiUtils.setVisible(banner, showAds);
 
-        if (PermissionUtils.hasPermissions(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             PhotoPreBrowser.FACTORY.getClass();
             PhotoPreBrowser helper = PhotoPreBrowser.PhotoPreBrowserFactory.getInstance(null);
             if (helper != null) {
@@ -472,7 +472,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         }
 
         LayoutListCallback callback = new LayoutListCallback();
-        layoutLiveData.e(this, new ObserverWrapper(callback));
+        layoutLiveData.observe(this, new ObserverWrapper(callback));
 
         UiUtils.instance.getClass();
         LottieAnimationView retryView = ((ActivityMainBinding) getMBinding()).bannerViewRetry;
@@ -503,7 +503,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         }
 
         BannerListCallback cb2 = new BannerListCallback();
-        data.e(this, new ObserverWrapper(cb2));
+        data.observe(this, new ObserverWrapper(cb2));
         LazyRef<NetworkManager> networkLazy = NetworkManager.lazyInstance;
         ((NetworkManager.Companion) null).getInstance().register(this);
 
@@ -512,7 +512,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         ((ActivityMainBinding) getMBinding()).btnCollage.setOnClickListener(this);
         ((ActivityMainBinding) getMBinding()).btnCancelPro.setOnClickListener(this);
         ((ActivityMainBinding) getMBinding()).proContainer.setOnClickListener(this);
-        adapterInstance.itemActionListener = this;
+        adapterInstance.setOnItemClickListener(this);
         ((ActivityMainBinding) getMBinding()).appBarLayout.a(new AppBarOffsetListener(this));
         ((ActivityMainBinding) getMBinding()).bannerView.setOnItemClick(new BannerItemClickListener(this));
 
@@ -924,10 +924,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
         Checks.checkParameter(view, CommonUtils.decodeString(""));
-        HomeMenuItem item = (HomeMenuItem) ((HomeMenuAdapter) this.adapter.getValue()).getItemAt(position);
+        HomeMenuItem item = (HomeMenuItem) ((HomeMenuAdapter) this.adapter.getValue()).getItem(position);
         int id = item.type;
         String keyName = "";
         AnalyticsParams param = null;
@@ -1097,7 +1097,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
     }
 
     public final void startCollage() {
-        if (PermissionUtils.hasPermissions(this)) {
+        if (PermissionUtils.hasStoragePermission(this)) {
             if (ErrorState.isSourceMode()) {
                 getMViewModel().openSource(this, this.sourceId, this.sourceType);
             } else {

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import androidx.datastore.preferences.core.Preferences;
 
 // Clears the new-user-trip flag once it is set or missing.
-public final class NewUserTripCoroutine extends SuspendLambda implements Function2 {
+public final class NewUserTripCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
 
   @Override

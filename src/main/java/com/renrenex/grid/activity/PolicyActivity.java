@@ -75,7 +75,7 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
     public void onStart() {
         super.onStart();
         @DebugMetadata(c = "com.renrenex.grid.activity.PolicyActivity$onStart$1", f = "PolicyActivity.kt", l = {129}, m = "invokeSuspend")
-        final class TopSpaceInsetJob extends SuspendLambda implements Function2 {
+        final class TopSpaceInsetJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public ViewGroup.LayoutParams layoutParams;
             public int state;
 

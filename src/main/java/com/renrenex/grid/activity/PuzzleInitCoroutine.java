@@ -12,13 +12,13 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleEditActivity$initView$3$1", f = "ImagePuzzleEditActivity.kt", l = {272}, m = "invokeSuspend")
-public final class PuzzleInitCoroutine extends SuspendLambda implements Function2 {
+public final class PuzzleInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final ImagePuzzleEditActivity activity;
 
     public PuzzleInitCoroutine(ImagePuzzleEditActivity activity,
                         Continuation<? super PuzzleInitCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
@@ -30,7 +30,7 @@ public final class PuzzleInitCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(final Object coroutineScope,
                                final Object continuation) {
-        return ((PuzzleInitCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PuzzleInitCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -27,13 +27,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$queryFiles$2", f = "FileSelectorActivity.kt", l = {126}, m = "invokeSuspend")
-public final class QueryFilesCoroutine extends SuspendLambda implements Function2 {
+public final class QueryFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final FileSelectorActivity activity;
 
     public QueryFilesCoroutine(FileSelectorActivity activity,
                         Continuation<? super QueryFilesCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.activity = activity;
     }
 
@@ -45,7 +45,7 @@ public final class QueryFilesCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(final Object coroutineScope,
                                final Object continuation) {
-        return ((QueryFilesCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((QueryFilesCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

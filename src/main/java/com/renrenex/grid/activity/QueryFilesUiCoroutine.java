@@ -14,14 +14,14 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$queryFiles$2$1", f = "FileSelectorActivity.kt", l = {}, m = "invokeSuspend")
-public final class QueryFilesUiCoroutine extends SuspendLambda implements Function2 {
+public final class QueryFilesUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FileSelectorActivity activity;
     public final ArrayList<FileBean> list;
 
     public QueryFilesUiCoroutine(FileSelectorActivity activity,
                           ArrayList<FileBean> list,
                           Continuation<? super QueryFilesUiCoroutine> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.activity = activity;
         this.list = list;
     }
@@ -34,7 +34,7 @@ public final class QueryFilesUiCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(final Object coroutineScope,
                                final Object continuation) {
-        return ((QueryFilesUiCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((QueryFilesUiCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

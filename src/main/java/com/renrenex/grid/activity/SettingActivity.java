@@ -36,8 +36,8 @@ import unnamed.DeviceInfo;
 import kotlin.jvm.functions.Function0;
 import unnamed.IntegrityVerifier;
 import unnamed.IntegrityVerifier2;
-import unnamed.ItemActionListener;
-import unnamed.ItemAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ItemCardAdapter;
 import unnamed.LanguageFragment;
 import kotlin.Lazy;
@@ -56,7 +56,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class SettingActivity extends BaseActivity<ActivitySettingBinding, BaseViewModel> implements
-        ItemActionListener, View.OnClickListener {
+        OnItemClickListener, View.OnClickListener {
     public static final String EXTRA_FROM_SPLASH = CommonUtils.decodeString("");
     public final String tag = CommonUtils.decodeString("");
     public final Lazy adapterHolder = LazyKt.lazy(ItemCardAdapterFactory.instance);
@@ -137,9 +137,9 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
             return;
         }
         if (getIntent().getBooleanExtra(EXTRA_FROM_SPLASH, false)) {
-            final int theKey = DeviceInfo.newKey();
-            DeviceInfo.saveKey(this, theKey);
-            DeviceInfo.applyKey(this, theKey);
+            final int theKey = DeviceInfo.getDefaultIndex();
+            DeviceInfo.recordLanguageIndex(this, theKey);
+            DeviceInfo.applyLanguage(this, theKey);
             Intent intent = new Intent(this, SettingActivity.class);
             intent.putExtra(CommonUtils.decodeString(""), getIntent().getIntExtra(CommonUtils.decodeString(""), 0));
             startActivity(intent);
@@ -156,7 +156,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         proView = view.findViewById(R.id.a8f);
         nonProView = view.findViewById(R.id.a8m);
 
-        ItemAdapter.addHeaderView(getAdapter(), view);
+        BaseQuickAdapter.addHeaderView(getAdapter(), view);
         boolean hasVip = AppStore.isLegacyFlagSet();
 
         UiUtils.setVisibleOrGone(proView, hasVip);
@@ -194,8 +194,8 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         ((ActivitySettingBinding) getMBinding()).recyclerViewSetting.setLayoutManager((LinearLayoutManager) layoutManagerHolder.getValue());
         ((ActivitySettingBinding) getMBinding()).recyclerViewSetting.setAdapter(getAdapter());
 
-        getAdapter().setItems(MenuItem.factory.createItems(this));
-        getAdapter().itemActionListener = this;
+        getAdapter().setList(MenuItem.factory.createItems(this));
+        getAdapter().setOnItemClickListener(this);
         getSupportFragmentManager().setFragmentResultListener(CommonUtils.decodeString(""), this, new CallbackDispatcher(this, 8));
     }
 
@@ -233,7 +233,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> itemAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int i) {
         String eventName;
         String eventValue;
         MenuItem menuItem = (MenuItem) getAdapter().getItem(i);
@@ -248,7 +248,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 eventName = CommonUtils.decodeString("");
                 eventValue = CommonUtils.decodeString("");
                 AnalyticsLogger.logEvent(this, eventName, eventValue);
-                if (PermissionUtils.hasPermission(this)) {
+                if (PermissionUtils.hasStoragePermission(this)) {
                     openFolderSelector();
                     return;
                 } else {
@@ -326,7 +326,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 return2MainActivity();
             }
         } else if (requestCode == 1 && resultCode == -1) {
-            getAdapter().setItems(MenuItem.factory.createItems(this));
+            getAdapter().setList(MenuItem.factory.createItems(this));
         }
     }
 
@@ -367,7 +367,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] strArr, int[] iArr) {
         if (requestCode == 2) {
-            if (PermissionUtils.isAllGranted(iArr)) {
+            if (PermissionUtils.allGranted(iArr)) {
                 openFolderSelector();
             } else {
                 requestPermissionFail();

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class ShowAdCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SplashActivity activity;
 
    public ShowAdCoroutine(SplashActivity activity, Continuation<? super ShowAdCoroutine> continuation) {

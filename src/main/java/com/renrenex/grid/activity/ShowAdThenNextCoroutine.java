@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
    l = 289,
    m = "invokeSuspend"
 )
-public final class ShowAdThenNextCoroutine extends SuspendLambda implements Function2 {
+public final class ShowAdThenNextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final SplashActivity activity;
 

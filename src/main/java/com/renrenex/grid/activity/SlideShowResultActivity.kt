@@ -14,7 +14,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ItemAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.renrenex.grid.CollageApplication
 import com.renrenex.grid.R
 import com.renrenex.grid.databinding.ActivityImageResultBinding
@@ -217,7 +217,7 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
     }
 
     override fun onItemClick(
-        adapter: ItemAdapter<*, *>?,
+        adapter: BaseQuickAdapter<*, *>?,
         view: View,
         position: Int,
     ) {

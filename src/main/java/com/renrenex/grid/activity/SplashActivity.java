@@ -423,7 +423,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
       l = {213, 215},
       m = "invokeSuspend"
    )
-   final class FocusDelayCoroutine extends SuspendLambda implements Function2 {
+   final class FocusDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       public FocusDelayCoroutine(Continuation<? super FocusDelayCoroutine> continuation) {
@@ -491,7 +491,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
       l = 270,
       m = "invokeSuspend"
    )
-   final class GoToNextPageLauncher extends SuspendLambda implements Function2 {
+   final class GoToNextPageLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       public GoToNextPageLauncher(Continuation<? super GoToNextPageLauncher> continuation) {
@@ -538,7 +538,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
       l = 288,
       m = "invokeSuspend"
    )
-   final class ShowAdLauncher extends SuspendLambda implements Function2 {
+   final class ShowAdLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       public ShowAdLauncher(Continuation<? super ShowAdLauncher> continuation) {

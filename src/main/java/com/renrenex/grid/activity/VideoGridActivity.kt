@@ -7,12 +7,12 @@ import com.renrenex.grid.viewmodel.VideoGridViewModel
 import com.renrenex.grid.views.gl.VideoGridTextureView
 import com.lanrenia.yxvideoengine.common.GroupFilterInfo
 import element.EditorItem
-import element.ResourceType
+import com.lanrenia.yxvideoengine.resource.IMediaRes.ResType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import resource.BitmapResult
-import resource.ResourceResult
+import unnamed.LoadedBitmapInfo
+import unnamed.BitmapInfo
 
 class VideoGridActivity : Activity<ActivityVideoGridBinding, VideoGridViewModel>() {
 
@@ -47,7 +47,7 @@ class VideoGridActivity : Activity<ActivityVideoGridBinding, VideoGridViewModel>
 
         val replaceResource = withContext(Dispatchers.IO) {
             ReplaceElementLoadCoroutine(curFile)
-        } as ResourceResult?
+        } as BitmapInfo?
 
         if (replaceResource != null) {
             val lastResPath = lastInfo.resPath
@@ -63,9 +63,9 @@ class VideoGridActivity : Activity<ActivityVideoGridBinding, VideoGridViewModel>
                 return
             }
             lastInfo.resPath = replaceResource.path()
-            val replaceBitmap = (replaceResource as? BitmapResult)?.bitmap
+            val replaceBitmap = (replaceResource as? LoadedBitmapInfo)?.bitmap
             lastInfo.bitmap = replaceBitmap
-            if (editResType == ResourceType.IMAGE && (replaceBitmap == null || replaceBitmap.isRecycled)) {
+            if (editResType == ResType.IMAGE && (replaceBitmap == null || replaceBitmap.isRecycled)) {
                 delay(300)
                 if (!this@VideoGridActivity.isFinishing) {
                     hideProgress()
@@ -82,8 +82,8 @@ class VideoGridActivity : Activity<ActivityVideoGridBinding, VideoGridViewModel>
             val offsetY = lastInfo.offset.y
             val transform = lastInfo.transform()
             when (editResType) {
-                ResourceType.IMAGE -> cropGlView.mediaEngine?.replaceImage(lastInfo.elementId, baseRes.image)
-                ResourceType.VIDEO -> cropGlView.mediaEngine?.replaceVideoRes(lastInfo.elementId, replaceResource.path(), lastInfo.startTime, lastInfo.endTime)
+                ResType.IMAGE -> cropGlView.mediaEngine?.replaceImage(lastInfo.elementId, baseRes.image)
+                ResType.VIDEO -> cropGlView.mediaEngine?.replaceVideoRes(lastInfo.elementId, replaceResource.path(), lastInfo.startTime, lastInfo.endTime)
             }
             cropGlView.mediaEngine?.setResCropArea(lastInfo.elementId, lastInfo.cropArea)
             cropGlView.mediaEngine?.setTransform(lastInfo.elementId, transform.scale, transform.rotation, offsetX, offsetY)

@@ -32,9 +32,9 @@ import unnamed.DefaultLanguageSupplier;
 import unnamed.DeviceInfo;
 import unnamed.ErrorState;
 import unnamed.FlutterAdsHub;
-import unnamed.ItemActionListener;
-import unnamed.ItemAdapter;
-import unnamed.LanguageAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import unnamed.WelcomeLanguageAdapter;
 import unnamed.LanguageAdapterFactory;
 import unnamed.LanguageItem;
 import kotlin.Lazy;
@@ -46,10 +46,10 @@ import kotlin.LazyKt;
 import unnamed.DensityUtils;
 
 public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeLanguageBinding, BaseViewModel>
-        implements ItemActionListener, SharedHolder, View.OnClickListener {
+        implements OnItemClickListener, SharedHolder, View.OnClickListener {
 
     public final String tag = CommonUtils.decodeString("");
-    public final Lazy adapter = LazyKt.lazy(LanguageAdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(WelcomeLanguageAdapter::new);
     public static final int DEFAULT_INDEX;
     public final ArrayList<LanguageItem> items = new ArrayList();
     public final Lazy languageIndex = LazyKt.lazy(LanguageListProvider.INSTANCE);
@@ -97,7 +97,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
     public final void initView(Bundle savedInstanceState) {
         CommonUtils.decodeString("");
         SharedHolder.Companion.instance = this;
-        LanguageAdapter adapter = getAdapter();
+        WelcomeLanguageAdapter adapter = getAdapter();
         items.clear();
         ArrayList<String> languages = DeviceInfo.languages;
         Lazy defaultLang = LazyKt.lazy(DefaultLanguageSupplier.INSTANCE);
@@ -256,7 +256,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
         LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
         getMBinding().recyclerView.setLayoutManager(layoutManager);
         getMBinding().recyclerView.setAdapter(adapter);
-        adapter.setItems(items);
+        adapter.setList(items);
 
         int size = items.size();
         for (int i = 0; i < size; i++) {
@@ -273,7 +273,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
             }
         });
 
-        adapter.itemActionListener = this;
+        adapter.setOnItemClickListener(this);
         getMBinding().btnRight.setOnClickListener(this);
         getMBinding().circleView.setOnClickListener(this);
         
@@ -294,7 +294,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
         super.onResume();
         
         if (AppStore.isFirstRun()) {
-            AdController controller = AdControllerFactory.controller;
+            AdController controller = AdControllerFactory.secondary;
             if (controller.adView != null && getMBinding().appAdLayoutCard.getChildCount() == 0) {
                 getMBinding().appAdLayoutCard.setVisibility(View.VISIBLE);
                 UiUtils.setVisibilityIfChanged(getMBinding().maskView, 8);
@@ -335,13 +335,13 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
         Checks.checkParameterNotNull(view, CommonUtils.decodeString(""));
-        LanguageAdapter languageAdapter = getAdapter();
+        WelcomeLanguageAdapter languageAdapter = getAdapter();
         LanguageItem item = (LanguageItem) languageAdapter.getItem(position);
 
-        Iterator iterator = ((Iterable) getAdapter().items).iterator();
+        Iterator iterator = ((Iterable) getAdapter().getData()).iterator();
         while (iterator.hasNext()) {
             LanguageItem lang = (LanguageItem) iterator.next();
             lang.selected = false;
@@ -371,8 +371,8 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
         return tag;
     }
 
-    public final LanguageAdapter getAdapter() {
-        return (LanguageAdapter) adapter.getValue();
+    public final WelcomeLanguageAdapter getAdapter() {
+        return (WelcomeLanguageAdapter) adapter.getValue();
     }
 
     @Override
@@ -416,7 +416,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
         getMBinding().btnRight.setClickable(true);
 
         String adType = (String) FlutterAdsHub.adMap.get(CommonUtils.decodeString(""));
-        AdController controller = AdControllerFactory.controller;
+        AdController controller = AdControllerFactory.secondary;
 
         if (!Checks.areEqual(CommonUtils.decodeString(""), adType)) {
             ViewGroup.LayoutParams params = getMBinding().appAdLayoutCard.getLayoutParams();

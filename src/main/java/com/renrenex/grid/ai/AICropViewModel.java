@@ -38,8 +38,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EventLogger2;
 import unnamed.FileUtils;
 import unnamed.GeneralUtils;
-import unnamed.HttpCall;
-import unnamed.HttpResult;
 import unnamed.JobScope;
 import kotlin.Lazy;
 import unnamed.Logger2;
@@ -56,7 +54,6 @@ import unnamed.StorageService;
 import unnamed.StorageUriUtil;
 import unnamed.StringBuilderUtils;
 import unnamed.SuccessListenerAdapter;
-import unnamed.SuspendBlock;
 import kotlin.coroutines.Continuation;
 import unnamed.TaskAwaiter;
 import unnamed.TimeConstants;
@@ -67,6 +64,9 @@ import unnamed.UploadJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import androidx.lifecycle.ViewModelKt;
+import okhttp3.Call;
+import okhttp3.Response;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class AICropViewModel extends BaseViewModel {
 
@@ -120,7 +120,7 @@ public final class AICropViewModel extends BaseViewModel {
         AICropManager.companion.getInstance().loading = true;
         postBgEvent(276);
         @DebugMetadata(c = "", f = "AICropViewModel.kt", l = {}, m = "invokeSuspend")
-        final class UploadBitmapBlock extends SuspendBlock implements Function2 {
+        final class UploadBitmapBlock extends SuspendLambda implements Function2 {
             UploadBitmapBlock(Continuation<? super UploadBitmapBlock> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -391,8 +391,8 @@ public final class AICropViewModel extends BaseViewModel {
         if (this.retriesLeft > 0) {
             try {
                 Thread.sleep(3000L);
-                HttpResult executeGet = NetworkClient.getInstance().executeGet(arrayList.get(arrayList.size() - 1));
-                if (executeGet.code == 200 && executeGet.body != null) {
+                Response executeGet = NetworkClient.getInstance().executeGet(arrayList.get(arrayList.size() - 1));
+                if (executeGet.code() == 200 && executeGet.body() != null) {
                     if (isBlocked(requestId)) {
                         Logger2.log(6, this.logTag, CommonUtils.decodeString(""));
                         return;
@@ -447,7 +447,7 @@ public final class AICropViewModel extends BaseViewModel {
         Context context = getContext();
         AnalyticsLogger.logEvent(context, eventName, CommonUtils.decodeString(""));
         @DebugMetadata(c = "", f = "AICropViewModel.kt", l = {}, m = "invokeSuspend")
-        final class StartCropBlock extends SuspendBlock implements Function2 {
+        final class StartCropBlock extends SuspendLambda implements Function2 {
             StartCropBlock(Continuation<? super StartCropBlock> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -497,7 +497,7 @@ public final class AICropViewModel extends BaseViewModel {
             NetworkClient.NameValue taskParam = new NetworkClient.NameValue(CommonUtils.decodeString(""), this.taskId);
             NetworkClient.getInstance().postAsync(decodeString, new NetworkClient.Callback() {
                 @Override
-                public final void onFailure(HttpCall call, Exception e) {
+                public final void onFailure(Call call, Exception e) {
                     e.printStackTrace();
                     Logger2.log(6, AICropViewModel.this.logTag, CommonUtils.decodeString(""));
                 }

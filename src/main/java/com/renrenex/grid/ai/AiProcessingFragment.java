@@ -64,7 +64,7 @@ public final class AiProcessingFragment
     public boolean isPremium;
     public boolean isResumed;
 
-    public static class ProgressCoroutine extends SuspendLambda implements Function2 {
+    public static class ProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         int label;
         private final AiProcessingFragment fragment;

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.renrenex.grid.activity.ImagePickerActivity;
 import com.renrenex.grid.activity.ImagePuzzleResultActivity;
 import com.renrenex.grid.cloud.CloudStoreManager;
@@ -48,7 +49,6 @@ import unnamed.BridgeCallback2;
 import unnamed.CommonUtils;
 import unnamed.ConnectivityChecker;
 import unnamed.FragmentStackUtils;
-import unnamed.RequestBuilder;
 import unnamed.KeyboardHelper;
 import unnamed.LifecycleScopes;
 import unnamed.NetworkUtils;
@@ -353,11 +353,11 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
             String selected;
             if (adapter != null) {
                 PhotoPickerAdapter resultAdapter = (PhotoPickerAdapter) adapter;
-                if (!resultAdapter.items.isEmpty()) {
-                    int size = resultAdapter.items.size();
+                if (!resultAdapter.getData().isEmpty()) {
+                    int size = resultAdapter.getData().size();
                     int position = resultAdapter.selectedPosition;
                     if (size > position) {
-                        selected = resultAdapter.items.get(position);
+                        selected = resultAdapter.getData().get(position);
                         index = position;
                     } else {
                         selected = this.selectedImage;

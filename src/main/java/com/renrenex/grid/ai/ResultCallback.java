@@ -11,12 +11,12 @@ import org.json.JSONObject;
 import unnamed.AnalyticsLogger;
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.HttpCall;
 import unnamed.Logger2;
 import unnamed.NetworkClient;
 import unnamed.NullSafety;
 import kotlin.Unit;
 import unnamed.DensityUtils;
+import okhttp3.Call;
 
 public final class ResultCallback extends NetworkClient.Callback {
     public final int $type;
@@ -32,7 +32,7 @@ public final class ResultCallback extends NetworkClient.Callback {
     }
 
     @Override
-    public final void onFailure(HttpCall call, Exception exc) {
+    public final void onFailure(Call call, Exception exc) {
         exc.printStackTrace();
         String decodeString = CommonUtils.decodeString(this.$type == 1 ? "" : "");
         AICropViewModel model = this.$viewModel;

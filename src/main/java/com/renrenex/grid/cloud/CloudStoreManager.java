@@ -414,8 +414,8 @@ public final class CloudStoreManager {
         List filters = manager.filterList;
         LoadFilterListContinuation frame;
         resolveFrame: {
-            if (continuation instanceof LoadFilterListContinuation) {
-                frame = (LoadFilterListContinuation) continuation;
+            if ((Object) continuation instanceof LoadFilterListContinuation) {
+                frame = (LoadFilterListContinuation) (Object) continuation;
                 int flags = frame.label;
                 if ((flags & 0x80000000) != 0) {
                     frame.label = flags - Integer.MIN_VALUE;
@@ -2138,7 +2138,7 @@ public final class CloudStoreManager {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreBg$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-            final class BackgroundOfflineTask extends SuspendLambda implements Function2 {
+            final class BackgroundOfflineTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invoke(Object scope, Object completion) {
                     return ((BackgroundOfflineTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -2227,7 +2227,7 @@ public final class CloudStoreManager {
         if (!ConnectionUtils.isConnected(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreHome$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-            final class HomeOfflineTask extends SuspendLambda implements Function2 {
+            final class HomeOfflineTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invoke(Object scope, Object completion) {
                     return ((HomeOfflineTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -2337,7 +2337,7 @@ public final class CloudStoreManager {
         if (!ConnectionUtils.isConnected(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             @DebugMetadata(c = "", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-            final class StickerOfflineTask extends SuspendLambda implements Function2 {
+            final class StickerOfflineTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invoke(Object scope, Object completion) {
                     return ((StickerOfflineTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -2381,7 +2381,7 @@ public final class CloudStoreManager {
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             @DebugMetadata(c = "", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-            final class TemplateOfflineTask extends SuspendLambda implements Function2 {
+            final class TemplateOfflineTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 @Override
                 public final Object invoke(Object scope, Object completion) {
                     return ((TemplateOfflineTask) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
@@ -2462,7 +2462,7 @@ public final class CloudStoreManager {
     public final void initIfEmpty() {
         @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$initIfEmpty$1", f = "CloudStoreManager.kt", l = {181, 184,
                 187, 190, 193, 196, 199, 202, 205, 208, 212, 214}, m = "invokeSuspend")
-        final class InitTask extends SuspendLambda implements Function2 {
+        final class InitTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$loadServerStoreAiFaceList$3", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class LoadAiFaceListCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAiFaceListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CloudStoreManager $this_loadServerStoreAiFaceList;
 
     @Override

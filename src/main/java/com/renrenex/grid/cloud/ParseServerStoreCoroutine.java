@@ -28,7 +28,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class ParseServerStoreCoroutine extends SuspendLambda implements Function2 {
+public final class ParseServerStoreCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final JSONObject $cachedJson;
     public final JSONObject $newJson;
     public final CloudStoreManager $this_updateHmacServer;

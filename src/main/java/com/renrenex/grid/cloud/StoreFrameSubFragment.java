@@ -27,7 +27,7 @@ import unnamed.AppUtils;
 import unnamed.BackgroundItemBase;
 import unnamed.BaseFragment;
 import unnamed.DispatchRunnable;
-import unnamed.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ItemUtils;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
@@ -113,7 +113,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
         if (requestCode == 2) {
             String message = CommonUtils.decodeString("");
             Logger2.log(4, TAG, message);
-            if (PermissionUtils.isGranted(grantResults)) {
+            if (PermissionUtils.allGranted(grantResults)) {
                 BackgroundItemBase item = pendingItem;
                 if (item != null) {
                     openTemplate(item, StoreFrameState.selectedIndex);
@@ -148,7 +148,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
                 } else if (num != null && num == R.id.a2e) {
                     Object tag = view.getTag();
                     pendingItem = (BackgroundItemBase) tag;
-                    if (PermissionUtils.hasPermission(getAppContext())) {
+                    if (PermissionUtils.hasStoragePermission(getAppContext())) {
                         BackgroundItemBase template1 = (BackgroundItemBase) view.getTag();
                         openTemplate(template1, StoreFrameState.selectedIndex);
                     } else {
@@ -193,9 +193,9 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
         templatesRecyclerView.setLayoutManager(this.layoutManager);
         templatesRecyclerView.setAdapter(this.adapter);
 
-        ItemAdapter adapter2 = this.adapter;
+        BaseQuickAdapter adapter2 = this.adapter;
         if (adapter2 != null) {
-            adapter2.setItems(templates);
+            adapter2.setList(templates);
         }
 
         if (selectedPosition == StoreFrameState.selectedIndex) {
@@ -225,9 +225,9 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
                 if (map.containsKey(str)) {
                     List list1 = (List) map.get(str);
                     this.templates = list1;
-                    ItemAdapter itemAdapter = this.adapter;
+                    BaseQuickAdapter itemAdapter = this.adapter;
                     if (itemAdapter != null) {
-                        itemAdapter.setItems(list1);
+                        itemAdapter.setList(list1);
                     }
                 }
             }

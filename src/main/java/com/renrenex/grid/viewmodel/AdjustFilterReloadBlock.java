@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processAdjustFilter$1$1", f = "PhotoToPhotoFilterViewModel.kt", l = {242}, m = "invokeSuspend")
-public final class AdjustFilterReloadBlock extends SuspendLambda implements Function2 {
+public final class AdjustFilterReloadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ImageEditLayer $imageLayer;
     public final FilterProperty $filter;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processAdjustFilter$1", f = "PhotoToPhotoFilterViewModel.kt", l = {212}, m = "invokeSuspend")
-public final class AdjustFilterScope extends SuspendLambda implements Function2 {
+public final class AdjustFilterScope extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ImageEditLayer $imageLayer;
     public final FilterProperty $filter;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processAdjustFilter$1$1$1", f = "PhotoToPhotoFilterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AdjustFilterUiBlock extends SuspendLambda implements Function2 {
+public final class AdjustFilterUiBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoToPhotoFilterViewModel model;
 
     @Override

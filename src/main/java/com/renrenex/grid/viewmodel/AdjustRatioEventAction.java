@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "BaseViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class AdjustRatioEventAction extends SuspendLambda implements Function2 {
+public final class AdjustRatioEventAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseViewModel viewModel;
 
     public AdjustRatioEventAction(BaseViewModel viewModel, Continuation<? super AdjustRatioEventAction> continuation) {

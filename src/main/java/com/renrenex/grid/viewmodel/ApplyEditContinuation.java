@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$processApplyEdit$1", f = "ImageTextViewModel.kt", l = {
         217, 226}, m = "invokeSuspend")
-public final class ApplyEditContinuation extends SuspendLambda implements Function2 {
+public final class ApplyEditContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int state;
 

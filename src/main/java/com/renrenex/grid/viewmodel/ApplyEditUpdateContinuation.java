@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$processApplyEdit$1$1", f = "ImageTextViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ApplyEditUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ApplyEditUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImageTextViewModel viewModel;
 

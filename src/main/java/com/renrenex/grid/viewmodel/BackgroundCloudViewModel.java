@@ -18,7 +18,6 @@ import unnamed.BackgroundItem;
 import unnamed.BackgroundItem2;
 import unnamed.CollageContainerItem;
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationImpl3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.FreeStyleItemLoader;
@@ -33,6 +32,7 @@ import unnamed.StoragePaths;
 import unnamed.CommonUtils;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class BackgroundCloudViewModel extends BaseViewModel {
 
@@ -82,7 +82,7 @@ public final class BackgroundCloudViewModel extends BaseViewModel {
     public final Object onSelectedWholeChanged(int i, Uri uri, Continuation<? super Unit> continuation) {
         // Continuation state of this suspending method
         @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundCloudViewModel", f = "BackgroundCloudViewModel.kt", l = 61, m = "onSelectedWholeChanged")
-        final class OnSelectedWholeChangedContinuation extends ContinuationImpl3 {
+        final class OnSelectedWholeChangedContinuation extends ContinuationImpl {
             public BackgroundCloudViewModel owner;
             public Object result;
             public int label;

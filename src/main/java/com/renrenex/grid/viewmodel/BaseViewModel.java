@@ -104,7 +104,7 @@ public class BaseViewModel extends ApplicationViewModel implements SizeChangeLis
       return;
     }
     @DebugMetadata(c = "", f = "BaseViewModel.kt", l = {152, 153}, m = "invokeSuspend")
-    final class ChangedDisplaySizeTask extends SuspendLambda implements Function2 {
+    final class ChangedDisplaySizeTask extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       @Override

@@ -26,7 +26,7 @@ import unnamed.DensityUtils;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$createBlurImageBgItem$3", f = "ImageBlurViewModel.kt", l = {83,
         84}, m = "invokeSuspend")
-public final class BlurBgItemBuilder extends SuspendLambda implements Function2 {
+public final class BlurBgItemBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final ImageBlurViewModel viewModel;
   public final CollageImageView imageView;

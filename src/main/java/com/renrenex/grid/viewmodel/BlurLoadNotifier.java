@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$loadBlur$2$1", f = "ImageBlurViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BlurLoadNotifier extends SuspendLambda implements Function2 {
+public final class BlurLoadNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ImageBlurViewModel viewModel;
   public final Boolean succeeded;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$loadBlur$2", f = "ImageBlurViewModel.kt", l = 105, m = "invokeSuspend")
-public final class BlurLoadTask extends SuspendLambda implements Function2 {
+public final class BlurLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public int label;
   public final CollageImageView imageView;
   public final ImageBlurViewModel viewModel;

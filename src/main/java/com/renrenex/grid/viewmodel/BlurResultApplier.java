@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$createBlurImageBgItem$3$1", f = "ImageBlurViewModel.kt", l = {}, m = "invokeSuspend")
-public final class BlurResultApplier extends SuspendLambda implements Function2 {
+public final class BlurResultApplier extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Boolean applied;
   public final ImageBlurViewModel viewModel;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "BaseViewModel.kt",
         l = {},
         m = "invokeSuspend")
-public final class ChangedSizeEventAction extends SuspendLambda implements Function2 {
+public final class ChangedSizeEventAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BaseViewModel model;
 
     public ChangedSizeEventAction(BaseViewModel model, Continuation<? super ChangedSizeEventAction> continuation) {

@@ -31,7 +31,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.TextFontSubViewModel$getFontsForCategory$1", f = "TextFontSubViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FontLoadJob extends SuspendLambda implements Function2 {
+public final class FontLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LocalizedText category;
     public final Context context;
@@ -60,7 +60,7 @@ public final class FontLoadJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FontLoadJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FontLoadJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class FontLoadJob extends SuspendLambda implements Function2 {
                 Object next = it.next();
                 LocalizedText localizedText = (LocalizedText) next;
                 DeviceInfo.INSTANCE.getClass();
-                String language = DeviceInfo.getLanguage();
+                String language = DeviceInfo.getLanguageCode();
                 String name = localizedText.getName();
                 if (name == null) {
                     name = "";

@@ -14,12 +14,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CommonUtils;
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationImpl3;
 import unnamed.FlowUtils;
 import unnamed.FreeBackgroundBlurFragment;
 import kotlin.ResultKt;
 import unnamed.StorePreferences;
 import unnamed.ValueFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FreeBackgroundViewModel extends BaseViewModel implements CloudStoreManager.ProgressListener {
     public final ArrayList<Object> resIds = new ArrayList<>();
@@ -75,7 +75,7 @@ public final class FreeBackgroundViewModel extends BaseViewModel implements Clou
 
     public final Object getSelectedBgIndex(Continuation<? super Integer> completion) {
         @DebugMetadata(c = "com.renrenex.grid.viewmodel.FreeBackgroundViewModel", f = "FreeBackgroundViewModel.kt", l = 66, m = "getSelectedBgIndex")
-        final class SelectedBgIndexContinuation extends ContinuationImpl3 {
+        final class SelectedBgIndexContinuation extends ContinuationImpl {
             public FreeBackgroundViewModel viewModel;
             public Object result;
             public int label;

@@ -15,12 +15,12 @@ import unnamed.BackgroundColorPanel;
 import unnamed.BackgroundCloudPanel;
 import unnamed.BackgroundItem;
 import unnamed.CommonUtils;
-import unnamed.ContinuationImpl3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ItemUtils;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImageBackgroundViewModel extends BaseViewModel implements CloudStoreManager.ProgressListener {
   public final String tag = CommonUtils.decodeString("");
@@ -69,7 +69,7 @@ public final class ImageBackgroundViewModel extends BaseViewModel implements Clo
 
   public final Object getSelectedBgIndex(Continuation<? super Integer> continuation) {
     @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBackgroundViewModel", f = "ImageBackgroundViewModel.kt", l = 66, m = "getSelectedBgIndex")
-    final class SelectedBgIndexContinuation extends ContinuationImpl3 {
+    final class SelectedBgIndexContinuation extends ContinuationImpl {
       public ImageBackgroundViewModel viewModel;
       public Object result;
       public int label;
@@ -88,8 +88,8 @@ public final class ImageBackgroundViewModel extends BaseViewModel implements Clo
     SelectedBgIndexContinuation cont;
     // Reuse the continuation when resuming, otherwise start a new one
     reuse: {
-      if (continuation instanceof SelectedBgIndexContinuation) {
-        cont = (SelectedBgIndexContinuation) continuation;
+      if ((Object) continuation instanceof SelectedBgIndexContinuation) {
+        cont = (SelectedBgIndexContinuation) (Object) continuation;
         int resumedLabel = cont.label;
         if ((resumedLabel & 0x80000000) != 0) {
           cont.label = resumedLabel - Integer.MIN_VALUE;

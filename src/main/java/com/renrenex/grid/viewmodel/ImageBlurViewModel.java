@@ -12,7 +12,6 @@ import unnamed.BlurFilter;
 import unnamed.CollageImageView;
 import unnamed.CommonUtils;
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationImpl3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;
@@ -31,6 +30,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImageBlurViewModel extends BaseViewModel {
   public final Lazy processor;
@@ -59,7 +59,7 @@ public final class ImageBlurViewModel extends BaseViewModel {
 
   public final Object createBlurImageBgItem(Rect rectF, CollageImageView imageView, Continuation<? super Unit> continuation) {
     @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel", f = "ImageBlurViewModel.kt", l = {73, 82}, m = "createBlurImageBgItem")
-    final class CreateBlurContinuation extends ContinuationImpl3 {
+    final class CreateBlurContinuation extends ContinuationImpl {
       public ImageBlurViewModel viewModel;
       public Rect rect;
       public CollageImageView imageView;
@@ -80,8 +80,8 @@ public final class ImageBlurViewModel extends BaseViewModel {
     CreateBlurContinuation cont;
     // Reuse the continuation when resuming, otherwise start a new one
     reuse: {
-      if (continuation instanceof CreateBlurContinuation) {
-        cont = (CreateBlurContinuation) continuation;
+      if ((Object) continuation instanceof CreateBlurContinuation) {
+        cont = (CreateBlurContinuation) (Object) continuation;
         int resumedLabel = cont.label;
         if ((resumedLabel & 0x80000000) != 0) {
           cont.label = resumedLabel - Integer.MIN_VALUE;

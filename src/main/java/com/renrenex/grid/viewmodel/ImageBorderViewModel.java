@@ -132,7 +132,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
     @Override
     public final void clearState() {
         @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBorderViewModel$processDestroy$1", f = "ImageBorderViewModel.kt", l = {}, m = "invokeSuspend")
-        final class ProcessDestroyTask extends SuspendLambda implements Function2 {
+        final class ProcessDestroyTask extends SuspendLambda implements Function2<Object, Object, Object> {
             ProcessDestroyTask(final Continuation continuation) {
                 super(2, continuation);
             }

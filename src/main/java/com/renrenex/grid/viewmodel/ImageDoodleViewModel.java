@@ -7,19 +7,19 @@ import unnamed.CommonUtils;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationImpl3;
 import unnamed.DrawingRenderer;
 import unnamed.EditorItemManager;
 import unnamed.ItemUtils;
 import unnamed.Logger2;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImageDoodleViewModel extends BaseViewModel implements DrawingRenderer.Listener {
     public final String tag = CommonUtils.decode("");
 
     public final Object startDoodle(final int n, final int n2, final Continuation<? super Boolean> continuation) {
         @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageDoodleViewModel", f = "ImageDoodleViewModel.kt", l = 30, m = "startDoodle")
-        final class StartDoodleContinuation extends ContinuationImpl3 {
+        final class StartDoodleContinuation extends ContinuationImpl {
             public ImageDoodleViewModel viewModel;
             public DrawingRenderer renderer;
             public Object result;

@@ -181,7 +181,7 @@ public final class ImageFilterViewModel extends BaseEditViewModel implements Clo
         postBgEvent(276, new Object[0]);
 
         @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageFilterViewModel$processAdjustFilter$1", f = "ImageFilterViewModel.kt", l = 175, m = "invokeSuspend")
-        final class ProcessAdjustFilterCoroutine extends SuspendLambda implements Function2 {
+        final class ProcessAdjustFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$onFinishedReplaceItem$1$1", f = "ImageGalleryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ImageGalleryViewModel$onFinishedReplaceItem$1$1 extends SuspendLambda implements Function2 {
+public final class ImageGalleryViewModel$onFinishedReplaceItem$1$1 extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final boolean success;
   public final ImageGalleryViewModel viewModel;

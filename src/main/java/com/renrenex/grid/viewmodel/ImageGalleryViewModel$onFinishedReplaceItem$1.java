@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$onFinishedReplaceItem$1", f = "ImageGalleryViewModel.kt", l = 319, m = "invokeSuspend")
-public final class ImageGalleryViewModel$onFinishedReplaceItem$1 extends SuspendLambda implements Function2 {
+public final class ImageGalleryViewModel$onFinishedReplaceItem$1 extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public int label;
   public final boolean success;

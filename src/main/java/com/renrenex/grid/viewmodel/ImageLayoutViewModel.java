@@ -7,13 +7,13 @@ import java.util.List;
 
 import unnamed.CollageContainerItem;
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationImpl3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ImageLayout;
 import unnamed.LayoutRepository;
 import unnamed.ResultUtils;
 import unnamed.CommonUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImageLayoutViewModel extends BaseViewModel {
 
@@ -23,7 +23,7 @@ public final class ImageLayoutViewModel extends BaseViewModel {
 
   public final Object getLayoutData(Continuation<? super List<ImageLayout>> params) {
     @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageLayoutViewModel", f = "ImageLayoutViewModel.kt", l = 22, m = "getLayoutData")
-    final class GetLayoutDataContinuation extends ContinuationImpl3 {
+    final class GetLayoutDataContinuation extends ContinuationImpl {
 
       public ArrayList results;
       public ArrayList list;

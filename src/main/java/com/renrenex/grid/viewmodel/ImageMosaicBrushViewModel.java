@@ -15,7 +15,6 @@ import unnamed.BitmapUtils;
 import unnamed.CollageContainerItem;
 import unnamed.CollageImageView;
 import kotlin.coroutines.Continuation;
-import unnamed.ContinuationImpl3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EditMode;
 import unnamed.ItemAdjustRatioHelper;
@@ -37,6 +36,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImageMosaicBrushViewModel extends BaseEditViewModel implements CloudStoreManager.ProgressListener {
 
@@ -97,7 +97,7 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
                                             Continuation<? super Boolean> params) {
     @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageMosaicBrushViewModel", f = "ImageMosaicBrushViewModel.kt", l = {95,
         96, 107}, m = "createMosaicBrushItem")
-    final class CreateMosaicBrushItemContinuation extends ContinuationImpl3 {
+    final class CreateMosaicBrushItemContinuation extends ContinuationImpl {
       public ImageMosaicBrushViewModel viewModel;
       public Rect rect;
       public MosaicItem mosaicItem;

@@ -136,20 +136,20 @@ public final class ImagePickerViewModel extends BaseViewModel {
       return false;
     }
 
-    ArrayList list = adapter.items;
+    ArrayList list = adapter.getData();
 
     // Positive when the adapter currently holds more items than the new list.
     int diff = list.size() - (items != null ? items.size() : 0);
     RecyclerView.f observable = adapter.m;
 
     if (items != null && diff > 0) {
-      adapter.setItems(items);
+      adapter.setList(items);
       observable.f(position, 1);
       observable.d(position, diff, null);
     }
     if (items != null && diff < 0) {
       int currentItemsLastPosition = items.size() - 1;
-      adapter.setItems(items);
+      adapter.setList(items);
       observable.e(currentItemsLastPosition, 1);
       observable.d(currentItemsLastPosition, Math.abs(diff), null);
     }
@@ -157,7 +157,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
       DiffUtil.DiffResult diffResult =
               DiffUtil.calculateDiff(new PictureDiffCallback(list, items));
       StringPool.get("");
-      adapter.setItems(items);
+      adapter.setList(items);
       diffResult.dispatchUpdatesTo(
               new AdapterListUpdateCallback(adapter));
     } else if (needAsyncLoadThumb) {

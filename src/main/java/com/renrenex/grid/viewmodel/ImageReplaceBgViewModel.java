@@ -14,7 +14,6 @@ import unnamed.AdConfig;
 import unnamed.BitmapUtils;
 import unnamed.CollageImageView;
 import unnamed.CommonUtils;
-import unnamed.ContinuationImpl3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -31,6 +30,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImageReplaceBgViewModel extends BaseViewModel {
     public final Lazy cloudConfig = LazyKt.lazy(CloudConfigProvider.INSTANCE);
@@ -144,7 +144,7 @@ public final class ImageReplaceBgViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel", f = "ImageReplaceBgViewModel.kt", l = {110}, m = "createReplaceBgItem")
-    final class CreateReplaceBgItemContinuation extends ContinuationImpl3 {
+    final class CreateReplaceBgItemContinuation extends ContinuationImpl {
         CollageImageView item;
         int label;
         Object result;

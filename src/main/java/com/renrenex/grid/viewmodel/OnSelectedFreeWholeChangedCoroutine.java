@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundCloudViewModel$onSelectedFreeWholeChanged$1", f = "BackgroundCloudViewModel.kt", l = {68}, m = "invokeSuspend")
-public final class OnSelectedFreeWholeChangedCoroutine extends SuspendLambda implements Function2 {
+public final class OnSelectedFreeWholeChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

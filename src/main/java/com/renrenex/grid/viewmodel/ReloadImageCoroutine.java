@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageFilterViewModel$processAdjustFilter$1$1$1", f = "ImageFilterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReloadImageCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageFilterViewModel model;
 
     @Override

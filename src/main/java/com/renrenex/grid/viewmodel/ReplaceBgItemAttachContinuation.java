@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$createReplaceBgItem$3$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReplaceBgItemAttachContinuation extends SuspendLambda implements Function2 {
+public final class ReplaceBgItemAttachContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Boolean applied;
     public final ImageReplaceBgViewModel viewModel;
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$createReplaceBgItem$3", f = "ImageReplaceBgViewModel.kt", l = {121, 122}, m = "invokeSuspend")
-public final class ReplaceBgShaderContinuation extends SuspendLambda implements Function2 {
+public final class ReplaceBgShaderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ImageReplaceBgViewModel viewModel;
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageFilterViewModel$processAdjustFilter$1$1", f = "ImageFilterViewModel.kt", l = {182,
         204}, m = "invokeSuspend")
-public final class ResetAdjustRetryCoroutine extends SuspendLambda implements Function2 {
+public final class ResetAdjustRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int retryCount;
     public int label;
     public final ImageFilterViewModel model;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRestoreFilter$1$1", f = "PhotoToPhotoFilterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RestoreFilterApplyBlock extends SuspendLambda implements Function2 {
+public final class RestoreFilterApplyBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<ImageEditLayer> $items;
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRestoreFilter$1$2", f = "PhotoToPhotoFilterViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RestoreFilterNotifyBlock extends SuspendLambda implements Function2 {
+public final class RestoreFilterNotifyBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoToPhotoFilterViewModel model;
     public final Function0<Unit> $onComplete;
 

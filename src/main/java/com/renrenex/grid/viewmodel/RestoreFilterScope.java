@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRestoreFilter$1", f = "PhotoToPhotoFilterViewModel.kt", l = {284, 290}, m = "invokeSuspend")
-public final class RestoreFilterScope extends SuspendLambda implements Function2 {
+public final class RestoreFilterScope extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List<ImageEditLayer> $items;
     public final PhotoToPhotoFilterViewModel model;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$setLocalUri$1$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetLocalUriApplyContinuation extends SuspendLambda implements Function2 {
+public final class SetLocalUriApplyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String sourcePath;
     public final String labelText;
     public final ImageReplaceBgViewModel viewModel;

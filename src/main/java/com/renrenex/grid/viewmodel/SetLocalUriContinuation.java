@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$setLocalUri$1", f = "ImageReplaceBgViewModel.kt", l = {93}, m = "invokeSuspend")
-public final class SetLocalUriContinuation extends SuspendLambda implements Function2 {
+public final class SetLocalUriContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String sourcePath;
     public final String labelText;

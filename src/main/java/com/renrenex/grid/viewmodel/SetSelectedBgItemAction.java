@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "BaseViewModel.kt",
         l = {276},
         m = "invokeSuspend")
-public final class SetSelectedBgItemAction extends SuspendLambda implements Function2 {
+public final class SetSelectedBgItemAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public BackgroundItem background;
     public int state;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
         f = "BaseViewModel.kt",
         l = {271},
         m = "invokeSuspend")
-public final class SetSelectedBgItemContinuation extends SuspendLambda implements Function2 {
+public final class SetSelectedBgItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final CollageImageView item;
     public final int mode;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectedFreeBgItem$1", f = "BackgroundBlurViewModel.kt", l = {75}, m = "invokeSuspend")
-public final class SetSelectedFreeBgItemCoroutine extends SuspendLambda implements Function2 {
+public final class SetSelectedFreeBgItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectedFreeBgItem$1$1", f = "BackgroundBlurViewModel.kt", l = {76, 77}, m = "invokeSuspend")
-public final class SetSelectedFreeBgItemInnerCoroutine extends SuspendLambda implements Function2 {
+public final class SetSelectedFreeBgItemInnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectedFreeBgItem$1$1$1", f = "BackgroundBlurViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SetSelectedFreeBgItemMainCoroutine extends SuspendLambda implements Function2 {
+public final class SetSelectedFreeBgItemMainCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FreeStyleItemLoader loader;
 

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.SubscribeProViewModel$mSkuResponseListener$1$1$1", f = "SubscribeProViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SkuPostJob extends SuspendLambda implements Function2 {
+public final class SkuPostJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubscribeProViewModel viewModel;
     public final BillingResult billingResult;
     public final List<ProductDetails> productDetailsList;
@@ -36,7 +36,7 @@ public final class SkuPostJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SkuPostJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SkuPostJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

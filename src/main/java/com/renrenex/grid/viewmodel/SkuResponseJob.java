@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.SubscribeProViewModel$mSkuResponseListener$1$1", f = "SubscribeProViewModel.kt", l = {35}, m = "invokeSuspend")
-public final class SkuResponseJob extends SuspendLambda implements Function2 {
+public final class SkuResponseJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SubscribeProViewModel viewModel;
     public final BillingResult billingResult;
@@ -41,7 +41,7 @@ public final class SkuResponseJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SkuResponseJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SkuResponseJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$startSoftKeyboardEdit$2", f = "ImageTextViewModel.kt", l = {
         82, 83}, m = "invokeSuspend")
-public final class StartSoftKeyboardEditContinuation extends SuspendLambda implements Function2 {
+public final class StartSoftKeyboardEditContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int state;
 

@@ -19,7 +19,7 @@ import unnamed.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$startSoftKeyboardEdit$2$1", f = "ImageTextViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda implements Function2 {
+public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ImageTextViewModel viewModel;
 

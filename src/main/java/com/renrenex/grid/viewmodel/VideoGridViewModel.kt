@@ -50,9 +50,9 @@ import unnamed.ViewUtils
 
 import unnamed.LayoutItem
 
-import media.BitmapInfo
-import media.FileBitmapInfo
-import media.LoadedBitmapInfo
+import unnamed.BitmapInfo
+import unnamed.FileBitmapInfo
+import unnamed.LoadedBitmapInfo
 
 import state.BorderFlags
 import state.EditorMode

@@ -216,7 +216,7 @@ public final class BannerView extends FrameLayout {
         }
         this.autoplayJob = null;
         @DebugMetadata(c = "com.renrenex.grid.views.BannerView$startAutoplay$1", f = "BannerView.kt", l = 176, m = "invokeSuspend")
-        final class AutoplayContinuation extends SuspendLambda implements Function2 {
+        final class AutoplayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public int state;
             public Object scope;
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.diff.BrvahListUpdateCallback;
@@ -21,8 +22,7 @@ import java.util.List;
 import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.CommonUtils;
 import unnamed.GeometryUtils;
-import unnamed.RequestBuilder;
-import unnamed.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.Logger2;
 import unnamed.RecyclerViewHelper;
 import unnamed.TabDiffCallback;
@@ -86,7 +86,7 @@ public final class CustomTabRecyclerView extends RecyclerView {
             Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
-        List oldList = tabAdapter.items;
+        List oldList = tabAdapter.getData();
         List newList = new ArrayList();
         if (this.headerItem != null) {
             newList.add(R.drawable.ir);
@@ -101,8 +101,7 @@ public final class CustomTabRecyclerView extends RecyclerView {
             Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
-        result.dispatchUpdatesTo(new BrvahListUpdateCallback(it));
-        it.items = newList;
+        it.setDiffNewData(result, newList);
     }
 
     public final void bindPager(ViewPager2 pager, ArrayList<Object> tabs, ArrayList<Boolean> selectedStates, boolean useRoundedCorners) {
@@ -168,7 +167,7 @@ public final class CustomTabRecyclerView extends RecyclerView {
         ((LinearLayoutManager) layoutManager).i1(pos, horizontalCenterOffset / 2 - tabItemWidth / 2);
     }
 
-    public final class TabAdapter extends ItemAdapter<Object, BaseViewHolder> {
+    public final class TabAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         public int selectedPosition = -1;
 
         public TabAdapter(ArrayList items) {

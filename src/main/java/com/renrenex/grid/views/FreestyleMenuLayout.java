@@ -22,8 +22,8 @@ import unnamed.CommonUtils;
 import unnamed.DimensionSupplier2;
 import unnamed.EventLogger2;
 import unnamed.FreestyleMenuScrollListener;
-import unnamed.ItemActionListener;
-import unnamed.ItemAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.Lazy;
 import unnamed.LazyViewInitializer;
 import unnamed.ObjectFactory;
@@ -34,7 +34,7 @@ import unnamed.UiUtils;
 import kotlin.LazyKt;
 
 public final class FreestyleMenuLayout extends ConstraintLayout
-        implements View.OnClickListener, ItemActionListener {
+        implements View.OnClickListener, OnItemClickListener {
     public static final int NONE = 0;
 
     public final ArrayList<MenuItem> mMenuItems;
@@ -59,7 +59,7 @@ public final class FreestyleMenuLayout extends ConstraintLayout
         RecyclerView menuFreeRv = mBinding.menuFreeRv;
         menuFreeRv.setLayoutManager(getMLayoutManager());
         menuFreeRv.setAdapter(getMenuAdapter());
-        getMenuAdapter().setItems(mMenuItems);
+        getMenuAdapter().setList(mMenuItems);
         getMenuAdapter().onItemActionListener = this;
         mBinding.menuFreeRv.h(new FreestyleMenuScrollListener(this));
         populateBaseMenu(false);
@@ -146,7 +146,7 @@ public final class FreestyleMenuLayout extends ConstraintLayout
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
         Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
         MenuItem item = (MenuItem) getMenuAdapter().getItem(position);

@@ -22,8 +22,8 @@ import unnamed.MenuListCallback;
 import unnamed.UiUtils;
 import unnamed.MenuLayoutManagerProvider;
 import unnamed.Preconditions;
-import unnamed.ItemAdapter;
-import unnamed.ItemActionListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.ItemUtils;
 import unnamed.MenuAdapter;
 import unnamed.MenuAdapterProvider;
@@ -34,7 +34,7 @@ import unnamed.EventLogger2;
 import unnamed.ErrorState;
 import kotlin.LazyKt;
 
-public final class PictureEditMenuLayout extends ConstraintLayout implements ItemActionListener, View.OnClickListener {
+public final class PictureEditMenuLayout extends ConstraintLayout implements OnItemClickListener, View.OnClickListener {
 
     public MenuListener mListener;
     public EditToolsMenuLayoutBinding mBinding;
@@ -236,7 +236,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements Ite
     }
 
     @Override
-    public final void onItemViewAction(ItemAdapter<?, ?> itemAdapter, View v, int position) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View v, int position) {
         CommonUtils.decodeString("");
         Preconditions.checkNotNullParameter(v, CommonUtils.decodeString(""));
         MenuItem menuItem = (MenuItem) getMenuAdapter().getItem(position);

@@ -1,21 +1,21 @@
 package com.renrenex.grid.ai.network;
 
+import java.io.IOException;
 import java.util.UUID;
 
 import unnamed.CommonUtils;
-import unnamed.HttpRequest;
-import unnamed.Interceptor;
 import unnamed.Preconditions;
-import unnamed.Request2;
-import unnamed.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class TokenInterceptor implements Interceptor {
-    @Override // unnamed.Interceptor
-    public final Response intercept(Request2 request2) {
+    @Override // okhttp3.Interceptor
+    public final Response intercept(Interceptor.Chain request2) throws IOException {
         CommonUtils.decodeString("");
-        HttpRequest request = request2.request;
-        HttpRequest.Builder builder = new HttpRequest.Builder(request);
-        request.url.getClass();
+        Request request = request2.request();
+        Request.Builder builder = request.newBuilder();
+        request.url().getClass();
         String uuid = UUID.randomUUID().toString();
         Preconditions.checkNotNullExpressionValue(uuid, CommonUtils.decodeString(""));
         builder.header(CommonUtils.decodeString(""), uuid);

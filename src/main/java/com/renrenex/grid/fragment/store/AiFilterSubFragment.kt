@@ -116,7 +116,7 @@ class AiFilterSubFragment : BaseVmFragment<FragmentAiFilterSubBinding, AiFilterS
         if (requestCode == 2 && Build.VERSION.SDK_INT < 33) {
             val message = CommonUtils.decodeString("")
             Logger2.log(4, tag, message)
-            if (PermissionUtils.isAllGranted(grantResults)) {
+            if (PermissionUtils.allGranted(grantResults)) {
                 AnalyticsLogger.logEvent(
                     requireAppCompatActivity(),
                     CommonUtils.decodeString(""),

@@ -239,7 +239,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
 
             @Override
             public final Object invoke(Object obj) {
-                HomeHotRecommendFragment.this.getRecommendAdapter().setItems((List) obj);
+                HomeHotRecommendFragment.this.getRecommendAdapter().setList((List) obj);
                 return Unit.INSTANCE;
             }
         }
@@ -264,8 +264,8 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         } else {
             arrayList.addAll((Collection) viewModel.getLayoutState().items);
         }
-        recommendAdapter.setItems(arrayList);
-        getViewModel().recommendLayouts.e(G(), new FunctionObserver(new RecommendObserver()));
+        recommendAdapter.setList(arrayList);
+        getViewModel().recommendLayouts.observe(getViewLifecycleOwner(), new FunctionObserver(new RecommendObserver()));
         getRecommendAdapter().itemClickListener = this;
         inflate.btnAiFaceMore.setOnClickListener(new FragmentClickAction(this, 1));
         RecyclerView recyclerView2 = inflate.aiFaceRecyclerView;
@@ -273,7 +273,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         recyclerView2.g(new SpacingDecoration(DensityUtils.dpToPx(Q0(), 13.0f)));
         recyclerView2.setAdapter(getAiFaceAdapter());
         recyclerView2.setNestedScrollingEnabled(false);
-        getAiFaceAdapter().setItems(getViewModel().getAiFaceList());
+        getAiFaceAdapter().setList(getViewModel().getAiFaceList());
         if (PurchaseState.isPurchased()) {
             getAiFaceAdapter().removeAd();
         }
@@ -285,14 +285,14 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
             @Override
             public final Object invoke(Object obj) {
                 HomeHotRecommendFragment fragment = HomeHotRecommendFragment.this;
-                fragment.getAiFaceAdapter().setItems((List) obj);
+                fragment.getAiFaceAdapter().setList((List) obj);
                 if (PurchaseState.isPurchased()) {
                     fragment.getAiFaceAdapter().removeAd();
                 }
                 return Unit.INSTANCE;
             }
         }
-        getViewModel().aiFaceItems.e(G(), new FunctionObserver(new AiFaceObserver()));
+        getViewModel().aiFaceItems.observe(getViewLifecycleOwner(), new FunctionObserver(new AiFaceObserver()));
         getAiFaceAdapter().itemClickListener = this;
         if (!PurchaseState.isPurchased() && AdManager.instance.loadedAd == null) {
             AdCallback adCallback = new AdCallback() {
@@ -328,7 +328,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         recyclerView3.setAdapter(getHotAdapter());
         LinearLayout linearLayout = getBinding().imageNotNetwork;
         ViewUtils.setVisible(linearLayout, getViewModel().hotList.isEmpty());
-        getHotAdapter().setItems(getViewModel().hotList);
+        getHotAdapter().setList(getViewModel().hotList);
         final class HotObserver extends Lambda implements Function1 {
             HotObserver() {
                 super(1);
@@ -338,13 +338,13 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
             public final Object invoke(Object obj) {
                 List list = (List) obj;
                 HomeHotRecommendFragment fragment = HomeHotRecommendFragment.this;
-                fragment.getHotAdapter().setItems(list);
+                fragment.getHotAdapter().setList(list);
                 LinearLayout imageNotNetwork = fragment.getBinding().imageNotNetwork;
                 ViewUtils.setVisible(imageNotNetwork, list.isEmpty());
                 return Unit.INSTANCE;
             }
         }
-        getViewModel().hotItems.e(G(), new FunctionObserver(new HotObserver()));
+        getViewModel().hotItems.observe(getViewLifecycleOwner(), new FunctionObserver(new HotObserver()));
         getHotAdapter().itemClickListener = this;
         getBinding().hotRecyclerView.h(new RecyclerView.r() {
             @Override

@@ -32,7 +32,7 @@ import unnamed.UiUtils;
 import unnamed.Dispatcher;
 import unnamed.Preconditions;
 import unnamed.StringEqualsMatcher;
-import unnamed.ItemAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.MediaGridAdapter;
 import unnamed.MediaGroupUpdateTask;
 import unnamed.ScopeFactory;
@@ -185,7 +185,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
             location[1] += offset;
             PictureGridCallbacks mListener = view.getMListener();
             if (mListener != null) {
-              mListener.onPictureClicked((PictureFileInfo) view.getMAdapter().getItemAt(position), location);
+              mListener.onPictureClicked((PictureFileInfo) view.getMAdapter().getItem(position), location);
             }
           }
         }
@@ -240,7 +240,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
     }
 
     getMAdapter().itemClickListener = new CallbackDispatcher(this, 2);
-    ItemAdapter mAdapter = getMAdapter();
+    BaseQuickAdapter mAdapter = getMAdapter();
     int[] typeIds = new int[]{R.id.mz};
     mAdapter.getClass();
     int typeId = typeIds[0];
@@ -515,7 +515,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
 
       adapter.folderItems = (List)fileInfos;
       adapter.currentFolder = folder;
-      adapter.setItems((List)fileInfos);
+      adapter.setList((List)fileInfos);
 
       List<PictureFileInfo> selectedFramework = (List) getMSelectedItems().get(folder);
       if (TextUtils.equals(folder, CommonUtils.decodeString("")) && selectedFramework == null) {

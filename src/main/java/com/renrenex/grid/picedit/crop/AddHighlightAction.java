@@ -22,7 +22,7 @@ import unnamed.DensityUtils;
         f = "CropImageData.kt",
         l = {},
         m = "invokeSuspend")
-public final class AddHighlightAction extends  SuspendLambda implements Function2 {
+public final class AddHighlightAction extends  SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageData data;
     public final Matrix matrix;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "CropImageData.kt",
         l = {},
         m = "invokeSuspend")
-public final class AwaitLatchAction extends  SuspendLambda implements Function2 {
+public final class AwaitLatchAction extends  SuspendLambda implements Function2<Object, Object, Object> {
     public final CountDownLatch getLatch;
 
     @Override

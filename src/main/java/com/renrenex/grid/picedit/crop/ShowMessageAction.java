@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
                 f = "CropImageData.kt",
                 l = {},
                 m = "invokeSuspend")
-public final class ShowMessageAction extends  SuspendLambda implements Function2 {
+public final class ShowMessageAction extends  SuspendLambda implements Function2<Object, Object, Object> {
    public final CropImageData data;
 
     @Override

@@ -26,7 +26,7 @@ import unnamed.DensityUtils;
                 f = "CropImageData.kt",
                 l = {82, 83, 92, 94, 106, 115},
                 m = "invokeSuspend")
-public final class StartFaceDetection extends  SuspendLambda implements Function2 {
+public final class StartFaceDetection extends  SuspendLambda implements Function2<Object, Object, Object> {
    public CountDownLatch latch;
    public Bitmap bitmap;
    public int state;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
         f = "CropImageData.kt",
         l = {},
         m = "invokeSuspend")
-public final class UpdateBitmapAction extends  SuspendLambda implements Function2 {
+public final class UpdateBitmapAction extends  SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final CropImageData data;
     public final CountDownLatch latch;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.ItemThumbView$setGridContainerItem$1$1", f = "ItemThumbView.kt", l = {}, m = "invokeSuspend")
-public final class ItemThumbView$SetItemCoroutine$SetItemResultCoroutine extends SuspendLambda implements Function2 {
+public final class ItemThumbView$SetItemCoroutine$SetItemResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GridContainerThumbItem item;
     public final Boolean result;
     public final ItemThumbView view;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.ItemThumbView$setGridContainerItem$1", f = "ItemThumbView.kt", l = {45, 46}, m = "invokeSuspend")
-public final class ItemThumbView$SetItemCoroutine extends SuspendLambda implements Function2 {
+public final class ItemThumbView$SetItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final GridContainerThumbItem item;
     public final ItemThumbView view;

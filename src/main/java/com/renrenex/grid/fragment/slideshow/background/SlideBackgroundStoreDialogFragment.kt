@@ -4,14 +4,14 @@ import android.content.res.Resources
 
 import backgroundui.BackgroundDetailFragment
 import backgroundui.BackgroundClickListener
-import backgroundui.ShowListener
+import unnamed.FullscreenShowListener
 import backgroundui.LoadBackgroundsCoroutine
 
 import unnamed.CommonUtils
 
-import base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-import adapter.BackgroundAdapter
+import unnamed.PhotoListAdapter
 
 import android.app.Dialog
 import android.os.Bundle
@@ -54,7 +54,7 @@ import unnamed.CollectionUtils
 import unnamed.DensityUtils
 
 
-class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), BackgroundStoreListener {
+class SlideBackgroundStoreDialogFragment : BottomSheetDialogFragment(), BackgroundStoreListener {
 
     private var rootView: View? = null
     private var container: FrameLayout? = null
@@ -62,7 +62,7 @@ class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Background
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
     private val extraHeight: Int
     private var items = ArrayList<BackgroundItem>()
-    var adapter: BackgroundAdapter? = null
+    var adapter: PhotoListAdapter? = null
     private var collapsedState = BottomSheetBehavior.STATE_EXPANDED
     private var currentPosition = 0
     private val logTag = CommonUtils.decodeString("")
@@ -89,8 +89,8 @@ class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Background
     ): View? {
         rootView = inflater.inflate(R.layout.dialog_slide_bk_store, container, false)
         if (rootView != null) {
-            AppStore.launch(
-                AppStore.Contexts.launchContext(),
+            AppStore.observe(
+                AppStore.Keys.getKeys(),
                 lifecycleScope,
                 LoadBackgroundsCoroutine(this, null)
             )
@@ -109,7 +109,7 @@ class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Background
                 )
                 val gridLayoutManager = GridLayoutManager(context, 4)
                 recyclerView.layoutManager = gridLayoutManager
-                adapter = BackgroundAdapter(context, items)
+                adapter = PhotoListAdapter(context, items)
                 recyclerView.adapter = adapter
                 adapter?.onItemClickListener = BackgroundClickListener(this)
             }
@@ -145,7 +145,7 @@ class SlideBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Background
         if (dialog != null) {
             val window = dialog.window
             window?.addFlags(8)
-            dialog.setOnShowListener(ShowListener(window))
+            dialog.setOnShowListener(FullscreenShowListener(window))
         }
         val view = this.view
         view?.let {

@@ -1,6 +1,6 @@
 package com.renrenex.grid.fragment.videogrid.background
 
-import adapters.BackgroundAdapter
+import unnamed.PhotoListAdapter
 
 import android.app.Dialog
 import android.os.Bundle
@@ -23,16 +23,16 @@ import androidx.recyclerview.widget.RecyclerView
 import backgroundstore.BackgroundDetailFragment
 import backgroundstore.BackgroundItemClickListener
 import backgroundstore.BackgroundSyncTask
-import backgroundstore.SheetShowListener
+import unnamed.FullscreenShowListener
 
-import base.BaseBottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.renrenex.grid.R
 import com.renrenex.grid.cloud.CloudRepository
 
-import unnamed.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import unnamed.CommonUtils
 
 import downloads.BackgroundStore
@@ -55,7 +55,7 @@ import models.BackgroundItemImpl
 import unnamed.ViewUtils
 import unnamed.DensityUtils
 
-class VideoGridBackgroundStoreDialogFragment : BaseBottomSheetFragment(), BackgroundStoreListener {
+class VideoGridBackgroundStoreDialogFragment : BottomSheetDialogFragment(), BackgroundStoreListener {
     private val TAG = CommonUtils.decodeString("")
 
     private var rootView: View? = null
@@ -68,7 +68,7 @@ class VideoGridBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Backgr
     private var bottomSheetBehavior: BottomSheetBehavior<FrameLayout>? = null
     private var sheetState = BottomSheetBehavior.STATE_EXPANDED
     private var items: ArrayList<BackgroundItem> = ArrayList()
-    private var adapter: BackgroundAdapter? = null
+    private var adapter: PhotoListAdapter? = null
 
     private var selectedPosition = 0
     private var pendingSelection = false
@@ -81,8 +81,8 @@ class VideoGridBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Backgr
         rootView = inflater.inflate(R.layout.fragment_videogrid_background_store, container, false)
         rootView?.let { rootView ->
             AppStore.observe(
-                AppStore.Settings.backgroundStoreKey(),
-                LifecycleScopes.of(this),
+                AppStore.Keys.getKeys(),
+                lifecycleScope,
                 BackgroundSyncTask(this, null)
             )
 
@@ -100,7 +100,7 @@ class VideoGridBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Backgr
                 items = CollectionUtils.toArrayList(CloudRepository.get().backgroundList)
                 val layoutManager = GridLayoutManager(ctx, 4)
                 recyclerView.layoutManager = layoutManager
-                adapter = BackgroundAdapter(ctx, items)
+                adapter = PhotoListAdapter(ctx, items)
                 recyclerView.adapter = adapter
                 adapter?.itemClickListener = BackgroundItemClickListener(this)
             }
@@ -134,7 +134,7 @@ class VideoGridBackgroundStoreDialogFragment : BaseBottomSheetFragment(), Backgr
         window?.addFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
 
         dialog?.setOnShowListener(
-            SheetShowListener(
+            FullscreenShowListener(
                 window
             )
         )

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The steps of the user flows the analytics record (their names make the event and preference keys). */
+public enum AnalyticsParams {
+    DEFAULT,
+    DEFAULT_FLOW,
+    DEFAULT_PARAMS,
+    PICKER,
+    OPEN,
+    CLOSE,
+    PAGE_OPEN,
+    SAVE_CLICK,
+    SAVE_CONFIRM,
+    SAVE_RESULT,
+    FLOW_PRIMARY,
+    FLOW_SECONDARY,
+    USER_FLOW_DEFAULT,
+    USER_FLOW_SPECIAL,
+    HOME_LAYOUT,
+    AI_FACE,
+    AI_FACE_MATCHED,
+    AI_STYLE,
+    AI_STYLE_MATCHED,
+    COLLAGE_BUTTON_CLICK,
+    COLLAGE_BUTTON_FLOW,
+    PRO_BUTTON_CLICK,
+    PRO_CONTAINER_CLICK,
+    SETTING_CLICK,
+    MENU_MODE_2_CLICK,
+    MENU_MODE_2_FLOW,
+    MENU_CLOUD_CLICK,
+    MENU_MODE_8_CLICK,
+    MENU_MODE_8_FLOW,
+    MENU_MODE_32_CLICK,
+    MENU_MODE_32_FLOW
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.pm.ApplicationInfo;
+
+import com.renrenex.grid.CollageApplication;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/**
+ * The app's global state (GlobalData): which editing flow the user started from the home screen, and the
+ * flags that the splash, welcome and home screens share.
+ */
+public final class ErrorState {
+    /** No flow started (home screen). */
+    public static final int MODE_NONE = 0;
+    /** One photo in the editor. */
+    public static final int MODE_SINGLE_EDIT = 2;
+    /** A grid collage. */
+    public static final int MODE_GRID = 4;
+    /** A free-style collage. */
+    public static final int MODE_FREE_STYLE = 8;
+    /** A collage from a template of the store. */
+    public static final int MODE_TEMPLATE = 0x10;
+    /** A cut-out of one photo. */
+    public static final int MODE_CUTOUT = 0x20;
+    /** A collage from a recommended store item (source id and type on the home screen). */
+    public static final int MODE_SOURCE = 0x40;
+
+    /** The flow started from the home screen (one of the MODE_ values); kept over a restart by the screens. */
+    public static int launchMode;
+    /** The tab to open in the template store. */
+    public static int selectedIndex;
+    /** The store tab the home screen opens when it comes back (-1: none). */
+    public static int cloudIndex = -1;
+    /** Whether the splash screen has the window focus (an ad may show over it only then). */
+    public static boolean hasFocus;
+    /** Whether the next home screen starts on a cleared task. */
+    public static boolean clearTask;
+    /** Whether the home screen must be recreated (a setting such as the language changed). */
+    public static boolean pending;
+    /** Whether the last screen failed; reset when a screen opens. */
+    public static boolean hasError;
+    /** How many times the permission request failed in a row. */
+    public static int errorCount;
+    /** Whether this is a release build (not debuggable): the app's log stays off then. */
+    public static final Lazy<Boolean> releaseBuild = LazyKt.lazy(
+            () -> (CollageApplication.appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0);
+
+    private ErrorState() {
+    }
+
+    public static boolean isGridMode() {
+        return launchMode == MODE_GRID;
+    }
+
+    public static boolean isSingleEditMode() {
+        return launchMode == MODE_SINGLE_EDIT;
+    }
+
+    public static boolean isFreeStyleMode() {
+        return launchMode == MODE_FREE_STYLE;
+    }
+
+    public static boolean isTemplateMode() {
+        return launchMode == MODE_TEMPLATE;
+    }
+
+    public static boolean isCutoutMode() {
+        return launchMode == MODE_CUTOUT;
+    }
+
+    public static boolean isSourceMode() {
+        return launchMode == MODE_SOURCE;
+    }
+
+    /** Whether the home screen has a store tab to open when it comes back. */
+    public static boolean hasPendingCloud() {
+        return cloudIndex >= 0;
+    }
+}
