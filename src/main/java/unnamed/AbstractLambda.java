@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AbstractLambda<R> implements Lambda<R>, Serializable {
     private final int arity;
@@ -19,7 +20,7 @@ public abstract class AbstractLambda<R> implements Lambda<R>, Serializable {
     public String toString() {
         ReflectionAccess.factory.getClass();
         String renderLambdaToString = LambdaFormatter.renderLambdaToString(this);
-        NullChecks.checkExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
+        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
         return renderLambdaToString;
     }
 }

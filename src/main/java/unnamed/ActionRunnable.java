@@ -12,6 +12,8 @@ import com.renrenex.grid.viewmodel.ImagePickerViewModel;
 
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
 
 public final class ActionRunnable implements Runnable {
     public final int type;
@@ -33,29 +35,29 @@ public final class ActionRunnable implements Runnable {
              case 1:
                  ImagePickerActivity activity = (ImagePickerActivity) target;
                  int defaultIndex = ImagePickerActivity.defaultIndex;
-                 Preconditions.checkNotNull(activity, CommonUtils.decodeString(""));
+                 Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
                  if (!activity.isDestroyed() && !activity.isFinishing()) {
                      ((ImagePickerViewModel) activity.getMViewModel()).getClass();
                      ImagePickerViewModel.scheduleRefresh(activity);
                  }
                  break;
              case 2:
-                 MediaCacheHolder cacheHolder = MediaCacheHolder.instance;
+                 MediaCacheHolder cacheHolder = MediaCacheHolder.INSTANCE;
                  AppStore.INSTANCE.getClass();
                  ((Function1) target).invoke(AppStore.isLegacyFlagSet());
                  break;
              case 3:
                  AnimCircleView circleView = ((AnimCircleView) target);
                  int defaultMode = BaseFragment.DEFAULT_MODE;
-                 Preconditions.checkNotNull(circleView, CommonUtils.decodeString(""));
+                 Intrinsics.checkNotNull(circleView, CommonUtils.decodeString(""));
                  circleView.startAnimator();
                  break;
              case 4:
                  ImageFilterFragment filterFragment = (ImageFilterFragment) target;
                  int[] tintValuesOne = ImageFilterFragment.TINT_VALUES_ONE;
-                 Preconditions.checkNotNull(filterFragment, CommonUtils.decodeString(""));
+                 Intrinsics.checkNotNull(filterFragment, CommonUtils.decodeString(""));
                  TabLayout tabLayout = ((FragmentImageFilterBinding) filterFragment.getBinding()).tintAdjust.tintTabs;
-                 Preconditions.checkExpressionNotNull(tabLayout, CommonUtils.decodeString(""));
+                 Intrinsics.checkNotNullExpressionValue(tabLayout, CommonUtils.decodeString(""));
                  UiUtils.adjustTabLayout(tabLayout,
                          DensityUtils.dpToPx(filterFragment.getContext(), 14.0f),
                          DensityUtils.dpToPx(filterFragment.getContext(), 60.0f));
@@ -63,7 +65,7 @@ public final class ActionRunnable implements Runnable {
              case 5:
                  PictureScanThread scanThread = (PictureScanThread) target;
                  String tag = PictureScanThread.TAG;
-                 Preconditions.checkNotNull(scanThread, CommonUtils.decodeString(""));
+                 Intrinsics.checkNotNull(scanThread, CommonUtils.decodeString(""));
                  PictureScanThread.ScanListener listener = scanThread.listener;
                  if (listener != null) {
                      listener.onScanFailed();
@@ -73,18 +75,16 @@ public final class ActionRunnable implements Runnable {
              case 6:
                  CutoutEditorView editorView = (CutoutEditorView) target;
                  String tag1 = CutoutEditorView.TAG;
-                 Preconditions.checkNotNull(editorView, CommonUtils.decodeString(""));
+                 Intrinsics.checkNotNull(editorView, CommonUtils.decodeString(""));
                  editorView.mWaitingLongPress = true;
-                 WeakHashMap<View, mj2> animatorMap = ti2.a_4;
-                 ti2.c.k(editorView);
+                 ViewCompat.postInvalidateOnAnimation(editorView);
                  break;
              case 7:
                  EditView editView = (EditView) target;
                  String tag2 = EditView.TAG;
-                 Preconditions.checkNotNull(editView, CommonUtils.decodeString(""));
+                 Intrinsics.checkNotNull(editView, CommonUtils.decodeString(""));
                  editView.needsRelayout = true;
-                 WeakHashMap<View, mj2> animatorMap1 = ti2.a_4;
-                 ti2.c.k(editView);
+                 ViewCompat.postInvalidateOnAnimation(editView);
                  break;
              default:
                  ((FontHolder) target).host.fontEngine.prefetchDefaultFontManager();

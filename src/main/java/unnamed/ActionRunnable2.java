@@ -10,6 +10,8 @@ import com.renrenex.grid.ai.AiResultActivity;
 import com.renrenex.grid.fragment.utils.FragmentFactory;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
 public final class ActionRunnable2 implements Runnable {
     public final int type;
@@ -45,8 +47,8 @@ public final class ActionRunnable2 implements Runnable {
             case 1:
                 AiResultActivity activity = (AiResultActivity) first;
                 ArrayList<String> resultUris = (ArrayList) second;
-                Preconditions.checkNotNull(activity, CommonUtils.decodeString(""));
-                Preconditions.checkNotNull(resultUris, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(resultUris, CommonUtils.decodeString(""));
                 activity.needShowDialog = false;
                 String tag = activity.logTag;
                 Logger2.log(6, tag, "generateAvatarSuccess:" + resultUris);
@@ -75,10 +77,10 @@ public final class ActionRunnable2 implements Runnable {
                 InputFragment inputFrag = (InputFragment) first;
                 EditText editText = (EditText) second;
                 int requestId = InputFragment.DEFAULT_REQUEST;
-                Preconditions.checkNotNull(inputFrag, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(inputFrag, CommonUtils.decodeString(""));
                 boolean isAdded = inputFrag.U();
                 if (isAdded) {
-                    KeyboardUtils.hideKeyboard(editText);
+                    KeyboardUtil.hideKeyboard(editText);
                 }
                 return;
         }

@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionSheetDialog extends BottomSheetDialogFragment implements View.OnClickListener {
    public static final int DEFAULT_VALUE;
@@ -29,7 +30,7 @@ public final class ActionSheetDialog extends BottomSheetDialogFragment implement
 
    @Override
    public final void onViewCreated(View view, Bundle bundle) {
-      Preconditions2.checkNotNull(view, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNull(view, CommonUtils.decodeString(""));
       this.dismissButton = view.findViewById(R.id.ej);
       this.actionButton = view.findViewById(R.id.et);
       this.titleView = (TextView) view.findViewById(R.id.a6l);
@@ -77,7 +78,7 @@ public final class ActionSheetDialog extends BottomSheetDialogFragment implement
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-      Preconditions2.checkNotNull(inflater, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNull(inflater, CommonUtils.decodeString(""));
       return inflater.inflate(R.layout.bj, container, false);
    }
 

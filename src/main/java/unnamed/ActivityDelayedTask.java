@@ -21,6 +21,7 @@ import com.renrenex.grid.views.NewFeatureHintView;
 import java.io.File;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityDelayedTask implements Runnable {
     public final int taskId;
@@ -38,7 +39,7 @@ public final class ActivityDelayedTask implements Runnable {
             case 0:
                 FolderSelectorActivity activity = (FolderSelectorActivity) this.target;
                 int initialValue = FolderSelectorActivity.INITIAL_VALUE;
-                Preconditions.checkNotNull(activity, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
                 BaseQuickAdapter folderAdapter = activity.folderAdapter;
                 Integer folderIndex = null;
                 if (folderAdapter != null) {
@@ -56,7 +57,7 @@ public final class ActivityDelayedTask implements Runnable {
                             String absolutePath = file.getPath();
                             AppPaths appPaths = AppPaths.INSTANCE;
                             appPaths.getClass();
-                            if (Preconditions.checkEquals(absolutePath, AppPaths.picturesDir)) {
+                            if (Intrinsics.areEqual(absolutePath, AppPaths.picturesDir)) {
                                 break;
                             }
                             index++;
@@ -80,13 +81,13 @@ public final class ActivityDelayedTask implements Runnable {
             case 1:
                 WelcomeLanguageActivity activity2 = (WelcomeLanguageActivity) this.target;
                 int defaultIndex = WelcomeLanguageActivity.DEFAULT_INDEX;
-                Preconditions.checkNotNull(activity2, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(activity2, CommonUtils.decodeString(""));
                 ((ActivityWelcomeLanguageBinding) activity2.getMBinding()).circleView.startAnimator();
                 return;
             case 2:
                 AICropActivity activity3 = (AICropActivity) this.target;
                 int defaultCode = AICropActivity.DEFAULT_CODE;
-                Preconditions.checkNotNull(activity3, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(activity3, CommonUtils.decodeString(""));
                 if (!activity3.isFinishing() && !activity3.isDestroyed()) {
                     activity3.setLoading(false);
                     ((ActivityAiCropBinding) activity3.getMBinding()).tvCreate.setText(activity3.getResources().getString(R.string.co));
@@ -96,7 +97,7 @@ public final class ActivityDelayedTask implements Runnable {
             case 3:
                 AiResultActivity aiResultActivity = (AiResultActivity) this.target;
                 int defaultValue = AiResultActivity.DEFAULT_VALUE;
-                Preconditions.checkNotNull(aiResultActivity, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(aiResultActivity, CommonUtils.decodeString(""));
                 if (!aiResultActivity.isFinishing() && !aiResultActivity.isDestroyed()) {
                     AppStore appStore = AppStore.INSTANCE;
                     String flagKey = CommonUtils.decodeString("");
@@ -113,13 +114,13 @@ public final class ActivityDelayedTask implements Runnable {
                         ((ActivityAiResultBinding) aiResultActivity.getMBinding()).hintRecreateLayout.setVisibility(8);
                         ((ActivityAiResultBinding) aiResultActivity.getMBinding()).hintBottom.showHint(CommonUtils.decodeString(""), aiResultActivity.getResources().getString(R.string.g3));
                         NewFeatureHintView newFeatureHintView = ((ActivityAiResultBinding) aiResultActivity.getMBinding()).hintBottom;
-                        Preconditions.checkExpressionNotNull(newFeatureHintView, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(newFeatureHintView, CommonUtils.decodeString(""));
                         NewFeatureHintView.showHintView(newFeatureHintView);
                         NewFeatureHintView newFeatureHintView2 = ((ActivityAiResultBinding) aiResultActivity.getMBinding()).hintBottom;
-                        Preconditions.checkExpressionNotNull(newFeatureHintView2, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(newFeatureHintView2, CommonUtils.decodeString(""));
                         NewFeatureHintView.setHintMargins(newFeatureHintView2, 0, aiResultActivity.getResources().getDimensionPixelSize(R.dimen.o4), 7);
                         NewFeatureHintView newFeatureHintView3 = ((ActivityAiResultBinding) aiResultActivity.getMBinding()).hintBottom;
-                        Preconditions.checkExpressionNotNull(newFeatureHintView3, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(newFeatureHintView3, CommonUtils.decodeString(""));
                         NewFeatureHintView.updateIconMargin(newFeatureHintView3, true, aiResultActivity.getResources().getDimensionPixelSize(R.dimen.p0));
                         ((ActivityAiResultBinding) aiResultActivity.getMBinding()).hintBottom.setHintDismissListener(aiResultActivity);
                         return;
@@ -134,10 +135,10 @@ public final class ActivityDelayedTask implements Runnable {
             default:
                 PhotoToPhotoFilterFragment photoToPhotoFilterFragment = (PhotoToPhotoFilterFragment) this.target;
                 int[] tintColors = PhotoToPhotoFilterFragment.tintColorsAlt;
-                Preconditions.checkNotNull(photoToPhotoFilterFragment, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(photoToPhotoFilterFragment, CommonUtils.decodeString(""));
                 UiUtils uiUtils2 = UiUtils.INSTANCE;
                 TabLayout tabLayout = ((FragmentPhotoToPhotoFilterBinding) photoToPhotoFilterFragment.getBinding()).tintAdjust.tintTabs;
-                Preconditions.checkExpressionNotNull(tabLayout, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(tabLayout, CommonUtils.decodeString(""));
                 int dpToPx = DensityUtils.dpToPx(photoToPhotoFilterFragment.D(), 14.0f);
                 int dpToPx2 = DensityUtils.dpToPx(photoToPhotoFilterFragment.D(), 60.0f);
                 uiUtils2.getClass();

@@ -19,11 +19,12 @@ import com.renrenex.grid.ai.AICropActivity;
 import com.renrenex.grid.ai.AiResultActivity;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Preconditions.checkNotNullParameter(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         Logger2.log(6, CommonUtils.decodeString(""), "onActivityCreated, activity: ".concat(activity.getClass().getSimpleName()));
         ActivityHolder.currentActivity = activity;
         AppStore.INSTANCE.getClass();
@@ -61,7 +62,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             CommonUtils.decodeString("");
             boolean shouldShow = true;
             if (!AppStore.isLegacyFlagSet()) {
-                if (Preconditions.areEqual(mode, CommonUtils.decodeString(""))) {
+                if (Intrinsics.areEqual(mode, CommonUtils.decodeString(""))) {
                     int count = AppStore.getInt(AppStore.Keys.resultCountKey(), 0) + 1;
                     if (!AppStore.getBoolean((PreferenceKeys.DispatcherBuilder) AppStore.Keys.dataFlow.getValue(), false)
                             && (count == 1 || count == 3 || count == 6 || count == 9)) {
@@ -84,12 +85,12 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         Logger2.log(6, CommonUtils.decodeString(""), "onActivityDestroyed, activity: ".concat(activity.getClass().getSimpleName()));
         if (ActivityHolder.currentActivity == activity) {
             ActivityHolder.currentActivity = null;
@@ -100,13 +101,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         Logger2.log(6, CommonUtils.decodeString(""), "onActivityPaused, activity: ".concat(activity.getClass().getSimpleName()));
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         Logger2.log(6, CommonUtils.decodeString(""), "onActivityResumed, activity: ".concat(activity.getClass().getSimpleName()));
         ActivityHolder.currentActivity = activity;
         if (activity instanceof BaseActivity) {
@@ -134,7 +135,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                             CommonUtils.decodeString("");
                             boolean z = true;
                             if (!AppStore.isLegacyFlagSet()) {
-                                if (Preconditions.areEqual(mode, CommonUtils.decodeString(""))) {
+                                if (Intrinsics.areEqual(mode, CommonUtils.decodeString(""))) {
                                     int i = AppStore.getInt(AppStore.Keys.resultCountKey(), 0) + 1;
                                     if (!AppStore.getBoolean((PreferenceKeys.DispatcherBuilder) AppStore.Keys.dataFlow.getValue(), false)
                                             && (i == 1 || i == 3 || i == 6 || i == 9)) {
@@ -159,13 +160,13 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Preconditions.checkNotNullParameter(activity, CommonUtils.decodeString(""));
-        Preconditions.checkNotNullParameter(bundle, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(bundle, CommonUtils.decodeString(""));
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Preconditions.checkNotNullParameter(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         Logger2.log(6, CommonUtils.decodeString(""), "onActivityStopped, activity: ".concat(activity.getClass().getSimpleName()));
         if (activity instanceof BaseActivity) {
             try {

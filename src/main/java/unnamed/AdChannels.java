@@ -25,6 +25,6 @@ public interface AdChannels {
 
     final class Companion {
         /** The codec of the channels of these calls. */
-        public static final Lazy<MessageCodec<Object>> codec = LazyKt.lazy(PayloadCodecFactory.INSTANCE);
+        public static final Lazy<MessageCodec<Object>> codec = LazyKt.lazy(DefaultPayloadCodec::new);
     }
 }

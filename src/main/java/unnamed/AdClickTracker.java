@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdClickTracker {
     public AbstractViewCallback callback;
@@ -27,7 +28,7 @@ public abstract class AdClickTracker {
             abstractViewCallback.setText("load failed,click limit!");
         }
         String reason = getAdType() + ":onAdFailedToLoad load failed,click limit!";
-        Preconditions.checkParameterNotNull(reason, "msg");
+        Intrinsics.checkNotNullParameter(reason, "msg");
         if (AdDebugFlags.enabled) {
             Log.e("ad_log", reason);
         }
@@ -39,14 +40,14 @@ public abstract class AdClickTracker {
     }
 
     public final void recordClick(Context context) {
-        Preconditions.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!AdPrefs.getBoolean(context, "", "is_support_click_limit")) {
             return;
         }
         int times = AdPrefs.getPrefs(context).getInt("have_click_ad_times", 0) + 1;
         AdPrefs.getPrefs(context).edit().putInt("have_click_ad_times", times).apply();
         String stringBuilder = getAdType() + ":set clicked times " + times;
-        Preconditions.checkParameterNotNull(stringBuilder, "msg");
+        Intrinsics.checkNotNullParameter(stringBuilder, "msg");
         if (AdDebugFlags.enabled) {
             Log.e("ad_log", stringBuilder);
         }
@@ -58,7 +59,7 @@ public abstract class AdClickTracker {
     }
 
     public final boolean isClickLimitReached(Context context) {
-        Preconditions.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!AdPrefs.getBoolean(context, "", "is_support_click_limit")) {
             return false;
         }
@@ -80,7 +81,7 @@ public abstract class AdClickTracker {
         }
         int times = AdPrefs.getPrefs(context).getInt("have_click_ad_times", 0);
         String stringBuilder = getAdType() + ":click times " + times;
-        Preconditions.checkParameterNotNull(stringBuilder, "msg");
+        Intrinsics.checkNotNullParameter(stringBuilder, "msg");
         if (AdDebugFlags.enabled) {
             Log.e("ad_log", stringBuilder);
         }
@@ -100,7 +101,7 @@ public abstract class AdClickTracker {
     public abstract String getAdType();
 
     public final void trackAdRevenue(Context context, AdValue delay, String adUnit, String adNetworkName, String adType) {
-        Preconditions.checkParameterNotNull(delay, "adValue");
+        Intrinsics.checkNotNullParameter(delay, "adValue");
         try {
             if (this.paidEventState == -1) {
                 this.paidEventState = AdPrefs.getInt(0, context, null, "closePaidEvent");
@@ -135,5 +136,9 @@ public abstract class AdClickTracker {
         } catch (Throwable th) {
             th.printStackTrace();
         }
+    }
+
+    /** Told when a full-screen ad of this kind was dismissed or could not be shown: a shown ad can't be shown again. */
+    public void onFullScreenDismissed() {
     }
 }

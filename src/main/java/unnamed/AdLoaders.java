@@ -15,6 +15,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoaders {
     public static final FilterLoader adLoader = new FilterLoader() {
@@ -25,7 +26,7 @@ public final class AdLoaders {
             Activity currentActivity = AppGlobals.currentActivity;
             Analytics.log("Flutter loadAd type = " + type + ", act = " + (currentActivity != null ? currentActivity.getClass().getSimpleName() : null));
             AdUnitIds primary = AdUnitIds.primary;
-            if (Preconditions.areEqual(type, primary.getName())) {
+            if (Intrinsics.areEqual(type, primary.getName())) {
                 if (AdSettings.useFlutterAds()) {
                     // launch the load coroutine with the default context and start mode
                     LoadAdCoroutine block = new LoadAdCoroutine(type, null);
@@ -51,7 +52,7 @@ public final class AdLoaders {
                 }
             } else {
                 AdControllerFactory secondary = AdControllerFactory.secondary;
-                if (Preconditions.areEqual(type, secondary.getName())) {
+                if (Intrinsics.areEqual(type, secondary.getName())) {
                     if (AdSettings.useFlutterAds()) {
                         ApiClient loader = FlutterAdsHub.apiClient;
                         if (loader != null) {
@@ -61,7 +62,7 @@ public final class AdLoaders {
                         AdConfig provider = AdConfig.instance;
                         if (!secondary.loading && secondary.adObject == null && secondary.pendingAd == null) {
                             Context context = application.getApplicationContext();
-                            Preconditions.checkExpressionNotNull(context, "context");
+                            Intrinsics.checkNotNullExpressionValue(context, "context");
                             if (secondary.isClickLimitReached(context)) {
                                 secondary.handleLoadFailure(context);
                             } else {
@@ -74,7 +75,7 @@ public final class AdLoaders {
                                     secondary.configure(context, builder);
                                     secondary.loading = true;
                                     String message = secondary.getName().concat(" load");
-                                    Preconditions.checkParameterNotNull(message, "msg");
+                                    Intrinsics.checkNotNullParameter(message, "msg");
                                     if (AdDebugFlags.enabled) {
                                         Log.e("ad_log", message);
                                     }
@@ -110,13 +111,13 @@ public final class AdLoaders {
             CommonUtils.decodeString("");
 
             boolean result = false;
-            if(Preconditions.areEqual(type, AdUnitIds.primary.getName())) {
+            if(Intrinsics.areEqual(type, AdUnitIds.primary.getName())) {
                 result = false;
                 if(AdUnitIds.primary.adObject != null) {
                     result = true;
                 }
 
-            } else if(Preconditions.areEqual(type, AdControllerFactory.secondary.getName())) {
+            } else if(Intrinsics.areEqual(type, AdControllerFactory.secondary.getName())) {
                 result = false;
                 if(AdControllerFactory.secondary.adObject != null) {
                     result = true;
@@ -127,7 +128,7 @@ public final class AdLoaders {
 
         @Override
         public final String getToken(Application context, String type) {
-            Preconditions.checkParameterNotNull(type, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(type, CommonUtils.decodeString(""));
             String result;
 
             try {

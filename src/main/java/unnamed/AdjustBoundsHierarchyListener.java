@@ -3,12 +3,13 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdjustBoundsHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewAdded(View parent, View child) {
-        Preconditions.checkParameterNotNull(parent, "parent");
-        Preconditions.checkParameterNotNull(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
         if (child instanceof ImageView) {
             ((ImageView) child).setAdjustViewBounds(true);
         }
@@ -16,7 +17,7 @@ public final class AdjustBoundsHierarchyListener implements ViewGroup.OnHierarch
 
     @Override // android.view.ViewGroup.OnHierarchyChangeListener
     public final void onChildViewRemoved(View parent, View child) {
-        Preconditions.checkParameterNotNull(parent, "parent");
-        Preconditions.checkParameterNotNull(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
     }
 }

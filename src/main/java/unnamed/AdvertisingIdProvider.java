@@ -7,7 +7,7 @@ public final class AdvertisingIdProvider extends AdLauncher {
     public static final AdvertisingIdProvider INSTANCE = new AdvertisingIdProvider();
 
     @Override // unnamed.AdLauncher
-    public final String getIdentifier(Context context) {
+    public final String getAdNetworkName(Context context) {
         CommonUtils.decodeString("");
         if (AdIdSupport.isAvailable(context)) {
             String id = LifecycleScopes.getIdentifier();
@@ -19,7 +19,7 @@ public final class AdvertisingIdProvider extends AdLauncher {
     }
 
     @Override // unnamed.AdLauncher
-    public final String getName() {
+    public final String getAdType() {
         return CommonUtils.decodeString("");
     }
 }

@@ -7,15 +7,19 @@ import com.renrenex.grid.picedit.editorview.CutoutEditorView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
-public final class AiCutoutApplyCoroutine extends SuspendBlock implements Function2 {
+public final class AiCutoutApplyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StickerCutoutFragment fragment;
     public final Bitmap resultBitmap;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AiCutoutApplyCoroutine) this.create(scope, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AiCutoutApplyCoroutine) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -27,16 +31,16 @@ public final class AiCutoutApplyCoroutine extends SuspendBlock implements Functi
             if (state != 1) {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Bitmap source = fragment.sourceBitmap;
             if (!BitmapUtils.isValid(source)) {
                 fragment.hideTopBar();
                 if (BitmapUtils.isValid(this.resultBitmap)) {
                     View editorView = fragment.cutoutEditor;
                     if (editorView == null) {
-                        Checks.throwUninitialized(CommonUtils.decodeString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                         throw null;
                     }
                     editorView.invalidate();
@@ -52,21 +56,21 @@ public final class AiCutoutApplyCoroutine extends SuspendBlock implements Functi
         fragment.applyEditMode(3);
         CutoutEditorView cutoutEditor = fragment.cutoutEditor;
         if (cutoutEditor == null) {
-            Checks.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         cutoutEditor.setAutoAiCutout(fragment.sourceBitmap);
         return Unit.INSTANCE;
     }
 
-    public AiCutoutApplyCoroutine(StickerCutoutFragment fragment, Bitmap resultBitmap, Resumable<? super AiCutoutApplyCoroutine> completion) {
-        super(2, (Resumable) completion);
+    public AiCutoutApplyCoroutine(StickerCutoutFragment fragment, Bitmap resultBitmap, Continuation<? super AiCutoutApplyCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
         this.resultBitmap = resultBitmap;
     }
 
     @Override
-    public final Resumable<Unit> create(Object value, Resumable<?> completion) {
-        return (Resumable<Unit>) (Resumable) new AiCutoutApplyCoroutine(this.fragment, this.resultBitmap, (Resumable) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AiCutoutApplyCoroutine(this.fragment, this.resultBitmap, (Continuation) completion);
     }
 }

@@ -76,7 +76,7 @@ public final class AiCutoutTask extends SuspendLambda implements Function2<Objec
                     OpacityProperty.runSegmentation(handleValue, orgBitmap, maskBitmap);
                     Long releaseHandle = fragment.segHandle;
                     long releaseValue = releaseHandle;
-                    SegMattingUtils.a.release(releaseValue);
+                    SegMattingUtils.instance.release(releaseValue);
                     if (BitmapUtils.isValid(maskBitmap)) {
                         EventLogger2.logEvent("", AnalyticsLogger.INSTANCE, fragment.getAppContext(), CommonUtils.decodeString(""));
                         Bitmap convertedBitmap = maskBitmap.copy(Bitmap.Config.ARGB_8888, false);

@@ -10,15 +10,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
-public final class AiMattingCoroutine extends SuspendBlock implements Function2 {
+public final class AiMattingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StickerCutoutFragment fragment;
     public final Bitmap resultBitmap;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AiMattingCoroutine) this.create(scope, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AiMattingCoroutine) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,9 +33,9 @@ public final class AiMattingCoroutine extends SuspendBlock implements Function2 
             if (state != 1 && state != 2) {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             StickerCutoutFragment fragment = this.fragment;
             long handle = OpacityProperty.createHandle(fragment.getAppContext());
             // a zero handle or one in [-104, -102) skips the matting
@@ -40,11 +44,11 @@ public final class AiMattingCoroutine extends SuspendBlock implements Function2 
                 if (!BitmapUtils.isValid(source)) {
                     return Unit.INSTANCE;
                 }
-                Checks.checkNotNull(source);
+                Intrinsics.checkNotNull(source);
                 Bitmap input = source.copy(source.getConfig(), true);
                 Bitmap mask = Bitmap.createBitmap(input.getWidth(), input.getHeight(), Bitmap.Config.ALPHA_8);
                 OpacityProperty.runMatting(handle, input, mask);
-                SegMattingUtils.a.release(handle);
+                SegMattingUtils.instance.release(handle);
                 if (BitmapUtils.isValid(mask)) {
                     EventLogger.log("", AnalyticsLogger.INSTANCE, fragment.getAppContext(), CommonUtils.decodeString(""));
                     Bitmap softMask = mask.copy(Bitmap.Config.ARGB_8888, false);
@@ -73,7 +77,7 @@ public final class AiMattingCoroutine extends SuspendBlock implements Function2 
                     if (BitmapUtils.isValid(input)) {
                         View editorView = fragment.cutoutEditor;
                         if (editorView == null) {
-                            Checks.throwUninitialized(CommonUtils.decodeString(""));
+                            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                             throw null;
                         }
                         editorView.invalidate();
@@ -92,14 +96,14 @@ public final class AiMattingCoroutine extends SuspendBlock implements Function2 
         return Unit.INSTANCE;
     }
 
-    public AiMattingCoroutine(StickerCutoutFragment fragment, Bitmap resultBitmap, Resumable<? super AiMattingCoroutine> completion) {
-        super(2, (Resumable) completion);
+    public AiMattingCoroutine(StickerCutoutFragment fragment, Bitmap resultBitmap, Continuation<? super AiMattingCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
         this.resultBitmap = resultBitmap;
     }
 
     @Override
-    public final Resumable<Unit> create(Object value, Resumable<?> completion) {
-        return (Resumable<Unit>) (Resumable) new AiMattingCoroutine(this.fragment, this.resultBitmap, (Resumable) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AiMattingCoroutine(this.fragment, this.resultBitmap, (Continuation) completion);
     }
 }

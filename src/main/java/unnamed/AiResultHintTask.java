@@ -5,6 +5,7 @@ import android.view.View;
 import com.renrenex.grid.ai.AiResultActivity;
 import com.renrenex.grid.databinding.ActivityAiResultBinding;
 import com.renrenex.grid.views.NewFeatureHintView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiResultHintTask implements Runnable {
     public final int mode;
@@ -17,13 +18,13 @@ public final class AiResultHintTask implements Runnable {
         switch (mode) {
             case 0: {
                 int stable = AiResultActivity.$stable;
-                NullChecks.checkNotNullParam(activity, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
                 SoftInput.show(((ActivityAiResultBinding) activity.getMBinding()).editPrompt);
                 return;
             }
             default: {
                 int stable = AiResultActivity.$stable;
-                NullChecks.checkNotNullParam(activity, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     AppStore store = AppStore.INSTANCE;
                     String key = CommonUtils.decodeString("");
@@ -39,11 +40,11 @@ public final class AiResultHintTask implements Runnable {
                         NewFeatureHintView hintAiReplace = ((ActivityAiResultBinding) activity.getMBinding()).hintAiReplace;
                         hintAiReplace.showHint(CommonUtils.decodeString(""), hintAiReplace.mTitle);
                         NewFeatureHintView shownHint = ((ActivityAiResultBinding) activity.getMBinding()).hintAiReplace;
-                        NullChecks.checkNotNullValue(shownHint, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNull(shownHint, CommonUtils.decodeString(""));
                         NewFeatureHintView.showHintView(shownHint);
                         ((ActivityAiResultBinding) activity.getMBinding()).hintAiReplace.setHintDismissListener(activity);
                         NewFeatureHintView marginHint = ((ActivityAiResultBinding) activity.getMBinding()).hintAiReplace;
-                        NullChecks.checkNotNullValue(marginHint, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNull(marginHint, CommonUtils.decodeString(""));
                         NewFeatureHintView.updateIconMargin(marginHint, false,
                                 ((ActivityAiResultBinding) activity.getMBinding()).btnReplace.getWidth() / 2);
                     } else if (!AppStore.isFlagSet(CommonUtils.decodeString("")) && activity.resultMode == 0) {

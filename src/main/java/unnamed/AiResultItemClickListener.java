@@ -11,6 +11,7 @@ import com.renrenex.grid.databinding.ActivityAiResultBinding;
 import com.renrenex.grid.fragment.utils.FragmentFactory;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
 public final class AiResultItemClickListener implements OnItemClickListener {
 
@@ -38,8 +39,8 @@ public final class AiResultItemClickListener implements OnItemClickListener {
             ConstraintLayout editPromptLayout = ((ActivityAiResultBinding) aiResultActivity.getMBinding()).editPromptLayout;
             instance.getClass();
             ViewUtils.setVisibleOrGone(editPromptLayout, true);
-            aiResultActivity.adjustBottomHeight(KeyboardUtils.getKeyboardHeight(aiResultActivity));
-            KeyboardUtils.showSoftInput(((ActivityAiResultBinding) aiResultActivity.getMBinding()).editPrompt);
+            aiResultActivity.adjustBottomHeight(KeyboardUtil.getKeyboardHeight(aiResultActivity));
+            KeyboardUtil.showKeyboard(((ActivityAiResultBinding) aiResultActivity.getMBinding()).editPrompt);
             return;
         }
         final StoreItem item = templateAdapter.getData().get(position);

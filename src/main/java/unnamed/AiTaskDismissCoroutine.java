@@ -3,28 +3,30 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
-public final class AiTaskDismissCoroutine extends SuspendLambda implements Function2 {
+public final class AiTaskDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickerCutoutFragment fragment;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AiTaskDismissCoroutine) this.create(scope, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AiTaskDismissCoroutine) (Object) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public AiTaskDismissCoroutine(StickerCutoutFragment fragment, Resumable<? super AiTaskDismissCoroutine> completion) {
-        super(2, (Resumable) completion);
+    public AiTaskDismissCoroutine(StickerCutoutFragment fragment, Continuation<? super AiTaskDismissCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Resumable<Unit> create(Object value, Resumable<?> completion) {
-        return (Resumable<Unit>) (Resumable) new AiTaskDismissCoroutine(this.fragment, (Resumable) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AiTaskDismissCoroutine(this.fragment, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.fragment.clearSelection();
         return Unit.INSTANCE;
     }

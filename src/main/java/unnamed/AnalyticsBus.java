@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class AnalyticsBus {
     public static final String TAG = CommonUtils.decodeString("");
@@ -482,7 +483,7 @@ public final class AnalyticsBus {
     }
 
     public AnalyticsBus() {
-        TaskDispatcher dispatcher = Dispatchers.getIO();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ScopeName scopeName = new ScopeName(CommonUtils.decodeString(""));
         this.scope = Scopes.create(TaskContext.Defaults.plus(dispatcher, scopeName));
         LazyKt.lazy(AnalyticsBus.CloudConfigProvider.INSTANCE);

@@ -6,7 +6,7 @@ public final class AnalyticsSource extends AdHost {
     public static final AnalyticsSource INSTANCE = new AnalyticsSource();
 
     @Override
-    public final String getLabel(Context context) {
+    public final String getAdNetworkName(Context context) {
         CommonUtils.decodeString("");
         if (ContextCheck.matches(context)) {
             String label = CommonUtils.decodeString("");
@@ -19,7 +19,7 @@ public final class AnalyticsSource extends AdHost {
     }
 
     @Override
-    public final String getRegion() {
+    public final String getAdType() {
         return CommonUtils.decodeString("");
     }
 }

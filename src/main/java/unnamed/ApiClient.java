@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Tells the Dart side about the app: ad load results and the screens shown. */
 public final class ApiClient {
@@ -21,8 +22,8 @@ public final class ApiClient {
 
 
     public final void sendRequest(String requestId, boolean checkBySdk, final Function0<VoidResult> api) {
-        Preconditions.checkParameterNotNull(requestId, CommonUtils.decodeString(""));
-        Preconditions.checkParameterNotNull(api, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(requestId, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(api, CommonUtils.decodeString(""));
 
 
         String channelName = CommonUtils.decodeString("");

@@ -6,7 +6,7 @@ import com.renrenex.grid.CollageApplication;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class AppContextSupplier extends Lambda implements Function0<Context> {
+public final class AppContextSupplier extends Lambda<Context> implements Function0<Context> {
     public static final AppContextSupplier INSTANCE;
 
     static {

@@ -7,6 +7,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class AppIntegrity {
 
@@ -21,7 +23,7 @@ public final class AppIntegrity {
         boolean aBoolean;
         try {
             Field field = context.getPackageManager().getClass().getDeclaredField("mPM");
-            NullChecks.checkValue(field, "context.packageManager.j\u2026s.getDeclaredField(\"mPM\")");
+            Intrinsics.checkNotNull(field, "context.packageManager.j\u2026s.getDeclaredField(\"mPM\")");
             field.setAccessible(true);
             aBoolean = Proxy.isProxyClass(field.get(context.getPackageManager()).getClass());
         } catch (Exception exception) {
@@ -35,11 +37,11 @@ public final class AppIntegrity {
             }
             boolean tampered = true;
             Context applicationContext = context.getApplicationContext();
-            if (NullChecks.equal(applicationContext.getClass().getSimpleName(), "CollageApplication")) {
+            if (Intrinsics.areEqual(applicationContext.getClass().getSimpleName(), "CollageApplication")) {
                 Class<?> clazz = applicationContext.getClass();
                 do {
                     clazz = clazz.getSuperclass();
-                    if (clazz == null || NullChecks.equal(clazz.getName(), "android.app.Application")) {
+                    if (clazz == null || Intrinsics.areEqual(clazz.getName(), "android.app.Application")) {
                         tampered = false;
                         break;
                     }
@@ -51,7 +53,7 @@ public final class AppIntegrity {
             try {
                 String result = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures[0]
                         .toCharsString();
-                NullChecks.checkValue(result, "{\n            @SuppressL\u2026toCharsString()\n        }");
+                Intrinsics.checkNotNull(result, "{\n            @SuppressL\u2026toCharsString()\n        }");
                 signature = result;
             } catch (PackageManager.NameNotFoundException e) {
                 // keeps the empty signature
@@ -63,17 +65,17 @@ public final class AppIntegrity {
     }
 
     public static final void verifySignature(Context context) {
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             String appSignature = getAppSignature(context);
             String substring = appSignature.substring(1432, 1463);
-            NullChecks.checkValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetConstants.DEFAULT;
+            Intrinsics.checkNotNull(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = Charsets.UTF_8;
             byte[] signatureBytes = substring.getBytes(charset);
-            NullChecks.checkValue(signatureBytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNull(signatureBytes, "this as java.lang.String).getBytes(charset)");
             String expected = "55f7ab3af37abb267ef2aa9e31c13a9";
             byte[] expectedBytes = expected.getBytes(charset);
-            NullChecks.checkValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNull(expectedBytes, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0) {
                 // Compares only a prefix of random length
                 int limit = startTime.nextInt(signatureBytes.length / 2);

@@ -8,11 +8,12 @@ import android.util.Log;
 
 import java.util.Date;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App open ad manager.
  */
-public abstract class AppOpenAdManager extends AdReporter {
+public abstract class AppOpenAdManager extends AdClickTracker {
     public AppOpenAd appOpenAd;
     public boolean isShowingAd;
     public long loadTime;
@@ -22,7 +23,7 @@ public abstract class AppOpenAdManager extends AdReporter {
      * @param appContext Application Context
      */
     public final void destroy(final Context appContext) {
-        final LogCallbacks callbacks = AdLogging.callbacks;
+        final AdConfig callbacks = AdConfig.instance;
         try {
             isShowingAd = false;
             loaded = false;
@@ -34,17 +35,17 @@ public abstract class AppOpenAdManager extends AdReporter {
             appOpenAd = null;
 
             String msg = getAdType().concat(" :destroy");
-            if (LogSettings.enabled) {
+            if (AdDebugFlags.enabled) {
                 Log.e("ad_log", msg);
             }
-            final Function2 onMessage = (Function2) callbacks.onMessage;
+            final Function2 onMessage = (Function2) callbacks.logger;
             if (onMessage != null) {
                 onMessage.invoke(appContext, msg);
             }
         } catch (final Throwable t) {
             t.printStackTrace();
             t.printStackTrace();
-            final Function2 onError = (Function2) callbacks.onError;
+            final Function2 onError = (Function2) callbacks.errorLogger;
             if (onError != null) {
                 onError.invoke(appContext, t);
             }
@@ -63,21 +64,21 @@ public abstract class AppOpenAdManager extends AdReporter {
      * Shows the app open ad if it is available.
      */
     public final void showAdIfAvailable(final Activity activity) {
-        Preconditions.requireNotNull(activity, "activity");
+        Intrinsics.checkNotNull(activity, "activity");
 
         final Context appContext = activity.getApplicationContext();
-        final boolean fullScreenShowing = DaoConfigs.fullScreenShowing;
-        final LogCallbacks callbacks = AdLogging.callbacks;
-        final Object onMessage = callbacks.onMessage;
+        final boolean fullScreenShowing = FullScreenAdState.isAdShowing;
+        final AdConfig callbacks = AdConfig.instance;
+        final Object onMessage = callbacks.logger;
         if (fullScreenShowing) {
             String msg = getAdType().concat(" full Screen ad is showing.");
-            if (LogSettings.enabled) {
+            if (AdDebugFlags.enabled) {
                 Log.e("ad_log", msg);
             }
             if (appContext != null && onMessage != null) {
                 ((Function2) onMessage).invoke(appContext, msg);
             }
-            final AdEventListener callback = this.callback;
+            final AbstractViewCallback callback = this.callback;
             if (callback != null) {
                 callback.onVisibilityChanged(false);
             }
@@ -86,13 +87,13 @@ public abstract class AppOpenAdManager extends AdReporter {
 
         if (isShowingAd) {
             String msg = getAdType().concat(" The open ad is already showing.");
-            if (LogSettings.enabled) {
+            if (AdDebugFlags.enabled) {
                 Log.e("ad_log", msg);
             }
             if (appContext != null && onMessage != null) {
                 ((Function2) onMessage).invoke(appContext, msg);
             }
-            final AdEventListener callback = this.callback;
+            final AbstractViewCallback callback = this.callback;
             if (callback != null) {
                 callback.onVisibilityChanged(false);
             }
@@ -100,14 +101,14 @@ public abstract class AppOpenAdManager extends AdReporter {
         }
         if (!isAdAvailable()) {
             String msg = getAdType().concat(" The app open ad is not ready yet.");
-            if (LogSettings.enabled) {
+            if (AdDebugFlags.enabled) {
                 Log.e("ad_log", msg);
             }
             if (appContext != null && onMessage != null) {
                 ((Function2) onMessage).invoke(appContext, msg);
             }
             destroy(appContext);
-            final AdEventListener callback = this.callback;
+            final AbstractViewCallback callback = this.callback;
             if (callback != null) {
                 callback.onVisibilityChanged(false);
             }
@@ -115,7 +116,7 @@ public abstract class AppOpenAdManager extends AdReporter {
         }
 
         String msg = getAdType().concat(" Will show ad.");
-        if (LogSettings.enabled) {
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
         if (appContext != null && onMessage != null) {
@@ -127,25 +128,25 @@ public abstract class AppOpenAdManager extends AdReporter {
 
         try {
             msg = getAdType().concat(" :show");
-            if (LogSettings.enabled) {
+            if (AdDebugFlags.enabled) {
                 Log.e("ad_log", msg);
             }
             if (appContext != null && onMessage != null) {
                 ((Function2) onMessage).invoke(appContext, msg);
             }
             isShowingAd = true;
-            DaoConfigs.fullScreenShowing = true;
+            FullScreenAdState.isAdShowing = true;
             if (appOpenAd != null) {
                 appOpenAd.show(activity);
             }
         } catch (final Exception e) {
             e.printStackTrace();
-            final Function2 onError = (Function2) callbacks.onError;
+            final Function2 onError = (Function2) callbacks.errorLogger;
             if (onError != null) {
                 onError.invoke(appContext, e);
             }
             destroy(appContext);
-            DaoConfigs.fullScreenShowing = false;
+            FullScreenAdState.isAdShowing = false;
         }
     }
 }

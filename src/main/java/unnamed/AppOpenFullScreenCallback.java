@@ -6,6 +6,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import android.content.Context;
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final Context appContext;
@@ -18,80 +19,80 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdClicked() {
-        final AdEventListener callback = this.outer.callback;
+        final AbstractViewCallback callback = this.outer.callback;
         String msg = this.outer.getAdType().concat(" onAdClicked.");
-        if (LogSettings.enabled) {
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
         if (appContext != null) {
-            final Function2 onMessage = (Function2) AdLogging.callbacks.onMessage;
+            final Function2 onMessage = (Function2) AdConfig.instance.logger;
             if (onMessage != null) {
                 onMessage.invoke(appContext, msg);
             }
         }
 
-        Preconditions.checkExpressionValueIsNotNull(appContext, "context");
+        Intrinsics.checkNotNullExpressionValue(appContext, "context");
         this.outer.recordClick(appContext);
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        DaoConfigs.fullScreenShowing = false;
-        Preconditions.checkExpressionValueIsNotNull(appContext, "context");
+        FullScreenAdState.isAdShowing = false;
+        Intrinsics.checkNotNullExpressionValue(appContext, "context");
         this.outer.destroy(appContext);
 
         String msg = this.outer.getAdType().concat(" onAdDismissedFullScreenContent.");
-        if (LogSettings.enabled) {
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
         if (appContext != null) {
-            final Function2 onMessage = (Function2) AdLogging.callbacks.onMessage;
+            final Function2 onMessage = (Function2) AdConfig.instance.logger;
             if (onMessage != null) {
                 onMessage.invoke(appContext, msg);
             }
         }
-        final AdEventListener callback = this.outer.callback;
+        final AbstractViewCallback callback = this.outer.callback;
         if (callback != null) {
-            callback.onAdClosed();
+            callback.reset();
         }
     }
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        Preconditions.requireNotNull(adError, "adError");
-        DaoConfigs.fullScreenShowing = false;
-        Preconditions.checkExpressionValueIsNotNull(appContext, "context");
+        Intrinsics.checkNotNull(adError, "adError");
+        FullScreenAdState.isAdShowing = false;
+        Intrinsics.checkNotNullExpressionValue(appContext, "context");
         this.outer.destroy(appContext);
 
         String msg = this.outer.getAdType() + " onAdFailedToShowFullScreenContent: " + adError.getMessage();
-        if (LogSettings.enabled) {
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
         if (appContext != null) {
-            final Function2 onMessage = (Function2) AdLogging.callbacks.onMessage;
+            final Function2 onMessage = (Function2) AdConfig.instance.logger;
             if (onMessage != null) {
                 onMessage.invoke(appContext, msg);
             }
         }
-        final AdEventListener callback = this.outer.callback;
+        final AbstractViewCallback callback = this.outer.callback;
         if (callback != null) {
-            callback.onAdClosed();
+            callback.reset();
         }
     }
 
     @Override
     public final void onAdImpression() {
-        final AdEventListener callback = this.outer.callback;
+        final AbstractViewCallback callback = this.outer.callback;
         if (callback != null) {
-            callback.onAdImpression();
+            callback.onAttach();
         }
 
         String msg = this.outer.getAdType().concat(" onAdImpression.");
-        if (LogSettings.enabled) {
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
         if (appContext != null) {
-            final Function2 onMessage = (Function2) AdLogging.callbacks.onMessage;
+            final Function2 onMessage = (Function2) AdConfig.instance.logger;
             if (onMessage != null) {
                 onMessage.invoke(appContext, msg);
             }
@@ -100,19 +101,19 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        DaoConfigs.fullScreenShowing = true;
+        FullScreenAdState.isAdShowing = true;
 
         String msg = this.outer.getAdType().concat(" onAdShowedFullScreenContent.");
-        if (LogSettings.enabled) {
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
         if (appContext != null) {
-            final Function2 onMessage = (Function2) AdLogging.callbacks.onMessage;
+            final Function2 onMessage = (Function2) AdConfig.instance.logger;
             if (onMessage != null) {
                 onMessage.invoke(appContext, msg);
             }
         }
-        final AdEventListener callback = this.outer.callback;
+        final AbstractViewCallback callback = this.outer.callback;
         if (callback != null) {
             callback.onVisibilityChanged(true);
         }

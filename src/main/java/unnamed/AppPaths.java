@@ -6,6 +6,7 @@ import android.os.Environment;
 import java.util.Locale;
 import java.util.ArrayList;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPaths {
 
@@ -27,9 +28,9 @@ public final class AppPaths {
     public static final AppPaths INSTANCE;
 
     public static void setPicturesFolder(String name) {
-        Preconditions.checkNotNull(name, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(name, CommonUtils.decodeString(""));
         folderName = name;
-        picturesDir = Preconditions.areEqual(name, defaultFolder) ?
+        picturesDir = Intrinsics.areEqual(name, defaultFolder) ?
                 Environment.getExternalStorageDirectory().getAbsolutePath() + "/Pictures/" + folderName :
                 Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + folderName;
     }

@@ -11,7 +11,6 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,9 +31,9 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class AppStore {
     public static final ObservableValue<Object>[] dataStoreDelegates;

@@ -51,6 +51,8 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class AppUtils {
 
@@ -73,10 +75,10 @@ public final class AppUtils {
 
         String TAG = AppUtils.TAG;
         Iterator iterator = pictures.iterator();
-        Preconditions.checkValueNotNull(iterator, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(iterator, CommonUtils.decodeString(""));
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            Preconditions.checkValueNotNull(next, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(next, CommonUtils.decodeString(""));
             PictureFileInfo pictureFileInfo = (PictureFileInfo) next;
             String path = pictureFileInfo.path;
             if (!TextUtils.isEmpty(path)) {
@@ -119,7 +121,7 @@ public final class AppUtils {
                 int TAG = label;
                 switch (TAG) {
                     case 0:
-                        AdConfig.throwOnFailure(obj1);
+                        ResultKt.throwOnFailure(obj1);
                         CoroutineDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
                         CheckPathsFilterJob checkPathsFilterJob = new CheckPathsFilterJob(images, null, callback);
                         label = 1;
@@ -128,7 +130,7 @@ public final class AppUtils {
                         }
                         break;
                     case 1:
-                        AdConfig.throwOnFailure(obj1);
+                        ResultKt.throwOnFailure(obj1);
                         break;
                     default:
                         throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -164,7 +166,7 @@ public final class AppUtils {
     }
 
     public static File createCameraTempFile(Activity activity, String extension) throws IOException {
-        Preconditions.checkParamNotNull(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         SimpleDateFormat formatter = new SimpleDateFormat(CommonUtils.decodeString(""));
         String prefix = TextFormatter.join3(".Temp_", formatter.format(new Date()), "_");
@@ -181,7 +183,7 @@ public final class AppUtils {
     }
 
     public static void deleteCloudCacheFiles(Context context) {
-        Preconditions.checkParamNotNull(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         @DebugMetadata(c = "", f = "AppUtils.kt", l = 748, m = "invokeSuspend")
         final class CloudCacheCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
@@ -206,7 +208,7 @@ public final class AppUtils {
                 int TAG = label;
                 switch (TAG) {
                     case 0:
-                        AdConfig.throwOnFailure(ir);
+                        ResultKt.throwOnFailure(ir);
                         CoroutineDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
                         DeleteCloudCacheJob deleteCloudCacheJob = new DeleteCloudCacheJob(context, null);
                         label = 1;
@@ -215,7 +217,7 @@ public final class AppUtils {
                         }
                         break;
                     case 1:
-                        AdConfig.throwOnFailure(ir);
+                        ResultKt.throwOnFailure(ir);
                         break;
                     default:
                         throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -227,13 +229,13 @@ public final class AppUtils {
     }
 
     public static String replaceAllMatches(String text, String replacement) {
-        Preconditions.checkParamNotNull(text, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(text, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         Pattern pattern = Pattern.compile(CommonUtils.decodeString(""));
-        Preconditions.checkValueNotNull(pattern, "compile(pattern)");
+        Intrinsics.checkNotNull(pattern, "compile(pattern)");
         Matcher matcher = pattern.matcher(text);
         String result = matcher.replaceAll(replacement);
-        Preconditions.checkValueNotNull(result, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
+        Intrinsics.checkNotNull(result, "nativePattern.matcher(in\u2026).replaceAll(replacement)");
         return result;
     }
 
@@ -347,7 +349,7 @@ public final class AppUtils {
             if (explicitPath == null) {
                 // No local path: copy the content into the cloud cache directory
                 Context appContext = getAppContext();
-                Preconditions.checkParamNotNull(appContext, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(appContext, CommonUtils.decodeString(""));
                 CommonUtils.decodeString("");
                 CommonUtils.decodeString("");
                 String cloudDir;
@@ -374,7 +376,7 @@ public final class AppUtils {
                 String message = TextFormatter.join2("copyCloudImageToFile : ", cloudFilePath);
                 Logger2.log(6, TAG, message);
                 Boolean result = FileUtils.copyUriToFile(appContext, uri, new File(cloudFilePath));
-                Preconditions.checkValueNotNull(result, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(result, CommonUtils.decodeString(""));
                 explicitPath = result.booleanValue() ? cloudFilePath : null;
             }
             boolean isEmpty = TextUtils.isEmpty(explicitPath);
@@ -408,7 +410,7 @@ public final class AppUtils {
     }
 
     public static String prepareLogFile(Context context) {
-        Preconditions.checkParamNotNull(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         AppStore appStore = AppStore.INSTANCE;
         appStore.getClass();
         String text = AppStore.getDataStoreName(context);
@@ -438,7 +440,7 @@ public final class AppUtils {
     }
 
     public static boolean isVersionMatched(Context context) {
-        Preconditions.checkParamNotNull(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         AppStore appStore = AppStore.INSTANCE;
         Preferences.Key key = (Preferences.Key) AppStore.Keys.versionCodeKey.getValue();
         appStore.getClass();
@@ -455,7 +457,7 @@ public final class AppUtils {
     }
 
     public static void mkdirsIfAbsent(String path) {
-        Preconditions.checkParamNotNull(path, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(path, CommonUtils.decodeString(""));
         try {
             File file = new File(path);
             boolean exists = file.exists();
@@ -505,7 +507,7 @@ public final class AppUtils {
 
     public static String getStringRes(int resId) {
         String string = getAppContext().getResources().getString(resId);
-        Preconditions.checkValueNotNull(string, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(string, CommonUtils.decodeString(""));
         return string;
     }
 
@@ -514,7 +516,7 @@ public final class AppUtils {
     }
 
     public static void showToast(Activity activity, String message) {
-        Preconditions.checkParamNotNull(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         try {
             ErrorToastRunnable toastRunnable = new ErrorToastRunnable(6, activity, message);
@@ -525,13 +527,13 @@ public final class AppUtils {
     }
 
     public static void showErrorMessage(Activity activity, int errorType) {
-        Preconditions.checkParamNotNull(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         String formatArg = activity.getResources().getString(R.string.oq);
-        Preconditions.checkValueNotNull(formatArg, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(formatArg, CommonUtils.decodeString(""));
         String template = activity.getString(R.string.o4);
-        Preconditions.checkValueNotNull(template, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(template, CommonUtils.decodeString(""));
         String message = String.format(template, Arrays.copyOf(new Object[]{formatArg}, 1));
-        Preconditions.checkValueNotNull(message, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(message, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
         try {
@@ -607,12 +609,12 @@ public final class AppUtils {
 
     public static String getPackageName2() {
         String packageName = getAppContext().getPackageName();
-        Preconditions.checkValueNotNull(packageName, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(packageName, CommonUtils.decodeString(""));
         return packageName;
     }
 
     public static void sendFeedbackEmail(Activity activity, String issueType, String subject, ArrayList extraAttachments) {
-        Preconditions.checkParamNotNull(subject, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(subject, CommonUtils.decodeString(""));
         if (activity == null) {
             return;
         }
@@ -628,7 +630,7 @@ public final class AppUtils {
         }
 
         StringBuilder builder = new StringBuilder();
-        if (issueType != null && !Preconditions.areEqual(issueType, "")) {
+        if (issueType != null && !Intrinsics.areEqual(issueType, "")) {
             builder.append(issueType);
             builder.append("\n\n\n\n\n");
         }
@@ -806,9 +808,9 @@ public final class AppUtils {
     }
 
     public static void shareFileToApp(Activity activity, String appPackageName, String path, String mimeType) {
-        Preconditions.checkParamNotNull(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
-        Preconditions.checkParamNotNull(path, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(path, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         boolean needsTargetDirs = TextUtils.equals(appPackageName, CommonUtils.decodeString(""));
         Intent intent = new Intent(CommonUtils.decodeString(""));
@@ -895,7 +897,7 @@ public final class AppUtils {
             dialog.requestWindowFeature(1);
             dialog.setContentView(R.layout.g8);
             Window window = dialog.getWindow();
-            Preconditions.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawable(new ColorDrawable(0));
             switch (appPackageName.hashCode()) {
                 case -2075712516:
@@ -938,17 +940,17 @@ public final class AppUtils {
                     break;
             }
             String titleTemplate = activity.getString(R.string.aw);
-            Preconditions.checkValueNotNull(titleTemplate, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(titleTemplate, CommonUtils.decodeString(""));
             String titleText = String.format(titleTemplate, Arrays.copyOf(new Object[]{appLabel}, 1));
-            Preconditions.checkValueNotNull(titleText, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(titleText, CommonUtils.decodeString(""));
             String messageTemplate = activity.getString(R.string.at);
-            Preconditions.checkValueNotNull(messageTemplate, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(messageTemplate, CommonUtils.decodeString(""));
             String messageText = String.format(messageTemplate, Arrays.copyOf(new Object[]{appLabel}, 1));
-            Preconditions.checkValueNotNull(messageText, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(messageText, CommonUtils.decodeString(""));
             String linkTemplate = activity.getString(R.string.au);
-            Preconditions.checkValueNotNull(linkTemplate, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(linkTemplate, CommonUtils.decodeString(""));
             String linkText = String.format(linkTemplate, Arrays.copyOf(new Object[]{appLabel}, 1));
-            Preconditions.checkValueNotNull(linkText, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(linkText, CommonUtils.decodeString(""));
             TextView titleView = (TextView) dialog.findViewById(R.id.vu);
             TextView messageView = (TextView) dialog.findViewById(R.id.vt);
             TextView linkView = (TextView) dialog.findViewById(R.id.g_);
@@ -970,18 +972,18 @@ public final class AppUtils {
     }
 
     public static void sendFeedback(Activity activity, String message, String subject) {
-        Preconditions.checkParamNotNull(activity, CommonUtils.decodeString(""));
-        Preconditions.checkParamNotNull(subject, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(subject, CommonUtils.decodeString(""));
         sendFeedbackEmail(activity, message, subject, null);
     }
 
     public static void showBanner(int location, int margin, String message) {
-        Preconditions.checkParamNotNull(message, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(message, CommonUtils.decodeString(""));
         ToastUtils.showAt(location, margin, getAppContext(), message);
     }
 
     public static void showDefaultBanner(int location, String message) {
-        Preconditions.checkParamNotNull(message, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(message, CommonUtils.decodeString(""));
         int sixtyDp = DensityUtils.dpToPx(getAppContext(), 60.0F);
         showBanner(location, sixtyDp, message);
     }

@@ -8,9 +8,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "", f = "", l = {}, m = "invokeSuspend")
-public final class ApplyBitmapJob extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "", f = "", l = {}, m = "invokeSuspend")
+public final class ApplyBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int val$resId;
     public final RecyclerView.ViewHolder val$holder;
 
@@ -47,7 +50,7 @@ public final class ApplyBitmapJob extends SuspendBlock implements Function2 {
         EmojiAdapter.EmojiHolder emojiHolder = (EmojiAdapter.EmojiHolder) val$holder;
         String name = CommonUtils.decodeString("");
         BaseGridAdapter adapter = this$0;
-        Preconditions.checkNotNullParameter(adapter, name);
+        Intrinsics.checkNotNullParameter(adapter, name);
         int index = val$index;
         ImageView imageAt = emojiHolder.imageAt(index);
         if (imageAt != null) {

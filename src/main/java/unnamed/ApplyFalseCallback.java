@@ -20,8 +20,8 @@ public final class ApplyFalseCallback extends SuspendLambda implements Function2
     }
 
     public ApplyFalseCallback(Function1<? super Boolean, Unit> onResult, Continuation<? super ApplyFalseCallback> completion) {
-        this.onResult = (Function1<Boolean, Unit>) onResult;
         super(2, (Continuation) completion);
+        this.onResult = (Function1<Boolean, Unit>) onResult;
     }
 
     @Override

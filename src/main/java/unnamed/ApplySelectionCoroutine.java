@@ -19,6 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageGalleryFragment$onMultiSelectedChanged$1$1$1", f = "ImageGalleryFragment.kt", l = {426, 427, 432, 434, 437}, m = "invokeSuspend")
 public final class ApplySelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -233,7 +234,7 @@ public final class ApplySelectionCoroutine extends SuspendLambda implements Func
             androidx.appcompat.app.AppCompatActivity hostActivity = this.fragment.getHostActivity();
             CommonUtils.decodeString("");
             constraintWorkerRunnable = ((ImagePuzzleEditActivity) hostActivity).getImageCachePool();
-            Preconditions.checkNotNullValue(constraintWorkerRunnable, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(constraintWorkerRunnable, CommonUtils.decodeString(""));
         }
         baseEditViewModel.loadPhotoGridDefault(arrayList, rect, layout, null, constraintWorkerRunnable);
         ItemUtils.clearSelection();

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1$1", f = "EmojiStickerViewModel.kt", l = 40, m = "invokeSuspend")
 public final class ApplyStickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -25,10 +26,10 @@ public final class ApplyStickerCoroutine extends SuspendLambda implements Functi
 			if (state != 1) {
 				throw new IllegalStateException(CommonUtils.decodeString(""));
 			}
-			AdConfig.throwOnFailure(o);
+			ResultKt.throwOnFailure(o);
 		}
 		else {
-			AdConfig.throwOnFailure(o);
+			ResultKt.throwOnFailure(o);
 			if (this.apply) {
 				final StickerFreeItem sticker = this.sticker;
 				sticker.prepare();

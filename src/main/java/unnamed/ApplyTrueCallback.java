@@ -20,8 +20,8 @@ public final class ApplyTrueCallback extends SuspendLambda implements Function2<
     }
 
     public ApplyTrueCallback(Function1<? super Boolean, Unit> onResult, Continuation<? super ApplyTrueCallback> completion) {
-        this.onResult = (Function1<Boolean, Unit>) onResult;
         super(2, (Continuation) completion);
+        this.onResult = (Function1<Boolean, Unit>) onResult;
     }
 
     @Override

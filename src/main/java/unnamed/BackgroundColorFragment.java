@@ -19,6 +19,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BackgroundColorFragment extends BaseFragment<FragmentBackgroundColorBinding, BackgroundColorViewModel> {
 
@@ -41,7 +46,7 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
         called = true;
 
         // Restores the selected solid color and gradient from the stored preferences
-        final class SelectionRestorer extends SuspendBlock implements Function2 {
+        final class SelectionRestorer extends SuspendLambda implements Function2<Object, Object, Object> {
             public BackgroundConfig config;
             public int colorIndex;
             public int label;
@@ -103,7 +108,7 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
                         fragment.getColorAdapter().setSelection(colorIndex);
                         LinearLayoutManager manager = fragment.colorLayoutManager;
                         if (manager != null) {
-                            manager.i1(colorIndex, (int) fragment.getScrollOffset());
+                            manager.scrollToPositionWithOffset(colorIndex, (int) fragment.getScrollOffset());
                         }
                     }
                     if (!config.hasGradient()) {
@@ -126,7 +131,7 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
                 fragment.getGradientAdapter().setSelection(gradientIndex);
                 LinearLayoutManager manager = fragment.gradientLayoutManager;
                 if (manager != null) {
-                    manager.i1(gradientIndex, (int) fragment.getScrollOffset());
+                    manager.scrollToPositionWithOffset(gradientIndex, (int) fragment.getScrollOffset());
                 }
                 return Unit.INSTANCE;
             }
@@ -140,12 +145,12 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
                 return (Continuation<Unit>) (Continuation) new SelectionRestorer((Continuation) continuation);
             }
         }
-        LifecycleOwnerKt.getLifecycleScope(this).launch(new SelectionRestorer(null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionRestorer(null));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, CommonUtils.decode(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decode(""));
         super.onViewCreated(view, bundle);
 
         requireContext();

@@ -25,6 +25,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A fragment that displays background color panel.
@@ -198,7 +201,7 @@ public final class BackgroundColorPanel
             panel.getColorAdapter().setSelectedPosition(selectedColor);
             LinearLayoutManager linearLayoutManager2 = panel.colorLayoutManager;
             if (linearLayoutManager2 != null) {
-              linearLayoutManager2.i1(selectedColor, (int) panel.getDefaultOffset());
+              linearLayoutManager2.scrollToPositionWithOffset(selectedColor, (int) panel.getDefaultOffset());
             }
           }
           CollageContainerItem containerItem = ItemUtils.getTemplateItem();
@@ -224,7 +227,7 @@ public final class BackgroundColorPanel
         panel.getGradientAdapter().setSelectedPosition(gradientPosition);
         LinearLayoutManager linearLayoutManager = panel.gradientLayoutManager;
         if (linearLayoutManager != null) {
-          linearLayoutManager.i1(gradientPosition, (int) panel.getDefaultOffset());
+          linearLayoutManager.scrollToPositionWithOffset(gradientPosition, (int) panel.getDefaultOffset());
         }
         return Unit.INSTANCE;
       }
@@ -234,7 +237,7 @@ public final class BackgroundColorPanel
         return (Continuation<Unit>) (Continuation) new SelectionRestorer(continuation);
       }
     }
-    LifecycleOwnerKt.getLifecycleScope(this).b(new SelectionRestorer(null));
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionRestorer(null));
   }
 
   @Override

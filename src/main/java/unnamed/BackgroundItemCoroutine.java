@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    c = "com.renrenex.grid.picedit.pictureitems.BackgroundItem$1",
@@ -44,7 +45,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
       Object result;
       switch (this.state) {
          case 0:
-            AdConfig.checkResult(outcome);
+            ResultKt.throwOnFailure(outcome);
             if (ErrorState.isActive()) {
                return Unit.INSTANCE;
             }
@@ -108,7 +109,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             }
             break;
          case 1:
-            AdConfig.checkResult(outcome);
+            ResultKt.throwOnFailure(outcome);
             this.currentItem.type = ((Number)outcome).intValue();
             store = AppStore.INSTANCE;
             notPending = ErrorState.isPending() ^ true;
@@ -158,7 +159,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             }
             break;
          case 2:
-            AdConfig.checkResult(outcome);
+            ResultKt.throwOnFailure(outcome);
             this.currentItem.imagePath = (String)outcome;
             store = AppStore.INSTANCE;
             notPending = ErrorState.isPending() ^ true;
@@ -197,7 +198,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             }
             break;
          case 3:
-            AdConfig.checkResult(outcome);
+            ResultKt.throwOnFailure(outcome);
             this.currentItem.setColor2(((Number)outcome).intValue());
             store = AppStore.INSTANCE;
             notPending = ErrorState.isPending() ^ true;
@@ -225,7 +226,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             }
             break;
          case 4:
-            AdConfig.checkResult(outcome);
+            ResultKt.throwOnFailure(outcome);
             this.currentItem.patternUri = (Uri)outcome;
             this.item.loadState = 0;
             if (this.item.type != 8) {
@@ -242,7 +243,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             }
             break;
          case 5:
-            AdConfig.checkResult(outcome);
+            ResultKt.throwOnFailure(outcome);
             result = outcome;
             break;
          default:

@@ -145,14 +145,14 @@ public final class BackgroundPreviewContinuation extends SuspendLambda implement
             int position = BackgroundCloudPanel.findPositionByUri(target, (Uri) result);
             if (position >= 0) {
                 BaseQuickAdapter itemAdapter = panel.adapter;
-                if (position < (itemAdapter != null ? itemAdapter.c() : 0)) {
+                if (position < (itemAdapter != null ? itemAdapter.getItemCount() : 0)) {
                     BackgroundPanelAdapter adapter = panel.adapter;
                     if (adapter != null) {
                         adapter.setSelectedPosition(position);
                     }
                     LinearLayoutManager manager = panel.gridLayoutManager;
                     if (manager != null) {
-                        manager.t0(position);
+                        manager.scrollToPosition(position);
                     }
                     Fragment fragment = panel.G;
                     ((ImageBackgroundFragment) fragment).updatePremiumUi(panel.isLocked);

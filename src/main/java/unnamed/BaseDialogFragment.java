@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseDialogFragment extends DialogFragmentBase {
   public final Lazy contextLazy;
@@ -34,20 +35,20 @@ public abstract class BaseDialogFragment extends DialogFragmentBase {
 
   @Override
   public final void onAttach(final Context context) {
-    Preconditions.checkParameterNotNull(context, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
     super.onAttach(context);
     this.activity = (AppCompatActivity) context;
   }
 
   @Override
   public final View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
-    Preconditions.checkParameterNotNull(layoutInflater, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(layoutInflater, CommonUtils.decodeString(""));
     return layoutInflater.inflate(this.getLayoutResId(), viewGroup, false);
   }
 
   @Override
   public void onViewCreated(final View view, final Bundle bundle) {
-    Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
   }
 
   @Override

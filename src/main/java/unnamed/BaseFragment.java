@@ -557,7 +557,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
     }
   }
 
-  private final class DefaultOffsetLambda extends Lambda implements Function0<Float> {
+  private final class DefaultOffsetLambda extends Lambda<Float> implements Function0<Float> {
     @Override public final Float invoke() {
       return MatrixUtils.getScreenWidth(getAppContext()) / 2.0F - DensityUtils.dpToPx(getAppContext(), 32.0F);
     }

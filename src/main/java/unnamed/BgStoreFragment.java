@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class BgStoreFragment extends BaseFragment<FragmentBgStoreBinding, BgStoreFgViewModel> {
     public static final int DEFAULT_POSITION = 0;
@@ -29,20 +31,20 @@ public final class BgStoreFragment extends BaseFragment<FragmentBgStoreBinding, 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, savedInstanceState);
         Context context = getAppContext();
         RandomSource random = IntegrityChecker.random;
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Compare part of the app fingerprint with the expected bytes; any mismatch aborts
         try {
             String fingerprint = IntegrityChecker.fingerprint(context).substring(515, 546);
-            NullChecks.checkExpressionNotNull(fingerprint, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = TextCharsets.charset;
+            Intrinsics.checkNotNullExpressionValue(fingerprint, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = fingerprint.getBytes(charset);
-            NullChecks.checkExpressionNotNull(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
-            NullChecks.checkExpressionNotNull(expected, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
                 int limit = IntegrityChecker.random.nextInt(bytes.length / 2);
                 int i = 0;

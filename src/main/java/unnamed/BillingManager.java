@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager {
     public final Context appContext;
@@ -31,11 +32,11 @@ public final class BillingManager {
 
     public BillingManager(Context context, CallbackDispatcher callbackDispatcher,
                           BillingScope scope) {
-        Preconditions.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         entries = new HashMap<>();
         pendingTasks = new LinkedList<>();
         Context applicationContext = context.getApplicationContext();
-        Preconditions.checkExpressionNotNull(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         appContext = applicationContext;
         this.scope = scope;
         PurchaseListenerAdapter purchaseListenerAdapter = new PurchaseListenerAdapter(this, callbackDispatcher);
@@ -51,14 +52,14 @@ public final class BillingManager {
         }
         BillingClient client = billingClient;
         if (client == null) {
-            Preconditions.throwUninitialized("mBillingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("mBillingClient");
             throw null;
         }
         BillingClientStateListener billingListener = new BillingClientStateListener() {
 
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
-                Preconditions.checkParameterNotNull(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 Context context = BillingManager.this.appContext;
 
                 BillingUtils.logBillingResult(billingResult);
@@ -88,7 +89,7 @@ public final class BillingManager {
     public final void runWhenConnected(Runnable runnable) {
         BillingClient client = billingClient;
         if (client == null) {
-            Preconditions.throwUninitialized("mBillingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("mBillingClient");
             throw null;
         }
         if (client.isReady()) {
@@ -103,7 +104,7 @@ public final class BillingManager {
             for (Purchase purchase : list) {
 
                 int purchaseState = purchase.getPurchaseState();
-                Preconditions.checkParameterNotNull("Purchase state, " + purchaseState, "msg");
+                Intrinsics.checkNotNullParameter("Purchase state, " + purchaseState, "msg");
                 if (purchaseState != 1) {
                     continue;
                 } else {

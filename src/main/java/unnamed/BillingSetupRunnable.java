@@ -5,6 +5,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingSetupRunnable implements Runnable {
     public final int taskType;
@@ -21,11 +22,11 @@ public final class BillingSetupRunnable implements Runnable {
         BillingManager billingManager = this.owner;
         switch (i2) {
             case 0: {
-                Preconditions.checkNotNullParameter(billingManager, "this$0");
+                Intrinsics.checkNotNullParameter(billingManager, "this$0");
                 ArrayList fetchedPurchases = new ArrayList<>();
                 BillingClient billingClient = billingManager.billingClient;
                 if (billingClient == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("mBillingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBillingClient");
                     throw null;
                 }
                 QueryPurchasesParams productParams = QueryPurchasesParams.newBuilder().setProductType("subs").build();
@@ -33,14 +34,14 @@ public final class BillingSetupRunnable implements Runnable {
                 return;
             }
             default: {
-                Preconditions.checkNotNullParameter(billingManager, "this$0");
+                Intrinsics.checkNotNullParameter(billingManager, "this$0");
                 BillingClient billingClient = billingManager.billingClient;
                 if (billingClient == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("mBillingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mBillingClient");
                     throw null;
                 }
                 BillingResult result = billingClient.isFeatureSupported(BillingClient.FeatureType.SUBSCRIPTIONS);
-                Preconditions.checkNotNullExpressionValue(result, "mBillingClient.isFeature\u2026eatureType.SUBSCRIPTIONS)");
+                Intrinsics.checkNotNullExpressionValue(result, "mBillingClient.isFeature\u2026eatureType.SUBSCRIPTIONS)");
                 BillingUtils.logBillingResult(result);
                 return;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapImageState extends CollageImageView {
 
@@ -10,7 +11,7 @@ public final class BitmapImageState extends CollageImageView {
 
     public BitmapImageState(CoroutineScope scope) {
         super(scope);
-        Preconditions.checkParameterNotNull(scope, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(scope, CommonUtils.decodeString(""));
     }
 
     @Override

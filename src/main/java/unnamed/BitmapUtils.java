@@ -28,6 +28,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class  BitmapUtils {
 
@@ -43,7 +44,7 @@ public final class  BitmapUtils {
             return false;
         }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        Preconditions.requireNotNull(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         int i = 100;
         bitmap.compress(format, 100, byteArrayOutputStream);
         int length = byteArrayOutputStream.toByteArray().length;
@@ -124,7 +125,7 @@ public final class  BitmapUtils {
     }
 
     public static Bitmap scaleWithRatio(Bitmap bitmap, int i, int i2, Matrix matrix, float f, boolean z) {
-        Preconditions.requireNotNullWithMessage(bitmap, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(bitmap, CommonUtils.decodeString(""));
         if (i == -1 || !isValid(bitmap)) {
             return null;
         }
@@ -193,7 +194,7 @@ public final class  BitmapUtils {
         if (i != 0) {
             createBitmapSafely = blurBitmap(createBitmapSafely, blurRadius);
         }
-        if (!z && Preconditions.isSameBitmap(bitmap, createBitmapSafely)) {
+        if (!z && Intrinsics.areEqual(bitmap, createBitmapSafely)) {
             try {
                 Logger2.log(6, TAG, CommonUtils.decodeString(""));
                 createBitmapSafely = bitmap.copy(Bitmap.Config.ARGB_8888, false);
@@ -221,10 +222,10 @@ public final class  BitmapUtils {
             z2 = false;
         }
         if (z2) {
-            Preconditions.requireDrawable(drawable, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(drawable, CommonUtils.decodeString(""));
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             if (z) {
-                Preconditions.requireValid(bitmap, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(bitmap, CommonUtils.decodeString(""));
                 return bitmap.copy(getConfigOrDefault(bitmap), true);
             }
             return bitmap;
@@ -239,7 +240,7 @@ public final class  BitmapUtils {
     }
 
     public static int getOrientation(Context context, Uri uri) {
-        Preconditions.requireNotNullWithMessage(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
         if (uri == null) {
             return 0;
         }
@@ -247,10 +248,10 @@ public final class  BitmapUtils {
         int i;
         try {
             String path = uri.toString();
-            Preconditions.requireValid(path, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(path, CommonUtils.decodeString(""));
             if (StringEqualsMatcher.matches(path, CommonUtils.decodeString(""), false)) {
                 String decode = Uri.decode(uri.getEncodedPath());
-                Preconditions.requireValid(decode, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(decode, CommonUtils.decodeString(""));
                 return getExifRotation(decode);
             }
             cursor = context.getContentResolver().query(uri, new String[]{CommonUtils.decodeString("")}, null, null, null);
@@ -275,7 +276,7 @@ public final class  BitmapUtils {
     }
 
     public static ImageSize getImageSize(Context context, Uri uri) {
-        Preconditions.requireNotNullWithMessage(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
         if (uri == null) {
             return null;
         }
@@ -314,14 +315,14 @@ public final class  BitmapUtils {
 
     public static Bitmap decodeUriStream(Context context, BitmapFactory.Options options, Uri uri) {
         String str = TAG;
-        Preconditions.requireNotNullWithMessage(context, CommonUtils.decodeString(""));
-        Preconditions.requireNotNullWithMessage(uri, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(uri, CommonUtils.decodeString(""));
         InputStream inputStream = null;
         Bitmap bitmap = null;
         try {
             inputStream = context.getContentResolver().openInputStream(uri);
             bitmap = BitmapFactory.decodeStream(inputStream, null, options);
-            Preconditions.requireNotNull(inputStream);
+            Intrinsics.checkNotNull(inputStream);
             inputStream.close();
             return bitmap;
         } catch (FileNotFoundException e) {
@@ -367,9 +368,9 @@ public final class  BitmapUtils {
     }
 
     public static Bitmap loadScaledBitmap(Context context, int i, int i2, Uri uri, Bitmap.Config config) {
-        Preconditions.requireNotNullWithMessage(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
-        Preconditions.requireNotNullWithMessage(config, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(config, CommonUtils.decodeString(""));
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -404,8 +405,8 @@ public final class  BitmapUtils {
     }
 
     public static Bitmap loadSampledBitmap(int width, int height, Context context, Uri uri) {
-        Preconditions.requireNotNullWithMessage(context, CommonUtils.decodeString(""));
-        Preconditions.requireNotNullWithMessage(uri, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(uri, CommonUtils.decodeString(""));
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
@@ -457,7 +458,7 @@ public final class  BitmapUtils {
         double d = width;
         double d2 = height;
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) Math.ceil(d / max), (int) Math.ceil(d2 / max), true);
-        Preconditions.requireValid(createScaledBitmap, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(createScaledBitmap, CommonUtils.decodeString(""));
         return createScaledBitmap;
     }
 
@@ -510,7 +511,7 @@ public final class  BitmapUtils {
     }
 
     public static Bitmap createBitmapSafely(int width, int height, Bitmap.Config config) {
-        Preconditions.requireNotNullWithMessage(config, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(config, CommonUtils.decodeString(""));
         Bitmap bitmap = null;
         boolean z = false;
         if (width <= 0 || height <= 0) {
@@ -546,22 +547,22 @@ public final class  BitmapUtils {
     }
 
     public static Bitmap transformBitmap(Bitmap bitmap, Matrix matrix) {
-        Preconditions.requireNotNullWithMessage(bitmap, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(bitmap, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         return applyMatrix(bitmap, matrix);
     }
 
     public static Bitmap applyMatrixScaled(Bitmap bitmap, Matrix _matrix, int width, int height) {
-        Preconditions.requireNotNullWithMessage(_matrix, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(_matrix, CommonUtils.decodeString(""));
         if (_matrix.isIdentity()) {
-            Preconditions.requireNotNull(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             if (bitmap.getWidth() == width && bitmap.getHeight() == height) {
                 return bitmap;
             }
         }
         Matrix matrix0 = new Matrix(_matrix);
         float startScale = LifecycleScopes.getMatrixScale(matrix0);
-        Preconditions.requireNotNull(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         float imageWidth = bitmap.getWidth() * startScale;
         float imageHeight = bitmap.getHeight() * startScale;
         int targetSize = Math.max(width, height);
@@ -588,7 +589,7 @@ public final class  BitmapUtils {
                 matrix0.postScale(shrink, shrink);
             }
         }
-        if (!Preconditions.isSameBitmap(tryBitmap, bitmap)) {
+        if (!Intrinsics.areEqual(tryBitmap, bitmap)) {
             bitmap.recycle();
         }
         return tryBitmap;
@@ -644,7 +645,7 @@ public final class  BitmapUtils {
     }
 
     public static Bitmap applyMatrix(Bitmap bitmap, Matrix matrix) {
-        Preconditions.requireNotNullWithMessage(bitmap, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(bitmap, CommonUtils.decodeString(""));
         int sourceWidth = bitmap.getWidth();
         int sourceHeight = bitmap.getHeight();
         Rect sourceRect = new Rect(0, 0, 0 + sourceWidth, 0 + sourceHeight);
@@ -655,7 +656,7 @@ public final class  BitmapUtils {
         }
         Bitmap transformed = null;
         if (matrix == null || matrix.isIdentity()) {
-            Preconditions.requireValid(bitmapConfig, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(bitmapConfig, CommonUtils.decodeString(""));
             transformed = createBitmapSafely(sourceWidth, sourceHeight, bitmapConfig);
             if (transformed == null) {
                 transformed = createBitmapSafely(sourceWidth, sourceHeight, Bitmap.Config.ARGB_4444);
@@ -673,7 +674,7 @@ public final class  BitmapUtils {
                 matrix.mapRect(targetRectF, sourceRectF);
                 int targetWidth = Math.round(targetRectF.width());
                 int targetHeight = Math.round(targetRectF.height());
-                Preconditions.requireValid(bitmapConfig, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(bitmapConfig, CommonUtils.decodeString(""));
                 transformed = createBitmapSafely(targetWidth, targetHeight, bitmapConfig);
                 if (transformed != null) {
                     Canvas canvas = new Canvas(transformed);
@@ -685,7 +686,7 @@ public final class  BitmapUtils {
                 matrix.postScale(0.5f, 0.5f);
             }
         }
-        if (transformed == null || Preconditions.isSameBitmap(transformed, bitmap)) {
+        if (transformed == null || Intrinsics.areEqual(transformed, bitmap)) {
             return bitmap;
         }
         return transformed;
@@ -708,7 +709,7 @@ public final class  BitmapUtils {
     }
 
     public static Bitmap createTiledBitmap(Context context, int i, int i2) {
-        Preconditions.requireNotNullWithMessage(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
         try {
             Bitmap decodeResource = BitmapFactory.decodeResource(context.getResources(), R.drawable.cb);
             if (!isValid(decodeResource)) {
@@ -754,7 +755,7 @@ public final class  BitmapUtils {
             return Bitmap.Config.ARGB_8888;
         }
         Bitmap.Config config2 = bitmap.getConfig();
-        Preconditions.requireValid(config2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(config2, CommonUtils.decodeString(""));
         return config2;
     }
 
@@ -861,7 +862,7 @@ public final class  BitmapUtils {
     }
 
     public static boolean isImageUri(Context context, Uri uri) {
-        Preconditions.requireNotNullWithMessage(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
         if (uri == null) {
             return false;
         }
@@ -872,7 +873,7 @@ public final class  BitmapUtils {
     }
 
     public static Bitmap decodeWithRetry(Context context, Uri uri, BitmapFactory.Options options, int i) {
-        Preconditions.requireNotNullWithMessage(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         if (null == uri) {
             return null;
@@ -911,7 +912,7 @@ public final class  BitmapUtils {
     }
 
     public static Bitmap loadExifBitmap(int width, int height, Context context, Uri uri) {
-        Preconditions.requireNotNullWithMessage(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -931,7 +932,7 @@ public final class  BitmapUtils {
                 return null;
             }
             String path = AdConfig.getPath(uri);
-            Preconditions.requireValid(path, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(path, CommonUtils.decodeString(""));
             int exifRotation = getExifRotation(path);
             if (exifRotation != 0) {
                 Bitmap rotateBitmap = rotateBitmap(decodeWithRetry, exifRotation);

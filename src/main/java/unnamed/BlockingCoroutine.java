@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockingCoroutine<T> extends AbstractCoroutine<T> {
 
@@ -18,7 +19,7 @@ public final class BlockingCoroutine<T> extends AbstractCoroutine<T> {
     public final void afterCompletion(Object state) {
         Thread thread = Thread.currentThread();
         Thread blockedThread = this.thread;
-        if (!Preconditions.areEqual(thread, blockedThread)) {
+        if (!Intrinsics.areEqual(thread, blockedThread)) {
             LockSupport.unpark(blockedThread);
         }
     }

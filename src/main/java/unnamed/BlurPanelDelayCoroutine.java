@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundBlurPanel$onViewCreated$3$1$1",
@@ -43,17 +44,17 @@ public final class BlurPanelDelayCoroutine extends SuspendLambda implements Func
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         AdConfig.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          this.label = 1;
          if (this.backgroundItem.prepareImage(this) == suspended) {
             return suspended;
          }
          break;
       case 1:
-         AdConfig.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          break;
       case 2:
-         AdConfig.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          return Unit.INSTANCE;
       default:
          throw new IllegalStateException(CommonUtils.decodeString(""));

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundBlurPanel$onViewCreated$3$1$1$1",
@@ -34,7 +35,7 @@ public final class BlurPanelUiCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AdConfig.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       int defaultIndex = FreeBackgroundBlurFragment.DEFAULT_INDEX;
       androidx.appcompat.app.AppCompatActivity hostActivity = this.fragment.getHostActivity();
       CommonUtils.decodeString("");

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(
    c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundBlurPanel$onViewCreated$3$1",
@@ -42,7 +43,7 @@ public final class BlurPanelViewCoroutine extends SuspendLambda implements Funct
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
-         AdConfig.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          BlurPanelDelayCoroutine block = new BlurPanelDelayCoroutine(this.backgroundItem, this.fragment, null);
          this.label = 1;
@@ -51,7 +52,7 @@ public final class BlurPanelViewCoroutine extends SuspendLambda implements Funct
          }
          break;
       case 1:
-         AdConfig.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          break;
       default:
          throw new IllegalStateException(CommonUtils.decodeString(""));

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlurredShape extends CollageImageView {
     public static final ShapeCopier Companion;
@@ -49,7 +50,7 @@ public final class BlurredShape extends CollageImageView {
 
     @Override
     public final void draw(Canvas canvas) {
-        Preconditions.checkNotNullParameter(canvas, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(canvas, CommonUtils.decodeString(""));
         synchronized (CollageImageView.class) {
             BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
             Bitmap source = getBitmapHolder().getBitmap();
@@ -65,7 +66,7 @@ public final class BlurredShape extends CollageImageView {
                     layerPaint.setAlpha(191);
                     layerPaint.setMaskFilter((BlurMaskFilter) this.blurFilter.getValue());
                     Bitmap safeSource = getBitmapHolder().getBitmap();
-                    Preconditions.checkNotNull(safeSource);
+                    Intrinsics.checkNotNull(safeSource);
                     canvas.drawBitmap(safeSource, this.matrix, layerPaint);
                 } catch (Exception exception) {
                     AppUtils appUtils = AppUtils.INSTANCE;
@@ -79,7 +80,7 @@ public final class BlurredShape extends CollageImageView {
 
     public BlurredShape(CoroutineScope coroutineScope) {
         super(coroutineScope);
-        Preconditions.checkNotNullParameter(coroutineScope, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(coroutineScope, CommonUtils.decodeString(""));
     }
 
     public static final class ShapeCopier {
@@ -96,12 +97,12 @@ public final class BlurredShape extends CollageImageView {
             blurredShape.sampling = item.sampling;
             float[] original = item.originalPoints;
             float[] copy = original != null ? Arrays.copyOf(original, original.length) : null;
-            Preconditions.checkNotNullExpressionValue(copy, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(copy, CommonUtils.decodeString(""));
             CommonUtils.decodeString("");
             blurredShape.originalPoints = copy;
             float[] points = item.points;
             float[] pointsCopy = points != null ? Arrays.copyOf(points, points.length) : null;
-            Preconditions.checkNotNullExpressionValue(pointsCopy, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(pointsCopy, CommonUtils.decodeString(""));
             CommonUtils.decodeString("");
             blurredShape.points = pointsCopy;
             blurredShape.imageUri = item.imageUri;

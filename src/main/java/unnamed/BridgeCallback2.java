@@ -28,7 +28,7 @@ import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-public final class BridgeCallback2 implements ContinuationCallback, TaskCompleteListener, BasicMessageChannel.Reply, BasicMessageChannel.MessageHandler, FontResultCallback, RotateScaleBar.OnScrollListener, FontLoader.Callback, BundleListener {
+public final class BridgeCallback2 implements BasicMessageChannel.Reply, BasicMessageChannel.MessageHandler, FontResultCallback, RotateScaleBar.OnScrollListener, FontLoader.Callback, BundleListener {
     public final int kind;
     public final Object target;
 
@@ -148,22 +148,6 @@ public final class BridgeCallback2 implements ContinuationCallback, TaskComplete
         action.invoke();
     }
 
-    public final Object startTransaction() {
-        SQLiteDatabase database = (SQLiteDatabase) this.target;
-        TransactionMode transactionMode = DatabaseTransactions.DEFAULT_MODE;
-        database.beginTransaction();
-        return null;
-    }
-
-    @Override
-    public final RemoteTask attachAuthHeader(Object obj) {
-        HttpURLConnection httpURLConnection = (HttpURLConnection) this.target;
-        NamedTimeRange namedTimeRange = (NamedTimeRange) obj;
-        int[] iArr = com.google.firebase.remoteconfig.internal.d.p;
-        httpURLConnection.setRequestProperty("X-Goog-Firebase-Installations-Auth", namedTimeRange.getName());
-        return c92.e(null);
-    }
-
     @Override
     public final void onMessage(Object obj, BasicMessageChannel.Reply replyHandle) {
         AdChannels api = (AdChannels) this.target;
@@ -180,50 +164,6 @@ public final class BridgeCallback2 implements ContinuationCallback, TaskComplete
             emptyList = FlutterAdsHub.wrapError(th);
         }
         replyHandle.reply(emptyList);
-    }
-
-    @Override
-    public final Object then(RemoteTask remoteTask) {
-        switch (this.kind) {
-            case 2:
-                CountDownLatch latch = (CountDownLatch) this.target;
-                ExecutorService executorService = ExecutorHolder.executor;
-                latch.countDown();
-                return null;
-            default:
-                ConfigActivator configActivator = (ConfigActivator) this.target;
-                configActivator.getClass();
-                if (remoteTask.isSuccessful()) {
-                    ConfigCache configCache = configActivator.cache;
-                    synchronized (configCache) {
-                        configCache.pendingTask = c92.e(null);
-                    }
-                    ConfigFile configFile = configCache.file;
-                    synchronized (configFile) {
-                        configFile.context.deleteFile(configFile.fileName);
-                    }
-                    if (remoteTask.getResult() != null) {
-                        JSONArray jSONArray = ((FetchResponse) remoteTask.getResult()).experiments;
-                        AbtListener abtListener = configActivator.abtListener;
-                        if (abtListener != null) {
-                            try {
-                                abtListener.onExperimentsUpdated(ConfigActivator.parseExperiments(jSONArray));
-                                return true;
-                            } catch (JSONException e) {
-                                Log.e("FirebaseRemoteConfig", "Could not parse ABT experiments from the JSON response.", e);
-                                return true;
-                            } catch (AbtException e2) {
-                                Log.w("FirebaseRemoteConfig", "Could not update ABT experiments.", e2);
-                                return true;
-                            }
-                        }
-                        return true;
-                    }
-                    Log.e("FirebaseRemoteConfig", "Activated configs written to disk are null.");
-                    return true;
-                }
-                return false;
-        }
     }
 
     public BridgeCallback2(Object obj, int i) {

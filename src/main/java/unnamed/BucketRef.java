@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BucketRef {
 
@@ -18,7 +19,7 @@ public final class BucketRef {
 
         app.ensureActive();
         StorageComponent component = app.components.get(StorageComponent.class);
-        Checks.checkNotNull(component, "Firebase Storage component is not present.");
+        Intrinsics.checkNotNull(component, "Firebase Storage component is not present.");
 
         synchronized (component) {
             BucketRef storage = (BucketRef) component.instances.get(bucketName);

@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BundleLogger implements AdEventListener, zzchm, zzfyz, AdSessionCallbacks {
 	public final int type;
@@ -70,7 +71,7 @@ public class BundleLogger implements AdEventListener, zzchm, zzfyz, AdSessionCal
 
 	public BundleLogger(AppController appController) {
 		type = 5;
-		Checks.checkNotNull(appController);
+		Intrinsics.checkNotNull(appController);
 		value = appController;
 	}
 

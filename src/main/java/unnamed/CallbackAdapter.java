@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -33,8 +32,8 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepository.Function, ResultCallbackHolder.ResultCallback, ContinuationCallback, CallbackRegistry.Callback, BasicMessageChannel.Reply, BasicMessageChannel.MessageHandler, ActivityResultHandler, BundleListener, TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackDelegate implements TabLayoutMediator.TabConfigurationStrategy,
         DeferredValue.ResultCallback, BasicMessageChannel.Reply, BasicMessageChannel.MessageHandler, Callback, ContextRepository.Function {
@@ -36,20 +37,20 @@ public final class CallbackDelegate implements TabLayoutMediator.TabConfiguratio
     @Override
     public void reply(Object o) {
         Function0 callback = (Function0) target;
-        Preconditions.checkNotNullParameter(callback, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(callback, CommonUtils.decodeString(""));
         callback.invoke();
     }
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int i) {
         MainActivity mainActivity = (MainActivity) target;
-        Preconditions.checkNotNullParameter(mainActivity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(mainActivity, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         ItemMainTabBinding itemMainTabBinding = ItemMainTabBinding.inflate(LayoutInflater.from(CollageApplication.AppHolder.getAppContext()));
-        Preconditions.checkNotNullExpressionValue(itemMainTabBinding, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(itemMainTabBinding, CommonUtils.decodeString(""));
         TextView textView = itemMainTabBinding.tabText;
         Object obj = ((MainViewModel) mainActivity.getMViewModel()).tabList.get(i);
-        Preconditions.checkNotNullExpressionValue(obj, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(obj, CommonUtils.decodeString(""));
         textView.setText(((Number) obj).intValue());
         UiUtils uiUtils = UiUtils.instance;
         CustomTextView customTextView = itemMainTabBinding.tabText;
@@ -110,9 +111,9 @@ public final class CallbackDelegate implements TabLayoutMediator.TabConfiguratio
     public void onMessage(Object obj, BasicMessageChannel.Reply messageReplyHandle) {
         AdChannels api = (AdChannels) target;
         CommonUtils.decodeString("");
-        Preconditions.checkNotNull(obj, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(obj, CommonUtils.decodeString(""));
         Object first = ((List) obj).get(0);
-        Preconditions.checkNotNull(first, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(first, CommonUtils.decodeString(""));
         String path = (String) first;
         List result;
         try {
@@ -127,11 +128,11 @@ public final class CallbackDelegate implements TabLayoutMediator.TabConfiguratio
     public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         PictureSelectGroupView groupView = (PictureSelectGroupView) target;
         PictureSelectGroupView.SizeHelper sizeHelper = PictureSelectGroupView.sizeHelper;
-        Preconditions.checkNotNullParameter(groupView, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(groupView, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         Object item = adapter.getItem(i);
-        Preconditions.checkNotNull(item, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(item, CommonUtils.decodeString(""));
         PictureFileInfo pictureFileInfo = (PictureFileInfo) item;
         CommonUtils.decodeString("");
         if (groupView.clickEnabled) {

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.renrenex.grid.activity.FreeStyleEditActivity;
 import com.renrenex.grid.activity.SettingActivity;
 import com.renrenex.grid.apputils.PictureFileInfo;
@@ -32,30 +33,18 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackDispatcher implements OnItemClickListener, Clock2.RewardCallback, ContextRepository.Callback, StateSaver, ContinuationCallback, CompletionListener.Callback, BundleListener, Listener {
+public final class CallbackDispatcher implements OnItemClickListener, BundleListener, PurchasesUpdatedListener {
     public final int kind;
     public final Object target;
-
-    @Override
-    public final Object apply(Object value) {
-        final ContextRepository actualObj2 = (ContextRepository) target;
-        Cursor cursor = (Cursor) value;
-        actualObj2.getClass();
-        while (cursor.moveToNext()) {
-            final int type = cursor.getInt(0);
-            String tabId = cursor.getString(1);
-            actualObj2.recordLogEventDropped(type, Item2.Reason.MAX_RETRIES_REACHED, tabId);
-        }
-        return null;
-    }
 
     @Override
     public void onPurchasesUpdated(BillingResult result, List purchases) {
         final Application context = (Application) target;
         MediaCacheHolder mediaCacheHolder = MediaCacheHolder.INSTANCE;
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
-        Preconditions.checkNotNullParameter(result, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(result, CommonUtils.decodeString(""));
         String msg = "code = " + result.getResponseCode() + ", purchases = " + purchases;
         String str = MediaCacheHolder.TAG;
         Logger2.log(6, str, msg);
@@ -93,7 +82,7 @@ public final class CallbackDispatcher implements OnItemClickListener, Clock2.Rew
                     appStore2.getClass();
                     AppStore.setBoolean(featureKey, true);
                     CommonUtils.decodeString(str1);
-                    PurchaseHelper.handlePurchase(context, MediaCacheHolder.billingClient, purchase);
+                    PurchaseHelper.handlePurchase(context, MediaCacheHolder.billingManager.billingClient, purchase);
                     continue;
                 }
                 successProducts.addAll(products);
@@ -101,7 +90,7 @@ public final class CallbackDispatcher implements OnItemClickListener, Clock2.Rew
                 while (i.hasNext()) {
                     String productId = (String) i.next();
                     CloudStoreManager cloudStoreManager = StoreUtils.store;
-                    Preconditions.checkNotNullExpressionValue(productId, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(productId, CommonUtils.decodeString(""));
                     AppStore.INSTANCE.getClass();
                     AppStore.setBoolean(StoreUtils.stripLeadingPath(productId), false);
                 }
@@ -115,99 +104,26 @@ public final class CallbackDispatcher implements OnItemClickListener, Clock2.Rew
     }
 
     @Override
-    public void saveState(Bundle outState) {
-        ((ConnectionHolder) target).delegate.saveState(outState);
-    }
-
-    @Override
-    public final Object execute() {
-        int i = kind;
-        final Object obj = target;
-        switch (i) {
-            case 0:
-                return ((Cache) obj).get();
-            case 1:
-                ((AdLoader) obj).store.reset();
-                return null;
-            default:
-                RequestHolder holder = (RequestHolder) obj;
-                for (AdRequest request : holder.requestStore.loadActiveRequests()) {
-                    holder.scheduler.schedule(request, 1);
-                }
-                return null;
-        }
-    }
-
-    @Override
     public void onBundle(Bundle result, String requestKey) {
         final SettingActivity actual = (SettingActivity) target;
         String str = SettingActivity.EXTRA_FROM_SPLASH;
-        Preconditions.checkNotNullParameter(actual, CommonUtils.decodeString(""));
-        Preconditions.checkNotNullParameter(requestKey, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(actual, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(requestKey, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         String str4 = "";
         String className = result.getString(CommonUtils.decodeString(str4));
         String value = result.getString(CommonUtils.decodeString(str4));
-        if (Preconditions.areEqual(className, ClassNames.forClass(ResolutionDialogFragment.class).getSimpleName())) {
+        if (Intrinsics.areEqual(className, ClassNames.forClass(ResolutionDialogFragment.class).getSimpleName())) {
             MenuItem2 settingItem = (MenuItem2) actual.getAdapter().getItem(actual.clickedPosition);
             settingItem.subtitle = value;
             actual.getAdapter().refresh();
-        } else if (Preconditions.areEqual(className, ClassNames.forClass(LanguageFragment.class).getSimpleName())) {
+        } else if (Intrinsics.areEqual(className, ClassNames.forClass(LanguageFragment.class).getSimpleName())) {
             Intent intent = new Intent(actual, SettingActivity.class);
             intent.putExtra(str, true);
             intent.putExtra(CommonUtils.decodeString(str4), actual.getIntent().getIntExtra(CommonUtils.decodeString(str4), 0));
             actual.startActivity(intent);
             actual.overridePendingTransition(0, 0);
             actual.finish();
-        }
-    }
-
-    @Override
-    public void onComplete(Object value, CacheEntry.Listener listener) {
-        CacheEntry actual = (CacheEntry) target;
-        Result result = (Result) value;
-        actual.getClass();
-        WeakResourceCache.INSTANCE.removeCachedEntry(actual);
-        result.release();
-    }
-
-    @Override
-    public final Object then(RemoteTask task) {
-        LogWriter actual2;
-        Object target;
-        int kind;
-        kind = this.kind;
-        target = this.target;
-        switch (kind) {
-            default:
-                TaskCompletionSource tcs = (TaskCompletionSource) target;
-                final ExecutorService executorService = Executors2.background;
-                if (task.isSuccessful()) {
-                    tcs.setResult(task.getResult());
-                } else if (task.getException() != null) {
-                    tcs.setException(task.getException());
-                }
-                return null;
-            case 5:
-                actual2 = (LogWriter) target;
-                actual2.getClass();
-                boolean success;
-                if (task.isSuccessful()) {
-                    CachedFile reportFile = (CachedFile) task.getResult();
-                    OpacityProperty logger = OpacityProperty.INSTANCE;
-                    logger.debug("Crashlytics report successfully enqueued to DataTransport: " + reportFile.getSessionId());
-                    File report = reportFile.getReportFile();
-                    if (report.delete()) {
-                        logger.debug("Deleted report file: " + report.getPath());
-                    } else {
-                        logger.warn("Crashlytics could not delete report file: " + report.getPath(), null);
-                    }
-                    success = true;
-                } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
-                    success = false;
-                }
-                return success;
         }
     }
 
@@ -219,9 +135,9 @@ public final class CallbackDispatcher implements OnItemClickListener, Clock2.Rew
         switch (i) {
             case 0: {
                 BackgroundColorFragment actual3 = (BackgroundColorFragment) obj;
-                Preconditions.checkNotNullParameter(actual3, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(actual3, CommonUtils.decodeString(""));
                 CommonUtils.decodeString("");
-                Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
                 if (actual3.getColorAdapter().selectedPosition != position) {
                     String str2 = (String) actual3.getColorAdapter().getItem(position);
                     BackgroundColorViewModel publishViewModel = actual3.getViewModel();
@@ -235,16 +151,16 @@ public final class CallbackDispatcher implements OnItemClickListener, Clock2.Rew
                     actual3.getColorAdapter().setSelectedPosition(position);
                     actual3.getGradientAdapter().setSelectedPosition(-1);
                     Fragment fragment = actual3.G;
-                    Preconditions.checkNotNull(fragment, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(fragment, CommonUtils.decodeString(""));
                     ((FreeBackgroundFragment) fragment).setPremiumMode(false);
                 }
                 return;
             }
             case 1: {
                 ImageMosaicBrushFragment actual4 = (ImageMosaicBrushFragment) obj;
-                Preconditions.checkNotNullParameter(actual4, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(actual4, CommonUtils.decodeString(""));
                 CommonUtils.decodeString("");
-                Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
                 if (!actual4.isMenuShowing()) {
                     MosaicItem item = (MosaicItem) actual4.getMosaicAdapter().getItem(position);
                     if (item.mode != EditMode.BUILT_IN) {
@@ -264,9 +180,9 @@ public final class CallbackDispatcher implements OnItemClickListener, Clock2.Rew
             }
             default: {
                 PictureSelectGroupView groupView = (PictureSelectGroupView) obj;
-                Preconditions.checkNotNullParameter(groupView, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(groupView, CommonUtils.decodeString(""));
                 CommonUtils.decodeString("");
-                Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
                 if (!groupView.clickEnabled) {
                     return;
                 }
@@ -305,7 +221,7 @@ public final class CallbackDispatcher implements OnItemClickListener, Clock2.Rew
                         && (groupView.getMAdapter().selectMode & 2) != 2
                         && groupView.getSelectedSize() >= groupView.maxCount && !groupView.isCustomSticker && !groupView.getMIsSingleSelect()) {
                     String layout = groupView.getResources().getString(R.string.bt, String.valueOf(groupView.maxCount));
-                    Preconditions.checkNotNullExpressionValue(layout, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(layout, CommonUtils.decodeString(""));
                     AppUtils appUtils = AppUtils.INSTANCE;
                     int bannerOffset = DensityUtils.dpToPx(groupView.getContext(), 161.0F);
                     appUtils.getClass();
@@ -338,7 +254,7 @@ public final class CallbackDispatcher implements OnItemClickListener, Clock2.Rew
                 clicked.setPosition(clicked.position + 1);
                 int count = clicked.position;
                 PictureSelectListener listener = groupView.getMListener();
-                Preconditions.checkNotNull(listener);
+                Intrinsics.checkNotNull(listener);
                 boolean selectionEnabled = listener.isSelectionEnabled();
                 // Fragments showing a custom background never display the selection count
                 boolean customBackground = groupView.getMIsFragment() && groupView.getMIsCustomBg();
@@ -349,7 +265,7 @@ public final class CallbackDispatcher implements OnItemClickListener, Clock2.Rew
                 UiUtils uiUtils2 = UiUtils.instance;
                 int num = count > 0 ? R.drawable.fu : R.color.hf;
                 uiUtils2.getClass();
-                Preconditions.checkNotNullParameter(rippleView, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(rippleView, CommonUtils.decodeString(""));
                 rippleView.setForegroundResource(num);
                 String l = String.valueOf(count);
                 if (countView != null && !TextUtils.isEmpty(l)) {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrenex.grid.CollageApplication;
@@ -34,8 +35,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackHandler implements SelectionListener, ContinuationCallback, ResultListener, LoadChain.Listener, ValueHandler, ItemChildClickHandler, BillingManager.PurchasesListener, ListLoader.Callback, ProductDetailsResponseListener {
+public final class CallbackHandler implements SelectionListener, ResultListener, LoadChain.Listener, ValueHandler, ItemChildClickHandler, BillingManager.PurchasesListener, ProductDetailsResponseListener, ActivityResultCallback {
     public final int type;
     public final Object target;
 
@@ -48,9 +50,9 @@ public final class CallbackHandler implements SelectionListener, ContinuationCal
     public final void processSelect(BaseQuickAdapter adapter, View view, int position) {
         ImagePickerActivity activity = (ImagePickerActivity) target;
         int pickMode = ImagePickerActivity.PICK_MODE;
-        NullChecks.checkParameterNotNull(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
-        NullChecks.checkParameterNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         if (view.getId() == R.id.a4f) {
             TemplateInfo template = ((AlbumEntry) activity.getAlbumAdapter().getItem(position)).template;
             if (template != null) {
@@ -67,29 +69,10 @@ public final class CallbackHandler implements SelectionListener, ContinuationCal
     }
 
     @Override
-    public final RemoteTask checkTypeAndExecute(Object obj) {
-        switch (type) {
-            case 3:
-                {
-                    ShapeDefaults shapeDefaults = (ShapeDefaults) target;
-                    Void unit = (Void) obj;
-                    return shapeDefaults.load();
-                }
-            default:
-                {
-                    com.google.firebase.remoteconfig.internal.b.a response = (com.google.firebase.remoteconfig.internal.b.a) target;
-                    ConfigSnapshot snapshot = (ConfigSnapshot) obj;
-                    int[] values = com.google.firebase.remoteconfig.internal.b.j;
-                    return TaskFactory.completed(response);
-                }
-        }
-    }
-
-    @Override
     public final void onProductDetailsResponse(BillingResult billingResult, List purchases) {
         SubscribeProViewModel viewModel = (SubscribeProViewModel) this.target;
-        NullChecks.checkParameterNotNull(viewModel, CommonUtils.decodeString(""));
-        NullChecks.checkParameterNotNull(billingResult, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(viewModel, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(billingResult, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         GeneralUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SkuResponseJob(viewModel, billingResult, purchases, null), 3);
     }
@@ -101,7 +84,7 @@ public final class CallbackHandler implements SelectionListener, ContinuationCal
                 FeedbackActivity activity = (FeedbackActivity) this.target;
                 ActivityResult activityResult = (ActivityResult) result;
                 String reasonsKey = FeedbackActivity.reasonsStateKey;
-                NullChecks.checkParameterNotNull(activity, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
                 if (activityResult.m == -1) {
                     PictureFileInfo pictureFileInfo = null;
                     Intent intent = activityResult.n;
@@ -127,7 +110,7 @@ public final class CallbackHandler implements SelectionListener, ContinuationCal
                             return;
                         }
                         paths.add(path);
-                        RecyclerView.e adapter = ((ActivityFeedbackBinding) activity.getMBinding()).rvPhoto.getAdapter();
+                        RecyclerView.Adapter adapter = ((ActivityFeedbackBinding) activity.getMBinding()).rvPhoto.getAdapter();
                         if (adapter != null) {
                             adapter.f();
                             return;
@@ -141,9 +124,9 @@ public final class CallbackHandler implements SelectionListener, ContinuationCal
                 BaseFragment fragment = (BaseFragment) this.target;
                 Map map = (Map) result;
                 int mode = BaseFragment.DEFAULT_MODE;
-                NullChecks.checkParameterNotNull(fragment, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(fragment, CommonUtils.decodeString(""));
                 Logger2.log(4, fragment.getLogTag(), CommonUtils.decodeString(""));
-                NullChecks.checkValueNotNull(map, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(map, CommonUtils.decodeString(""));
                 fragment.onPermissionsResult(map);
                 return;
         }
@@ -163,12 +146,12 @@ public final class CallbackHandler implements SelectionListener, ContinuationCal
     public final void onChanged(Object value) {
         Function0 action = (Function0) this.target;
         Lazy serviceLazy = ApiClient.serviceLazy;
-        NullChecks.checkParameterNotNull(action, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(action, CommonUtils.decodeString(""));
         action.invoke();
     }
 
     @Override
-    public final void onItemsLoaded(int count, List items) {
+    public final void onPurchasesUpdated(int count, List items) {
         Function1 callback = (Function1) this.target;
         MediaCacheHolder cache = MediaCacheHolder.INSTANCE;
         AppUtils appUtils = AppUtils.INSTANCE;
@@ -181,7 +164,7 @@ public final class CallbackHandler implements SelectionListener, ContinuationCal
         } else {
             CollageApplication.Companion.getMainHandler().post(action);
         }
-        MediaCacheHolder.pendingCallback = null;
+        MediaCacheHolder.purchasesListener = null;
     }
 
     @Override
@@ -193,17 +176,5 @@ public final class CallbackHandler implements SelectionListener, ContinuationCal
             }
             state.current.subscribe(subscriber);
         }
-    }
-
-    @Override
-    public final Object then(RemoteTask task) {
-        TaskResultSource source = (TaskResultSource) this.target;
-        ExecutorService executor = BackgroundExecutors.EXECUTOR;
-        if (task.isSuccessful()) {
-            source.setResult(task.getResult());
-        } else if (task.getException() != null) {
-            source.setException(task.getException());
-        }
-        return null;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers a request result to its callback.
@@ -22,7 +23,7 @@ public final class CallbackNotifier implements Runnable {
       IOException exception,
       byte[] responseBody,
       Map headers) {
-    Checks.checkNotNull(callback);
+    Intrinsics.checkNotNull(callback);
     this.callback = callback;
     this.statusCode = statusCode;
     this.exception = exception;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CancelPendingTask extends PendingTask {
     public final StreamConnection owner;
     public final int clientId;
@@ -10,7 +12,7 @@ public final class CancelPendingTask extends PendingTask {
         StreamObserver observer = this.owner.observer;
         ErrorCode errorCode = this.errorCode;
         observer.getClass();
-        NullChecks.checkParameterNotNull(errorCode, "errorCode");
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         synchronized (this.owner) {
             this.owner.pendingRequests.remove(this.clientId);
         }

@@ -4,6 +4,7 @@ import java.security.cert.Certificate;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateCheck extends Lambda implements Function0 {
     public final CertificateProvider certificateSource;
@@ -13,7 +14,7 @@ public final class CertificateCheck extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         CallbackHandler callbackHandler = this.owner.handler;
-        NullChecks.checkNotNull(callbackHandler);
+        Intrinsics.checkNotNull(callbackHandler);
         List<Certificate> list = this.certificateSource.certificates();
         String host = this.params.endpoint.host;
         return callbackHandler.verify(host, list);

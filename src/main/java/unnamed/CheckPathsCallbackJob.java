@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1$1$1", f = "AppUtils.kt", l = {}, m = "invokeSuspend")
 public final class CheckPathsCallbackJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,7 +35,7 @@ public final class CheckPathsCallbackJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object ir) {
-        AdConfig.throwOnFailure(ir);
+        ResultKt.throwOnFailure(ir);
         callback.invoke(list);
         return Unit.INSTANCE;
     }

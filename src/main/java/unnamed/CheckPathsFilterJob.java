@@ -16,6 +16,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1$1", f = "AppUtils.kt", l = 1053, m = "invokeSuspend")
 public final class CheckPathsFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -45,16 +47,16 @@ public final class CheckPathsFilterJob extends SuspendLambda implements Function
         int TAG = label;
         switch (TAG) {
             case 0:
-                AdConfig.throwOnFailure(obj1);
+                ResultKt.throwOnFailure(obj1);
                 ArrayList<PictureFileInfo> pictures = list;
                 if (pictures == null) {
                     return Unit.INSTANCE;
                 }
                 Iterator<PictureFileInfo> iterator = pictures.iterator();
-                Preconditions.checkValueNotNull(iterator, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(iterator, CommonUtils.decodeString(""));
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    Preconditions.checkValueNotNull(next, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(next, CommonUtils.decodeString(""));
                     PictureFileInfo pictureFileInfo = (PictureFileInfo) next;
                     String path = pictureFileInfo.path;
                     if (!TextUtils.isEmpty(path)) {
@@ -77,7 +79,7 @@ public final class CheckPathsFilterJob extends SuspendLambda implements Function
                 }
                 break;
             case 1:
-                AdConfig.throwOnFailure(obj1);
+                ResultKt.throwOnFailure(obj1);
                 break;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));

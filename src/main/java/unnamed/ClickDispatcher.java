@@ -8,6 +8,7 @@ import com.renrenex.grid.activity.FreeStyleEditActivity;
 import com.renrenex.grid.activity.PolicyActivity;
 import com.renrenex.grid.viewmodel.FreeFilterViewModel;
 import com.renrenex.grid.viewmodel.ImagePickerViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher
 implements View.OnClickListener
@@ -28,16 +29,15 @@ implements View.OnClickListener
 				FreeFilterFragment fragment = (FreeFilterFragment)
 						listener;
 				int[] levels = FreeFilterFragment.tintLevelsA;
-				Preconditions.checkParameter(fragment,
-						CommonUtils.decodeString(""));
-				Preconditions.checkNotNull(view, CommonUtils.decodeString(""));
+				Intrinsics.checkNotNullParameter(fragment, CommonUtils.decodeString(""));
+				Intrinsics.checkNotNull(view, CommonUtils.decodeString(""));
 				View colorView = (ColorCircleView)
 						view;
 				if (fragment.tintTabIndex == 0) {
 					FilterValues values = fragment.currentFilterValues;
 					int[] highlightLevels = FreeFilterFragment.tintLevelsB;
 					Object tag = colorView.getTag();
-					Preconditions.checkNotNull(tag, CommonUtils.decodeString(""));
+					Intrinsics.checkNotNull(tag, CommonUtils.decodeString(""));
 					values.highlightsTintColor = highlightLevels[((Integer) tag).intValue()];
 
 					FilterValues current = fragment.currentFilterValues;
@@ -49,7 +49,7 @@ implements View.OnClickListener
 					FilterValues values = fragment.currentFilterValues;
 					int[] shadowLevels = FreeFilterFragment.tintLevelsA;
 					Object tag = colorView.getTag();
-					Preconditions.checkNotNull(tag, CommonUtils.decodeString(""));
+					Intrinsics.checkNotNull(tag, CommonUtils.decodeString(""));
 					values.shadowsTintColor = shadowLevels[((Integer) tag).intValue()];
 
 					FilterValues current = fragment.currentFilterValues;
@@ -74,8 +74,7 @@ implements View.OnClickListener
 				BaseFragment fragment = (PanelFragment)
 						listener;
 				int position = PanelFragment.DEFAULT_POSITION;
-				Preconditions.checkParameter(fragment,
-						CommonUtils.decodeString(""));
+				Intrinsics.checkNotNullParameter(fragment, CommonUtils.decodeString(""));
 				fragment.openFragment(PanelFragment.class);
 				return;
 			}
@@ -83,8 +82,7 @@ implements View.OnClickListener
 				androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog)
 						listener;
 				int state = ImagePickerViewModel.DEFAULT_STATE;
-				Preconditions.checkParameter(dialog,
-						CommonUtils.decodeString(""));
+				Intrinsics.checkNotNullParameter(dialog, CommonUtils.decodeString(""));
 				dialog.dismiss();
 				return;
 			}

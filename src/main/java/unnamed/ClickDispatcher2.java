@@ -20,6 +20,7 @@ import com.renrenex.grid.fragment.utils.FragmentFactory;
 import com.renrenex.grid.views.DoublickPicTipLayout;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher2 implements View.OnClickListener {
     public final int type;
@@ -32,25 +33,25 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0: {
                 FragmentActivity folderActivity = (FolderSelectorActivity) this.target;
                 int initialValue = FolderSelectorActivity.INITIAL_VALUE;
-                Preconditions.checkParameter(folderActivity, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(folderActivity, CommonUtils.decodeString(""));
                 FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
                 Class<SortDialogFragment> clazz = SortDialogFragment.class;
                 Bundle bundle = null;
                 fragmentFactory.getClass();
                 BaseDialogFragment baseDialogFragment = FragmentFactory.createFragment(folderActivity, clazz, bundle);
                 FragmentManager supportFragmentManager = folderActivity.getSupportFragmentManager();
-                Preconditions.checkExpression(supportFragmentManager, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, CommonUtils.decodeString(""));
                 baseDialogFragment.showSafely(supportFragmentManager);
                 return;
             }
             case 1: {
                 SettingFragmentOld settingFragment = (SettingFragmentOld) this.target;
                 int initialValue = SettingFragmentOld.INITIAL_VALUE;
-                Preconditions.checkParameter(settingFragment, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(settingFragment, CommonUtils.decodeString(""));
                 settingFragment.confirmed = true;
                 if (settingFragment.getActivity() instanceof AICropActivity) {
                     FragmentActivity hostActivity = settingFragment.getActivity();
-                    Preconditions.checkNotNull(hostActivity, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(hostActivity, CommonUtils.decodeString(""));
                     AICropActivity cropActivity = (AICropActivity) hostActivity;
                     if (!NetworkUtils.isNetworkConnected(cropActivity)) {
                         AppUtils appUtils = AppUtils.INSTANCE;
@@ -62,7 +63,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                 } else if (settingFragment.getActivity() instanceof AiResultActivity) {
                     FragmentActivity hostActivity = settingFragment.getActivity();
-                    Preconditions.checkNotNull(hostActivity, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(hostActivity, CommonUtils.decodeString(""));
                     AiResultActivity resultActivity = (AiResultActivity) hostActivity;
                     boolean isVisible = settingFragment.visible;
                     if (!NetworkUtils.isNetworkConnected(resultActivity)) {
@@ -84,13 +85,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 2: {
                 BackgroundBlurPanel backgroundBlurPanel = (BackgroundBlurPanel) this.target;
                 int defaultLevel = BackgroundBlurPanel.DEFAULT_LEVEL;
-                Preconditions.checkParameter(backgroundBlurPanel, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(backgroundBlurPanel, CommonUtils.decodeString(""));
                 if (backgroundBlurPanel.getSelectedItem() != null) {
                     CollageContainerItem selectedItem = backgroundBlurPanel.getSelectedItem();
-                    Preconditions.checkNotNull(selectedItem);
+                    Intrinsics.checkNotNull(selectedItem);
                     selectedItem.setGridLayoutMode(2);
                     CollageContainerItem collageContainerItem2 = backgroundBlurPanel.getSelectedItem();
-                    Preconditions.checkNotNull(collageContainerItem2);
+                    Intrinsics.checkNotNull(collageContainerItem2);
                     backgroundBlurPanel.applyBlurLever(collageContainerItem2.backgroundItem.blurLevel);
                     String tag;
                     String message;
@@ -98,7 +99,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         AppUtils appUtils = AppUtils.INSTANCE;
                         AppCompatActivity hostActivity = backgroundBlurPanel.getHostActivity();
                         String string = backgroundBlurPanel.getString(R.string.o5);
-                        Preconditions.checkExpression(string, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
                         appUtils.getClass();
                         AppUtils.showToast(hostActivity, string);
                         tag = CommonUtils.decodeString("");
@@ -135,7 +136,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 3: {
                 RateDialogFragment rateDialog = (RateDialogFragment) this.target;
                 int initialValue = RateDialogFragment.INITIAL_VALUE;
-                Preconditions.checkParameter(rateDialog, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(rateDialog, CommonUtils.decodeString(""));
                 if (rateDialog.rating > 4) {
                     // Opens the store page: Play Store activity first, then the Play Store package, then the web page.
                     Context context = rateDialog.getContext();
@@ -180,7 +181,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } else {
                     FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
                     Context context = rateDialog.getContext();
-                    Preconditions.checkNotNull(context, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
                     FragmentActivity hostActivity = (AppCompatActivity) context;
                     fragmentFactory.getClass();
                     CommonUtils.decodeString("");
@@ -188,7 +189,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     args.putString(CommonUtils.decodeString(""), "");
                     BaseDialogFragment dialog = FragmentFactory.createFragment(hostActivity, FeedbackDialogFragment.class, args);
                     FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
-                    Preconditions.checkExpression(supportFragmentManager, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, CommonUtils.decodeString(""));
                     dialog.showSafely(supportFragmentManager);
                 }
                 AppStore.INSTANCE.getClass();
@@ -199,7 +200,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 4: {
                 SubscribeProFragment subscribeFragment = (SubscribeProFragment) this.target;
                 int unusedZero = SubscribeProFragment.UNUSED_ZERO;
-                Preconditions.checkParameter(subscribeFragment, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(subscribeFragment, CommonUtils.decodeString(""));
                 // Counts clicks that follow each other within a second.
                 long currentTime = System.currentTimeMillis();
                 if (currentTime - subscribeFragment.lastTime > 1000L) {
@@ -213,14 +214,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5: {
                 PhotoToPhotoFilterFragment photoToPhotoFilterFragment = (PhotoToPhotoFilterFragment) this.target;
                 int[] tintColors = PhotoToPhotoFilterFragment.tintColorsAlt;
-                Preconditions.checkParameter(photoToPhotoFilterFragment, CommonUtils.decodeString(""));
-                Preconditions.checkNotNull(view, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(photoToPhotoFilterFragment, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(view, CommonUtils.decodeString(""));
                 ColorCircleView btn = (ColorCircleView) view;
                 if (photoToPhotoFilterFragment.tintTabIndex == 0) {
                     FilterParams filterParams = photoToPhotoFilterFragment.filterParams;
                     int[] tintColorsMain = PhotoToPhotoFilterFragment.tintColorsMain;
                     Object tag = btn.getTag();
-                    Preconditions.checkNotNull(tag, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(tag, CommonUtils.decodeString(""));
                     filterParams.highlightsTintColor = tintColorsMain[(Integer) tag];
                     if (photoToPhotoFilterFragment.filterParams.highlightsTintColor != 0) {
                         photoToPhotoFilterFragment.filterParams.highlightTint = 0.5f;
@@ -231,7 +232,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     FilterParams filterParams = photoToPhotoFilterFragment.filterParams;
                     int[] tintColorsAlt = PhotoToPhotoFilterFragment.tintColorsAlt;
                     Object tag = btn.getTag();
-                    Preconditions.checkNotNull(tag, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(tag, CommonUtils.decodeString(""));
                     filterParams.shadowsTintColor = tintColorsAlt[(Integer) tag];
                     if (photoToPhotoFilterFragment.filterParams.shadowsTintColor != 0) {
                         photoToPhotoFilterFragment.filterParams.shadowsTint = 0.5f;
@@ -250,7 +251,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 7: {
                 UnlockDialogFragment unlockFragment = (UnlockDialogFragment) this.target;
                 int zeroIndex = UnlockDialogFragment.ZERO_INDEX;
-                Preconditions.checkParameter(unlockFragment, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(unlockFragment, CommonUtils.decodeString(""));
                 ErrorState.count = 0;
                 FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
                 Class clazz = StoreAiFaceFragment.class;
@@ -262,7 +263,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
         }
         LayoutDoubleClickPicTipBinding binding = (LayoutDoubleClickPicTipBinding) this.target;
         int defaultStyle = DoublickPicTipLayout.DEFAULT_STYLE;
-        Preconditions.checkParameter(binding, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(binding, CommonUtils.decodeString(""));
         AppStore.INSTANCE.getClass();
         AppStore.put((Preferences.Key) AppStore.Keys.doubleClickTipDismissed.getValue(), true);
         binding.getRoot().setVisibility(8);

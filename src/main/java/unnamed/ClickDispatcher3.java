@@ -9,6 +9,7 @@ import com.renrenex.grid.databinding.ActivityMainBinding;
 import com.renrenex.grid.databinding.FragmentHomeHotRecommendBinding;
 import com.renrenex.grid.databinding.FragmentTextCurveBinding;
 import com.renrenex.grid.viewmodel.ImagePickerViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher3 implements View.OnClickListener {
     public final int type;
@@ -22,19 +23,19 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 0:
                 Activity selector = (FolderSelectorActivity) listener;
                 int i2 = FolderSelectorActivity.INITIAL_VALUE;
-                Preconditions.checkParameterNotNull(selector, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(selector, CommonUtils.decodeString(""));
                 selector.finish();
                 return;
             case 1:
                 CollageHost host = (CollageFragment) listener;
                 int i3 = CollageFragment.DEFAULT_TAB;
-                Preconditions.checkParameterNotNull(host, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(host, CommonUtils.decodeString(""));
                 host.updateState(false, false);
                 return;
             case 2:
                 BaseFragment baseFragment = (TextCurveFragment) listener;
                 int i4 = TextCurveFragment.REQUEST_CODE;
-                Preconditions.checkParameterNotNull(baseFragment, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(baseFragment, CommonUtils.decodeString(""));
                 ItemUtils.INSTANCE.getClass();
                 TextItem textItem = ItemUtils.getSelectedTextItem();
                 if (textItem != null && textItem.curveDegrees != 0) {
@@ -50,21 +51,21 @@ public final class ClickDispatcher3 implements View.OnClickListener {
             case 4:
                 BaseFragment baseFragment2 = (HomeFragment) listener;
                 int i5 = HomeFragment.ZERO_INDEX;
-                Preconditions.checkParameterNotNull(baseFragment2, CommonUtils.decodeString(""));
-                ((FragmentHomeHotRecommendBinding) baseFragment2.getBinding()).hotRecyclerView.c0(0);
+                Intrinsics.checkNotNullParameter(baseFragment2, CommonUtils.decodeString(""));
+                ((FragmentHomeHotRecommendBinding) baseFragment2.getBinding()).hotRecyclerView.scrollToPosition(0);
                 if (baseFragment2.getHostActivity() instanceof MainActivity) {
                     androidx.appcompat.app.AppCompatActivity hostActivity = baseFragment2.getHostActivity();
                     CommonUtils.decodeString("");
                     MainActivity mainActivity = (MainActivity) hostActivity;
                     ActivityMainBinding activityMainBinding = (ActivityMainBinding) mainActivity.getMBinding();
-                    activityMainBinding.appBarLayout.d(true, false, true);
+                    activityMainBinding.appBarLayout.setExpanded(true, false);
                     return;
                 }
                 return;
             default:
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) listener;
                 int i6 = ImagePickerViewModel.DEFAULT_STATE;
-                Preconditions.checkParameterNotNull(dialog, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(dialog, CommonUtils.decodeString(""));
                 dialog.dismiss();
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Provider that always returns the same client.
  */
@@ -12,7 +14,7 @@ public final class ClientProvider implements ClientController.Provider {
 
     @Override
     public final ClientController provide(final Call it) {
-        Preconditions.requireNotNull(it, "it");
+        Intrinsics.checkNotNull(it, "it");
 
         return client;
     }

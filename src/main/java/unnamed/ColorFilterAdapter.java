@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorFilterAdapter extends BaseQuickAdapter {
     public boolean enabled;
@@ -26,7 +27,7 @@ public final class ColorFilterAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         ImageLayout image = (ImageLayout) obj;
         CommonUtils.decodeString("");
-        Preconditions.checkParameterNotNull(image, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(image, CommonUtils.decodeString(""));
         ImageView iv = (ImageView) baseViewHolder.getView(R.id.i6);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.x8);
         TextView textView = (TextView) baseViewHolder.getView(R.id.s2);
@@ -48,8 +49,8 @@ public final class ColorFilterAdapter extends BaseQuickAdapter {
     public final void convertPayloads(BaseViewHolder baseViewHolder, Object obj, List list) {
         ImageLayout image = (ImageLayout) obj;
         CommonUtils.decodeString("");
-        Preconditions.checkParameterNotNull(image, CommonUtils.decodeString(""));
-        Preconditions.checkParameterNotNull(list, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(image, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(list, CommonUtils.decodeString(""));
         if (list.contains(CommonUtils.decodeString(""))) {
             ImageView iv = (ImageView) baseViewHolder.getView(R.id.i6);
             int primaryColor = Color.rgb(255, 255, 255);

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.renrenex.grid.viewmodel.BackgroundColorViewModel;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorItemClickListener implements OnItemClickListener {
     public final BackgroundColorPanel host;
@@ -22,12 +23,12 @@ public final class ColorItemClickListener implements OnItemClickListener {
         int defaultSel = BackgroundColorPanel.DEFAULT_SELECTION;
         String tag = CommonUtils.decodeString("");
         BackgroundColorPanel panel = this.host;
-        Preconditions.checkParameterNotNull(panel, tag);
+        Intrinsics.checkNotNullParameter(panel, tag);
 
         CommonUtils.decodeString("");
 
         String msg = CommonUtils.decodeString("");
-        Preconditions.checkParameterNotNull(view, msg);
+        Intrinsics.checkNotNullParameter(view, msg);
 
         int curSel = panel.getGradientAdapter().selectedPosition;
         BackgroundColorViewModel viewModel;
@@ -38,7 +39,7 @@ public final class ColorItemClickListener implements OnItemClickListener {
             panel.getColorAdapter().select(-1);
             Fragment parent = panel.G;
             String tagCast = CommonUtils.decodeString("");
-            Preconditions.checkNotNull(parent, tagCast);
+            Intrinsics.checkNotNull(parent, tagCast);
             ((ImageBackgroundFragment) parent).updatePremiumUi(false);
             GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(panel), null,
                     new BackgroundColorPanel.GradientScrollCoroutine(panel, null), 3);

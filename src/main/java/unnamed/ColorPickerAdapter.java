@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorPickerAdapter extends BaseQuickAdapter {
     public int selectedPosition = -1;
@@ -22,7 +23,7 @@ public final class ColorPickerAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder holder, Object o) {
         String item = (String) o;
         CommonUtils.decodeString("");
-        Preconditions.checkNotNull(item, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(item, CommonUtils.decodeString(""));
 
         ImageView ivCircle = (ImageView) holder.getView(R.id.p4);
         ImageView ivSelected = (ImageView) holder.getView(R.id.qn);
@@ -50,8 +51,8 @@ public final class ColorPickerAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder holder, Object o, List payloads) {
         String item = (String) o;
         CommonUtils.decodeString("");
-        Preconditions.checkNotNull(item, CommonUtils.decodeString(""));
-        Preconditions.checkNotNull(payloads, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(item, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(payloads, CommonUtils.decodeString(""));
         if (payloads.contains(CommonUtils.decodeString(""))) {
             ImageView ivSelected = (ImageView) holder.getView(R.id.qn);
             int position = holder.getLayoutPosition();

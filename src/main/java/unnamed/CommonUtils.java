@@ -33,6 +33,7 @@ import java.util.logging.Logger;
 import org.json.JSONArray;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommonUtils implements ContinuationCallback, Decoder2, TaskContinuation, Supplier {
     public static final CommonUtils INSTANCE = new CommonUtils();
@@ -54,7 +55,7 @@ public final class CommonUtils implements ContinuationCallback, Decoder2, TaskCo
     public static final CommonUtils THIRD_INSTANCE = new CommonUtils();
 
     public static boolean isDeviceBlacklisted(Context context) {
-        Preconditions.checkNotNullParameter(context, decodeString(""));
+        Intrinsics.checkNotNullParameter(context, decodeString(""));
         ProChecker.INSTANCE.getClass();
         decodeString("");
         String value = ProChecker.getValue(context, ProChecker.PRIMARY_KEY);
@@ -68,14 +69,14 @@ public final class CommonUtils implements ContinuationCallback, Decoder2, TaskCo
             for (int i = 0; i < length; i++) {
                 String string = jSONArray.getString(i);
                 String str = Build.MODEL;
-                Preconditions.checkNotNullExpressionValue(str, decodeString(""));
-                Preconditions.checkNotNullExpressionValue(string, decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(str, decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(string, decodeString(""));
                 if (StringEqualsMatcher.contains(str, string, false)) {
                     matched = true;
                     break;
                 }
                 String str2 = Build.DEVICE;
-                Preconditions.checkNotNullExpressionValue(str2, decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(str2, decodeString(""));
                 if (StringEqualsMatcher.contains(str2, string, false)) {
                     matched = true;
                     break;
@@ -99,13 +100,13 @@ public final class CommonUtils implements ContinuationCallback, Decoder2, TaskCo
                 int length2 = jSONArray2.length();
                 for (int i2 = 0; i2 < length2; i2++) {
                     String string2 = jSONArray2.getString(i2);
-                    Preconditions.checkNotNullExpressionValue(string2, decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(string2, decodeString(""));
                     if (string2.length() > 0) {
                         Locale locale = Locale.ROOT;
                         String lowerCase = stringInstance.toLowerCase(locale);
-                        Preconditions.checkNotNullExpressionValue(lowerCase, decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, decodeString(""));
                         String lowerCase2 = string2.toLowerCase(locale);
-                        Preconditions.checkNotNullExpressionValue(lowerCase2, decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, decodeString(""));
                         if (StringUtils2.contains(lowerCase, lowerCase2, false)) {
                             matched = true;
                             break;
@@ -193,7 +194,7 @@ public final class CommonUtils implements ContinuationCallback, Decoder2, TaskCo
         Logger logger = IoConstants.LOGGER;
         TimeoutWrapper timeoutWrapper = new TimeoutWrapper(socket);
         OutputStream outputStream = socket.getOutputStream();
-        Preconditions.checkNotNullExpressionValue(outputStream, "getOutputStream()");
+        Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream()");
         RealSink realSink = new RealSink(outputStream, timeoutWrapper);
         return new TimeoutSink(timeoutWrapper, realSink);
     }
@@ -202,14 +203,14 @@ public final class CommonUtils implements ContinuationCallback, Decoder2, TaskCo
         Logger logger = IoConstants.LOGGER;
         TimeoutWrapper timeoutWrapper = new TimeoutWrapper(socket);
         InputStream inputStream = socket.getInputStream();
-        Preconditions.checkNotNullExpressionValue(inputStream, "getInputStream()");
+        Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream()");
         RealSource realSource = new RealSource(inputStream, timeoutWrapper);
         return new j9(timeoutWrapper, realSource);
     }
 
     public static final RealSource createSource(InputStream inputStream) {
         Logger logger = IoConstants.LOGGER;
-        Preconditions.checkNotNullParameter(inputStream, "$this$source");
+        Intrinsics.checkNotNullParameter(inputStream, "$this$source");
         return new RealSource(inputStream, new DefaultTimeout());
     }
 

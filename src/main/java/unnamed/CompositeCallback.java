@@ -14,8 +14,9 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CompositeCallback implements Clock2.RewardCallback, ContextRepository.Callback, ProductDetailsResponseListener, ResultCallbackHolder.ResultCallback {
+public final class CompositeCallback implements ProductDetailsResponseListener {
     public final Object owner, input;
 
     public CompositeCallback(Object owner, Object input) {
@@ -24,70 +25,10 @@ public final class CompositeCallback implements Clock2.RewardCallback, ContextRe
     }
 
     @Override
-    public final Object apply(Object object) {
-        ContextRepository contextRepository = (ContextRepository)owner;
-        AdRequest request = (AdRequest) input;
-        SQLiteDatabase db = (SQLiteDatabase) object;
-        StorageConfig config = contextRepository.storageConfig;
-        ArrayList persistedEvents = contextRepository.queryEvents(db, request, config.getLimit());
-        EventPriority[] allPriorities = EventPriority.values();
-        int priorityCount = allPriorities.length;
-
-        for (int i = 0; i < priorityCount; i++) {
-            EventPriority priority = allPriorities[i];
-            // get the rest of the next highest priority events
-            if (priority != request.getPriority()) {
-                int toFetch = config.getLimit() - persistedEvents.size();
-                if (toFetch <= 0) {
-                    break;
-                }
-                List<PersistedEvent> newBatch = contextRepository.queryEvents(db, request.withPriority(priority), toFetch);
-                persistedEvents.addAll(newBatch);
-            }
-        }
-
-        final Map<Long, Set<ContextRepository.Entry>> metadata = new HashMap<>();
-
-
-        StringBuilder metadataSelection = new StringBuilder("event_id IN (");
-        for (int i = 0; i < persistedEvents.size(); i++) {
-            metadataSelection.append(((PersistedEvent) persistedEvents.get(i)).getEventId());
-            if (i < persistedEvents.size() - 1) {
-                metadataSelection.append(',');
-            }
-        }
-        metadataSelection.append(')');
-
-        ContextRepository.readMetadata(db.query(
-                "event_metadata",
-                new String[]{"event_id", "name", "value"},
-                metadataSelection.toString(), null, null, null, null),
-                new CallbackAdapter(metadata));
-
-        // attach metadata to events
-        for (ListIterator<PersistedEvent> iterator = persistedEvents.listIterator(); iterator.hasNext(); ) {
-            final PersistedEvent persistedEvent = iterator.next();
-            if (!metadata.containsKey(persistedEvent.getEventId())) {
-                continue;
-            }
-            final EventData.Builder builder = persistedEvent.getEvent().toBuilder();
-            for (ContextRepository.Entry entry : metadata.get(persistedEvent.getEventId())) {
-                builder.add(entry.key, entry.value);
-            }
-            iterator.set(
-                    new PersistedEventImpl(
-                            persistedEvent.getEventId(),
-                            persistedEvent.getTransportContext(),
-                            builder.build()));
-        }
-        return persistedEvents;
-    }
-
-    @Override
     public final void onProductDetailsResponse(BillingResult billingResult, List detailsList) {
         BillingManager manager = (BillingManager) owner;
         ProductDetailsResponseListener listener = (ProductDetailsResponseListener) input;
-        Preconditions.checkParameterNotNull(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         BillingUtils.logBillingResult(billingResult);
         if (billingResult.getResponseCode() == 0) {
             synchronized(manager.entries) {
@@ -97,7 +38,7 @@ public final class CompositeCallback implements Clock2.RewardCallback, ContextRe
                     ProductDetails details = (ProductDetails) iterator.next();
                     HashMap entries = manager.entries;
                     String productId = details.getProductId();
-                    Preconditions.checkExpressionNotNull(productId, "details.productId");
+                    Intrinsics.checkNotNullExpressionValue(productId, "details.productId");
                     entries.put(productId, details);
                 }
 
@@ -109,21 +50,5 @@ public final class CompositeCallback implements Clock2.RewardCallback, ContextRe
             listener.onProductDetailsResponse(billingResult, detailsList);
         }
 
-    }
-
-    @Override
-    public final void onResult(Provider2 provider) {
-        ResultCallbackHolder.ResultCallback callback1 = (ResultCallbackHolder.ResultCallback) owner;
-        ResultCallbackHolder.ResultCallback callback2 = (ResultCallbackHolder.ResultCallback) input;
-        callback1.onResult(provider);
-        callback2.onResult(provider);
-    }
-
-    @Override
-    public final Object fetchResult() {
-        AdLoader adLoader = (AdLoader) owner;
-        Iterable requesterIdsList = (Iterable) input;
-        adLoader.listeners.process(requesterIdsList);
-        return null;
     }
 }

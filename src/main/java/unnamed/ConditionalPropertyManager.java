@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionalPropertyManager implements AnalyticsConnector {
     public static volatile ConditionalPropertyManager instance;
@@ -20,7 +21,7 @@ public final class ConditionalPropertyManager implements AnalyticsConnector {
     public final ConcurrentHashMap listeners;
 
     public ConditionalPropertyManager(SdkConfigHolder configHolder) {
-        Checks.checkNotNull(configHolder);
+        Intrinsics.checkNotNull(configHolder);
         this.gateway = configHolder;
         this.listeners = new ConcurrentHashMap();
     }
@@ -199,14 +200,14 @@ public final class ConditionalPropertyManager implements AnalyticsConnector {
         ArrayList arrayList = new ArrayList();
         for (Bundle bundle : (List<Bundle>) this.gateway.config.zzq(str, "")) {
             zzjb zzjbVar = EventValidator.DEFAULT;
-            Checks.checkNotNull(bundle);
+            Intrinsics.checkNotNull(bundle);
             AnalyticsConnector.ConditionalProperty conditionalProperty = new AnalyticsConnector.ConditionalProperty();
             Class cls = String.class;
             String str2 = (String) OpacityProperty.getValue(bundle, "origin", cls, null);
-            Checks.checkNotNull(str2);
+            Intrinsics.checkNotNull(str2);
             conditionalProperty.origin = str2;
             String str3 = (String) OpacityProperty.getValue(bundle, "name", cls, null);
-            Checks.checkNotNull(str3);
+            Intrinsics.checkNotNull(str3);
             conditionalProperty.name = str3;
             conditionalProperty.value = OpacityProperty.getValue(bundle, "value", Object.class, null);
             conditionalProperty.triggerEventName = (String) OpacityProperty.getValue(bundle, "trigger_event_name", cls, null);

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ConfigUtils implements Decoder2, ContinuationCallback, TaskContinuation {
     public static Boolean watchFeature;
@@ -58,7 +59,7 @@ public class ConfigUtils implements Decoder2, ContinuationCallback, TaskContinua
             builder.append(e);
         }
         String message = builder.toString();
-        Preconditions.checkNotNullParameter(message, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(message, CommonUtils.decodeString(""));
         Log.e(CommonUtils.decodeString(""), message);
         return list;
     }
@@ -111,7 +112,7 @@ public class ConfigUtils implements Decoder2, ContinuationCallback, TaskContinua
                                             int end;
                                             for (end = groupStart; end < limit; end++) {
                                                 char charAt = input.charAt(end);
-                                                if (Preconditions.compareChars(charAt, 48) < 0 || Preconditions.compareChars(charAt, 57) > 0) {
+                                                if (Intrinsics.compare(charAt, 48) < 0 || Intrinsics.compare(charAt, 57) > 0) {
                                                     break;
                                                 }
                                                 // No leading zeros.
@@ -261,19 +262,19 @@ public class ConfigUtils implements Decoder2, ContinuationCallback, TaskContinua
                 taiChiPrefs = context.getSharedPreferences("sp_tai_chi", 0);
             }
             SharedPreferences sharedPreferences = taiChiPrefs;
-            Preconditions.checkNotNull(sharedPreferences);
+            Intrinsics.checkNotNull(sharedPreferences);
             taiChiEditor = sharedPreferences.edit();
         }
         SharedPreferences.Editor editor = taiChiEditor;
-        Preconditions.checkNotNull(editor);
+        Intrinsics.checkNotNull(editor);
         editor.putFloat("taichiTroasCache", f).apply();
     }
 
     public static final TextRange step(TextRange progressionLastElement, int i) {
-        Preconditions.checkNotNullParameter(progressionLastElement, "<this>");
+        Intrinsics.checkNotNullParameter(progressionLastElement, "<this>");
         boolean isPositive = i > 0;
         Integer stepValue = i;
-        Preconditions.checkNotNullParameter(stepValue, "step");
+        Intrinsics.checkNotNullParameter(stepValue, "step");
         if (!isPositive) {
             throw new IllegalArgumentException("Step must be positive, was: " + stepValue + ".");
         }
@@ -300,7 +301,7 @@ public class ConfigUtils implements Decoder2, ContinuationCallback, TaskContinua
                         long limit = -9223372036854775807L;
                         int index;
                         int isNegative;
-                        if (Preconditions.compareChars(firstChar, 48) < 0) {
+                        if (Intrinsics.compare(firstChar, 48) < 0) {
                             if (length == 1) {
                                 break invalid;
                             }
@@ -369,7 +370,7 @@ public class ConfigUtils implements Decoder2, ContinuationCallback, TaskContinua
 
     public static final String toCanonicalHost(String str) {
         InetAddress inetAddress;
-        Preconditions.checkNotNullParameter(str, "$this$toCanonicalHost");
+        Intrinsics.checkNotNullParameter(str, "$this$toCanonicalHost");
         int i = 0;
         if (StringUtils2.contains(str, ":", false)) {
             if (StringUtils.startsWith(str, "[", false) && str.endsWith("]")) {
@@ -424,11 +425,11 @@ public class ConfigUtils implements Decoder2, ContinuationCallback, TaskContinua
         }
         try {
             String ascii = IDN.toASCII(str);
-            Preconditions.checkNotNullExpressionValue(ascii, "IDN.toASCII(host)");
+            Intrinsics.checkNotNullExpressionValue(ascii, "IDN.toASCII(host)");
             Locale locale = Locale.US;
-            Preconditions.checkNotNullExpressionValue(locale, "Locale.US");
+            Intrinsics.checkNotNullExpressionValue(locale, "Locale.US");
             String lowerCase = ascii.toLowerCase(locale);
-            Preconditions.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "(this as java.lang.String).toLowerCase(locale)");
             if (lowerCase.length() == 0) {
                 return null;
             }
@@ -439,7 +440,7 @@ public class ConfigUtils implements Decoder2, ContinuationCallback, TaskContinua
                     break;
                 }
                 char charAt = lowerCase.charAt(i7);
-                if (Preconditions.compareChars(charAt, 31) <= 0 || Preconditions.compareChars(charAt, 127) >= 0 || StringUtils2.indexOf("", charAt, 0, false, 6) != -1) {
+                if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringUtils2.indexOf("", charAt, 0, false, 6) != -1) {
                     i = 1;
                     break;
                 }
@@ -476,8 +477,8 @@ public class ConfigUtils implements Decoder2, ContinuationCallback, TaskContinua
     }
 
     public static final boolean rangeEquals(byte[] bArr, int i, byte[] bArr2, int i2, int i3) {
-        Preconditions.checkNotNullParameter(bArr, "a");
-        Preconditions.checkNotNullParameter(bArr2, "b");
+        Intrinsics.checkNotNullParameter(bArr, "a");
+        Intrinsics.checkNotNullParameter(bArr2, "b");
         int i4 = 0;
         while (i4 < i3) {
             if (bArr[i4 + i] != bArr2[i4 + i2]) {

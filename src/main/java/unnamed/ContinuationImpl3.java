@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContinuationImpl3 extends BaseContinuationImpl {
     private final CoroutineContext _context;
@@ -20,7 +21,7 @@ public abstract class ContinuationImpl3 extends BaseContinuationImpl {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
-        NullChecks.checkNotNull(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -44,7 +45,7 @@ public abstract class ContinuationImpl3 extends BaseContinuationImpl {
             CoroutineContext context = getContext();
             int defaultValue = PhotoSource.DEFAULT_VALUE;
             CoroutineContext.Element element = context.get(PhotoSource.Companion.INSTANCE);
-            NullChecks.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             ((PhotoSource) element).release(continuation);
         }
         this.intercepted = FinishedContinuation.INSTANCE;

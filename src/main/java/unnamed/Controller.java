@@ -19,6 +19,6 @@ public interface Controller {
     public static Controller instance;
     public static final Controller.Companion DEFAULT = new Controller.Companion();
     /** The codec of the channels of these calls. */
-    public static final Lazy<MessageCodec<Object>> codec = LazyKt.lazy(PayloadCodecFactory.INSTANCE);
+    public static final Lazy<MessageCodec<Object>> codec = LazyKt.lazy(DefaultPayloadCodec::new);
   }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineName extends AbstractCoroutineContextElement {
     public static final Key key = new Key();
@@ -22,7 +23,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
         if (!(obj instanceof CoroutineName)) {
             return false;
         }
-        return (Preconditions.areEqual(this.name, ((CoroutineName) obj).name));
+        return (Intrinsics.areEqual(this.name, ((CoroutineName) obj).name));
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.io.File;
 import java.text.NumberFormat;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateFolderListener implements View.OnClickListener {
     public final EditText nameInput;
@@ -26,11 +27,11 @@ public final class CreateFolderListener implements View.OnClickListener {
         int i = CreateFolderDialog.DEFAULT_VALUE;
         String unpack = CommonUtils.decodeString("");
         CreateFolderDialog owner = this.owner;
-        Preconditions.checkNotNull(owner, unpack);
+        Intrinsics.checkNotNull(owner, unpack);
         EditText nameInput = this.nameInput;
         if (TextUtils.isEmpty(nameInput.getText().toString())) {
             String string = this.owner.getString(R.string.ex);
-            Preconditions.checkExpressionNotNull(string, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
             ToastUtils.show(string);
             return;
         }
@@ -52,10 +53,10 @@ public final class CreateFolderListener implements View.OnClickListener {
         if (f.exists()) {
             androidx.appcompat.app.AppCompatActivity cVar = this.owner.activity;
             if (cVar instanceof FolderSelectorActivity) {
-                Preconditions.checkCastNotNull(cVar, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(cVar, CommonUtils.decodeString(""));
                 ((FolderSelectorActivity) cVar).loadFolders();
                 androidx.appcompat.app.AppCompatActivity cVar1 = this.owner.activity;
-                Preconditions.checkCastNotNull(cVar1, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(cVar1, CommonUtils.decodeString(""));
                 ((FolderSelectorActivity) cVar1).showFilesIn(f);
             }
         }

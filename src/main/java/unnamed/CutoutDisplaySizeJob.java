@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageCutoutFgViewModel$processDisPlaySize$1", f = "ImageCutoutFgViewModel.kt", l = 17, m = "invokeSuspend")
 public final class CutoutDisplaySizeJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -23,9 +24,9 @@ public final class CutoutDisplaySizeJob extends SuspendLambda implements Functio
     }
 
     public CutoutDisplaySizeJob(ImageCutoutFgViewModel imageCutoutFgViewModel, Rect rect, Continuation<? super CutoutDisplaySizeJob> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = imageCutoutFgViewModel;
         this.rect = rect;
-        super(2, (Continuation) continuation);
     }
 
     @Override
@@ -41,9 +42,9 @@ public final class CutoutDisplaySizeJob extends SuspendLambda implements Functio
             if (i != 1) {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
-            AdConfig.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            AdConfig.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ItemAdjustRatioHelper coordinator = this.viewModel.getCoordinator();
             this.label = 1;
             if (coordinator.processItemsAdjustRatio(this.rect, this) == coroutineSingletons) {

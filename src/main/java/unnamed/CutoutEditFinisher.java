@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeStickerCutoutFragment$onActivityCreated$1$1$1", f = "FreeStickerCutoutFragment.kt", l = {}, m = "invokeSuspend")
 public final class CutoutEditFinisher extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +29,7 @@ public final class CutoutEditFinisher extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdConfig.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.success) {
             int defaultFlag = FreeStickerCutoutFragment.DEFAULT_FLAG;
             this.fragment.highlightMenu(photoeditor.piccollage.grid.collagemaker.R.id.ft);

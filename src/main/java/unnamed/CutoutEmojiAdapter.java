@@ -15,6 +15,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CutoutEmojiAdapter extends BaseQuickAdapter<CutoutEmojiModel, BaseViewHolder> {
 
@@ -38,7 +39,7 @@ public final class CutoutEmojiAdapter extends BaseQuickAdapter<CutoutEmojiModel,
     @Override
     public final void convert(BaseViewHolder baseViewHolder, CutoutEmojiModel cutoutEmojiModel) {
         CommonUtils.decodeString("");
-        Checks.notNull(cutoutEmojiModel, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(cutoutEmojiModel, CommonUtils.decodeString(""));
         View findViewById = baseViewHolder.getView(R.id.sa);
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.a1u);
         ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.r8);

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBinding, BaseViewModel> {
     public static final int DEFAULT_TOP;
@@ -27,7 +29,7 @@ public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBin
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, bundle);
         // Sizes the top spacer to the notch height once it is available.
         final class TopSpaceCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,7 +55,7 @@ public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBin
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        ResultChecks.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         AppStore store = AppStore.INSTANCE;
                         StateSelectors.Selector selector = AppStore.selectors.selectCurrentNotchHeight();
                         store.getClass();
@@ -65,7 +67,7 @@ public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBin
                         }
                         break;
                     case 1:
-                        ResultChecks.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(CommonUtils.decodeString(""));

@@ -22,6 +22,7 @@ import com.renrenex.grid.viewmodel.BaseViewModel;
 import java.io.File;
 import java.util.ArrayList;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBinding, BaseViewModel> implements OnItemChildLongClickListener, OnItemClickListener {
 
@@ -41,7 +42,7 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, savedInstanceState);
         ((FragmentCutoutStickerBinding) getBinding()).flFirstTip.setOnClickListener(new FragmentClickListener(this, 3));
         GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new CutoutStickerInitCoroutine(this, savedInstanceState, null), 3);
@@ -50,13 +51,13 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
     @Override
     public final boolean onItemLongClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         CommonUtils.decodeString("");
-        Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         if (position == 0) {
             return false;
         } else {
             Fragment parent = getParentFragment();
             if (parent instanceof StickerFragment) {
-                Preconditions.checkNotNull(parent, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(parent, CommonUtils.decodeString(""));
                 ((FragmentStickerBinding) ((StickerFragment) parent).getBinding()).viewPager.setUserInputEnabled(false);
             }
 
@@ -80,7 +81,7 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
                     CutoutStickerPanel panel = CutoutStickerPanel.this;
                     if (index > -1 && index < panel.emojiModels.size() + 1) {
                         Object removed = panel.emojiModels.remove(index - 1);
-                        Preconditions.checkExpressionNotNull(removed, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(removed, CommonUtils.decodeString(""));
                         CutoutEmojiModel model = (CutoutEmojiModel) removed;
                         GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(panel), null, new RemoveItemCoroutine(model, null), 3);
                     }
@@ -116,7 +117,7 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
                 public final void onDismissed() {
                     Fragment parentFragment = CutoutStickerPanel.this.getParentFragment();
                     if (parentFragment instanceof StickerFragment) {
-                        Preconditions.checkNotNull(parentFragment, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNull(parentFragment, CommonUtils.decodeString(""));
                         ((FragmentStickerBinding) ((StickerFragment) parentFragment).getBinding()).viewPager.setUserInputEnabled(true);
                     }
                     view.setBackground(null);
@@ -129,7 +130,7 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         CommonUtils.decodeString("");
-        Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         if (position == 0) {
             Fragment parent = getParentFragment();
             if (parent != null && parent instanceof StickerFragment) {

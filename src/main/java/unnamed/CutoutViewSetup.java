@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeStickerCutoutFragment$onActivityCreated$1$1", f = "FreeStickerCutoutFragment.kt", l = {256}, m = "invokeSuspend")
 public final class CutoutViewSetup extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,9 +38,9 @@ public final class CutoutViewSetup extends SuspendLambda implements Function2<Ob
             if (i != 1) {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
-            AdConfig.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            AdConfig.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CutoutEditorView cutoutEditorView = this.fragment.cutoutEditorView;
             if (cutoutEditorView == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));

@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataStoreCancelHandler extends Lambda implements Function2 {
     public static final DataStoreCancelHandler INSTANCE = new DataStoreCancelHandler();
@@ -16,7 +17,7 @@ public final class DataStoreCancelHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         DataStoreMessages.Message msg = (DataStoreMessages.Message) obj;
         Throwable cause = (Throwable) obj2;
-        Checks.notNull(msg, "msg");
+        Intrinsics.checkNotNull(msg, "msg");
         if (msg instanceof DataStoreMessages.Message.Update) {
             DataStoreMessages.Message.Update update = (DataStoreMessages.Message.Update) msg;
             if (cause == null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugLongClickListener
   implements View.OnLongClickListener
@@ -18,7 +19,7 @@ public final class DebugLongClickListener
     int state = SubscribeProFragment.DEFAULT_STATE;
     String paramName = CommonUtils.decodeString("");
     SubscribeProFragment fragment = owner;
-    Preconditions.checkNotNullParameter(fragment, paramName);
+    Intrinsics.checkNotNullParameter(fragment, paramName);
     // A long press right after five taps turns on the hidden flag.
     if (System.currentTimeMillis() - fragment.lastTime < 2000L && fragment.unusedCounter == 5)
     {

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageGalleryFragment$onMultiSelectedChanged$1$1", f = "ImageGalleryFragment.kt", l = {402}, m = "invokeSuspend")
 public final class DecodeBoundsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -66,7 +67,7 @@ public final class DecodeBoundsCoroutine extends SuspendLambda implements Functi
                 BitmapUtils instance = BitmapUtils.INSTANCE;
                 Context appContext = this.fragment.getAppContext();
                 Uri contentUri = this.picture.getContentUri();
-                Preconditions.checkNotNull(contentUri);
+                Intrinsics.checkNotNull(contentUri);
                 instance.getClass();
                 BitmapUtils.decodeUriStream(appContext, options, contentUri);
             }

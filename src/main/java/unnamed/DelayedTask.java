@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 
 import com.google.android.gms.internal.measurement.zzby;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DelayedTask {
   public static volatile zzby sHandler;
@@ -21,7 +22,7 @@ public abstract class DelayedTask {
   }
 
   public DelayedTask(MeasurementHost context) {
-    Checks.checkNotNull(context);
+    Intrinsics.checkNotNull(context);
     this.appContext = context;
     this.task = new MultiTaskRunnable(this, context, 2);
   }

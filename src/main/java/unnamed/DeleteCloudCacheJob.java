@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.utils.AppUtils$deleteCloudCacheFiles$1$1", f = "AppUtils.kt", l = {}, m = "invokeSuspend")
 public final class DeleteCloudCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -31,7 +32,7 @@ public final class DeleteCloudCacheJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object ir) {
-        AdConfig.throwOnFailure(ir);
+        ResultKt.throwOnFailure(ir);
         try {
             AppStore appStore = AppStore.INSTANCE;
             Context context = this.context;

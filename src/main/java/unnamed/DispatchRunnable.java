@@ -9,6 +9,7 @@ import com.renrenex.grid.databinding.FragmentTemplatesSubBinding;
 import com.renrenex.grid.fragment.backgroundfragment.BackgroundStoreDialogFragment;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable implements Runnable {
     public final int actionId;
@@ -31,19 +32,19 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 ImageCropActivity imageCropActivity = (ImageCropActivity) obj;
                 int i2 = ImageCropActivity.defaultRotation;
-                Preconditions.checkParameterNotNull(imageCropActivity, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(imageCropActivity, CommonUtils.decodeString(""));
                 ((ActivityImageCropBinding) imageCropActivity.getMBinding()).cropRotateLayout.rotateScalebar.refresh();
                 return;
             case 2:
                 AICropActivity aICropActivity = (AICropActivity) obj;
                 int i3 = AICropActivity.MAX_ITEM_COUNT;
-                Preconditions.checkParameterNotNull(aICropActivity, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(aICropActivity, CommonUtils.decodeString(""));
                 GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(aICropActivity), Dispatchers.getDefault(), new AICropCoroutine(aICropActivity, null), 2);
                 return;
             case 3:
                 BaseAiActivity baseAiActivity = (BaseAiActivity) obj;
                 int i4 = BaseAiActivity.MIN_PIC_COUNT_OF_CLOTHES;
-                Preconditions.checkParameterNotNull(baseAiActivity, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(baseAiActivity, CommonUtils.decodeString(""));
                 if (!baseAiActivity.isFinishing() && !baseAiActivity.isDestroyed()) {
                     baseAiActivity.adLoadFailedCount++;
                     baseAiActivity.clearAdState();
@@ -54,20 +55,20 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 StoreFrameSubFragment storeFrameSubFragment = (StoreFrameSubFragment) obj;
                 int i5 = StoreFrameSubFragment.MIN_page;
-                Preconditions.checkParameterNotNull(storeFrameSubFragment, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(storeFrameSubFragment, CommonUtils.decodeString(""));
                 ((FragmentTemplatesSubBinding) storeFrameSubFragment.getBinding()).templatesRecyclerView.scrollBy(0, ErrorState.SCROLL_DISTANCE_FRAME);
                 return;
             case 5:
                 BackgroundStoreDialogFragment backgroundStoreDialogFragment = (BackgroundStoreDialogFragment) obj;
                 int i6 = BackgroundStoreDialogFragment.SPAN_COUNT;
-                Preconditions.checkParameterNotNull(backgroundStoreDialogFragment, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(backgroundStoreDialogFragment, CommonUtils.decodeString(""));
                 com.google.android.material.bottomsheet.BottomSheetDialogFragment dialogFragment = (com.google.android.material.bottomsheet.BottomSheetDialogFragment) backgroundStoreDialogFragment;
                 dialogFragment.dismiss();
                 return;
             default:
                 StoreAiFaceFragment storeViaSubFragment = (StoreAiFaceFragment) obj;
                 int i7 = StoreAiFaceFragment.MIN_page;
-                Preconditions.checkParameterNotNull(storeViaSubFragment, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(storeViaSubFragment, CommonUtils.decodeString(""));
                 ((FragmentStoreAiFaceBinding) storeViaSubFragment.getBinding()).aiFaceRv.scrollBy(0, ErrorState.SCROLL_DISTANCE_FACE);
         }
     }

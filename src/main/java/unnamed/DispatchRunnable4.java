@@ -12,6 +12,7 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable4 implements Runnable {
     public DispatchRunnable4(Object obj, int i) {
@@ -114,7 +115,7 @@ public final class DispatchRunnable4 implements Runnable {
             default:
                 Runnable runnable = (Runnable) this.target;
                 Deque queue = (Deque) TaskQueue.QUEUE.get();
-                Checks.checkNotNull(queue);
+                Intrinsics.checkNotNull(queue);
                 queue.add(runnable);
                 // Only the first caller on this thread drains the queue
                 if (queue.size() <= 1) {

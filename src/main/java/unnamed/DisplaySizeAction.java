@@ -6,8 +6,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "com.renrenex.grid.viewmodel.BaseViewModel$processChangedDisplaySize$4$1", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$processChangedDisplaySize$4$1", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
 public final class DisplaySizeAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseViewModel viewModel;
@@ -24,7 +26,7 @@ public final class DisplaySizeAction extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object outResult) {
-        AdConfig.throwOnFailure(outResult);
+        ResultKt.throwOnFailure(outResult);
         viewModel.postBgEvent(264, new Object[0]);
         return Unit.INSTANCE;
     }

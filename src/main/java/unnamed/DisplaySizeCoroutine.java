@@ -11,8 +11,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "", f = "BaseViewModel.kt", l = {163, 164}, m = "invokeSuspend")
+@DebugMetadata(c = "", f = "BaseViewModel.kt", l = {163, 164}, m = "invokeSuspend")
 public final class DisplaySizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Rect displayRect;
     public int label;
@@ -34,7 +36,7 @@ public final class DisplaySizeCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons outIsRunning = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                AdConfig.throwOnFailure(outResult);
+                ResultKt.throwOnFailure(outResult);
                 ItemAdjustRatioHelper itemAdjustRatioCoordinator = viewModel.getCoordinator();
                 this.label = 1;
                 if (itemAdjustRatioCoordinator.processItemsAdjustRatio(displayRect, this) == outIsRunning) {
@@ -42,10 +44,10 @@ public final class DisplaySizeCoroutine extends SuspendLambda implements Functio
                 }
                 break;
             case 1:
-                AdConfig.throwOnFailure(outResult);
+                ResultKt.throwOnFailure(outResult);
                 break;
             case 2:
-                AdConfig.throwOnFailure(outResult);
+                ResultKt.throwOnFailure(outResult);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));

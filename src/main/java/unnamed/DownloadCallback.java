@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DownloadCallback implements Callback<ResponseBody> {
 
@@ -17,8 +18,8 @@ public final class DownloadCallback implements Callback<ResponseBody> {
 
     @Override
     public final void onResponse(NetworkCall<ResponseBody> call, Resource<ResponseBody> response) {
-        Preconditions.checkNotNullMessage(call, CommonUtils.decodeString(""));
-        Preconditions.checkNotNullMessage(response, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(call, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(response, CommonUtils.decodeString(""));
         ResponseBody body = response.value;
         if (!response.status.isSuccessful() || body == null) {
             GeneralUtils.startCoroutine(ImageLoaderClient.scope, Dispatchers.getMain(), new EmptyCallbackCoroutine(this.resultCallback, (Continuation) null), 2);
@@ -29,8 +30,8 @@ public final class DownloadCallback implements Callback<ResponseBody> {
 
     @Override
     public final void onFailure(NetworkCall<ResponseBody> call, Throwable t) {
-        Preconditions.checkNotNullMessage(call, CommonUtils.decodeString(""));
-        Preconditions.checkNotNullMessage(t, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(call, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(t, CommonUtils.decodeString(""));
         if (!call.isExecuted()) {
             AppUtils instance = AppUtils.INSTANCE;
             ValidationException2 exception = new ValidationException2(MessageFormatter.format("message = ", t.getMessage()));

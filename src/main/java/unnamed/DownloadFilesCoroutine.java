@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.retrofit.DownloadManager$downloadFiles$1", f = "DownloadManager.kt", l = {}, m = "invokeSuspend")
 public final class DownloadFilesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -32,7 +33,7 @@ public final class DownloadFilesCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdConfig.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.manager.skipNextRequest) {
             this.manager.skipNextRequest = false;
             this.manager.callback.onDownloadFailed(this.materialId);

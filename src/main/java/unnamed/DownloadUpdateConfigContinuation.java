@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$downloadUpdateConfig$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
 public final class DownloadUpdateConfigContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,7 +30,7 @@ public final class DownloadUpdateConfigContinuation extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdConfig.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CloudStoreManager.notifyProgressListeners(this.this$0, -1);
         return Unit.INSTANCE;
     }

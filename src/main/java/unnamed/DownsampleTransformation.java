@@ -15,6 +15,7 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 画像に対しダウンサンプルを行いぼかしを適用した画像を返す.
@@ -39,9 +40,9 @@ public final class DownsampleTransformation implements Transformation<Bitmap> {
 
         charSet = Charset.forName(CommonUtils.decodeString(""));
         key = CommonUtils.decodeString("");
-        Preconditions.checkNotNullExpressionValue((Object) charSet, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue((Object) charSet, CommonUtils.decodeString(""));
         bytes = key.getBytes(charSet);
-        Preconditions.checkNotNullExpressionValue(bytes, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(bytes, CommonUtils.decodeString(""));
         ID_BYTES = bytes;
     }
 
@@ -50,10 +51,10 @@ public final class DownsampleTransformation implements Transformation<Bitmap> {
 
         CommonUtils.decodeString("");
         BitmapPool pool = Glide.get(context).getBitmapPool();
-        Preconditions.checkNotNullExpressionValue((Object) pool, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue((Object) pool, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullExpressionValue(context.getApplicationContext(), CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(context.getApplicationContext(), CommonUtils.decodeString(""));
         this.bitmapPool = pool;
         radius = 25;
         sampleSize = 1;
@@ -61,7 +62,7 @@ public final class DownsampleTransformation implements Transformation<Bitmap> {
 
     @Override
     public final void updateDigest(@NonNull MessageDigest messageDigest) {
-        Preconditions.checkNotNullParameter((Object) messageDigest, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter((Object) messageDigest, CommonUtils.decodeString(""));
         byte[] idBytes = ID_BYTES;
         messageDigest.update(idBytes);
     }
@@ -72,11 +73,11 @@ public final class DownsampleTransformation implements Transformation<Bitmap> {
                                         @NonNull Resource<Bitmap> resource,
                                         int outWidth,
                                         int outHeight) {
-        Preconditions.checkNotNullParameter((Object) glideContext, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter((Object) glideContext, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
 
         Object resourceValue = resource.get();
-        Preconditions.checkNotNullExpressionValue(resourceValue, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(resourceValue, CommonUtils.decodeString(""));
         Bitmap bitmap = (Bitmap) resourceValue;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
@@ -91,7 +92,7 @@ public final class DownsampleTransformation implements Transformation<Bitmap> {
             scaledBitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, Bitmap.Config.ARGB_8888);
         }
 
-        Preconditions.checkNotNull((Object) scaledBitmap);
+        Intrinsics.checkNotNull((Object) scaledBitmap);
 
         Canvas canvas = new Canvas(scaledBitmap);
         float scale = (float) 1 / divisor;
@@ -103,7 +104,7 @@ public final class DownsampleTransformation implements Transformation<Bitmap> {
         BitmapUtils.INSTANCE.getClass();
         BitmapResource result = BitmapResource.obtain(BitmapUtils.blurBitmap(scaledBitmap, radius),
                 blurredBitmapPool);
-        Preconditions.checkNotNull((Object) result);
+        Intrinsics.checkNotNull((Object) result);
         return result;
     }
 

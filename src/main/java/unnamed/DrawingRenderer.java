@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawingRenderer extends TransformableItem {
     public interface Listener {
@@ -88,7 +89,7 @@ public final class DrawingRenderer extends TransformableItem {
 
     @Override
     public final void draw(Canvas canvas) {
-        NullChecks.checkNotNullParameter(canvas, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(canvas, CommonUtils.decodeString(""));
         canvas.save();
         Iterator it = this.pathGroups.iterator();
         while (it.hasNext()) {
@@ -144,15 +145,15 @@ public final class DrawingRenderer extends TransformableItem {
         Paint paint = path.paint;
         if (points.size() > 1) {
             Object startObject = points.get(0);
-            NullChecks.checkNotNullExpressionValue(startObject, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(startObject, CommonUtils.decodeString(""));
             PointF startPoint = (PointF) startObject;
             paint.setStyle(Paint.Style.FILL);
             canvas.drawCircle(startPoint.x, startPoint.y, paint.getStrokeWidth() / 2.0f, paint);
             Object endObject = points.get(points.size() - 1);
-            NullChecks.checkNotNullExpressionValue(endObject, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(endObject, CommonUtils.decodeString(""));
             PointF endPoint = (PointF) endObject;
             Object secondLastObject = points.get(points.size() - 2);
-            NullChecks.checkNotNullExpressionValue(secondLastObject, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(secondLastObject, CommonUtils.decodeString(""));
             PointF secondLastPoint = (PointF) secondLastObject;
             float f = (endPoint.x + secondLastPoint.x) / 2.0f;
             float f2 = (endPoint.y + secondLastPoint.y) / 2.0f;
@@ -160,7 +161,7 @@ public final class DrawingRenderer extends TransformableItem {
             paint.setStyle(Paint.Style.STROKE);
         } else if (points.size() == 1) {
             Object onlyObject = points.get(0);
-            NullChecks.checkNotNullExpressionValue(onlyObject, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(onlyObject, CommonUtils.decodeString(""));
             PointF pointF = (PointF) onlyObject;
             paint.setStyle(Paint.Style.FILL);
             canvas.drawCircle(pointF.x, pointF.y, paint.getStrokeWidth() / 2.0f, paint);

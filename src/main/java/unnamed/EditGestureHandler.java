@@ -9,6 +9,7 @@ import com.renrenex.grid.picedit.pictureitems.EditView;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles touch gestures on an EditView; a double tap reports the last and the
@@ -51,7 +52,7 @@ public final class EditGestureHandler implements TouchGestureListener {
     GestureDetector.SimpleOnGestureListener doubleTapListener = new GestureDetector.SimpleOnGestureListener() {
       @Override
       public boolean onDoubleTap(MotionEvent e) {
-        Preconditions.checkNotNullParameter(e, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(e, CommonUtils.decodeString(""));
         boolean locked = view != null && view.touchLocked;
         if (!locked) {
           if (listener != null) {
@@ -98,13 +99,13 @@ public final class EditGestureHandler implements TouchGestureListener {
 
   @Override
   public void onPointerMove(MotionEvent event, float x, float y) {
-    Preconditions.checkNotNullParameter(event, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
 
   }
 
   @Override
   public void onPointerUp(MotionEvent event) {
-    Preconditions.checkNotNullParameter(event, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
 
   }
 

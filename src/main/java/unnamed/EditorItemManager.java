@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import com.renrenex.grid.apputils.PictureFileInfo;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorItemManager {
     public static final SingletonHolder factory = new SingletonHolder();
@@ -41,12 +42,12 @@ public final class EditorItemManager {
         } else if (selectedItem instanceof BlurredShape && !force) {
         } else {
             ArrayList arrayList = this.items;
-            Preconditions.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             arrayList.remove(item);
             arrayList.add(item);
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                if (Preconditions.isSameItem(arrayList.get(i), item)) {
+                if (Intrinsics.areEqual(arrayList.get(i), item)) {
                     this.selectedIndex = i;
                 }
             }
@@ -69,7 +70,7 @@ public final class EditorItemManager {
     }
 
     public final void deleteItem(TransformableItem item) {
-        Preconditions.checkParameterNotNull(item, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
         Logger2.log(6, CommonUtils.decodeString(""), "deleteItem:" + item);
         TransformableItem selectedItem = this.getSelectedItem();
         ItemUtils.INSTANCE.getClass();
@@ -88,7 +89,7 @@ public final class EditorItemManager {
                 boolean isImage = item instanceof CollageImageView;
                 TransformableItem base;
                 if (isImage && (base = this.baseItem) instanceof CollageContainerItem) {
-                    Preconditions.checkNotNull(base, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(base, CommonUtils.decodeString(""));
                     CollageContainerItem container = (CollageContainerItem) base;
                     CommonUtils.decodeString("");
                     String tag = CollageContainerItem.TAG;
@@ -136,7 +137,7 @@ public final class EditorItemManager {
             this.drawables.remove(item);
         }
 
-        if (Preconditions.isSameItem(item, selectedItem)) {
+        if (Intrinsics.areEqual(item, selectedItem)) {
             this.selectedIndex = -1;
         }
 
@@ -147,11 +148,11 @@ public final class EditorItemManager {
     }
 
     public final void selectItem(TransformableItem item) {
-        Preconditions.checkParameterNotNull(item, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
         ArrayList list = this.items;
 
         for (TransformableItem other : (ArrayList<TransformableItem>) list) {
-            if (Preconditions.isSameItem(other, item)) {
+            if (Intrinsics.areEqual(other, item)) {
                 other.setSelected(true);
                 this.selectedIndex = list.indexOf(other);
             } else {
@@ -162,7 +163,7 @@ public final class EditorItemManager {
     }
 
     public final void addItem(TransformableItem item) {
-        Preconditions.checkParameterNotNull(item, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
         if (item instanceof TextItem) {
             this.stickers.add(item);
         } else if (item instanceof StickerFreeItem) {
@@ -246,7 +247,7 @@ public final class EditorItemManager {
             }
 
             EditorItemManager manager = EditorItemManager.instance;
-            Preconditions.checkNotNull(manager);
+            Intrinsics.checkNotNull(manager);
             return manager;
         }
     }

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.datastore.preferences.core.PreferencesKeys;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -18,9 +17,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 public final class EmojiAdapter extends BaseGridAdapter {
 
@@ -88,25 +90,25 @@ public final class EmojiAdapter extends BaseGridAdapter {
             CommonUtils.decodeString("");
             rootView = view;
             View child0 = view.findViewById(R.id.kx);
-            Preconditions.checkNotNullValue(child0, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(child0, CommonUtils.decodeString(""));
             image0 = (ImageView) child0;
             View child1 = view.findViewById(R.id.ky);
-            Preconditions.checkNotNullValue(child1, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(child1, CommonUtils.decodeString(""));
             image1 = (ImageView) child1;
             View child2 = view.findViewById(R.id.kz);
-            Preconditions.checkNotNullValue(child2, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(child2, CommonUtils.decodeString(""));
             image2 = (ImageView) child2;
             View child3 = view.findViewById(R.id.l0);
-            Preconditions.checkNotNullValue(child3, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(child3, CommonUtils.decodeString(""));
             image3 = (ImageView) child3;
             View child4 = view.findViewById(R.id.l1);
-            Preconditions.checkNotNullValue(child4, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(child4, CommonUtils.decodeString(""));
             image4 = (ImageView) child4;
             View child5 = view.findViewById(R.id.l2);
-            Preconditions.checkNotNullValue(child5, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(child5, CommonUtils.decodeString(""));
             image5 = (ImageView) child5;
             View child6 = view.findViewById(R.id.l3);
-            Preconditions.checkNotNullValue(child6, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(child6, CommonUtils.decodeString(""));
             image6 = (ImageView) child6;
         }
     }
@@ -121,7 +123,7 @@ public final class EmojiAdapter extends BaseGridAdapter {
             super(view);
             CommonUtils.decodeString("");
             View child = view.findViewById(R.id.kw);
-            Preconditions.checkNotNullValue(child, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(child, CommonUtils.decodeString(""));
             titleView = (TextView) child;
         }
     }
@@ -145,12 +147,12 @@ public final class EmojiAdapter extends BaseGridAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CommonUtils.decodeString("");
         GridItem gridItem = items.get(i);
-        Preconditions.checkNotNullValue(gridItem, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(gridItem, CommonUtils.decodeString(""));
         if (holder instanceof TitleHolder) {
             int[] titleIds = gridItem.resIds;
             if (titleIds != null) {
                 String string = context.getResources().getString(titleIds[gridItem.startIndex]);
-                Preconditions.checkNotNullValue(string, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(string, CommonUtils.decodeString(""));
                 TitleHolder titleHolder = (TitleHolder) holder;
                 String title = TextFormatter.format(string);
                 titleHolder.titleView.setText(title);
@@ -185,8 +187,8 @@ public final class EmojiAdapter extends BaseGridAdapter {
                 final int resId = emojiIds[startIndex + cell];
 
                 // Loads the cell's bitmap on the IO dispatcher.
-                @DebugInfo(c = "", f = "", l = 285, m = "invokeSuspend")
-                final class BindEmojiJob extends SuspendLambda implements Function2 {
+                @DebugMetadata(c = "", f = "", l = 285, m = "invokeSuspend")
+                final class BindEmojiJob extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public BindEmojiJob(Continuation<? super BindEmojiJob> continuation) {
@@ -214,7 +216,7 @@ public final class EmojiAdapter extends BaseGridAdapter {
                             CoroutineResults.throwOnFailure(result);
                         } else {
                             CoroutineResults.throwOnFailure(result);
-                            TaskDispatcher io = Dispatchers.getIO();
+                            CoroutineDispatcher io = Dispatchers.getIO();
                             LoadBitmapJob loadBitmapJob = new LoadBitmapJob(EmojiAdapter.this, resId, holder, index, null);
                             this.label = 1;
                             if (GeneralUtils.runWithContext(this, io, loadBitmapJob) == suspended) {
@@ -258,7 +260,7 @@ public final class EmojiAdapter extends BaseGridAdapter {
                 String str = StringUtils2.contains(resourceName, decodeString, false) ? decodeString : StringUtils2.contains(resourceName, decodeString2, false) ? decodeString2 : StringUtils2.contains(resourceName, decodeString3, false) ? decodeString3 : StringUtils2.contains(resourceName, decodeString4, false) ? decodeString4 : StringUtils2.contains(resourceName, decodeString5, false) ? decodeString5 : StringUtils2.contains(resourceName, decodeString6, false) ? decodeString6 : StringUtils2.contains(resourceName, decodeString7, false) ? decodeString7 : null;
                 String formatted = MessageFormatter.concat("Original/", str);
                 BaseGridAdapter.ItemClickListener itemListener = listener;
-                Preconditions.checkNotNull(itemListener);
+                Intrinsics.checkNotNull(itemListener);
                 itemListener.onItemClick(formatted == null ? "" : formatted, resourceName);
             }
         }
@@ -271,14 +273,14 @@ public final class EmojiAdapter extends BaseGridAdapter {
 
     @Override 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Preconditions.checkNotNullParameter(viewGroup, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(viewGroup, CommonUtils.decodeString(""));
         if (i == 1) {
             View inflate = inflater.inflate(R.layout.gp, viewGroup, false);
-            Preconditions.checkNotNullValue(inflate, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(inflate, CommonUtils.decodeString(""));
             return new EmojiHolder(inflate);
         }
         View inflate2 = inflater.inflate(R.layout.gq, viewGroup, false);
-        Preconditions.checkNotNullValue(inflate2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(inflate2, CommonUtils.decodeString(""));
         return new TitleHolder(inflate2);
     }
 
@@ -294,7 +296,7 @@ public final class EmojiAdapter extends BaseGridAdapter {
         ArrayList arrayList = new ArrayList();
         try {
             String stored = AppStore.getString(PreferencesKeys.intKey(CommonUtils.decodeString("")), null);
-            if (stored != null && !Preconditions.areEqual(stored, "")) {
+            if (stored != null && !Intrinsics.areEqual(stored, "")) {
                 for (String key : (List<String>) StringUtils2.split(stored, new String[]{CommonUtils.decodeString("")})) {
                     arrayList.add(key);
                 }
@@ -311,10 +313,10 @@ public final class EmojiAdapter extends BaseGridAdapter {
                 int index = 0;
                 for (String key : recentKeys) {
                     int[] ids = resourceIds;
-                    Preconditions.checkNotNull(ids);
+                    Intrinsics.checkNotNull(ids);
                     ids[index] = DensityUtils.resolveResourceId(context, key);
                     int[] resolvedIds = resourceIds;
-                    Preconditions.checkNotNull(resolvedIds);
+                    Intrinsics.checkNotNull(resolvedIds);
                     // Unresolved keys are overwritten by the next one.
                     if (resolvedIds[index] != 0) {
                         index++;

@@ -44,8 +44,7 @@ public final class ErrorState {
     /** How many times the permission request failed in a row. */
     public static int errorCount;
     /** Whether this is a release build (not debuggable): the app's log stays off then. */
-    public static final Lazy<Boolean> releaseBuild = LazyKt.lazy(
-            () -> (CollageApplication.appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0);
+    public static final Lazy<Boolean> releaseBuild = LazyKt.lazy(() -> (CollageApplication.appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0);
 
     private ErrorState() {
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.measurement.internal.zzaw;
 import com.google.android.gms.measurement.internal.zzq;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDispatchTask implements Runnable {
     public final ScreenReporter service;
@@ -29,7 +30,7 @@ public final class EventDispatchTask implements Runnable {
             return;
         }
         zzq appInfo = this.appInfo;
-        Checks.checkNotNull(appInfo);
+        Intrinsics.checkNotNull(appInfo);
         service.logEvent(zzch, this.clearEventParams ? null : this.event, appInfo);
 
         service.finish();

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.CollageContainerItem$exchangeItem$1", f = "CollageContainerItem.kt", l = {908, 909, 915, 917}, m = "invokeSuspend")
 public final class ExchangeItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -80,7 +81,7 @@ public final class ExchangeItemContinuation extends SuspendLambda implements Fun
             CollageContainerItem container = this.container;
             CollageImageView backgroundSource = container.backgroundItem.sourceItem;
             CollageImageView expected = this.expectedItem;
-            if (Preconditions.areEqual(backgroundSource, expected) && (Preconditions.areEqual(expected, imageLayer) || Preconditions.areEqual(imageLayer2, expected))) {
+            if (Intrinsics.areEqual(backgroundSource, expected) && (Intrinsics.areEqual(expected, imageLayer) || Intrinsics.areEqual(imageLayer2, expected))) {
                 BackgroundItem background = container.backgroundItem;
                 background.setSourceItem((CollageImageView) container.gridItems.get(0));
                 this.label = 3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 故障
  */
@@ -7,7 +9,7 @@ public final class Failure<T> extends TypedBase<T> {
 	public final Throwable cause;
 
 	public Failure(Throwable finalException) {
-		Preconditions.checkNotNullParameter(finalException, "finalException");
+		Intrinsics.checkNotNullParameter(finalException, "finalException");
 		cause = finalException;
 	}
 }

@@ -8,6 +8,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FallbackHostInterceptor implements Interceptor {
     @Override
@@ -60,7 +61,7 @@ public final class FallbackHostInterceptor implements Interceptor {
                                 e2.printStackTrace();
                             }
                             if (proceed != null && proceed.isSuccessful()) {
-                                Preconditions.checkNotNull(proceed);
+                                Intrinsics.checkNotNull(proceed);
                                 return proceed;
                             }
                         }
@@ -75,7 +76,7 @@ public final class FallbackHostInterceptor implements Interceptor {
                 }
                 return agg.proceed(request);
             }
-            Preconditions.checkNotNull(proceed);
+            Intrinsics.checkNotNull(proceed);
             return proceed;
 
         } else {

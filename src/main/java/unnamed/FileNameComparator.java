@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileNameComparator extends Lambda implements Function2 {
     public static final FileNameComparator INSTANCE = new FileNameComparator();
@@ -16,9 +17,9 @@ public final class FileNameComparator extends Lambda implements Function2 {
         final File file1 = (File) p1;
         final File file2 = (File) p2;
         final String name1 = file1.getName();
-        Preconditions.checkExpressionValueIsNotNull(name1, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(name1, CommonUtils.decodeString(""));
         final String name2 = file2.getName();
-        Preconditions.checkExpressionValueIsNotNull(name2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(name2, CommonUtils.decodeString(""));
 
         return name1.compareToIgnoreCase(name2);
     }

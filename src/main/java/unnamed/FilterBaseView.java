@@ -4,6 +4,7 @@ import android.graphics.DrawFilter;
 import android.graphics.RectF;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FilterBaseView extends TransformableItem {
     public int corner;
@@ -16,7 +17,7 @@ public abstract class FilterBaseView extends TransformableItem {
     public FilterBaseView(CoroutineScope scope) {
         super(scope);
 
-        Preconditions.checkParameterNotNull(scope, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(scope, CommonUtils.decodeString(""));
 
         maxSize = Integer.MAX_VALUE;
 

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c= "com.renrenex.grid.viewmodel.ImagePuzzleEditViewModel$doFlipH$1",f="ImagePuzzleEditViewModel.kt",l={339,340},m="invokeSuspend")
 public final class FlipHorizontalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,28 +54,28 @@ public final class FlipHorizontalCoroutine extends SuspendLambda implements Func
                 // An unrotated or upside-down item flips on its own horizontal axis, a sideways one on its vertical axis
                 if(rotation / 90.0f % 2.0f == 0.0f){
                     CollageContainerItem containerRef4 = viewModel.currentDocument;
-                    Preconditions.checkNotNull(containerRef4);
+                    Intrinsics.checkNotNull(containerRef4);
                     CollageItem itemToFlip4 = containerRef4.getSelectedItem();
                     if(itemToFlip4 != null){
                         CollageContainerItem containerRef3 = viewModel.currentDocument;
-                        Preconditions.checkNotNull(containerRef3);
+                        Intrinsics.checkNotNull(containerRef3);
                         CollageItem itemToFlip5 = containerRef3.getSelectedItem();
                         itemToFlip4.flippedHorizontally = !(itemToFlip5 != null && itemToFlip5.flippedHorizontally);
                     }
                 }
                 else{
                     CollageContainerItem containerRef2 = viewModel.currentDocument;
-                    Preconditions.checkNotNull(containerRef2);
+                    Intrinsics.checkNotNull(containerRef2);
                     CollageItem itemToFlip2 = containerRef2.getSelectedItem();
                     if(itemToFlip2 != null){
                         CollageContainerItem containerRef9 = viewModel.currentDocument;
-                        Preconditions.checkNotNull(containerRef9);
+                        Intrinsics.checkNotNull(containerRef9);
                         CollageItem itemToFlip3 = containerRef9.getSelectedItem();
                         itemToFlip2.flippedVertically = !(itemToFlip3 != null && itemToFlip3.flippedVertically);
                     }
                 }
                 CollageContainerItem containerRef5 = viewModel.currentDocument;
-                Preconditions.checkNotNull(containerRef5);
+                Intrinsics.checkNotNull(containerRef5);
                 ImageLayer imageLayer = containerRef5.getSelectedItem();
 
                 RectF imageRect = null;
@@ -84,19 +85,19 @@ public final class FlipHorizontalCoroutine extends SuspendLambda implements Func
                 }
 
                 CollageContainerItem containerRef6 = viewModel.currentDocument;
-                Preconditions.checkNotNull(containerRef6);
+                Intrinsics.checkNotNull(containerRef6);
                 CollageItem collageItemToFlip = containerRef6.getSelectedItem();
                 ItemUtils.INSTANCE.getClass();
                 if(collageItemToFlip instanceof CollageImageView) {
-                    Preconditions.checkNotNull(collageItemToFlip);
+                    Intrinsics.checkNotNull(collageItemToFlip);
                     collageItemToFlip.initialMatrix.postScale(-1.0f, 1.0f, 0.0f, 0.0f);
                 }
 
                 CollageContainerItem containerRef7 = viewModel.currentDocument;
-                Preconditions.checkNotNull(containerRef7);
+                Intrinsics.checkNotNull(containerRef7);
                 CollageItem collageItem2 = containerRef7.getSelectedItem();
                 if(collageItem2 != null){
-                    Preconditions.checkNotNull(imageRect);
+                    Intrinsics.checkNotNull(imageRect);
                     float left = imageRect.left;
                     float flipPivotX = imageRect.width() / 2.0f + left;
                     float top = imageRect.top;
@@ -107,7 +108,7 @@ public final class FlipHorizontalCoroutine extends SuspendLambda implements Func
                 }
 
                 CollageContainerItem container = viewModel.currentDocument;
-                Preconditions.checkNotNull(container);
+                Intrinsics.checkNotNull(container);
                 this.label = 1;
 
                 if(container.updateContainers(this) == obj){

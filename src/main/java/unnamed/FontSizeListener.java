@@ -5,6 +5,7 @@ import com.renrenex.grid.views.CustomSeekBarAndTextView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontSizeListener extends Lambda implements Function1 {
 	public final TextAdjustFragment fragment;
@@ -19,7 +20,7 @@ public final class FontSizeListener extends Lambda implements Function1 {
 		Integer value = (Integer) input;
 		int TAG = TextAdjustFragment.DEFAULT_INDEX;
 		CustomSeekBarAndTextView seekBar = ((FragmentTextAdjustBinding) fragment.getBinding()).sbFontSize;
-		Preconditions.checkExpressionNotNull(value, CommonUtils.decodeString("GnQx"));
+		Intrinsics.checkNotNullExpressionValue(value, CommonUtils.decodeString("GnQx"));
 		seekBar.setDefaultSeekBarCurrent(value.intValue());
 		return Unit.INSTANCE;
 	}

@@ -32,6 +32,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackgroundBlurBinding, BackgroundBlurViewModel> implements SeekBar.OnSeekBarChangeListener, OnItemClickListener {
    public static final int DEFAULT_INDEX = 0;
@@ -78,7 +80,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
          bitmapUtils.getClass();
          Bitmap thumbnail = BitmapUtils.scale(width, height, bitmap);
          thumbnails.add(new BlurItem(thumbnail, null, cell));
-         if (Preconditions.areEqual(cell, holder.getInstance().backgroundItem.sourceItem2)) {
+         if (Intrinsics.areEqual(cell, holder.getInstance().backgroundItem.sourceItem2)) {
             matchedIndex = index;
          }
 
@@ -155,7 +157,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
          int position = this.getAdapter().selectedPosition;
          LinearLayoutManager manager = this.layoutManager;
          if (manager != null) {
-            manager.i1(position, (int)this.getDefaultOffset());
+            manager.scrollToPositionWithOffset(position, (int)this.getDefaultOffset());
          }
       } else {
          this.getAdapter().setSelectedPosition(-1);
@@ -169,7 +171,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
    @Override
    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
       CommonUtils.decodeString("");
-      Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
       BlurItem blurItem = (BlurItem)this.getAdapter().getItem(position);
       BaseItemRendererDto item = blurItem.item;
       FreeBackgroundFragment backgroundFragment = null;
@@ -180,7 +182,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
          CommonUtils.decodeString("");
          FreeStyleEditActivity activity = (FreeStyleEditActivity)hostActivity;
          BaseItemRendererDto selectedItem = blurItem.item;
-         Preconditions.checkNotNull(selectedItem);
+         Intrinsics.checkNotNull(selectedItem);
          viewModel.setSelectedFreeBgItem(activity, (GridCellView)selectedItem, holder.backgroundItem.blurLevel);
       } else {
          this.selectedUri = blurItem.uri;
@@ -202,7 +204,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
 
    @Override
    public final void onViewCreated(View view, Bundle savedInstanceState) {
-      Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
       super.onViewCreated(view, savedInstanceState);
       ((FragmentBackgroundBlurBinding)this.getBinding()).blurLeverSeekBar.setMax(4);
       BlurPanelHolder holder = BlurPanelHolder.Companion.getInstance();
@@ -226,7 +228,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
       if (backgroundItem.hasBackground()) {
          LinearLayoutManager manager = this.layoutManager;
          if (manager != null) {
-            manager.i1(position, (int)this.getDefaultOffset());
+            manager.scrollToPositionWithOffset(position, (int)this.getDefaultOffset());
          }
       }
 
@@ -278,7 +280,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          switch(this.label) {
          case 0:
-            AdConfig.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             FreeStyleBackgroundItem backgroundItem = BlurPanelHolder.Companion.getInstance().backgroundItem;
             backgroundItem.setImageType(2);
             backgroundItem.setImgSource(this.blurItem.uri);
@@ -288,7 +290,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
             }
             break;
          case 1:
-            AdConfig.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(CommonUtils.decodeString(""));

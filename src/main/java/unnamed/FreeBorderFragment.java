@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * {@link BaseViewModel} controlled fragment for border color adjustment
@@ -49,8 +50,7 @@ implements OnItemClickListener, CustomSeekBarAndTextView.SeekBarChangeListener
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
-		Preconditions.checkParameter(view,
-				CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
 		super.onViewCreated(view, bundle);
 		getHostActivity();
 		int i = 0;
@@ -83,7 +83,7 @@ implements OnItemClickListener, CustomSeekBarAndTextView.SeekBarChangeListener
 	public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view,
 				int position) {
 		CommonUtils.decodeString("");
-		Preconditions.checkParameter(view, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
 		String colorString = (String) this.getAdapter().getItem(position);
 		BaseViewModel model = (FreeBorderViewModel) this.getViewModel();
 		int color = Color.parseColor(colorString);

@@ -40,6 +40,8 @@ import kotlinx.coroutines.flow.Flow;
 import photoeditor.piccollage.grid.collagemaker.R;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBinding, FreeFilterViewModel> implements View.OnClickListener, OnItemClickListener, CustomSeekBarAndTextView.SeekBarChangeListener, StickerDownloadListener {
     public final String logTag = CommonUtils.decodeString("");
@@ -472,7 +474,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
         if (this.filterListAdapter != null && packageName != null && StringUtils.startsWith(packageName, CommonUtils.decodeString(""), false)) {
             FilterListAdapter filterListAdapter = this.filterListAdapter;
             int position = filterListAdapter.indexOf(packageName);
-            RecyclerView.e recyclerAdapter = this.filterListAdapter;
+            RecyclerView.Adapter recyclerAdapter = this.filterListAdapter;
             recyclerAdapter.g(position);
         }
     }
@@ -487,11 +489,11 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                 FilterListAdapter filterListAdapter = this.filterListAdapter;
                 int position = filterListAdapter.indexOf(packageName);
                 if (position != -1) {
-                    RecyclerView.e recyclerAdapter = this.filterListAdapter;
+                    RecyclerView.Adapter recyclerAdapter = this.filterListAdapter;
                     recyclerAdapter.g(position);
                     if (position == this.filterListAdapter.selectedPosition) {
                         Logger2.log(6, tag, CommonUtils.decodeString(""));
-                        ((FragmentImageFilterBinding) this.getBinding()).filterRecycler.e0(position);
+                        ((FragmentImageFilterBinding) this.getBinding()).filterRecycler.smoothScrollToPosition(position);
                         FilterInfo info = (FilterInfo) this.filterListAdapter.getItem(position);
                         ((FilterInfo) this.filterListAdapter.getItem(this.selectedFilterIndex)).filterProperty.intensity = 1.0f;
                         this.selectedFilterIndex = position;
@@ -511,7 +513,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
         if (!fromUser) {
             return;
         }
-        if (Preconditions.areEqual(seek, this.mainSeekBar)) {
+        if (Intrinsics.areEqual(seek, this.mainSeekBar)) {
             if (this.editMode == 1) {
                 switch (this.selectedAdjustIndex) {
                     case 0:
@@ -557,7 +559,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
             } else {
                 this.currentFilterValues.intensity = ((float) voltage) / 100f;
             }
-        } else if (Preconditions.areEqual(seek, ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintIntensitySeekbar)) {
+        } else if (Intrinsics.areEqual(seek, ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintIntensitySeekbar)) {
             switch (this.tintTabIndex) {
                 case 0:
                     this.currentFilterValues.firstTintIntensity = ((float) voltage) / 100f;
@@ -576,7 +578,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
         if (this.filterListAdapter != null && packageName != null && StringUtils.startsWith(packageName, CommonUtils.decodeString(""), false)) {
             FilterListAdapter filterListAdapter = this.filterListAdapter;
             int position = filterListAdapter.indexOf(packageName);
-            RecyclerView.e recyclerAdapter = this.filterListAdapter;
+            RecyclerView.Adapter recyclerAdapter = this.filterListAdapter;
             recyclerAdapter.g(position);
         }
     }
@@ -619,7 +621,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                     this.filterListAdapter.setSelectedPosition(position);
                     final LinearLayoutManager manager = this.filterLayoutManager;
                     if (manager != null) {
-                        manager.i1(position, (int) this.getDefaultOffset());
+                        manager.scrollToPositionWithOffset(position, (int) this.getDefaultOffset());
                     }
                 } else {
                     if (this.filterListAdapter.c() > position && this.currentFilterValues != null) {
@@ -631,7 +633,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                     final LinearLayoutManager manager = this.filterLayoutManager;
 
                     if (manager != null) {
-                        manager.i1(position, (int) this.getDefaultOffset());
+                        manager.scrollToPositionWithOffset(position, (int) this.getDefaultOffset());
                     }
                 }
 
@@ -657,7 +659,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                 break;
             case 360:
                 this.getTitleAdapter().f();
-                RecyclerView.e recyclerAdapter = this.filterListAdapter;
+                RecyclerView.Adapter recyclerAdapter = this.filterListAdapter;
 
                 if (recyclerAdapter != null) {
                     recyclerAdapter.f();
@@ -829,9 +831,9 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                         }
                         LinearLayoutManager linearLayoutManager = this.titleLayoutManager;
                         if (linearLayoutManager != null) {
-                            linearLayoutManager.i1(this.selectedFilterIndex, (int) this.getDefaultOffset());
+                            linearLayoutManager.scrollToPositionWithOffset(this.selectedFilterIndex, (int) this.getDefaultOffset());
                         }
-                        ((FragmentImageFilterBinding) this.getBinding()).adjustRecycler.e0(this.selectedAdjustIndex);
+                        ((FragmentImageFilterBinding) this.getBinding()).adjustRecycler.smoothScrollToPosition(this.selectedAdjustIndex);
                         this.getAdjustAdapter().setSelectedPosition(this.selectedAdjustIndex);
                         this.updateAdjustIntensity();
                         this.applyFilterValues();
@@ -1092,15 +1094,15 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
 
         this.getAdjustAdapter().listener = this;
 
-        ((FragmentImageFilterBinding) this.getBinding()).filterRecycler.h(new RecyclerView.r() {
+        ((FragmentImageFilterBinding) this.getBinding()).filterRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public final void b(RecyclerView recyclerView, int dx, int dy) {
+            public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 FreeFilterFragment fragment = FreeFilterFragment.this;
                 LinearLayoutManager manager = fragment.filterLayoutManager;
                 int sectionIndex = 0;
-                int position = manager != null ? manager.O0() : 0;
+                int position = manager != null ? manager.findFirstVisibleItemPosition() : 0;
                 LinearLayoutManager lastManager = fragment.filterLayoutManager;
-                int lastPosition = lastManager != null ? lastManager.S0() : 0;
+                int lastPosition = lastManager != null ? lastManager.findLastVisibleItemPosition() : 0;
                 if (dx <= 0) {
                     position = lastPosition;
                 }
@@ -1116,14 +1118,14 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                     fragment.getTitleAdapter().setSelectedPosition(sectionIndex);
                     LinearLayoutManager titleManager = fragment.titleLayoutManager;
                     if (titleManager != null) {
-                        titleManager.i1(sectionIndex, (int) fragment.getDefaultOffset());
+                        titleManager.scrollToPositionWithOffset(sectionIndex, (int) fragment.getDefaultOffset());
                     }
                     break;
                 }
             }
 
             @Override
-            public final void a(int newState, RecyclerView recyclerView) {
+            public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             }
         });
 
@@ -1160,7 +1162,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
 
     @Override
     public final void onItemClick(final BaseQuickAdapter<?, ?> adapter, final View view, final int position) {
-        if (Preconditions.areEqual(adapter, this.getAdjustAdapter())) {
+        if (Intrinsics.areEqual(adapter, this.getAdjustAdapter())) {
             if (position == -1) {
                 return;
             }
@@ -1182,14 +1184,14 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
             this.getAdjustAdapter().setSelectedPosition(position);
             this.selectedAdjustIndex = position;
             this.updateAdjustSeekBar();
-        } else if (Preconditions.areEqual(adapter, this.getTitleAdapter())) {
+        } else if (Intrinsics.areEqual(adapter, this.getTitleAdapter())) {
             TitleSection section = (TitleSection) this.getTitleAdapter().getItem(position);
             LinearLayoutManager manager = this.filterLayoutManager;
             if (manager != null) {
                 manager.i1(section.filterType, (int) this.getDefaultOffset());
             }
             this.getTitleAdapter().setSelectedPosition(position);
-        } else if (Preconditions.areEqual(adapter, this.filterListAdapter)) {
+        } else if (Intrinsics.areEqual(adapter, this.filterListAdapter)) {
             if (position == -1) {
                 return;
             }
@@ -1237,7 +1239,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
             this.selectedAdjustIndex = 0;
             this.getAdjustAdapter().setSelectedPosition(0);
         }
-        ((FragmentImageFilterBinding) this.getBinding()).adjustRecycler.e0(this.selectedAdjustIndex);
+        ((FragmentImageFilterBinding) this.getBinding()).adjustRecycler.smoothScrollToPosition(this.selectedAdjustIndex);
         this.updateAdjustSeekBar();
         ((FragmentImageFilterBinding) this.getBinding()).tintAdjust.tintTabs.removeAllTabs();
 
@@ -1308,12 +1310,12 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                     if (state != 2) {
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
-                AdConfig.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                AdConfig.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Flow flow = AppStore.INSTANCE.createFlow(AppStore.Keys.premiumEntryClickedKey());
                 this.label = 1;
                 result = GeneralUtils.firstElement(flow, this);

@@ -55,7 +55,7 @@ public final class FreeRatioFragment extends BaseFragment<FragmentFreeRatioBindi
         } else {
             objArr = (Object[]) event.args[0];
         }
-        if (event.what == 325 && objArr != null) {
+        if (event.type == 325 && objArr != null) {
             Object obj2 = objArr[0];
             boolean booleanValue = ((Boolean) obj2).booleanValue();
             AppCompatActivity hostActivity = getHostActivity();

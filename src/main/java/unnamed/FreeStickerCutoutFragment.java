@@ -310,7 +310,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
                                                     try {
                                                         Job job = this.aiJob;
                                                         if (job != null) {
-                                                            job.O(null);
+                                                            job.cancel(null);
                                                         }
 
                                                         BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
@@ -503,7 +503,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
         RecyclerView shapeRecyclerView = ((FragmentCutoutLayoutBinding) this.getBinding()).shapeRecyclerView;
         shapeRecyclerView.setAdapter(this.getShapeAdapter());
         int spacing = DensityUtils.dpToPx(this.getAppContext(), 5.0F);
-        shapeRecyclerView.g(new SpacingDecoration(spacing, 0));
+        shapeRecyclerView.addItemDecoration(new SpacingDecoration(spacing, 0));
         this.getAppContext();
         shapeRecyclerView.setLayoutManager(new LinearLayoutManager(0));
         this.getShapeAdapter().setData(AdMessages.getShapeList(this.getAppContext()));
@@ -668,7 +668,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
             try {
                 Job job = this.aiJob;
                 if (job != null) {
-                    job.O(null);
+                    job.cancel(null);
                 }
 
                 BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;

@@ -6,24 +6,25 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import android.content.Context;
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FullScreenAdListener extends FullScreenContentCallback {
 
     public final AdClickTracker adManager;
     public final Context context;
 
-    public FullScreenAdListener(FullScreenAdManager adManager, Context context) {
+    public FullScreenAdListener(AdClickTracker adManager, Context context) {
         this.adManager = adManager;
         this.context = context;
     }
 
     @Override
     public void onAdClicked() {
-        Preconditions.checkNotNullExpressionValue(context, "context");
-        adManager.adClickListener(context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
+        adManager.recordClick(context);
         String msg = adManager.getAdType().concat(" onAdClicked");
-        Preconditions.checkNotNullParameter(msg, "msg");
-        if (AdLogger.enabled) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
         if (context != null) {
@@ -37,14 +38,14 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
-        AppGlobals.isShowing = false;
+        FullScreenAdState.isAdShowing = false;
         adManager.onFullScreenDismissed();
         if (adManager.callback != null) {
             adManager.callback.reset();
         }
         String msg = adManager.getAdType().concat(" onAdDismissedFullScreenContent");
-        Preconditions.checkNotNullParameter(msg, "msg");
-        if (AdLogger.enabled) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
         if (context != null) {
@@ -57,16 +58,16 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
-        Preconditions.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         super.onAdFailedToShowFullScreenContent(error);
-        AppGlobals.isShowing = false;
+        FullScreenAdState.isAdShowing = false;
         adManager.onFullScreenDismissed();
         if (adManager.callback != null) {
             adManager.callback.reset();
         }
         String msg = adManager.getAdType() + " onAdFailedToShowFullScreenContent: " + error.getMessage();
-        Preconditions.checkNotNullParameter(msg, "msg");
-        if (AdLogger.enabled) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
         if (context != null) {
@@ -83,8 +84,8 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
             adManager.callback.onAttach();
         }
         String msg = adManager.getAdType().concat(" onAdImpression");
-        Preconditions.checkNotNullParameter(msg, "msg");
-        if (AdLogger.enabled) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
         if (context != null) {
@@ -97,14 +98,14 @@ public final class FullScreenAdListener extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AppGlobals.isShowing = true;
+        FullScreenAdState.isAdShowing = true;
         super.onAdShowedFullScreenContent();
         if (adManager.callback != null) {
             adManager.callback.onVisibilityChanged(true);
         }
         String msg = adManager.getAdType().concat(" onAdShowedFullScreenContent");
-        Preconditions.checkNotNullParameter(msg, "msg");
-        if (AdLogger.enabled) {
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
         if (context != null) {

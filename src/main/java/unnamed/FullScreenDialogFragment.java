@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FullScreenDialogFragment extends BaseDialogFragment {
 
@@ -31,7 +32,7 @@ public abstract class FullScreenDialogFragment extends BaseDialogFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Preconditions.checkNotNullArgument(view, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
 		viewCreated = viewCreated;
 		Dialog dialog = this.dialog;
 		if (dialog != null) {
@@ -60,7 +61,7 @@ public abstract class FullScreenDialogFragment extends BaseDialogFragment {
 
 	@Override
 	public final void onAttach(Context context) {
-		Preconditions.checkNotNullArgument(context, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
 		super.onAttach(context);
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionWrapperObserver implements DataObserver, ConfigSource {
     public final Function1 function;
@@ -12,7 +13,7 @@ public final class FunctionWrapperObserver implements DataObserver, ConfigSource
 
     @Override
     public boolean equals(Object other) {
-        return ((other instanceof DataObserver)) && ((other instanceof ConfigSource)) && (Preconditions.isEqual(this.function, ((ConfigSource) other).getConfig()));
+        return ((other instanceof DataObserver)) && ((other instanceof ConfigSource)) && (Intrinsics.areEqual(this.function, ((ConfigSource) other).getConfig()));
     }
 
     @Override

@@ -11,6 +11,8 @@ import android.text.TextUtils
 import android.util.Pair
 import android.view.View
 import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.internal.ads.zzcav
 import com.google.android.gms.internal.measurement.zzoj
@@ -108,16 +110,16 @@ class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, 
         val q = StateMarker("NULL", 7)
         
         @JvmStatic
-        fun A(context: Context): ImageRequester {
-            return com.bumptech.glide.a.d(context).f(context) as ImageRequester
+        fun A(context: Context): RequestManager {
+            return Glide.with(context)
         }
         
         @JvmField
         val r = BooleanArray(3)
         
         @JvmStatic
-        fun B(view: ImageView): ImageRequester {
-            return com.bumptech.glide.a.g(view) as ImageRequester
+        fun B(view: ImageView): RequestManager {
+            return Glide.with(view)
         }
         
         @JvmField

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1", f = "PhotoEditSaveManager.kt", l = {252, 260, 289, 293, 301, 301, 306, 319, 358, 403, 441}, m = "invokeSuspend")
 public final class GridImagesLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -137,12 +138,12 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                                 reload.value = false;
                                                                                 container.addRotation(0.0F);
                                                                                 CropFilter cropFilter = manager.pendingCropFilter;
-                                                                                Preconditions.checkNotNull(cropFilter);
+                                                                                Intrinsics.checkNotNull(cropFilter);
                                                                                 CommonUtils.decodeString("");
                                                                                 container.cropFilter = cropFilter;
-                                                                                Preconditions.checkNotNull(imageView);
+                                                                                Intrinsics.checkNotNull(imageView);
                                                                                 CropFilter cropFilter2 = manager.pendingCropFilter;
-                                                                                Preconditions.checkNotNull(cropFilter2);
+                                                                                Intrinsics.checkNotNull(cropFilter2);
                                                                                 CommonUtils.decodeString("");
                                                                                 imageView.cropFilter = cropFilter2;
                                                                                 imageView.addRotation(0.0F);
@@ -554,10 +555,10 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                 styledItem.wrapWidth = wrapWidth / scale;
                                 styledItem.updateLayout(true);
                                 Layout layout = styledItem.layout;
-                                Preconditions.checkNotNull(layout);
+                                Intrinsics.checkNotNull(layout);
                                 float left = centerX - layout.getWidth() / 2.0F;
                                 Layout layout1 = styledItem.layout;
-                                Preconditions.checkNotNull(layout1);
+                                Intrinsics.checkNotNull(layout1);
                                 float top = centerY - layout1.getHeight() / 2.0F;
                                 styledItem.translate(left, top);
                                 styledItem.textMatrix.postTranslate(0.0F, top);
@@ -577,10 +578,10 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                 styledItem.wrapWidth = wrapWidth / scale;
                                 styledItem.updateLayout(true);
                                 Layout layout = styledItem.layout;
-                                Preconditions.checkNotNull(layout);
+                                Intrinsics.checkNotNull(layout);
                                 float left = centerX - layout.getWidth() / 2.0F;
                                 Layout layout1 = styledItem.layout;
-                                Preconditions.checkNotNull(layout1);
+                                Intrinsics.checkNotNull(layout1);
                                 float top = centerY - layout1.getHeight() / 2.0F;
                                 styledItem.translate(left, top);
                                 styledItem.textMatrix.postTranslate(0.0F, top);

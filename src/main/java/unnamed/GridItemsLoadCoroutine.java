@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1", f = "PhotoEditSaveManager.kt", l = {238, 246}, m = "invokeSuspend")
 public final class GridItemsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -111,8 +112,8 @@ public final class GridItemsLoadCoroutine extends SuspendLambda implements Funct
                             uriString = "";
                         }
                         Uri uri = Uri.parse(uriString);
-                        Preconditions.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
-                        Preconditions.checkNotNullExpressionValue(uriString, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(uriString, CommonUtils.decodeString(""));
                         fileInfos.add(new PictureFileInfo(uri, uriString, 0));
                     }
                 } else {
@@ -145,7 +146,7 @@ public final class GridItemsLoadCoroutine extends SuspendLambda implements Funct
                         }
                     }
                 }
-                Preconditions.checkNotNull(container);
+                Intrinsics.checkNotNull(container);
                 this.polygons = polygons;
                 this.frameDir = frameDir;
                 this.layout = layout;

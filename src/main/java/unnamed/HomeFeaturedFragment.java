@@ -216,7 +216,7 @@ public final class HomeFeaturedFragment extends BaseFragment<FragmentHomeFeature
     }
 
     public void updateScrollToTopButton() {
-        int firstVisible = layoutManager != null ? layoutManager.S0() : 0;
+        int firstVisible = layoutManager != null ? layoutManager.findLastVisibleItemPosition() : 0;
         if (firstVisible > VISIBLE_OFFSET) {
             UiUtils.INSTANCE.setVisibleOrGone(((FragmentHomeFeaturedBinding) getBinding()).btnToTop, true);
         } else {

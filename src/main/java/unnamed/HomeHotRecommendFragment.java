@@ -381,7 +381,7 @@ public final class HomeHotRecommendFragment
         headerBinding.btnAiFaceMore.setOnClickListener(new ClickDispatcher(this, 7));
         RecyclerView aiFaceRecyclerView = headerBinding.aiFaceRecyclerView;
         aiFaceRecyclerView.setLayoutManager(new CustomLinearLayoutManager(getHostActivity(), 0));
-        aiFaceRecyclerView.g(new SpacingDecoration(DensityUtils.dpToPx(getAppContext(), 13.0f)));
+        aiFaceRecyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(getAppContext(), 13.0f)));
         aiFaceRecyclerView.setAdapter(getAiFaceAdapter());
         aiFaceRecyclerView.setNestedScrollingEnabled(false);
         getAiFaceAdapter().setList(((HomeHotRecommendViewModel) getViewModel()).getAiFaceItems());
@@ -439,9 +439,9 @@ public final class HomeHotRecommendFragment
         }
         config3.observe(owner3, new FunctionObserverWrapper(new HotListUpdater()));
         getHotAdapter().options = this;
-        ((FragmentHomeHotRecommendBinding) getBinding()).hotRecyclerView.h(new RecyclerView.r() {
+        ((FragmentHomeHotRecommendBinding) getBinding()).hotRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public final void b(RecyclerView recyclerView, int i, int i2) {
+            public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
                 updateToTopButton();
             }
         });
@@ -452,7 +452,7 @@ public final class HomeHotRecommendFragment
     public final void updateToTopButton() {
         CustomLinearLayoutManager customLinearLayoutManager = layoutManager;
         if (customLinearLayoutManager != null) {
-            if (customLinearLayoutManager.S0() > 3) {
+            if (customLinearLayoutManager.findLastVisibleItemPosition() > 3) {
                 UiUtils.instance.getClass();
                 AppCompatImageView appCompatImageView = ((FragmentHomeHotRecommendBinding) getBinding()).btnToTop;
                 UiUtils.setVisibleOrGone(appCompatImageView, true);

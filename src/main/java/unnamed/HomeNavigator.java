@@ -13,6 +13,7 @@ import com.renrenex.grid.activity.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeNavigator {
 	public boolean hasBackedHome;
@@ -20,7 +21,7 @@ public final class HomeNavigator {
 	public long startTime;
 
 	public final boolean returnToMain(AppCompatActivity activity) {
-		Preconditions.checkNotNull(activity, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
 		long elapsedMs = System.currentTimeMillis() - startTime;
 		int elapsedComparison = elapsedMs < 3000L ? -1 : elapsedMs == 3000L ? 0 : 1;
 		try {
@@ -109,7 +110,7 @@ public final class HomeNavigator {
 	}
 
 	public static boolean restartPicker(AppCompatActivity activity, boolean autoSelect) {
-		Preconditions.checkNotNull(activity, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
 		try {
 			Intent pickerIntent = new Intent(activity, ImagePickerActivity.class);
 			Intent incomingIntent = activity.getIntent();

@@ -9,7 +9,6 @@ import android.widget.SeekBar;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.renrenex.grid.activity.ImagePuzzleEditActivity;
 import com.renrenex.grid.databinding.FragmentImageBorderBinding;
@@ -26,10 +25,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class ImageBorderFragment extends BaseFragment<FragmentImageBorderBinding, ImageBorderViewModel> implements SeekBar.OnSeekBarChangeListener {
     public static final int DEFAULT_INDEX = 0;

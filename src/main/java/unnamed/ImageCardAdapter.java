@@ -15,6 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 public final class ImageCardAdapter extends BaseQuickAdapter {
     public final Lazy margin = LazyKt.lazy(MarginProvider.INSTANCE);
@@ -22,7 +24,7 @@ public final class ImageCardAdapter extends BaseQuickAdapter {
 
     public ImageCardAdapter() {
         super(photoeditor.renrenex.grid.collagemaker.R.layout.eu, null);
-        final class ScreenWidthProvider extends Lambda implements ValueFactory {
+        final class ScreenWidthProvider extends Lambda implements Function0 {
             public ScreenWidthProvider() {
                 super(0);
             }
@@ -39,7 +41,7 @@ public final class ImageCardAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         ValuePair pair = (ValuePair) obj;
         CommonUtils.decodeString("");
-        NullChecks.checkNotNullParameter(pair, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(pair, CommonUtils.decodeString(""));
         ImageView maskIv = (ImageView) baseViewHolder.getView(photoeditor.renrenex.grid.collagemaker.R.id.pv);
         LottieAnimationView lottieView = (LottieAnimationView) baseViewHolder.getView(photoeditor.renrenex.grid.collagemaker.R.id.of);
         ImageView newIconIv = (ImageView) baseViewHolder.getView(photoeditor.renrenex.grid.collagemaker.R.id.oi);
@@ -49,7 +51,7 @@ public final class ImageCardAdapter extends BaseQuickAdapter {
         Lazy margin = this.margin;
         int itemWidth = widthPixels - ((Number) margin.getValue()).intValue();
         ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();
-        NullChecks.checkNotNull(layoutParams, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(layoutParams, CommonUtils.decodeString(""));
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) layoutParams;
         params.width = itemWidth;
         params.height = Math.round(((float) itemWidth) * imageSize.height / imageSize.width);

@@ -291,7 +291,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
       try {
         Job job = this.aiJob;
         if (job != null)
-          job.O(null);
+          job.cancel(null);
         LayerItem item = ItemUtils.getSelectedItem();
         BitmapUtils.recycleBitmap((item != null) ? item.lastBitmap : null);
         hideTopBar();
@@ -365,7 +365,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
       try {
         Job job = this.aiJob;
         if (job != null)
-          job.O(null);
+          job.cancel(null);
         LayerItem item = ItemUtils.getSelectedItem();
         BitmapUtils.recycleBitmap((item != null) ? item.lastBitmap : null);
         hideTopBar();

@@ -40,6 +40,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
+import kotlin.ResultKt;
 
 public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBinding, ImageDoodleViewModel> implements OnItemClickListener, CustomSeekBarAndTextView.SeekBarChangeListener, View.OnClickListener {
     public static final int ZERO_INDEX = 0;
@@ -109,7 +111,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         super.onChanged(event);
         Object[] args = event.args;
         Object[] params = !(args.length == 0) && args[0] instanceof Object[] ? (Object[]) args[0] : null;
-        int eventId = event.code;
+        int eventId = event.type;
         if (eventId == 336) {
             if (params == null) return;
             Object value = params[0];
@@ -230,7 +232,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         try {
             String text = SignatureGuard.readValue(context).substring(1161, 1192);
             Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = text.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] bytes1 = "".getBytes(charset);
@@ -254,7 +256,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         try {
             String text = PackageGuard.readValue(context).substring(222, 253);
             Intrinsics.checkNotNullExpressionValue(text, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = text.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] bytes1 = "".getBytes(charset);
@@ -286,7 +288,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         final RecyclerView brushColorRecyclerView = ((FragmentImageDrawBinding) getBinding()).brushColorRecyclerView;
         brushColorRecyclerView.setLayoutManager(layoutManager);
         final int spacing = DensityUtils.dpToPx(getAppContext(), 18.0f);
-        brushColorRecyclerView.g(new SpacingDecoration(spacing));
+        brushColorRecyclerView.addItemDecoration(new SpacingDecoration(spacing));
         Lazy colorAdapterLazy2 = colorAdapterLazy;
         brushColorRecyclerView.setAdapter((ColorAdapter) colorAdapterLazy2.getValue());
         getHostActivity().getResources().getDimension(R.dimen.r1);
@@ -387,7 +389,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                     case 0: {
-                        AdConfig.checkResult(o);
+                        ResultKt.throwOnFailure(o);
                         if (!(fragment.getHostActivity() instanceof ImagePuzzleEditActivity)) {
                             if (fragment.getHostActivity() instanceof FreeStyleEditActivity) {
                                 final Rect rectBounds = new Rect(0, 0, fragment.canvasWidth, fragment.canvasHeight);
@@ -414,17 +416,17 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
                         break;
                     }
                     case 1: {
-                        AdConfig.checkResult(o);
+                        ResultKt.throwOnFailure(o);
                         break;
                     }
                     case 2: {
                         padding = this.padding;
-                        AdConfig.checkResult(o);
+                        ResultKt.throwOnFailure(o);
                         floatValue = ((Number) o).floatValue();
                         break computeRatio;
                     }
                     case 3: {
-                        AdConfig.checkResult(o);
+                        ResultKt.throwOnFailure(o);
                         return Unit.INSTANCE;
                     }
                 }
@@ -565,11 +567,11 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
                     throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
                 case 1: {
-                    AdConfig.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     break;
                 }
                 case 0: {
-                    AdConfig.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     final ImageDoodleViewModel viewModel = ImageDrawFragment.this.getViewModel();
                     this.label = 1;
                     o = BaseViewModel.readCurrentValue(this);
@@ -579,7 +581,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
                     break;
                 }
                 case 2: {
-                    AdConfig.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     return Unit.INSTANCE;
                 }
             }

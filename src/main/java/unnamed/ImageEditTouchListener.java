@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.renrenex.grid.activity.ImagePuzzleEditActivity;
 import com.renrenex.grid.fragment.utils.FragmentFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageEditTouchListener implements View.OnTouchListener {
     public final ImagePuzzleEditActivity activity;
@@ -16,7 +17,7 @@ public final class ImageEditTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         String decodeString = CommonUtils.decodeString("");
-        Preconditions.checkNotNullMessage(activity, decodeString);
+        Intrinsics.checkNotNull(activity, decodeString);
         FragmentStackUtils instance = FragmentStackUtils.INSTANCE;
         instance.getClass();
         if (FragmentStackUtils.hasFragment(activity, ImageRatioFragment.class)) {

@@ -1,24 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageFileLoader implements ModelSourceLoader {
     public final NetworkClient modelSource;
 
     @Override
     public final boolean handles(final Object model) {
         final RemoteImageUrl url = (RemoteImageUrl) model;
-        Preconditions.checkParameterNotNull(url, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(url, CommonUtils.decodeString(""));
         final String string = url.getUrl();
-        Preconditions.checkValueNotNull(string, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(string, CommonUtils.decodeString(""));
         return StringEqualsMatcher.matches(string, CommonUtils.decodeString(""), false);
     }
 
     @Override
     public final ModelSourceLoader.LoadRequest buildRequest(final Object model, final int width, final int height, final LoadOptions preferences) {
         final RemoteImageUrl url = (RemoteImageUrl) model;
-        Preconditions.checkParameterNotNull(url, CommonUtils.decodeString(""));
-        Preconditions.checkParameterNotNull(preferences, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(url, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(preferences, CommonUtils.decodeString(""));
         final String string = url.getCacheKey();
-        Preconditions.checkValueNotNull(string, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(string, CommonUtils.decodeString(""));
         final ResourcePath cacheKey = new ResourcePath(string);
         final NetworkClient client = this.modelSource;
         final NetworkStreamFetcher fetcher = new NetworkStreamFetcher(client, url);
@@ -26,7 +28,7 @@ public final class ImageFileLoader implements ModelSourceLoader {
     }
 
     public ImageFileLoader(final NetworkClient modelSource) {
-        Preconditions.checkParameterNotNull(modelSource, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(modelSource, CommonUtils.decodeString(""));
         this.modelSource = modelSource;
     }
 }

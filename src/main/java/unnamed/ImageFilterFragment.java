@@ -113,7 +113,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                     if (job != null && job.d()) {
                         Job runningJob = model.filterJob;
                         Intrinsics.checkNotNull(runningJob);
-                        runningJob.O(null);
+                        runningJob.cancel(null);
                         model.filterJob = null;
                     }
                     model.postEvent(276);
@@ -474,7 +474,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                 Logger2.log(6, tag, CommonUtils.decodeString(""));
                 Job runningJob = model.applyJob;
                 Intrinsics.checkNotNull(runningJob);
-                runningJob.O(null);
+                runningJob.cancel(null);
                 model.applyJob = null;
             }
             model.postEvent(276);
@@ -609,7 +609,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
             FilterListAdapter adapter = filterAdapter;
             Intrinsics.checkNotNull(adapter);
             int position = adapter.getPositionByPackage(packageName);
-            RecyclerView.e recyclerAdapter = filterAdapter;
+            RecyclerView.Adapter recyclerAdapter = filterAdapter;
             Intrinsics.checkNotNull(recyclerAdapter);
             recyclerAdapter.g(position);
         }
@@ -626,14 +626,14 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                 Intrinsics.checkNotNull(adapter);
                 int position = adapter.getPositionByPackage(packageName);
                 if (position != -1) {
-                    RecyclerView.e recyclerAdapter = filterAdapter;
+                    RecyclerView.Adapter recyclerAdapter = filterAdapter;
                     Intrinsics.checkNotNull(recyclerAdapter);
                     recyclerAdapter.g(position);
                     FilterListAdapter adapter1 = filterAdapter;
                     Intrinsics.checkNotNull(adapter1);
                     if (position == adapter1.selectedPosition) {
                         Logger2.log(6, tag, CommonUtils.decodeString(""));
-                        ((FragmentImageFilterBinding) getBinding()).filterRecycler.e0(position);
+                        ((FragmentImageFilterBinding) getBinding()).filterRecycler.smoothScrollToPosition(position);
                         hf itemAdapter = filterAdapter;
                         Intrinsics.checkNotNull(itemAdapter);
                         FilterInfo info = (FilterInfo) itemAdapter.x(position);
@@ -723,7 +723,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
             FilterListAdapter adapter = filterAdapter;
             Intrinsics.checkNotNull(adapter);
             int position = adapter.getPositionByPackage(packageName);
-            RecyclerView.e recyclerAdapter = filterAdapter;
+            RecyclerView.Adapter recyclerAdapter = filterAdapter;
             Intrinsics.checkNotNull(recyclerAdapter);
             recyclerAdapter.g(position);
         }
@@ -759,7 +759,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                     if (type != 341) {
                         if (type == 360) {
                             getTitleAdapter().f();
-                            RecyclerView.e adapter = filterAdapter;
+                            RecyclerView.Adapter adapter = filterAdapter;
                             if (adapter != null) {
                                 adapter.f();
                             }
@@ -836,7 +836,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                         adapter.setSelected(intValue);
                         manager = filterLayoutManager;
                         if (manager != null) {
-                            manager.i1(intValue, (int) getScrollOffset());
+                            manager.scrollToPositionWithOffset(intValue, (int) getScrollOffset());
                         }
                     } else {
                         CommonUtils.decodeString("");
@@ -852,7 +852,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                         adapter.setSelected(intValue);
                         manager = filterLayoutManager;
                         if (manager != null) {
-                            manager.i1(intValue, (int) getScrollOffset());
+                            manager.scrollToPositionWithOffset(intValue, (int) getScrollOffset());
                         }
                     }
                     int tab = currentTab;
@@ -1151,7 +1151,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                                                 CommonUtils.decodeString(""));
                                         Job runningJob = model.resetJob;
                                         Intrinsics.checkNotNull(runningJob);
-                                        runningJob.O(null);
+                                        runningJob.cancel(null);
                                         model.resetJob = null;
                                     }
                                     model.postEvent(276);
@@ -1221,9 +1221,9 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                                 }
                                 LinearLayoutManager manager = titleLayoutManager;
                                 if (manager != null) {
-                                    manager.i1(selectedFilterIndex, (int) getScrollOffset());
+                                    manager.scrollToPositionWithOffset(selectedFilterIndex, (int) getScrollOffset());
                                 }
-                                ((FragmentImageFilterBinding) getBinding()).adjustRecycler.e0(adjustIndex);
+                                ((FragmentImageFilterBinding) getBinding()).adjustRecycler.smoothScrollToPosition(adjustIndex);
                                 getAdjustAdapter().setSelected(adjustIndex);
                                 updateAlphaSeekBar();
                                 applyFilter();
@@ -1507,7 +1507,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         }
         adjustAdapter.D(list);
         getAdjustAdapter().t = this;
-        ((FragmentImageFilterBinding) getBinding()).filterRecycler.h(new RecyclerView.r() {
+        ((FragmentImageFilterBinding) getBinding()).filterRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Keeps the selected title in sync with the visible filters.
             @Override
             public final void b(RecyclerView view, int dx, int dy) {
@@ -1517,12 +1517,12 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                 int i = 0;
                 int visiblePosition;
                 if (manager != null) {
-                    visiblePosition = manager.O0();
+                    visiblePosition = manager.findFirstVisibleItemPosition();
                 } else {
                     visiblePosition = 0;
                 }
                 LinearLayoutManager manager1 = fragment.filterLayoutManager;
-                int otherPosition = manager1 != null ? manager1.S0() : 0;
+                int otherPosition = manager1 != null ? manager1.findLastVisibleItemPosition() : 0;
                 if (dx <= 0) {
                     visiblePosition = otherPosition;
                 }
@@ -1537,14 +1537,14 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                     fragment.getTitleAdapter().setSelected(i);
                     LinearLayoutManager manager2 = fragment.titleLayoutManager;
                     if (manager2 != null) {
-                        manager2.i1(i, (int) fragment.getScrollOffset());
+                        manager2.scrollToPositionWithOffset(i, (int) fragment.getScrollOffset());
                     }
                     break;
                 }
             }
 
             @Override
-            public final void a(int state, RecyclerView view) {
+            public final void onScrollStateChanged(RecyclerView view, int state) {
                 Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
             }
         });
@@ -1567,7 +1567,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
             adjustIndex = 0;
             getAdjustAdapter().setSelected(0);
         }
-        ((FragmentImageFilterBinding) getBinding()).adjustRecycler.e0(adjustIndex);
+        ((FragmentImageFilterBinding) getBinding()).adjustRecycler.smoothScrollToPosition(adjustIndex);
         updateAdjustSeekBar();
         ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintTabs.removeAllTabs();
         TextView firstTabView = new TextView(getHostActivity());

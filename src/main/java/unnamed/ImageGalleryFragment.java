@@ -55,6 +55,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ImageGalleryFragment extends BaseFragment<FragmentImageGalleryBinding, ImageGalleryViewModel> implements PictureGridCallbacks, View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
@@ -115,7 +117,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
 
     @Override
     public final void onPictureClicked(PictureFileInfo fileInfo, int[] position) {
-        Preconditions.checkNotNullParameter(fileInfo, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(fileInfo, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         try {
             if (FragmentStackUtils.isFragmentShown(this.getHostActivity(), GalleryPreviewFragment.class)) {
@@ -136,7 +138,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
 
     @Override
     public final void onPictureRemoved(PictureFileInfo fileInfo) {
-        Preconditions.checkNotNullParameter(fileInfo, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(fileInfo, CommonUtils.decodeString(""));
         if (this.isFromEditor) {
             FragmentFactory.removeFragment(this.getHostActivity(), ImageGalleryFragment.class);
             if (this.getHostActivity() instanceof ImagePuzzleEditActivity) {
@@ -156,14 +158,14 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         if (this.isForResult) {
             Bundle bundle = new Bundle();
             bundle.putParcelable(CommonUtils.decodeString(""), fileInfo.getContentUri());
-            this.getHostActivity().getSupportFragmentManager().Y(bundle, CommonUtils.decodeString(""));
+            this.getHostActivity().getSupportFragmentManager().setFragmentResult(CommonUtils.decodeString(""), bundle);
             FragmentFactory.removeFragment(this.getHostActivity(), ImageGalleryFragment.class);
         }
     }
 
     @Override
     public final void onPictureSelected(PictureFileInfo info) {
-        Preconditions.checkNotNullParameter(info, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(info, CommonUtils.decodeString(""));
         if (!(this.getHostActivity() instanceof FreeStyleEditActivity) && this.getHostActivity() instanceof ImagePuzzleEditActivity) {
             if (ItemUtils.isTemplateReady() && ItemUtils.isTemplateActive()) {
                 CollageImageView selectedItem = ItemUtils.getSelectedItem();
@@ -217,7 +219,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
 
     @Override
     public final void onPicturesReplaced(ArrayList<PictureFileInfo> arrayList, PictureFileInfo info) {
-        Preconditions.checkNotNullParameter(arrayList, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(arrayList, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         CurrentEditInfo currentEditInfo = this.getPictureEditView();
         if (currentEditInfo != null) {
@@ -225,7 +227,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
             Iterator iterator = currentEditInfo.gridItems.iterator();
             while (iterator.hasNext()) {
                 CollageImageView imageView = (CollageImageView) iterator.next();
-                if (Preconditions.areEqual(info, imageView.pictureInfo)) {
+                if (Intrinsics.areEqual(info, imageView.pictureInfo)) {
                     currentEditInfo.removeIndex = imageView.pendingState;
                     break;
                 }
@@ -272,11 +274,11 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
             Logger2.log(6, viewModel.logTag, CommonUtils.decodeString(""));
         } else if (this.A() instanceof AppCompatActivity) {
             FragmentActivity hostActivity = this.A();
-            Preconditions.checkNotNull(hostActivity, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(hostActivity, CommonUtils.decodeString(""));
             Context context = (AppCompatActivity) hostActivity;
             if (!viewModel.hasPendingLimit && selectedSize >= 18) {
                 String string = context.getString(R.string.bt, CommonUtils.decodeString(""));
-                Preconditions.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
                 AppUtils.showDefaultBanner(0, string);
             } else {
                 String tag = CameraTags.TAG;
@@ -365,7 +367,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
 
     @Override
     public final void onChanged(EventMessage messageEvent) {
-        Preconditions.checkNotNullParameter(messageEvent, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(messageEvent, CommonUtils.decodeString(""));
         super.onChanged(messageEvent);
         Object[] args = messageEvent.args;
         Object firstArg;
@@ -404,7 +406,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                                 PictureFileInfo v = (PictureFileInfo) result2.get(0);
                                 Bundle bundle = new Bundle();
                                 bundle.putParcelable(CommonUtils.decodeString(""), v.getContentUri());
-                                this.getHostActivity().getSupportFragmentManager().Y(bundle, CommonUtils.decodeString(""));
+                                this.getHostActivity().getSupportFragmentManager().setFragmentResult(CommonUtils.decodeString(""), bundle);
                                 FragmentFactory.removeFragment(this.getHostActivity(), ImageGalleryFragment.class);
                             }
                         } else {
@@ -441,12 +443,12 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                 } else {
                     Object arg = clipboardArgs[0];
                     if (arg instanceof PictureFileInfo) {
-                        Preconditions.checkNotNull(arg, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNull(arg, CommonUtils.decodeString(""));
                         PictureFileInfo info = (PictureFileInfo) arg;
                         ArrayList<PictureFileInfo> selectedInfos = ((FragmentImageGalleryBinding) this.getBinding()).galleryView.getSelectedInfos();
                         if (ScreenUtils.hasTouchFlags(this.galleryMode) && selectedInfos.size() < 18) {
                             for (PictureFileInfo selected : selectedInfos) {
-                                if (Preconditions.areEqual(selected, info)) {
+                                if (Intrinsics.areEqual(selected, info)) {
                                     selected.setPosition(selected.position + 1);
                                     break;
                                 }
@@ -466,7 +468,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                         String value = CommonUtils.decodeString("");
                         AppStore.putString(key, value);
                         BaseMediaPickerView refreshView = ((FragmentImageGalleryBinding) this.getBinding()).galleryView;
-                        Preconditions.checkNotNullExpressionValue(refreshView, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(refreshView, CommonUtils.decodeString(""));
                         refreshView.refreshMedia(0);
                     }
                 }
@@ -476,7 +478,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                 CurrentEditInfo currentEditInfo = this.getPictureEditView();
                 galleryView.setSelectedUris(currentEditInfo != null ? currentEditInfo.getPictureFileInfos() : null);
                 BaseMediaPickerView refreshView = ((FragmentImageGalleryBinding) this.getBinding()).galleryView;
-                Preconditions.checkNotNullExpressionValue(refreshView, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(refreshView, CommonUtils.decodeString(""));
                 refreshView.refreshMedia(0);
             }
         } else if (code == 309) {
@@ -484,7 +486,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         } else if (code == 306) {
             if (clipboardArgs != null) {
                 Object object = clipboardArgs[0];
-                Preconditions.checkNotNull(object, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(object, CommonUtils.decodeString(""));
                 boolean freeze2 = (Boolean) object;
                 EditView editView = this.editView;
                 if (editView != null) {
@@ -566,12 +568,12 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                             if (label != 2) {
                                 throw new IllegalStateException(CommonUtils.decodeString(""));
                             }
-                            AdConfig.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         }
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         fragment.getViewModel();
                         this.label = 1;
                         result = BaseViewModel.loadDefaultScale(this);
@@ -616,7 +618,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         this.needsRefresh = true;
         ItemUtils.setGalleryPaused(false);
         BaseMediaPickerView galleryView = ((FragmentImageGalleryBinding) this.getBinding()).galleryView;
-        Preconditions.checkNotNullExpressionValue(galleryView, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(galleryView, CommonUtils.decodeString(""));
         String s = BaseMediaPickerView.allMediaFolderKey;
         galleryView.refreshMedia(0);
     }
@@ -643,7 +645,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, savedInstanceState);
         if (this.isInvalidConfig) {
             FragmentFactory.removeFragment(this.getHostActivity(), ImageGalleryFragment.class);
@@ -669,7 +671,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
             UiUtils.setVisibilityIfChanged(((FragmentImageGalleryBinding) this.getBinding()).toolbarShadow, n4);
             UiUtils.setVisibilityIfChanged(((FragmentImageGalleryBinding) this.getBinding()).topSpace, n4);
             ViewGroup.LayoutParams layoutParams = ((FragmentImageGalleryBinding) this.getBinding()).topSpace.getLayoutParams();
-            Preconditions.checkNotNullExpressionValue(layoutParams, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(layoutParams, CommonUtils.decodeString(""));
             layoutParams.height = AppStore.getIntInstance(AppStore.INSTANCE, AppStore.Keys.getTopSpaceKey());
             ((FragmentImageGalleryBinding) this.getBinding()).topSpace.requestLayout();
         }
@@ -680,7 +682,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                 boolean pendingSelection;
                 if (!(firstSelectedItem != null && firstSelectedItem.selected)) {
                     CurrentEditInfo currentEditInfo = this.getPictureEditView();
-                    Preconditions.checkNotNull(currentEditInfo);
+                    Intrinsics.checkNotNull(currentEditInfo);
                     pendingSelection = currentEditInfo.selectFirstFreeItem(null);
                 } else {
                     pendingSelection = false;
@@ -688,7 +690,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                 this.hasPendingSelection = pendingSelection;
                 if (!pendingSelection) {
                     CurrentEditInfo currentEditInfo = this.getPictureEditView();
-                    Preconditions.checkNotNull(currentEditInfo);
+                    Intrinsics.checkNotNull(currentEditInfo);
                     currentEditInfo.selectItem(firstSelectedItem);
                 }
                 ItemUtils.selectItem(this.getPictureEditView());
@@ -726,9 +728,9 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                     if (label != 1) {
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     this.label = 1;
                     if (DelayUtils.delay(100L, this) == suspended) {
                         return suspended;
@@ -768,7 +770,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         } else {
             PictureSelectGroupView galleryView = ((FragmentImageGalleryBinding) this.getBinding()).galleryView;
             Template template = this.galleryConfig;
-            Preconditions.checkNotNull(template);
+            Intrinsics.checkNotNull(template);
             galleryView.setMaxCount(template.maxCount);
         }
         UiUtils.setVisibleOrGone(((FragmentImageGalleryBinding) this.getBinding()).btnApply, (this.galleryMode & 2) != 2);
@@ -799,10 +801,10 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         View toolbarView = this.toolbarView;
         if (toolbarView != null && this.pictureEditView != null) {
             ViewGroup.LayoutParams layoutParams = toolbarView.getLayoutParams();
-            Preconditions.checkNotNull(layoutParams, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(layoutParams, CommonUtils.decodeString(""));
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) layoutParams;
             PictureEditView editView = this.pictureEditView;
-            Preconditions.checkNotNull(editView);
+            Intrinsics.checkNotNull(editView);
             editView.setCollageFragmentIsShown(visible);
             int contentHeight = DensityUtils.getScreenHeight(this.getAppContext()) - DensityUtils.dpToPx(this.getAppContext(), 50.0f);
             PictureSelectGroupView.getItemSize(this.getAppContext());
@@ -815,18 +817,18 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                 String msg = GeometryUtils.formatWithValue("layoutParams.height: ", height);
                 Logger2.log(6, this.logTag, msg);
                 PictureEditView editView1 = this.pictureEditView;
-                Preconditions.checkNotNull(editView1);
+                Intrinsics.checkNotNull(editView1);
                 editView1.setContentHeight(contentHeight);
             } else {
                 params.height = 0;
                 params.weight = 1.0f;
                 params.gravity = 17;
                 PictureEditView editView2 = this.pictureEditView;
-                Preconditions.checkNotNull(editView2);
+                Intrinsics.checkNotNull(editView2);
                 editView2.setContentHeight(0);
             }
             View toolbar = this.toolbarView;
-            Preconditions.checkNotNull(toolbar);
+            Intrinsics.checkNotNull(toolbar);
             toolbar.setLayoutParams(params);
         }
     }
@@ -921,7 +923,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
 
     @Override
     public final void onPictureAnimate(ArrayList<PictureFileInfo> infos, PictureFileInfo fileInfo, PictureRippleImageView v) {
-        Preconditions.checkNotNullParameter(infos, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(infos, CommonUtils.decodeString(""));
         if (this.isMenuShowing()) {
             return;
         }

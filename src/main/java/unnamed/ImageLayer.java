@@ -22,6 +22,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary;
 import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageLayer extends BaseLayer {
     public static final String TAG = CommonUtils.decodeString("");
@@ -325,7 +326,7 @@ public abstract class ImageLayer extends BaseLayer {
             this.sourceHeight = options.outHeight;
             this.sourceWidth = options.outWidth;
             int calculateInSampleSize;
-            if (Preconditions2.isEqual(this.imageUri, uri)) {
+            if (Intrinsics.areEqual(this.imageUri, uri)) {
                 calculateInSampleSize = BitmapUtils.calculateInSampleSize(max, max, this.sourceWidth, this.sourceHeight);
             } else {
                 options.inJustDecodeBounds = true;
@@ -436,7 +437,7 @@ public abstract class ImageLayer extends BaseLayer {
                 PictureCollection templateItem = TemplateManager.getTemplateItem();
                 if (templateItem != null) {
                     for (PictureFileInfo info : templateItem.getPictureFileInfos()) {
-                        if (Preconditions2.isEqual(info, this.pictureInfo)) {
+                        if (Intrinsics.areEqual(info, this.pictureInfo)) {
                             matchCount++;
                         }
                     }

@@ -13,6 +13,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLayout {
 
@@ -64,7 +65,7 @@ public final class ImageLayout {
     String baseUrl = json.optString(CommonUtils.decodeString(""));
     boolean hasBaseUrl = !TextUtils.isEmpty(baseUrl);
     String path = json.optString(CommonUtils.decodeString(""));
-    Preconditions.checkValueNotNull(path, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNull(path, CommonUtils.decodeString(""));
     int start = StringUtils2.indexOfString(path, CommonUtils.decodeString(""), 6);
     if (start < 0 && !hasBaseUrl) {
       this.directory = path;
@@ -84,10 +85,10 @@ public final class ImageLayout {
         name = path.substring(start);
         message = CommonUtils.decodeString("");
       }
-      Preconditions.checkValueNotNull(name, message);
+      Intrinsics.checkNotNull(name, message);
       this.directory = name;
       String url = PathUtils.join(baseUrl, path);
-      Preconditions.checkArgumentNotNull(url, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(url, CommonUtils.decodeString(""));
       if (!TextUtils.isEmpty(url) && !StringUtils.startsWith(url, CommonUtils.decodeString(""), false)) {
         AppPaths.INSTANCE.getClass();
         url = PathUtils.join(AppPaths.baseUrl, url);
@@ -122,23 +123,23 @@ public final class ImageLayout {
         String localPath;
         resolve: {
           if (!hasBaseUrl) {
-            Preconditions.checkValueNotNull(imagePath, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(imagePath, CommonUtils.decodeString(""));
             if (!StringUtils2.containsText(imagePath, CommonUtils.decodeString(""), false)) {
               AppContext.INSTANCE.getClass();
               localPath = ResourceUris.resolve(AppContext.getAppContext(), imagePath).toString();
-              Preconditions.checkValueNotNull(localPath, CommonUtils.decodeString(""));
+              Intrinsics.checkNotNull(localPath, CommonUtils.decodeString(""));
               break resolve;
             }
           }
-          Preconditions.checkValueNotNull(imagePath, CommonUtils.decodeString(""));
+          Intrinsics.checkNotNull(imagePath, CommonUtils.decodeString(""));
           int nameStart = StringUtils2.indexOfString(imagePath, CommonUtils.decodeString(""), 6);
           if (nameStart == -1) {
             nameStart = 0;
           }
           String fileName = imagePath.substring(nameStart);
-          Preconditions.checkValueNotNull(fileName, CommonUtils.decodeString(""));
+          Intrinsics.checkNotNull(fileName, CommonUtils.decodeString(""));
           String url = baseUrl + imagePath;
-          Preconditions.checkArgumentNotNull(url, CommonUtils.decodeString(""));
+          Intrinsics.checkNotNullParameter(url, CommonUtils.decodeString(""));
           if (!TextUtils.isEmpty(url) && !StringUtils.startsWith(url, CommonUtils.decodeString(""), false)) {
             AppPaths.INSTANCE.getClass();
             url = PathUtils.join(AppPaths.baseUrl, url);
@@ -146,7 +147,7 @@ public final class ImageLayout {
           entry.imageUrl = url;
           DownloadPaths paths = DownloadPaths.INSTANCE;
           String layoutDirectory = this.directory;
-          Preconditions.checkNotNull(layoutDirectory);
+          Intrinsics.checkNotNull(layoutDirectory);
           paths.getClass();
           CommonUtils.decodeString("");
           CommonUtils.decodeString("");
@@ -160,10 +161,10 @@ public final class ImageLayout {
             CollageCache.instance.getClass();
             CollageCache cache = ((CollageCache.Companion) null).getInstance();
             String imageUrl = entry.imageUrl;
-            Preconditions.checkNotNull(imageUrl);
+            Intrinsics.checkNotNull(imageUrl);
             cache.getClass();
             CommonUtils.decodeString("");
-            Preconditions.checkArgumentNotNull(localPath, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(localPath, CommonUtils.decodeString(""));
             ArrayList list = new ArrayList<>();
             list.add(new DownloadItem(imageUrl, localPath, null, false));
             Unit unit = Unit.INSTANCE;
@@ -206,7 +207,7 @@ public final class ImageLayout {
     }
     float percent = 100;
     PointSize layoutSize = size;
-    Preconditions.checkNotNull(layoutSize);
+    Intrinsics.checkNotNull(layoutSize);
     float scaleX = percent / layoutSize.width;
     float scaleY = percent / layoutSize.height;
     this.polygons = new ArrayList<>();
@@ -246,7 +247,7 @@ public final class ImageLayout {
             }
           }
           ArrayList<PointF[]> list = this.polygons;
-          Preconditions.checkNotNull(list);
+          Intrinsics.checkNotNull(list);
           list.add(points);
           ShapeSpec image = entry.image;
           if (image != null) {
@@ -267,7 +268,7 @@ public final class ImageLayout {
 
   public ImageLayout(JSONArray array, float width, float height, String directory) {
     CommonUtils.decodeString("");
-    Preconditions.checkArgumentNotNull(directory, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(directory, CommonUtils.decodeString(""));
     layouts = new ArrayList<>();
     images = new ArrayList<>();
     try {
@@ -277,7 +278,7 @@ public final class ImageLayout {
       for (int i = 0; i < length; i++) {
         JSONObject item = array.getJSONObject(i);
         String imageName = item.optString(CommonUtils.decodeString(""));
-        Preconditions.checkValueNotNull(imageName, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(imageName, CommonUtils.decodeString(""));
         if (imageName.length() != 0 && !StringUtils.matches(imageName, CommonUtils.decodeString(""), true)) {
           images.add(new ShapeSpec(directory + "/" + imageName));
         } else {
@@ -314,7 +315,7 @@ public final class ImageLayout {
               points[j] = parsePoint(pointList.optString(j));
             }
             ArrayList<PointF[]> list = this.polygons;
-            Preconditions.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             list.add(points);
           }
         }
@@ -342,11 +343,11 @@ public final class ImageLayout {
       int comma = StringUtils2.indexOfChar(text, ',', 0, false, 6);
       if (comma > 0) {
         String xText = text.substring(0, comma);
-        Preconditions.checkValueNotNull(xText, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(xText, CommonUtils.decodeString(""));
         float x = Float.parseFloat(xText);
         comma++;
         String yText = text.substring(comma);
-        Preconditions.checkValueNotNull(yText, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(yText, CommonUtils.decodeString(""));
         float y = Float.parseFloat(yText);
         return new PointF(x, y);
       }

@@ -36,6 +36,8 @@ import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ImageLayoutFragment
         extends BaseFragment<FragmentImageLayoutBinding, ImageLayoutViewModel>
@@ -96,12 +98,12 @@ public final class ImageLayoutFragment
                             if (state != 2) {
                                 throw new IllegalStateException(CommonUtils.decodeString(""));
                             }
-                            AdConfig.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         }
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         int startIndex = ImageLayoutFragment.START_INDEX;
                         ImageLayoutViewModel model = (ImageLayoutViewModel) fragment.getViewModel();
                         label = 1;
@@ -141,7 +143,7 @@ public final class ImageLayoutFragment
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         CommonUtils.decodeString("");
-        Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         ColorFilterAdapter adapter = getAdapter();
         int previousPosition = adapter.selectedPosition;
         if (previousPosition != position) {
@@ -166,10 +168,10 @@ public final class ImageLayoutFragment
         }
 
         AppStore appStore = AppStore.INSTANCE;
-        Preconditions.checkNotNull(polygons);
+        Intrinsics.checkNotNull(polygons);
         int length = polygons.length;
         String directoryName = layout.directory;
-        Preconditions.checkNotNull(directoryName);
+        Intrinsics.checkNotNull(directoryName);
         appStore.getClass();
         AppStore.setTemplateIdFor(length, directoryName);
         ImageLayoutViewModel model = getViewModel();
@@ -213,7 +215,7 @@ public final class ImageLayoutFragment
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, bundle);
         if (!isEditorReady()) {
             openFragment(ImageLayoutFragment.class);
@@ -253,12 +255,12 @@ public final class ImageLayoutFragment
                         if (state != 2) {
                             throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppStore appStore = AppStore.INSTANCE;
                     PreferenceMap.Key key = AppStore.Keys.premiumEntryClicked();
                     appStore.getClass();
@@ -333,15 +335,15 @@ public final class ImageLayoutFragment
                                 if (state != 3) {
                                     throw new IllegalStateException(CommonUtils.decodeString(""));
                                 }
-                                AdConfig.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 return Unit.INSTANCE;
                             }
-                            AdConfig.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break loaded;
                         }
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         int startIndex = ImageLayoutFragment.START_INDEX;
                         ImageLayoutViewModel model = fragment.getViewModel();
                         label = 1;
@@ -432,9 +434,9 @@ public final class ImageLayoutFragment
 
     @Override
     public final void onChanged(UiEvent event) {
-        Preconditions.checkParameterNotNull(event, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
         super.onChanged(event);
-        if (event.code == 339) {
+        if (event.type == 339) {
             openFragment(ImageLayoutFragment.class);
         }
     }
@@ -462,7 +464,7 @@ public final class ImageLayoutFragment
             AppStore.put(AppStore.Keys.premiumEntryClicked(), Boolean.TRUE);
 
             AnimCircleView circleView = ((FragmentImageLayoutBinding) getBinding()).proPremium.circleView;
-            Preconditions.checkExpressionNotNull(circleView, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
             BaseFragment.setViewVisibility(circleView, false);
         } else if (viewId == null || viewId != R.id.eo) {
             if (viewId != null && viewId == R.id.fa) {

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderClient {
     public static final CoroutineScope scope;
@@ -96,8 +97,8 @@ public final class ImageLoaderClient {
     }
 
     public static final NetworkCall loadImage(StickerDownloadListener listener, String localPath, String remoteUrl, String fileName) {
-        Preconditions.checkNotNull(remoteUrl, CommonUtils.decodeString(""));
-        Preconditions.checkNotNull(fileName, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(remoteUrl, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(fileName, CommonUtils.decodeString(""));
         pendingRequests.put(remoteUrl, new CacheEntry(listener, localPath));
         Retrofit retrofit = getRetrofit();
         ImageService service = (ImageService) retrofit.getService();
@@ -110,7 +111,7 @@ public final class ImageLoaderClient {
     }
 
     public static final void fetchImage(String url, String tag, SuspendingFlagSource suspending) {
-        Preconditions.checkNotNull(url, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(url, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         Retrofit retrofit = getRetrofit();
         ImageService service = (ImageService) retrofit.getService();

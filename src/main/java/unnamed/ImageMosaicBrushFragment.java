@@ -323,7 +323,7 @@ public final class ImageMosaicBrushFragment
     recyclerView.setAdapter(this.getMosaicAdapter());
     LiveData itemsLiveData = getViewModel().itemsLiveData;
     MosaicItemsFunction itemsFunction = new MosaicItemsFunction(this);
-    itemsLiveData.e(M(), new ObserverAdapter(itemsFunction));
+    itemsLiveData.observe(getViewLifecycleOwner(), new ObserverAdapter(itemsFunction));
     getMosaicAdapter().onItemClick = new AdapterClickListener(this, 1);
     AnalyticsBus.Companion.getInstance().register(this);
   }
@@ -544,7 +544,7 @@ public final class ImageMosaicBrushFragment
               doodleView.renderStrokes();
               doodleView.compositeSources();
               int entity = redoStrokes.size() == 0 ? 1 : 3;
-              doodleView.toolObservable.j(new DefaultEntry(entity));
+              doodleView.toolObservable.setValue(new DefaultEntry(entity));
             }
             brushHelper.editView.invalidate();
           }
@@ -563,7 +563,7 @@ public final class ImageMosaicBrushFragment
               list.remove(list.size() - 1);
             }
             int entity = strokes.size() != 0 ? 3 : 2;
-            doodleView.toolObservable.j(new DefaultEntry(entity));
+            doodleView.toolObservable.setValue(new DefaultEntry(entity));
             doodleView.renderStrokes();
             doodleView.compositeSources();
           }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageOffsetCalculator {
     public static final EmptyHolder HOLDER;
@@ -72,7 +73,7 @@ public final class ImageOffsetCalculator {
                     layer.bitmapHeight);
         } else if (item instanceof ImageEditLayer) {
             View view = this.view;
-            Preconditions.checkNotNull(view);
+            Intrinsics.checkNotNull(view);
 
             rect.set(0f,
                     0f,

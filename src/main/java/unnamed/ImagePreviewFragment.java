@@ -27,6 +27,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 public final class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewLayoutBinding, BaseViewModel> {
     public static final int DEFAULT_VALUE;
@@ -55,7 +56,7 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
         }
         if (!TextChecks.isNullOrEmpty(path)) {
             @SuspendDebugInfo(c = "com.renrenex.grid.fragment.commonfragment.ImagePreviewFragment$onViewCreated$2", f = "ImagePreviewFragment.kt", l = 59, m = "invokeSuspend")
-            final class PreviewLayoutLauncher extends SuspendLambda implements Function2 {
+            final class PreviewLayoutLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -71,9 +72,9 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
                         if (label != 1) {
                             throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                         PreviewLayoutCoroutine task = new PreviewLayoutCoroutine(ImagePreviewFragment.this, null);

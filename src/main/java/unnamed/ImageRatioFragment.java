@@ -25,6 +25,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ResultKt;
 
 public final class ImageRatioFragment
   extends BaseFragment<FragmentImageRatioBinding, ImageRatioViewModel>
@@ -48,7 +53,7 @@ public final class ImageRatioFragment
 
   @Override
   public final void onChanged(IntegerEvent integerEvent) {
-    NullChecks.checkParameterNotNull(integerEvent, DecodeUtils.decode(""));
+    Intrinsics.checkNotNullParameter(integerEvent, DecodeUtils.decode(""));
     super.onChanged(integerEvent);
     // The payload is an array passed as the first event parameter.
     Object[] eventParams = integerEvent.params;
@@ -69,7 +74,7 @@ public final class ImageRatioFragment
       case 295:
         if (args != null) {
           Object value = args[0];
-          NullChecks.checkNotNull(value, DecodeUtils.decode(""));
+          Intrinsics.checkNotNull(value, DecodeUtils.decode(""));
           int menuIndex = (Integer) value;
           PictureEditMenuLayout menu = pictureEditMenu;
           if (menu != null) {
@@ -80,7 +85,7 @@ public final class ImageRatioFragment
       case 306:
         if (args != null) {
           Object value = args[0];
-          NullChecks.checkNotNull(value, DecodeUtils.decode(""));
+          Intrinsics.checkNotNull(value, DecodeUtils.decode(""));
           boolean freezed = (Boolean) value;
           EditView view = editView;
           if (view != null) {
@@ -94,7 +99,7 @@ public final class ImageRatioFragment
   @Override
   public final void onItemClick(BaseListAdapter<?, ?> adapter, View view, int position) {
     DecodeUtils.decode("");
-    NullChecks.checkParameterNotNull(view, DecodeUtils.decode(""));
+    Intrinsics.checkNotNullParameter(view, DecodeUtils.decode(""));
     ImageTextItem item = (ImageTextItem) getAdapter().getItem(position);
     float ratio = (float) item.ratioWidth / item.ratioHeight;
     if (ItemUtils.isTemplateReady() && ratio < 0.0F) {
@@ -102,13 +107,11 @@ public final class ImageRatioFragment
         return;
       }
       ImageRatioViewModel viewModel = getViewModel();
-      CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null,
-        new ProcessOriginalCoroutine(viewModel, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessOriginalCoroutine(viewModel, null));
     } else {
       applyRatio(ratio);
       if (ItemUtils.isTemplateReady()) {
-        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-          new ItemClickCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClickCoroutine(null));
         PictureEditMenuLayout menu = pictureEditMenu;
         if (menu != null) {
           menu.updateMenuItemIcon(7);
@@ -121,7 +124,7 @@ public final class ImageRatioFragment
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    NullChecks.checkParameterNotNull(view, DecodeUtils.decode(""));
+    Intrinsics.checkNotNullParameter(view, DecodeUtils.decode(""));
     super.onViewCreated(view, savedInstanceState);
     getHostActivity();
     layoutManager = new LinearLayoutManager(0);
@@ -132,8 +135,7 @@ public final class ImageRatioFragment
     recycleRatio.setAdapter(getAdapter());
     getAdapter().setList(getViewModel().ratioItems);
     getAdapter().setOnItemClickListener(this);
-    CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-      new ViewCreatedCoroutine(null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCreatedCoroutine(null));
   }
 
   public final void applyRatio(float ratio) {
@@ -141,8 +143,7 @@ public final class ImageRatioFragment
     int padding = DensityUtils.dpToPx(getHostActivity(), 30.0F);
     Rect ratioRect = UiUtils.fitRectToRatio(bounds, ratio, padding);
     ImageRatioViewModel viewModel = getViewModel();
-    CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(viewModel), null,
-      new UpdateRatioRectCoroutine(viewModel, ratioRect, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateRatioRectCoroutine(viewModel, ratioRect, null));
   }
 
   @Override
@@ -162,8 +163,7 @@ public final class ImageRatioFragment
     }
 
     if (isEditActivity) {
-      CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-        new DestroyViewCoroutine(null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DestroyViewCoroutine(null));
     }
 
     super.onDestroyView();
@@ -198,7 +198,7 @@ public final class ImageRatioFragment
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (label) {
         case 0:
-          AdConfig.throwOnFailure($result);
+          ResultKt.throwOnFailure($result);
           AppStore store = AppStore.INSTANCE;
           label = 1;
           $result = store.getImagePositionMode(true, this);
@@ -207,10 +207,10 @@ public final class ImageRatioFragment
           }
           break;
         case 1:
-          AdConfig.throwOnFailure($result);
+          ResultKt.throwOnFailure($result);
           break;
         case 2:
-          AdConfig.throwOnFailure($result);
+          ResultKt.throwOnFailure($result);
           return Unit.INSTANCE;
         default:
           throw new IllegalStateException(DecodeUtils.decode(""));
@@ -260,7 +260,7 @@ public final class ImageRatioFragment
       boolean ratioLoaded = false;
       switch (label) {
         case 0:
-          AdConfig.throwOnFailure($result);
+          ResultKt.throwOnFailure($result);
           AppStore store = AppStore.INSTANCE;
           I$0 = 0;
           label = 1;
@@ -272,11 +272,11 @@ public final class ImageRatioFragment
           break;
         case 1:
           savedPosition = I$0;
-          AdConfig.throwOnFailure($result);
+          ResultKt.throwOnFailure($result);
           break;
         case 2:
           savedPosition = I$0;
-          AdConfig.throwOnFailure($result);
+          ResultKt.throwOnFailure($result);
           ratioLoaded = true;
           break;
         default:
@@ -318,7 +318,7 @@ public final class ImageRatioFragment
       getAdapter().setSelectedPosition(position);
       LinearLayoutManager manager = layoutManager;
       if (manager != null) {
-        manager.i1(position, (int) getDefaultOffset());
+        manager.scrollToPositionWithOffset(position, (int) getDefaultOffset());
       }
 
       return Unit.INSTANCE;
@@ -354,7 +354,7 @@ public final class ImageRatioFragment
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (label) {
         case 0:
-          AdConfig.throwOnFailure($result);
+          ResultKt.throwOnFailure($result);
           ImageRatioFragment.this.getViewModel();
           label = 1;
           $result = BaseViewModel.readCurrentValue(this);
@@ -363,10 +363,10 @@ public final class ImageRatioFragment
           }
           break;
         case 1:
-          AdConfig.throwOnFailure($result);
+          ResultKt.throwOnFailure($result);
           break;
         case 2:
-          AdConfig.throwOnFailure($result);
+          ResultKt.throwOnFailure($result);
           return Unit.INSTANCE;
         default:
           throw new IllegalStateException(DecodeUtils.decode(""));

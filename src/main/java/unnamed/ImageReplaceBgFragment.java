@@ -56,6 +56,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageReplaceBgBinding, ImageReplaceBgViewModel>
         implements
@@ -92,7 +94,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
 
     @Override
     public final void onViewCreated(View v, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(v, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(v, CommonUtils.decodeString(""));
         super.onViewCreated(v, savedInstanceState);
 
         Bundle args = r;
@@ -145,7 +147,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
             if (replaceItems.size() > 0) {
                 PendingData category = new PendingData(null);
                 String title = context.getString(R.string.bx);
-                Preconditions.checkNotNullExpressionValue(title, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(title, CommonUtils.decodeString(""));
                 CommonUtils.decodeString("");
                 category.title = title;
                 replaceItems.add(1, category);
@@ -188,9 +190,9 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         if (editedImage != null) {
             BaseViewModel m = getViewModel();
             CollageImageView image = editedImage;
-            Preconditions.checkNotNull(image);
+            Intrinsics.checkNotNull(image);
             Bitmap bitmap = image.getBitmap();
-            Preconditions.checkNotNull(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             float ratio = (float) bitmap.getWidth() / bitmap.getHeight();
 
             Rect availableRect;
@@ -200,7 +202,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                 availableRect = (Rect) defaultRectLazy.getValue();
             }
 
-            Preconditions.checkNotNullParameter(availableRect, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(availableRect, CommonUtils.decodeString(""));
 
             int margin = DensityUtils.dpToPx(m.getContext2(), 30.0F);
             Rect rect = UiUtils.instance.fitRectToRatio(availableRect, ratio, margin);
@@ -278,7 +280,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         }
 
         if (editedImage != null && editedImage.shapeType == 7) {
-            Preconditions.checkNotNull(editedImage);
+            Intrinsics.checkNotNull(editedImage);
             float angle = editedImage.rotation;
             boolean rotated;
             if (angle % (float) 180 == 0.0F) {
@@ -288,15 +290,15 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
             }
 
             if (rotated) {
-                Preconditions.checkNotNull(editedImage);
+                Intrinsics.checkNotNull(editedImage);
                 float h = editedImage.bitmapHeight;
-                Preconditions.checkNotNull(editedImage);
+                Intrinsics.checkNotNull(editedImage);
                 float w = editedImage.bitmapWidth;
                 ratio = h / w;
             } else {
-                Preconditions.checkNotNull(editedImage);
+                Intrinsics.checkNotNull(editedImage);
                 float w = editedImage.bitmapWidth;
-                Preconditions.checkNotNull(editedImage);
+                Intrinsics.checkNotNull(editedImage);
                 float h = editedImage.bitmapHeight;
                 ratio = w / h;
             }
@@ -392,7 +394,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                             Boolean state = Boolean.TRUE;
                             appStore.put(builder, state);
                             AnimCircleView circleView = ((FragmentImageReplaceBgBinding) getBinding()).proPremium.circleView;
-                            Preconditions.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
+                            Intrinsics.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
                             BaseFragment.setViewVisibility(circleView, false);
                         }
                         return;
@@ -468,7 +470,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         if (isMenuShowing()) {
             return;
         }
@@ -476,7 +478,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         Context context;
         String eventName;
         String action;
-        if (Preconditions.areEqual(adapter, getBgAdapter())) {
+        if (Intrinsics.areEqual(adapter, getBgAdapter())) {
             RemoteConfig item = getBgAdapter().getItem(position);
             int state = item.state;
             if (state == 0) {
@@ -564,7 +566,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                 }
             }
             AnalyticsHelper.logEvent(action, logger, context, eventName);
-        } else if (Preconditions.areEqual(adapter, getColorAdapter())) {
+        } else if (Intrinsics.areEqual(adapter, getColorAdapter())) {
             ColorItem colorItem = getColorAdapter().getItem(position);
             ImageReplaceBgViewModel model = getViewModel();
             String hexColor = colorItem.hexColor;
@@ -607,7 +609,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
 
     @Override
     public final void onChanged(UpdateEvent event) {
-        Preconditions.checkNotNullParameter(event, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
         super.onChanged(event);
         if (event.code == 339) {
             openFragment(ImageReplaceBgFragment.class);
@@ -617,7 +619,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
     public final boolean handleBackPress() {
         FragmentStackUtils stackUtils = FragmentStackUtils.INSTANCE;
         FragmentManager manager = B();
-        Preconditions.checkNotNullExpressionValue(manager, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(manager, CommonUtils.decodeString(""));
 
         stackUtils.getClass();
         CommonUtils.decodeString("");
@@ -625,9 +627,9 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         FragmentFactory.INSTANCE.getClass();
         Fragment fragment = FragmentFactory.findFragmentIn(manager, ImageGalleryFragment.class);
 
-        if (fragment != null && fragment.b0()) {
+        if (fragment != null && fragment.isVisible()) {
             FragmentManager fragmentManager = B();
-            Preconditions.checkNotNullExpressionValue(fragmentManager, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, CommonUtils.decodeString(""));
             boolean result = true;
 
             CommonUtils.decodeString("");
@@ -671,32 +673,32 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         bgList.setAdapter(getBgAdapter());
         getBgAdapter().setList(getViewModel().loadOptions());
         getBgAdapter().itemClickListener = this;
-        ((FragmentImageReplaceBgBinding) getBinding()).rvBgs.h(new RecyclerView.OnScrollListener() {
+        ((FragmentImageReplaceBgBinding) getBinding()).rvBgs.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public final void a(int newState, RecyclerView recyclerView) {
+            public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (recyclerView == null) {
-                    Preconditions.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
                 }
             }
 
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 if (recyclerView == null) {
-                    Preconditions.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
                 }
 
                 LinearLayoutManager mgr = bgLayoutManager;
                 int otherPosition = 0;
                 int position;
                 if (mgr != null) {
-                    position = mgr.O0();
+                    position = mgr.findFirstVisibleItemPosition();
                 } else {
                     position = 0;
                 }
 
                 mgr = bgLayoutManager;
                 if (mgr != null) {
-                    otherPosition = mgr.S0();
+                    otherPosition = mgr.findLastVisibleItemPosition();
                 }
 
                 // the scroll direction decides which edge of the visible range selects the title
@@ -747,7 +749,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
 
         LinearLayoutManager manager = titleLayoutManager;
         if (manager != null) {
-            manager.t0(target);
+            manager.scrollToPosition(target);
         }
     }
 
@@ -780,18 +782,18 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
     public final void setPremiumVisible(boolean visible) {
         premiumShown = visible;
         ConstraintLayout root = ((FragmentImageReplaceBgBinding) getBinding()).proPremium.getRoot();
-        Preconditions.checkNotNullExpressionValue(root, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(root, CommonUtils.decodeString(""));
         UiUtils.instance.setVisibleOrGone(root, visible);
 
         if (visible) {
             ((FragmentImageReplaceBgBinding) getBinding()).viewBottomColor.setBackgroundColor(-1);
             if (AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.getKey())) {
                 TextView btnPro = ((FragmentImageReplaceBgBinding) getBinding()).proPremium.btnPremiumPro;
-                Preconditions.checkNotNullExpressionValue(btnPro, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(btnPro, CommonUtils.decodeString(""));
                 btnPro.setText(L(R.string.le));
             } else {
                 TextView btnWatch = ((FragmentImageReplaceBgBinding) getBinding()).proPremium.btnPremiumPro;
-                Preconditions.checkNotNullExpressionValue(btnWatch, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(btnWatch, CommonUtils.decodeString(""));
                 btnWatch.setText(L(R.string.lc));
             }
         } else {
@@ -833,10 +835,10 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                 if (BitmapHelper.isValid(cur)) {
                     ImageReplaceBgViewModel model = getViewModel();
                     Uri uri = AdConfig.parseUri(localPath);
-                    Preconditions.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
                     String name = bg.name;
                     CommonUtils.decodeString("");
-                    Preconditions.checkNotNullParameter(name, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullParameter(name, CommonUtils.decodeString(""));
                     GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(model),
                             Dispatchers.getMain(),
                             new ApplyLocalUriCoroutine(model, uri, name, null),
@@ -897,7 +899,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
             Object returnValue;
             switch (label) {
                 case 0:
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     AppStore stor = AppStore.INSTANCE;
                     DispatcherBuilder builder = AppStore.Keys.getBuilder();
                     stor.getClass();
@@ -909,11 +911,11 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                     }
                     break;
                 case 1:
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     returnValue = result;
                     break;
                 case 2:
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -961,10 +963,10 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (label) {
                 case 0:
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ImageReplaceBgViewModel m = getViewModel();
                     Rect rect = cropRect;
-                    Preconditions.checkNotNull(rect);
+                    Intrinsics.checkNotNull(rect);
                     CollageImageView image = editedImage;
                     label = 1;
                     Object outcome = m.createReplaceBgItem(rect, image, this);
@@ -973,7 +975,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                     }
                     break;
                 case 1:
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -1008,14 +1010,14 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (label) {
                 case 0:
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     label = 1;
                     if (DelayKt.delay(200L, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                     break;
                 case 1:
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break;
                 default:
                     throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -1027,7 +1029,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
         }
     }
 
-    private final class AvailableSizeProvider extends Lambda implements Function0<Rect> {
+    private final class AvailableSizeProvider extends Lambda<Rect> implements Function0<Rect> {
         AvailableSizeProvider() {
             super(0);
         }

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import cn.dreamtobe.kpswitch.widget.KPSwitchFSPanelFrameLayout;
 
 import com.renrenex.grid.activity.BaseActivity;
@@ -52,6 +54,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 public final class ImageTextFragment extends BaseFragment<FragmentImageTextBinding, ImageTextViewModel> implements PermissionHelper.OnKeyboardChangeListener, View.OnClickListener {
   public static final int DEFAULT_INDEX = 0;
@@ -60,7 +63,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
   public boolean isPanelExpanded;
   public View clearButton;
   public int savedTabIndex;
-  public KeyboardHelper.GlobalLayoutListener keyboardListener;
+  public ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
   public final PermissionHelper keyboardWatcher = new PermissionHelper();
   public final ClickHandler layoutListener = new ClickHandler(this, 6);
 
@@ -149,7 +152,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
       if (fontIndex >= 0 && fontIndex < textFontFragment.pageCount) {
         ((FragmentTextFontBinding) textFontFragment.getBinding()).fontViewPager.setCurrentItem(fontIndex, false);
         FragmentManager pageManager = textFontFragment.getChildFragmentManager();
-        RecyclerView.e adapter = ((FragmentTextFontBinding) textFontFragment.getBinding()).fontViewPager.getAdapter();
+        RecyclerView.Adapter adapter = ((FragmentTextFontBinding) textFontFragment.getBinding()).fontViewPager.getAdapter();
         Fragment page = pageManager.E(""
             + String.valueOf(adapter != null ? Long.valueOf(adapter.d(fontIndex)) : null));
         if (page instanceof FontPageFragment) {
@@ -179,7 +182,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
             }
             if (position != null && position.intValue() >= 0) {
               fontPage.getFontAdapter().setSelection(position);
-              ((GridLayoutManager) fontPage.layoutManager.getValue()).i1(position, (int) fontPage.getItemOffset());
+              ((GridLayoutManager) fontPage.layoutManager.getValue()).scrollToPositionWithOffset(position, (int) fontPage.getItemOffset());
             }
           }
         }
@@ -264,7 +267,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
           UiUtils.instance.setVisibleOrGone(((FragmentImageTextBinding) getBinding()).bottomChildLayout, false);
 
           isPanelExpanded = true;
-          KeyboardHelper.hideKeyboard(inputEditText);
+          KeyboardUtil.hideKeyboard(inputEditText);
         }
       }
 
@@ -277,7 +280,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
   public final void showKeyboardPanel() {
 
     // Calculate the real height from the keyboard listener
-    setBottomLayoutHeight(KeyboardHelper.getPanelHeight(getAppContext()) - DensityUtils.dpToPx(getAppContext(), 65.0f));
+    setBottomLayoutHeight(KeyboardUtil.getValidPanelHeight(getAppContext()) - DensityUtils.dpToPx(getAppContext(), 65.0f));
 
     isPanelExpanded = true;
     setHintVisible(false);
@@ -382,7 +385,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
     KPSwitchFSPanelFrameLayout bottomKeyboardLayout = ((FragmentImageTextBinding) this.getBinding()).bottomChildLayout;
 
     bottomKeyboardLayout.c(this.getHostActivity().getWindow());
-    KeyboardHelper.showKeyboard(inputEditText);
+    KeyboardUtil.showKeyboard(inputEditText);
   }
 
   @Override
@@ -528,7 +531,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
 
     // Listener input keyboard height change.
     androidx.appcompat.app.AppCompatActivity activity = getHostActivity();
-    keyboardListener = KeyboardHelper.attach(activity, ((FragmentImageTextBinding) getBinding()).bottomChildLayout);
+    keyboardListener = KeyboardUtil.attach(activity, ((FragmentImageTextBinding) getBinding()).bottomChildLayout);
     // Listener the keyboard status when open/close;
     PanelConflictUtil.attach(((FragmentImageTextBinding) getBinding()).bottomChildLayout, inputEditText, new CallbackHandler(this, 11));
     final TextItem textItem = ItemUtils.INSTANCE.getSelectedTextItem();
@@ -709,7 +712,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
       Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (label) {
         case 0:
-          AdConfig.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           ImageTextViewModel viewModel = getViewModel();
           this.label = 1;
           Object taskResult = GeneralUtils.runInContext(this, CoroutineDispatchers.background, new KeyboardOpenTask(viewModel, null));
@@ -718,7 +721,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
           }
           break;
         case 1:
-          AdConfig.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           break;
         default:
           throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -756,7 +759,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
       Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (label) {
         case 0:
-          AdConfig.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           ImageTextViewModel viewModel = getViewModel();
           this.label = 1;
           Object taskResult = GeneralUtils.runInContext(this, CoroutineDispatchers.background, new KeyboardOpenTask(viewModel, null));
@@ -765,7 +768,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
           }
           break;
         case 1:
-          AdConfig.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           break;
         default:
           throw new IllegalStateException(CommonUtils.decodeString(""));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer<?>[] initializers;
@@ -10,7 +11,7 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
         CloseableCache model;
         CloseableCache result = null;
         for (ViewModelInitializer initializer : this.initializers) {
-            if (Preconditions.areEqual(initializer.clazz, modelClass)) {
+            if (Intrinsics.areEqual(initializer.clazz, modelClass)) {
                 Object invoke = initializer.initializer.invoke(extras);
                 if (invoke instanceof CloseableCache) {
                     model = (CloseableCache) invoke;
@@ -27,7 +28,7 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
     }
 
     public InitializerFactory(ViewModelInitializer<?>... initializers2) {
-        Preconditions.checkNotNullParameter(initializers2, "initializers");
+        Intrinsics.checkNotNullParameter(initializers2, "initializers");
         this.initializers = initializers2;
     }
 }

@@ -17,6 +17,7 @@ import android.text.TextWatcher;
 import com.renrenex.grid.fragment.utils.FragmentFactory;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputDialogFragment extends BaseDialogFragment {
 
@@ -73,7 +74,7 @@ public final class InputDialogFragment extends BaseDialogFragment {
     @Override
     public final void w0(View view, Bundle bundle) {
         Object obj;
-        Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.w0(view, bundle);
         TextView textView = (TextView) view.findViewById(R.id.vy);
         TextView textView2 = (TextView) view.findViewById(R.id.a2q);
@@ -89,7 +90,7 @@ public final class InputDialogFragment extends BaseDialogFragment {
         } else {
             obj = null;
         }
-        Preconditions.checkNotNull(obj, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(obj, CommonUtils.decodeString(""));
         this.clickWrapper = (FragmentFactory.AbsViewClickWrapper) obj;
         if (textView2 != null) {
             EditText editText = this.editText;
@@ -114,7 +115,7 @@ public final class InputDialogFragment extends BaseDialogFragment {
         EditText editText2 = this.editText;
         ((InputMethodManager) appContext.getSystemService("input_method")).showSoftInput(editText2, 0);
         Object systemService = Y0().getSystemService(CommonUtils.decodeString(""));
-        Preconditions.checkNotNull(systemService, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(systemService, CommonUtils.decodeString(""));
         InputMethodManager inputMethodManager = (InputMethodManager) systemService;
         View view2 = this.editText;
         if (view2 != null) {
@@ -159,7 +160,7 @@ public final class InputDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        Preconditions.checkParameterNotNull(dialog, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(dialog, CommonUtils.decodeString(""));
         FragmentFactory.AbsViewClickWrapper absViewClickWrapper = this.clickWrapper;
         if (absViewClickWrapper != null) {
             CancelListener cancelListener = absViewClickWrapper.getSecondaryAction();
@@ -171,7 +172,7 @@ public final class InputDialogFragment extends BaseDialogFragment {
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        Preconditions.checkParameterNotNull(dialog, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(dialog, CommonUtils.decodeString(""));
         super.onDismiss(dialog);
         FragmentFactory.AbsViewClickWrapper absViewClickWrapper = this.clickWrapper;
         if (absViewClickWrapper != null) {

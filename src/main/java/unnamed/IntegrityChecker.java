@@ -7,6 +7,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntegrityChecker {
   public static final IntegrityChecker2 startTime = RandomFactory.create(System.currentTimeMillis());
@@ -22,7 +23,7 @@ public final class IntegrityChecker {
       boolean isProxy;
       try {
         Field field = context.getPackageManager().getClass().getDeclaredField("mPM");
-        Preconditions.checkExpressionValue(field, "context.packageManager.j\u2026s.getDeclaredField(\"mPM\")");
+        Intrinsics.checkNotNullExpressionValue(field, "context.packageManager.j\u2026s.getDeclaredField(\"mPM\")");
         field.setAccessible(true);
         isProxy = Proxy.isProxyClass(field.get(context.getPackageManager()).getClass());
       } catch (Exception exception) {
@@ -33,12 +34,12 @@ public final class IntegrityChecker {
       if (isProxy)
         return "";
       Context applicationContext = context.getApplicationContext();
-      if (Preconditions.areEqual(applicationContext.getClass().getSimpleName(), "CollageApplication")) {
+      if (Intrinsics.areEqual(applicationContext.getClass().getSimpleName(), "CollageApplication")) {
         Class clazz = applicationContext.getClass();
         // Walk up to android.app.Application; a superclass named "Killer" keeps the rejection
         do {
           clazz = clazz.getSuperclass();
-          if (clazz == null || Preconditions.areEqual(clazz.getName(), "android.app.Application")) {
+          if (clazz == null || Intrinsics.areEqual(clazz.getName(), "android.app.Application")) {
             rejected = false;
             break;
           }
@@ -49,7 +50,7 @@ public final class IntegrityChecker {
       try {
         String signature = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures[0]
             .toCharsString();
-        Preconditions.checkExpressionValue(signature, "{\n            @SuppressL\u2026toCharsString()\n        }");
+        Intrinsics.checkNotNullExpressionValue(signature, "{\n            @SuppressL\u2026toCharsString()\n        }");
         str = signature;
       } catch (PackageManager.NameNotFoundException nameNotFoundException) {
         // Keep the empty signature
@@ -61,15 +62,15 @@ public final class IntegrityChecker {
   }
   
   public static final void verifySignature(Context context) {
-    Preconditions.checkParameter(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     try {
       String str = getAppSignature(context).substring(2117, 2148);
-      Preconditions.checkExpressionValue(str, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+      Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       Charset charset = TextEncodings.DEFAULT;
       byte[] actual = str.getBytes(charset);
-      Preconditions.checkExpressionValue(actual, "this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(actual, "this as java.lang.String).getBytes(charset)");
       byte[] expected = "068d9e0242be5d29459bd617c5fcda4".getBytes(charset);
-      Preconditions.checkExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
       if (System.currentTimeMillis() % 2 == 0L) {
         // Compare only a random-length prefix
         int limit = startTime.nextInt(actual.length / 2);

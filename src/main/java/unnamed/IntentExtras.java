@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntentExtras {
     public static final Extras EXTRAS;
@@ -50,7 +51,7 @@ public abstract class IntentExtras {
         }
 
         public static void putFilePaths(ArrayList filePaths, Bundle outBundle) {
-            Preconditions.checkNotNull(outBundle, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(outBundle, CommonUtils.decodeString(""));
             if (filePaths == null || filePaths.size() == 0) {
                 String tag = CommonUtils.decodeString("");
                 Logger2.log(6, tag, CommonUtils.decodeString(""));

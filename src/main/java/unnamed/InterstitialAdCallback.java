@@ -5,8 +5,9 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class InterstitialAdCallback implements RewardEvents.RewardCallback, OnPaidEventListener {
+public final class InterstitialAdCallback implements OnPaidEventListener {
     public final Object owner;
 
     public final Object context;
@@ -20,23 +21,13 @@ public final class InterstitialAdCallback implements RewardEvents.RewardCallback
     }
 
     @Override
-    public final Object call() {
-        EventUploader uploader = (EventUploader) this.owner;
-        TransportTarget target = (TransportTarget) this.context;
-        StoredEvent storedEvent = (StoredEvent) this.interstitialAd;
-        uploader.eventStore.persist(target, storedEvent);
-        uploader.scheduler.schedule(target, 1);
-        return null;
-    }
-
-    @Override
     public final void onPaidEvent(AdValue countDelay) {
-        BaseAdLauncher adLauncher = (AdLauncher) this.owner;
+        AdLauncher adLauncher = (AdLauncher) this.owner;
         Context context = (Context) this.context;
         InterstitialAd ad = (InterstitialAd) this.interstitialAd;
-        NullChecks.checkParameter(adLauncher, "this$0");
-        NullChecks.checkParameter(ad, "$interstitialAd");
-        NullChecks.checkExpressionValue(context, "mContext");
+        Intrinsics.checkNotNullParameter(adLauncher, "this$0");
+        Intrinsics.checkNotNullParameter(ad, "$interstitialAd");
+        Intrinsics.checkNotNullExpressionValue(context, "mContext");
         adLauncher.trackAdRevenue(context, countDelay, adLauncher.getAdNetworkName(context), ad.getResponseInfo().getResponseId(), "INTERSTITIAL");
     }
 }

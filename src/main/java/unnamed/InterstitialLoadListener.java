@@ -7,6 +7,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import android.content.Context;
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     public final AdLauncher adManager;
@@ -19,18 +20,18 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        Preconditions.checkNotNull(loadAdError, "loadAdError");
+        Intrinsics.checkNotNull(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         AdLauncher manager = this.adManager;
         manager.isLoading = false;
         manager.reset();
-        AbstractViewCallback listener = manager.adListener;
+        AbstractViewCallback listener = manager.callback;
         String message = loadAdError.getMessage();
         if(listener != null) {
             listener.setText(message);
         }
-        String s = manager.getLogTag() + " onAdFailedToLoad errorCode " + loadAdError.getCode() + " " + message;
-        Preconditions.checkNotNull(s, "msg");
+        String s = manager.getAdType() + " onAdFailedToLoad errorCode " + loadAdError.getCode() + " " + message;
+        Intrinsics.checkNotNull(s, "msg");
         if(AdDebugFlags.enabled) {
             Log.e("ad_log", s);
         }
@@ -46,17 +47,17 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     @Override
     public final void onAdLoaded(InterstitialAd object) {
         InterstitialAd interstitialAd = (InterstitialAd)object;
-        Preconditions.checkNotNull(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNull(interstitialAd, "interstitialAd");
         super.onAdLoaded(interstitialAd);
         AdLauncher manager = this.adManager;
         manager.isLoading = false;
         manager.interstitialAd = interstitialAd;
-        AbstractViewCallback listener = manager.adListener;
+        AbstractViewCallback listener = manager.callback;
         if(listener != null) {
             listener.dismiss();
         }
-        String s = manager.getLogTag() + " onAdLoaded";
-        Preconditions.checkNotNull(s, "msg");
+        String s = manager.getAdType() + " onAdLoaded";
+        Intrinsics.checkNotNull(s, "msg");
         if(AdDebugFlags.enabled) {
             Log.e("ad_log", s);
         }

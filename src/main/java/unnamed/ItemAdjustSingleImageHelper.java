@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
 public final class ItemAdjustSingleImageHelper {
     public static final String TAG = CommonUtils.decodeString("");
@@ -75,19 +76,19 @@ public final class ItemAdjustSingleImageHelper {
                         if (label != 3) {
                             throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
                     itemAdjustSingleImageHelper = processAdjustContinuation.self;
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     floatValue = ((Number) result).floatValue();
                     break ratioResolved;
                 }
                 n = processAdjustContinuation.count;
                 itemAdjustSingleImageHelper = processAdjustContinuation.self;
-                AdConfig.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                AdConfig.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (this.session == null) {
                     this.session = (CollageContainerItem) EditorItemManager.factory.get().containerItem;
                 }

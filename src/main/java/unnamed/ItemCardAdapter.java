@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemCardAdapter extends QuickItemAdapter {
     public ItemCardAdapter() {
@@ -17,7 +18,7 @@ public final class ItemCardAdapter extends QuickItemAdapter {
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         CardMenuItem menuItem = (CardMenuItem) obj;
         CommonUtils.decodeString("");
-        NullChecks.checkParameter(menuItem, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(menuItem, CommonUtils.decodeString(""));
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.pu);
         TextView textView = (TextView) baseViewHolder.getView(R.id.a6l);
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.a6k);

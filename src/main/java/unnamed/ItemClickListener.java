@@ -97,7 +97,7 @@ public final class ItemClickListener implements OnItemClickListener {
                     }
 
                     owner.getColorAdapter().setSelection(color_index);
-                    RecyclerView.m layoutManager = ((FragmentImageReplaceBgBinding) owner.getBinding()).rvBgs.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = ((FragmentImageReplaceBgBinding) owner.getBinding()).rvBgs.getLayoutManager();
                     if (layoutManager != null) {
                         layoutManager.t0(color_index);
                     }

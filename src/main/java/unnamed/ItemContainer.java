@@ -20,6 +20,8 @@ import java.util.Iterator;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ItemContainer extends View
         implements View.OnTouchListener, TouchGestureListener {
@@ -82,7 +84,7 @@ public final class ItemContainer extends View
 
     public ItemContainer(FreeStyleEditActivity activity) {
         super(activity, null, 0);
-        Preconditions.checkNotNullWithMessage(activity, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
         new Paint(1);
@@ -173,7 +175,7 @@ public final class ItemContainer extends View
         TransformableItem selectedItem = itemManager.getSelectedItem();
 
         if (selectedItem instanceof TextItem) {
-            Preconditions.checkNotNull(selectedItem);
+            Intrinsics.checkNotNull(selectedItem);
             selectedItem.visible = this.itemBorderEnable;
         }
         for (final TransformableItem item2 : (ArrayList<TransformableItem>) itemManager.items) {
@@ -183,7 +185,7 @@ public final class ItemContainer extends View
             ItemUtils.INSTANCE.getClass();
             if (!ItemUtils.isHiddenItem(item2)) {
                 item2.draw(canvas);
-                if (Preconditions.areEqual(item2, selectedItem)
+                if (Intrinsics.areEqual(item2, selectedItem)
                         && this.screenScaleBitmap != null
                         && this.duplicateBitmap != null
                         && this.deleteBitmap != null
@@ -200,7 +202,7 @@ public final class ItemContainer extends View
                     scaleTextRect.setEmpty();
                     if (ItemUtils.isInteractive(item2) && (!isText || this.drawTextControl)) {
                         final Bitmap screenScaleBitmap = this.screenScaleBitmap;
-                        Preconditions.checkNotNull(screenScaleBitmap);
+                        Intrinsics.checkNotNull(screenScaleBitmap);
                         float left = item2.mPoints[0] - screenScaleBitmap.getWidth() / 2.0F;
                         float top = item2.mPoints[1] - screenScaleBitmap.getHeight() / 2.0F;
                         if (ItemUtils.isPlaceholderItem(item2)) {
@@ -216,7 +218,7 @@ public final class ItemContainer extends View
                             float borderOffset =
                                     cellView.baseStrokeWidth * cellView.minScale * cellView.strokeScale / 2;
                             final float[] corners = cellView.transformedCorners;
-                            Preconditions.checkNotNull(corners);
+                            Intrinsics.checkNotNull(corners);
                             float topLeftX = corners[0];
                             float topLeftY = corners[1];
                             if (item2.flipX && item2.flipY) {
@@ -243,14 +245,14 @@ public final class ItemContainer extends View
                     deleteRect.setEmpty();
                     if (isText && this.drawTextControl) {
                         final Bitmap deleteBitmap = this.deleteBitmap;
-                        Preconditions.checkNotNull(deleteBitmap);
+                        Intrinsics.checkNotNull(deleteBitmap);
                         float left = item2.mPoints[2] - deleteBitmap.getWidth() / 2.0F;
                         float top = item2.mPoints[3] - deleteBitmap.getHeight() / 2.0F;
                         if (ItemUtils.isPlaceholderItem(item2)) {
                             left = item2.mPoints[2] - deleteBitmap.getWidth()
                                     - DensityUtils.dpToPx(this.getContext(), 15F);
                             final Bitmap screenScaleBitmap = this.screenScaleBitmap;
-                            Preconditions.checkNotNull(screenScaleBitmap);
+                            Intrinsics.checkNotNull(screenScaleBitmap);
                             top = item2.mPoints[3] - screenScaleBitmap.getHeight()
                                     - DensityUtils.dpToPx(this.getContext(), 5F);
                             if (top < 0.0F) {
@@ -268,13 +270,13 @@ public final class ItemContainer extends View
                     changeRotationRect.setEmpty();
                     if (ItemUtils.isRemovable(item2)) {
                         final Bitmap duplicateBitmap = this.duplicateBitmap;
-                        Preconditions.checkNotNull(duplicateBitmap);
+                        Intrinsics.checkNotNull(duplicateBitmap);
                         if (item2 instanceof GridCellView) {
                             final GridCellView cellView = (GridCellView) item2;
                             float borderOffset =
                                     cellView.baseStrokeWidth * cellView.minScale * cellView.strokeScale / 2;
                             final float[] corners = cellView.transformedCorners;
-                            Preconditions.checkNotNull(corners);
+                            Intrinsics.checkNotNull(corners);
                             float topLeftX = corners[8];
                             float topLeftY = corners[9];
                             if (item2.flipX && item2.flipY) {
@@ -307,7 +309,7 @@ public final class ItemContainer extends View
                     duplicateRect.setEmpty();
                     if (item2 instanceof StickerFreeItem) {
                         final Bitmap bundleBitmap = this.bundleBitmap;
-                        Preconditions.checkNotNull(bundleBitmap);
+                        Intrinsics.checkNotNull(bundleBitmap);
                         float left = item2.mPoints[6] - bundleBitmap.getWidth() / 2.0F;
                         float top = item2.mPoints[7] - bundleBitmap.getHeight() / 2.0F;
                         canvas.drawBitmap(bundleBitmap, left, top, null);
@@ -329,7 +331,7 @@ public final class ItemContainer extends View
                             final float left2 = (mPoints[2] + mPoints[4]) / 2.0F - half;
                             final float top2 = (mPoints[3] + mPoints[5]) / 2.0F - half;
                             final Drawable scaleTextDrawable = this.scaleTextDrawable;
-                            Preconditions.checkNotNull(scaleTextDrawable);
+                            Intrinsics.checkNotNull(scaleTextDrawable);
                             final int boundsLeft = (int) left2;
                             final int boundsTop = (int) top2;
                             scaleTextDrawable.setBounds(boundsLeft, boundsTop,
@@ -353,7 +355,7 @@ public final class ItemContainer extends View
                 return;
             }
             final float[] corners = view.transformedCorners;
-            Preconditions.checkNotNull(corners);
+            Intrinsics.checkNotNull(corners);
             final int first = (int) CommonUtils.distance(corners[14], corners[15], corners[6], corners[7]);
             final int second = (int) CommonUtils.distance(corners[2], corners[3], corners[10], corners[11]);
             guideSize = (int) ((first <= second ? second : first) * 0.8F);
@@ -410,7 +412,7 @@ public final class ItemContainer extends View
             if (ItemUtils.hasSelectedItem()) {
                 final TransformableItem mNewEntity = itemManager.getSelectedItem();
                 if (this.changeRotationRect.contains(motionEvent.getX(), motionEvent.getY())) {
-                    Preconditions.checkNotNull(mNewEntity);
+                    Intrinsics.checkNotNull(mNewEntity);
                     mNewEntity.updateRotationHandle();
                     dragAnchor.set(
                             motionEvent.getX() - mNewEntity.getCenter().x,
@@ -450,7 +452,7 @@ public final class ItemContainer extends View
                     return true;
                 }
                 final DragSnapController controlBarHelper = this.controlBarHelper;
-                Preconditions.checkNotNull(controlBarHelper);
+                Intrinsics.checkNotNull(controlBarHelper);
                 if (controlBarHelper.onTouchDown(motionEvent)) {
                     return true;
                 }
@@ -461,7 +463,7 @@ public final class ItemContainer extends View
 
             if (ItemUtils.hasSelectedItem() && !(ItemUtils.getSelectedEntity() instanceof TextItem)) {
                 final TransformableItem mNewEntity2 = itemManager.getSelectedItem();
-                Preconditions.checkNotNull(mNewEntity2);
+                Intrinsics.checkNotNull(mNewEntity2);
                 mNewEntity2.setSelected(false);
                 itemManager.selectedIndex = -1;
             }
@@ -488,7 +490,7 @@ public final class ItemContainer extends View
                 this.currentSelectedItem = itemManager.getSelectedItem();
                 boolean doubleTapped = false;
                 if (System.currentTimeMillis() - this.mTimeTouch < 150L) {
-                    Preconditions.checkNotNull(this.currentSelectedItem);
+                    Intrinsics.checkNotNull(this.currentSelectedItem);
                     if (this.currentSelectedItem.containsPoint(lastTouchPoint.x, lastTouchPoint.y)) {
                         this.removeCallbacks(longPressRunnable);
                         final ItemActionListener itemViewActionListener = this.itemViewActionListener;
@@ -499,7 +501,7 @@ public final class ItemContainer extends View
                         doubleTapped = true;
                     }
                 }
-                if (!doubleTapped && Preconditions.areEqual(this.previousSelectedItem, this.currentSelectedItem)
+                if (!doubleTapped && Intrinsics.areEqual(this.previousSelectedItem, this.currentSelectedItem)
                         && System.currentTimeMillis() - this.mTimeTouch >= 150L) {
                     this.isSwappable = true;
                 }
@@ -586,7 +588,7 @@ public final class ItemContainer extends View
                         this.isSwappable = false;
                         final TransformableItem selectedItem4 = itemManager.getSelectedItem();
                         final float touchX = motionEvent.getX();
-                        Preconditions.checkNotNull(selectedItem4);
+                        Intrinsics.checkNotNull(selectedItem4);
                         dragAnchor.set(
                                 touchX - selectedItem4.getCenter().x,
                                 selectedItem4.getCenter().y - motionEvent.getY()
@@ -761,7 +763,7 @@ public final class ItemContainer extends View
             this.resetPinch = true;
             this.showRotationGuide = false;
             final DragSnapController controlBarHelper2 = this.controlBarHelper;
-            Preconditions.checkNotNull(controlBarHelper2);
+            Intrinsics.checkNotNull(controlBarHelper2);
             if (motionEvent.getActionMasked() == 1 && controlBarHelper2.dragMode != 16) {
                 controlBarHelper2.dragMode = 16;
                 return true;
@@ -776,7 +778,7 @@ public final class ItemContainer extends View
             if (quickTap) {
                 if (this.isSwappable) {
                     final ItemActionListener itemViewActionListener5 = this.itemViewActionListener;
-                    Preconditions.checkNotNull(itemViewActionListener5);
+                    Intrinsics.checkNotNull(itemViewActionListener5);
                     itemViewActionListener5.onItemTapConfirmed(mNewEntity3);
                 } else {
                     if (this.touchFlags == 1) {
@@ -785,7 +787,7 @@ public final class ItemContainer extends View
                     }
                     // Moves the item to top if it does not contain all points
                     final ArrayList items3 = itemManager.items;
-                    int index = ListFactory.indexOf(items3, mNewEntity3);
+                    int index = CollectionsKt.indexOf(items3, mNewEntity3);
                     LogHelper.logValue("canBringToTop index = ", index, 6, TAG);
                     boolean canBringToTop = true;
                     if (index != -1) {
@@ -867,7 +869,7 @@ public final class ItemContainer extends View
         CommonUtils.decodeString("");
         if (itemManager.getSelectedItem() != null && !this.freezed && this.mRotationDetector != null) {
             final RotationDetector mRotationDetector = this.mRotationDetector;
-            Preconditions.checkNotNull(mRotationDetector);
+            Intrinsics.checkNotNull(mRotationDetector);
             mRotationDetector.handleTouch(motionEvent);
             consumed = true;
         }
@@ -884,7 +886,7 @@ public final class ItemContainer extends View
 
     @Override
     public final void onDrag(final MotionEvent motionEvent, final float distanceX, final float distanceY) {
-        Preconditions.checkNotNullWithMessage(motionEvent, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(motionEvent, CommonUtils.decodeString(""));
         final EditorItemManager itemManager = this.itemManager;
         TransformableItem mNewEntity = itemManager.getSelectedItem();
         if (mNewEntity instanceof CollageContainerItem) {
@@ -896,9 +898,9 @@ public final class ItemContainer extends View
                 final CollageImageView mSelectedItem = ((CollageContainerItem) selectedItem).getSelectedItem();
                 final RectF rectF = new RectF(mSelectedItem != null ? mSelectedItem.getBounds() : null);
                 final EdgeSnapper touchTransformer = this.touchTransformer;
-                Preconditions.checkNotNull(touchTransformer);
-                Preconditions.checkNotNull(mSelectedItem);
-                Preconditions.checkNotNull(mSelectedItem.layout);
+                Intrinsics.checkNotNull(touchTransformer);
+                Intrinsics.checkNotNull(mSelectedItem);
+                Intrinsics.checkNotNull(mSelectedItem.layout);
                 final PointF mPointF = touchTransformer.computeSnap(distanceX, distanceY,
                         mSelectedItem.layout.getClipBounds(), rectF);
                 mSelectedItem.translate(mPointF.x, mPointF.y);
@@ -941,8 +943,7 @@ public final class ItemContainer extends View
 
     @Override
     public final void onTouchUp(final MotionEvent motionEvent) {
-        Preconditions.checkNotNullWithMessage(motionEvent,
-                CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(motionEvent, CommonUtils.decodeString(""));
     }
 
     // Draws a dashed cross centred on the given point

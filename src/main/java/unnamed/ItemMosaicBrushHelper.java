@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import com.renrenex.grid.picedit.pictureitems.EditView;
 
@@ -459,7 +460,7 @@ public final class ItemMosaicBrushHelper {
                                 break actions;
                             }
                         }
-                        observable.j(new StatusEvent(true));
+                        observable.setValue(new StatusEvent(true));
                         Logger2.log(6, tag, CommonUtils.decodeString(""));
                         float upX = event.getX();
                         float upY = event.getY();
@@ -489,7 +490,7 @@ public final class ItemMosaicBrushHelper {
                     } else {
                         doodle.moveCount = 1;
                         doodle.hasPendingStroke = false;
-                        observable.j(new StatusEvent(false));
+                        observable.setValue(new StatusEvent(false));
                         doodle.touchX = event.getX();
                         float downY = doodle.touchY = event.getY();
                         doodle.startX = doodle.touchX;
@@ -599,7 +600,7 @@ public final class ItemMosaicBrushHelper {
             }
         }
         if (handled) {
-            ViewCompat.c.k(view);
+            ViewCompat.postInvalidateOnAnimation(view);
         }
         return handled;
     }

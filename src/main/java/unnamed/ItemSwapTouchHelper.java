@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSwapTouchHelper {
     public final View view;
@@ -69,7 +70,7 @@ public final class ItemSwapTouchHelper {
             }
 
             TouchCallback callback = this.callback;
-            if (foundView != null && this.dragTarget != null && !Preconditions.areEqual(foundView, collageImageViewTemp)) {
+            if (foundView != null && this.dragTarget != null && !Intrinsics.areEqual(foundView, collageImageViewTemp)) {
                 if (callback != null) {
                     callback.dismissSelection();
                 }
@@ -128,7 +129,7 @@ public final class ItemSwapTouchHelper {
                 }
 
                 if (selView != null) {
-                    if (!Preconditions.areEqual(selView, this.dragTarget)) {
+                    if (!Intrinsics.areEqual(selView, this.dragTarget)) {
                         Logger2.log(6, tag, CommonUtils.decodeString(""));
                         if (cb != null) {
                             cb.dismissSelection();

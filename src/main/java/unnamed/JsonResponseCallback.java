@@ -9,6 +9,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonResponseCallback implements Callback {
     public final Function1<Boolean, Unit> callback;
@@ -19,14 +20,14 @@ public final class JsonResponseCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException iOException) {
-        Checks.checkNotNull(call, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(call, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         this.callback.invoke(Boolean.FALSE);
     }
 
     @Override
     public final void onResponse(Call call, Response response) {
-        Checks.checkNotNull(call, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(call, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         Function1<Boolean, Unit> unaryFunction = this.callback;
         if (response.isSuccessful()) {
@@ -38,7 +39,7 @@ public final class JsonResponseCallback implements Callback {
                     if (!StringPredicates.isBlank(string)) {
                         String decodeString = CommonUtils.decodeString("");
                         String substring = string.substring(StringUtils2.indexOf(string, decodeString, 0, false, 6));
-                        Checks.ensure(substring, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(substring, CommonUtils.decodeString(""));
                         JSONObject optJSONObject = new JSONObject(substring).optJSONObject(CommonUtils.decodeString(""));
                         JSONObject optJSONObject2 = optJSONObject == null ? null : optJSONObject.optJSONObject(CommonUtils.decodeString(""));
                         bool = Boolean.valueOf(optJSONObject2 == null ? false : optJSONObject2.has(CommonUtils.decodeString("")));

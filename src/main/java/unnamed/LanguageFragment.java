@@ -12,6 +12,7 @@ import com.renrenex.grid.viewmodel.BaseViewModel;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageFragment extends BaseBindingFragment<FragmentLanguageBinding, BaseViewModel> implements OnItemClickListener {
     public LinearLayoutManager layoutManager;
@@ -31,7 +32,7 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.notNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, bundle);
         this.selectedPosition = DeviceInfo.getDefaultIndex();
         initView();
@@ -54,7 +55,7 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
         if (linearLayoutManager != null) {
             linearLayoutManager.scrollToPositionWithOffset(this.selectedPosition, 0);
         }
-        if (Checks.equal(DeviceInfo.getLanguageCode(), CommonUtils.decodeString("")) || Checks.equal(DeviceInfo.getLanguageCode(), CommonUtils.decodeString(""))) {
+        if (Intrinsics.areEqual(DeviceInfo.getLanguageCode(), CommonUtils.decodeString("")) || Intrinsics.areEqual(DeviceInfo.getLanguageCode(), CommonUtils.decodeString(""))) {
             ((FragmentLanguageBinding) getBinding()).btnSelect.setText(getString(R.string.kr));
         }
         ((FragmentLanguageBinding) getBinding()).btnSelect.setOnClickListener(new ViewClickHandler(this, 1));
@@ -64,7 +65,7 @@ public final class LanguageFragment extends BaseBindingFragment<FragmentLanguage
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         CommonUtils.decodeString("");
-        Checks.notNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(view, CommonUtils.decodeString(""));
         this.selectedPosition = position;
         LanguageAdapter languageAdapter = getLanguageAdapter();
         int current = languageAdapter.selectedPosition;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyImpl<T> implements Lazy<T>, Serializable {
     public Function0<? extends T> initializer;
@@ -12,7 +13,7 @@ public final class LazyImpl<T> implements Lazy<T>, Serializable {
     public final T getValue() {
         if (this.value == AdConfig.UNINITIALIZED) {
             Function0<? extends T> initializer = this.initializer;
-            Preconditions.checkNotNull(initializer);
+            Intrinsics.checkNotNull(initializer);
             this.value = initializer.invoke();
             this.initializer = null;
         }
@@ -28,7 +29,7 @@ public final class LazyImpl<T> implements Lazy<T>, Serializable {
     }
 
     public LazyImpl(Function0<? extends T> function0) {
-        Preconditions.checkParameterNotNull(function0, "initializer");
+        Intrinsics.checkNotNullParameter(function0, "initializer");
         this.initializer = function0;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListenerRegistry2
 {
@@ -17,7 +18,7 @@ public final class ListenerRegistry2
   
   public static void removeListener(BackgroundUpdateListener listener)
   {
-    Preconditions.checkNotNullParameter(listener, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(listener, CommonUtils.decodeString(""));
     listeners.remove(listener);
   }
 }

@@ -12,9 +12,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "", f = "", l = 287, m = "invokeSuspend")
-public final class LoadBitmapJob extends SuspendBlock implements Function2 {
+@DebugMetadata(c = "", f = "", l = 287, m = "invokeSuspend")
+public final class LoadBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int val$resId;
     public final RecyclerView.ViewHolder val$holder;
     public final int val$index;
@@ -63,7 +66,7 @@ public final class LoadBitmapJob extends SuspendBlock implements Function2 {
                 if (!BitmapHelper.isValid(bitmap)) {
                     bitmap = BitmapHelper.decode(BaseGridAdapter.cellWidth, BaseGridAdapter.cellHeight, context, uri);
                     if (bitmap != null) {
-                        Preconditions.checkNotNull(this$0.bitmapCache);
+                        Intrinsics.checkNotNull(this$0.bitmapCache);
                         this$0.bitmapCache.put(bitmap, uri.toString());
                     }
                 }

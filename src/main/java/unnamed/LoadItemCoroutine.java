@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$useClickListener$1", f = "StickerFragment.kt", l = 271, m = "invokeSuspend")
 public final class LoadItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,9 +42,9 @@ public final class LoadItemCoroutine extends SuspendLambda implements Function2<
             throw new IllegalStateException(CommonUtils.decodeString(""));
          }
 
-         AdConfig.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         AdConfig.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
          MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
          SetCurrentItemCoroutine task = new SetCurrentItemCoroutine(this.itemIndex, this.fragment, null);

@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleResultActivity$loadThumbnail$1$1", f = "ImagePuzzleResultActivity.kt", l = {468}, m = "invokeSuspend")
 public final class LoadThumbnailBatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +43,7 @@ public final class LoadThumbnailBatchCoroutine extends SuspendLambda implements 
                 BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
                 ImagePuzzleResultActivity resultActivity = this.activity;
                 String layout = resultActivity.resultPath;
-                Preconditions.checkNotNull(layout);
+                Intrinsics.checkNotNull(layout);
                 bitmapUtils.getClass();
                 ImageSize size = BitmapUtils.describePath(layout);
                 implicitAnimationCallback = Dispatchers.getDefault();

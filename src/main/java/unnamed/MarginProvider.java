@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MarginProvider extends Lambda implements ValueFactory {
+public final class MarginProvider extends Lambda implements Function0 {
     public static final MarginProvider INSTANCE = new MarginProvider();
 
     public MarginProvider() {

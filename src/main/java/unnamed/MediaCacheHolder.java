@@ -2,7 +2,11 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
+import com.android.billingclient.api.ProductDetailsResponseListener;
+
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 @SuppressLint("StaticFieldLeak")
 public final class MediaCacheHolder {
@@ -10,26 +14,35 @@ public final class MediaCacheHolder {
 
     public static BillingManager billingManager;
 
-    public static ProductCallback callbackHolder;
-
-    public static BillingState billingState;
+    public static ProductDetailsResponseListener listener;
 
     public static CallbackHandler callbackHandler;
+
+    public static CallbackHandler purchasesListener;
 
     public static ProductData productData;
 
     public static final MediaCacheHolder INSTANCE = new MediaCacheHolder();
 
-    public static void query() {
+    /** At the start: the products' details, for {@link #listener}. */
+    public static void start() {
+        query(listener);
+    }
+
+    /** For the Pro screen: the products' details, for {@link #callbackHandler}. */
+    public static void init() {
+        query(callbackHandler);
+    }
+
+    public static void query(ProductDetailsResponseListener callback) {
         BillingManager manager = billingManager;
         String param = CommonUtils.decodeString("");
-        List items = AdMessages.listOf(CommonUtils.decodeString(""));
-        ProductCallback callback = callbackHolder;
+        List items = CollectionsKt.listOf(CommonUtils.decodeString(""));
 
         manager.runWhenConnected(new ProductQueryTask(items, param, manager, callback));
     }
-    public static void connect(ResultListener listener) {
-        callbackHandler = new CallbackHandler(listener, (int) 9);
+    public static void restore(Function1 listener) {
+        purchasesListener = new CallbackHandler(listener, (int) 9);
         BillingManager manager = billingManager;
 
         manager.runWhenConnected(new BillingSetupRunnable(manager, 0));

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.renrenex.grid.photos.ui.MediaFoldersView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaFolderClickListener implements AdapterView.OnItemClickListener {
     public final MediaFoldersView foldersView;
@@ -16,7 +17,7 @@ public final class MediaFolderClickListener implements AdapterView.OnItemClickLi
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int folderIndex = MediaFoldersView.DEFAULT_INDEX;
         MediaFoldersView foldersView = this.foldersView;
-        Preconditions.checkNotNull(foldersView, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(foldersView, CommonUtils.decodeString(""));
         foldersView.setVisibility(View.GONE);
         MediaFolderAdapter adapter = foldersView.adapter;
         String folderPath = adapter != null && position >= 0 && position < adapter.getData().size()

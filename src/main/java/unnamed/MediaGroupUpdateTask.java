@@ -11,6 +11,8 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaGroupUpdateTask
   implements Runnable
@@ -55,7 +57,7 @@ public final class MediaGroupUpdateTask
         PictureSelectGroupView view = (PictureSelectGroupView) receiver;
         TreeMap folders = (TreeMap) parameter;
         PictureSelectGroupView.Statics statics = PictureSelectGroupView.Companion;
-        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         view.setMAllMediaItems(folders);
         String message = "Insert a path:" + view.getMInsertedMediaFileInfo();
         String tag = PictureSelectGroupView.TAG;
@@ -64,19 +66,19 @@ public final class MediaGroupUpdateTask
         if (folders != null && view.getMInsertedMediaFileInfo() != null)
         {
           PictureFileInfo inserted = view.getMInsertedMediaFileInfo();
-          Preconditions.checkNotNull(inserted);
+          Intrinsics.checkNotNull(inserted);
           if (inserted.title != null)
           {
             PictureFileInfo insertedInfo = view.getMInsertedMediaFileInfo();
-            Preconditions.checkNotNull(insertedInfo);
+            Intrinsics.checkNotNull(insertedInfo);
             List folderItems = (List) folders.get(insertedInfo.title);
-            if (folderItems == null || !ListFactory.contains((Iterable) folderItems, view.getMInsertedMediaFileInfo()))
+            if (folderItems == null || !CollectionsKt.contains((Iterable) folderItems, view.getMInsertedMediaFileInfo()))
             {
               Set keys = folders.keySet();
-              Preconditions.checkNotNullExpression(keys, CommonUtils.decodeString(""));
+              Intrinsics.checkNotNullExpressionValue(keys, CommonUtils.decodeString(""));
               AppStore store = AppStore.INSTANCE;
               Context context = view.getContext();
-              Preconditions.checkNotNullExpression(context, CommonUtils.decodeString(""));
+              Intrinsics.checkNotNullExpressionValue(context, CommonUtils.decodeString(""));
               store.getClass();
               String storeName = AppStore.getDataStoreName(context);
               for (String key : (Set<String>) keys)
@@ -85,13 +87,13 @@ public final class MediaGroupUpdateTask
                   continue;
                 }
                 PictureFileInfo candidate = view.getMInsertedMediaFileInfo();
-                Preconditions.checkNotNull(candidate);
+                Intrinsics.checkNotNull(candidate);
                 if (FileUtils.isValidFile(candidate.path))
                 {
                   List items = (List) folders.get(key);
                   Object creator = PictureFileInfo.CREATOR;
                   PictureFileInfo source = view.getMInsertedMediaFileInfo();
-                  Preconditions.checkNotNull(source);
+                  Intrinsics.checkNotNull(source);
                   PictureFileInfo copy = new PictureFileInfo(source);
                   copy.setPosition(0);
                   if (items != null && !items.contains(copy))

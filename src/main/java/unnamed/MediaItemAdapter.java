@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItemAdapter extends BaseQuickAdapter {
     public int selectedPosition;
@@ -26,7 +27,7 @@ public final class MediaItemAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder holder, Object o) {
         MosaicItem item = (MosaicItem) o;
         CommonUtils.decodeString("");
-        NullChecks.checkParameterNotNull(item, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
         ImageView imgExampleMedia = (ImageView) holder.getView(R.id.pv);
         ImageView imgFremeMedia = (ImageView) holder.getView(R.id.qe);
         LottieAnimationView btnDownload = (LottieAnimationView) holder.getView(R.id.of);
@@ -65,8 +66,8 @@ public final class MediaItemAdapter extends BaseQuickAdapter {
     public final void convertPayloads(BaseViewHolder holder, Object o, List payloads) {
         MosaicItem item = (MosaicItem) o;
         CommonUtils.decodeString("");
-        NullChecks.checkParameterNotNull(item, CommonUtils.decodeString(""));
-        NullChecks.checkParameterNotNull(payloads, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(payloads, CommonUtils.decodeString(""));
         if (payloads.contains(CommonUtils.decodeString(""))) {
             UiUtils.setVisibleOrGone((ImageView) holder.getView(R.id.qk), this.selectedPosition == holder.getLayoutPosition());
         } else {

@@ -15,6 +15,7 @@ import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuItemAdapter extends BaseQuickAdapter {
     public int selectedPosition = -1;
@@ -27,13 +28,13 @@ public final class MenuItemAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder holder, Object item) {
         PictureItem item2 = (PictureItem) item;
         CommonUtils.decodeString("");
-        Preconditions.checkParameterNotNull(item2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(item2, CommonUtils.decodeString(""));
 
         PictureRippleImageView stickerView = (PictureRippleImageView) holder.getView(R.id.a0d);
 
         int position = holder.getLayoutPosition();
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
-        Preconditions.checkFieldNotNull(layoutParams, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(layoutParams, CommonUtils.decodeString(""));
 
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
         if (position == 0) {
@@ -67,8 +68,8 @@ public final class MenuItemAdapter extends BaseQuickAdapter {
     public final void convertPayloads(BaseViewHolder holder, Object item, List payloads) {
         PictureItem item2 = (PictureItem) item;
         CommonUtils.decodeString("");
-        Preconditions.checkParameterNotNull(item2, CommonUtils.decodeString(""));
-        Preconditions.checkParameterNotNull(payloads, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(item2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(payloads, CommonUtils.decodeString(""));
 
         if (payloads.contains(CommonUtils.decodeString(""))) {
             PictureRippleImageView stickerView = (PictureRippleImageView) holder.getView(R.id.a0d);

@@ -74,8 +74,8 @@ public final class MosaicApplyCoroutine extends SuspendLambda implements Functio
     }
 
     public MosaicApplyCoroutine(MosaicSaveManager saveManager, Function1<? super Boolean, Unit> onResult, Continuation<? super MosaicApplyCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.saveManager = saveManager;
         this.onResult = (Function1<Boolean, Unit>) onResult;
-        super(2, (Continuation) completion);
     }
 }

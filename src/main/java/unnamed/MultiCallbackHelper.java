@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiCallbackHelper implements TaskContinuation, ContextRepository.Mapper, JsonReaders.Parser, EventDispatcher.Event, BasicMessageChannel.MessageHandler, BillingManager.PurchasesListener {
     public MultiCallbackHelper(int kind) {}
@@ -49,7 +50,7 @@ public final class MultiCallbackHelper implements TaskContinuation, ContextRepos
     }
 
     public static void reportError(String encodedName, String value, AppUtils appUtils, int error_code, String str) {
-        Preconditions.checkNotNullValue(value, CommonUtils.decodeString(encodedName));
+        Intrinsics.checkNotNull(value, CommonUtils.decodeString(encodedName));
         appUtils.getClass();
         AppUtils.showDefaultBanner(error_code, str);
     }
@@ -94,7 +95,7 @@ public final class MultiCallbackHelper implements TaskContinuation, ContextRepos
                         for (String str: (ArrayList<String>)skus) {
                             CloudStoreManager cloudStoreManager = StoreUtils.store;
                             String decodeString3 = CommonUtils.decodeString("");
-                            Preconditions.checkNotNullValue(str, decodeString3);
+                            Intrinsics.checkNotNull(str, decodeString3);
                             String stripSubscriptionSuffix = StoreUtils.stripLeadingPath(str);
                             AppStore st3 = AppStore.INSTANCE;
                             st3.getClass();

@@ -19,9 +19,9 @@ public final class NativeAdOpenListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue countDelay) {
-        BaseAdManager manager = this.owner;
+        AdClickTracker manager = this.owner;
         Context context = this.context;
         AppOpenAd ad = this.nativeAd;
-        manager.reportAdEvent(context, countDelay, manager.getAdUnitId(context), ad.getResponseInfo().getResponseId(), "OPEN");
+        manager.trackAdRevenue(context, countDelay, manager.getAdNetworkName(context), ad.getResponseInfo().getResponseId(), "OPEN");
     }
 }

@@ -17,12 +17,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * 网络管理器
  */
 public final class NetworkManager extends ConnectivityManager.NetworkCallback {
-	public static final Lazy<NetworkManager> lazyInstance = LazyKt.lazyWithMode(1, NetworkManagerInitializer.INSTANCE);
+	public static final Lazy<NetworkManager> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, NetworkManagerInitializer.INSTANCE);
 	public final String tag = CommonUtils.decodeString("");
 	public final LinkedHashMap subscribers = new LinkedHashMap();
 	public ConnectivityManager connectivityManager;
@@ -71,10 +74,10 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 	}
 
 	public final void register(Object t) {
-		Preconditions.checkNotNullParameter(t, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullParameter(t, CommonUtils.decodeString(""));
 		ArrayList<SubscriberMethod> subscriberList = new ArrayList<SubscriberMethod>();
 		Method[] determinationError = t.getClass().getMethods();
-		Preconditions.checkNotNullExpressionValue(determinationError, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullExpressionValue(determinationError, CommonUtils.decodeString(""));
 		Method[] methodArray = determinationError;
 
 		for (Method element : methodArray) {
@@ -86,7 +89,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 				throw new RuntimeException(message);
 			}
 			Class<?> cls = clsArray[0];
-			Preconditions.checkNotNullExpressionValue(cls, CommonUtils.decodeString(""));
+			Intrinsics.checkNotNullExpressionValue(cls, CommonUtils.decodeString(""));
 			NetworkState networkState = subscribe.netType();
 			CommonUtils.decodeString("");
 			SubscriberMethod subscriberMethod = new SubscriberMethod(cls, networkState, element);
@@ -95,7 +98,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 		this.subscribers.put(t, subscriberList);
 		Application application = this.application;
 		if (application == null) {
-			Preconditions.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
+			Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
 			throw null;
 		}
 		NetworkState netType = NetworkUtils.isConnected(application) ? NetworkState.AVAILABLE : NetworkState.NONE;
@@ -115,7 +118,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 
 	@Override
 	public final void onAvailable(Network network) {
-		Preconditions.checkNotNullParameter(network, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullParameter(network, CommonUtils.decodeString(""));
 		super.onAvailable(network);
 		String tag = this.tag;
 		String message = "onAvailable ---- network = "
@@ -139,7 +142,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 
 			@Override
 			public final Object invokeSuspend(Object object) {
-				AdConfig.checkResult(object);
+				ResultKt.throwOnFailure(object);
 				NetworkState networkState = NetworkState.AVAILABLE;
 				NetworkManager.this.dispatch(networkState);
 				return Unit.INSTANCE;
@@ -150,8 +153,8 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 
 	@Override
 	public final void onCapabilitiesChanged(Network network, NetworkCapabilities networkCapabilities) {
-		Preconditions.checkNotNullParameter(network, CommonUtils.decodeString(""));
-		Preconditions.checkNotNullParameter(networkCapabilities, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullParameter(network, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullParameter(networkCapabilities, CommonUtils.decodeString(""));
 		super.onCapabilitiesChanged(network, networkCapabilities);
 		String tag = this.tag;
 		String message = "networkCapabilities = " + networkCapabilities;
@@ -176,7 +179,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 
 					@Override
 					public final Object invokeSuspend(Object object) {
-						AdConfig.checkResult(object);
+						ResultKt.throwOnFailure(object);
 						NetworkState networkState = NetworkState.WIFI;
 						NetworkManager.this.dispatch(networkState);
 						return Unit.INSTANCE;
@@ -202,7 +205,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 
 					@Override
 					public final Object invokeSuspend(Object object) {
-						AdConfig.checkResult(object);
+						ResultKt.throwOnFailure(object);
 						NetworkState networkState = NetworkState.CELLULAR;
 						NetworkManager.this.dispatch(networkState);
 						return Unit.INSTANCE;
@@ -228,7 +231,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 
 					@Override
 					public final Object invokeSuspend(Object object) {
-						AdConfig.checkResult(object);
+						ResultKt.throwOnFailure(object);
 						NetworkState networkState = NetworkState.AVAILABLE;
 						NetworkManager.this.dispatch(networkState);
 						return Unit.INSTANCE;
@@ -255,7 +258,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 
 				@Override
 				public final Object invokeSuspend(Object object) {
-					AdConfig.checkResult(object);
+					ResultKt.throwOnFailure(object);
 					NetworkState networkState = NetworkState.NONE;
 					NetworkManager.this.dispatch(networkState);
 					return Unit.INSTANCE;
@@ -267,7 +270,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 
 	@Override
 	public final void onLost(Network network) {
-		Preconditions.checkNotNullParameter(network, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullParameter(network, CommonUtils.decodeString(""));
 		super.onLost(network);
 		String tag = this.tag;
 		String message = "onLost ---- network = "
@@ -291,7 +294,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 
 			@Override
 			public final Object invokeSuspend(Object object) {
-				AdConfig.checkResult(object);
+				ResultKt.throwOnFailure(object);
 				NetworkState networkState = NetworkState.NONE;
 				NetworkManager.this.dispatch(networkState);
 				return Unit.INSTANCE;

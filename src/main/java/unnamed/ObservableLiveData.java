@@ -4,14 +4,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObservableLiveData<T> extends MutableLiveData<T> {
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
     public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
-        Preconditions.checkParameterNotNull(owner, CommonUtils.decodeString(""));
-        Preconditions.checkParameterNotNull(observer, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(owner, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(observer, CommonUtils.decodeString(""));
 
         PendingDispatch func = new PendingDispatch(this, observer);
         super.observe((LifecycleOwner) owner, new ObserverWrapper(func));

@@ -7,6 +7,7 @@ import android.view.View;
 import com.renrenex.grid.activity.ShareEditActivity;
 import com.renrenex.grid.activity.ShareEditActivity$showOpenFailDialog$clickWrapper$1;
 import com.renrenex.grid.fragment.utils.FragmentFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenFailClickListener implements View.OnClickListener {
    public final ShareEditActivity activity;
@@ -25,9 +26,9 @@ public final class OpenFailClickListener implements View.OnClickListener {
       int mode = ShareEditActivity$showOpenFailDialog$clickWrapper$1.MODE;
       String message = CommonUtils.decodeString("");
       ShareEditActivity activity = this.activity;
-      Preconditions.checkParameterNotNull(activity, message);
+      Intrinsics.checkNotNullParameter(activity, message);
       String wrapperMessage = CommonUtils.decodeString("");
-      Preconditions.checkParameterNotNull(this.clickWrapper, wrapperMessage);
+      Intrinsics.checkNotNullParameter(this.clickWrapper, wrapperMessage);
       Uri uri = this.uri;
       String uriString;
       if (uri == null || (uriString = uri.toString()) == null) {

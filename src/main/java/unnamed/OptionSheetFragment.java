@@ -17,6 +17,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionSheetFragment extends BottomSheetDialogFragment implements View.OnClickListener {
     public static final int $stable = 0;
@@ -34,15 +35,15 @@ public final class OptionSheetFragment extends BottomSheetDialogFragment impleme
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions.checkNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(view, CommonUtils.decodeString(""));
         View findViewById = view.findViewById(R.id.g3);
-        Preconditions.checkNotNullValue(findViewById, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(findViewById, CommonUtils.decodeString(""));
         this.imageView = (ImageView) findViewById;
         View findViewById2 = view.findViewById(R.id.gr);
-        Preconditions.checkNotNullValue(findViewById2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(findViewById2, CommonUtils.decodeString(""));
         this.textView = (CustomTextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.oc);
-        Preconditions.checkNotNullValue(findViewById3, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(findViewById3, CommonUtils.decodeString(""));
         ImageView imageView2 = (ImageView) findViewById3;
         ImageView imageView3 = this.imageView;
         if (imageView3 != null) {
@@ -62,10 +63,10 @@ public final class OptionSheetFragment extends BottomSheetDialogFragment impleme
                 }
                 return;
             }
-            Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
-        Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+        Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
         throw null;
     }
 
@@ -82,7 +83,7 @@ public final class OptionSheetFragment extends BottomSheetDialogFragment impleme
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Preconditions.checkNotNull(layoutInflater, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(layoutInflater, CommonUtils.decodeString(""));
         return layoutInflater.inflate(R.layout.dc, viewGroup, false);
     }
 

@@ -17,6 +17,7 @@ import java.util.List;
 import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PackAdapter extends BaseQuickAdapter {
 
@@ -38,7 +39,7 @@ public final class PackAdapter extends BaseQuickAdapter {
     public final void bindItem(BaseViewHolder holder, Object item) {
         PackItem itemData = (PackItem) item;
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(itemData, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(itemData, CommonUtils.decodeString(""));
         ViewGroup containerLayout = (ViewGroup) holder.getView(R.id.rz);
         ViewGroup emptyHolder = (ViewGroup) holder.getView(R.id.ey);
         TextView fontTextView = (TextView) holder.getView(R.id.a40);
@@ -112,8 +113,8 @@ public final class PackAdapter extends BaseQuickAdapter {
     public final void bindItemPayloads(BaseViewHolder holder, Object o, List payloads) {
         PackItem item = (PackItem) o;
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(item, CommonUtils.decodeString(""));
-        Preconditions.checkNotNullParameter(payloads, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(payloads, CommonUtils.decodeString(""));
         if (!payloads.contains(CommonUtils.decodeString("")) && !payloads.contains(CommonUtils.decodeString(""))) {
             super.bindItemPayloads(holder, item, payloads);
             return;
@@ -181,12 +182,12 @@ public final class PackAdapter extends BaseQuickAdapter {
     }
 
     public final void selectByPackage(String packageName) {
-        Preconditions.checkNotNullParameter(packageName, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(packageName, CommonUtils.decodeString(""));
         Iterator iterator = items.iterator();
         int index = 0;
         while (true) {
             if (iterator.hasNext()) {
-                if (Preconditions.areEqual(((PackItem) iterator.next()).key, packageName)) {
+                if (Intrinsics.areEqual(((PackItem) iterator.next()).key, packageName)) {
                     break;
                 } else {
                     index++;

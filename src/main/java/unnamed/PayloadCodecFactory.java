@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PayloadCodecFactory extends Lambda implements Function0<DefaultPayloadCodec> {
+public final class PayloadCodecFactory extends Lambda<DefaultPayloadCodec> implements Function0<DefaultPayloadCodec> {
     public static final PayloadCodecFactory INSTANCE;
 
     static {

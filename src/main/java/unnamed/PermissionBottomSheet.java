@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PermissionBottomSheet extends BottomSheetDialogFragment implements View.OnClickListener {
 
@@ -38,14 +39,14 @@ public final class PermissionBottomSheet extends BottomSheetDialogFragment imple
 
 	@Override
 	public final void onViewCreated(View view, Bundle bundle) {
-		Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
 
 		//initialize
 		View findViewById = view.findViewById(photoeditor.renrenex.grid.collagemaker.R.id.fz);
-		Preconditions.checkNotNullExpressionValue(findViewById, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullExpressionValue(findViewById, CommonUtils.decodeString(""));
 		this.closeButton = findViewById;
 		View findViewById2 = view.findViewById(photoeditor.renrenex.grid.collagemaker.R.id.gv);
-		Preconditions.checkNotNullExpressionValue(findViewById2, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullExpressionValue(findViewById2, CommonUtils.decodeString(""));
 		this.settingsButton = findViewById2;
 		View findViewById3 = view.findViewById(photoeditor.renrenex.grid.collagemaker.R.id.yu);
 		Context context = getActivity();
@@ -58,7 +59,7 @@ public final class PermissionBottomSheet extends BottomSheetDialogFragment imple
 		}
 		View view2 = this.closeButton;
 		if (view2 == null) {
-			Preconditions.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
+			Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
 			throw null;
 		}
 		view2.setOnClickListener(this);
@@ -66,7 +67,7 @@ public final class PermissionBottomSheet extends BottomSheetDialogFragment imple
 		if (view3 != null) {
 			view3.setOnClickListener(this);
 		} else {
-			Preconditions.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
+			Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
 			throw null;
 		}
 	}
@@ -84,7 +85,7 @@ public final class PermissionBottomSheet extends BottomSheetDialogFragment imple
 
 	@Override
 	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-		Preconditions.checkNotNullParameter(layoutInflater, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullParameter(layoutInflater, CommonUtils.decodeString(""));
 		return layoutInflater.inflate(photoeditor.renrenex.grid.collagemaker.R.layout.c4, viewGroup, false);
 	}
 }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(
         c = "com.renrenex.grid.fragment.imagefragment.PhotoToPhotoFilterFragment$onViewCreated$1$1",
@@ -31,10 +33,10 @@ public final class PhotoFilterPremiumCircleCoroutine extends SuspendLambda imple
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdConfig.throwOnFailure(result);
-        if (!Preconditions.isEqual(this.premium, Boolean.TRUE)) {
+        ResultKt.throwOnFailure(result);
+        if (!Intrinsics.areEqual(this.premium, Boolean.TRUE)) {
             AnimCircleView circleView = this.fragment.getBinding().proPremium.circleView;
-            Preconditions.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
             BaseFragment.setViewVisibility(circleView, true);
         }
 

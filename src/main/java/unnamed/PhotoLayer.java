@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoLayer extends BackgroundItem {
     public static final String TAG3 = CommonUtils.decodeString("");
@@ -72,7 +73,7 @@ public final class PhotoLayer extends BackgroundItem {
             }
         } else {
             String path = this.filePath;
-            Preconditions.checkNotNull(path);
+            Intrinsics.checkNotNull(path);
             boolean fitCenter = this.fitCenter;
             if (!TextUtils.isEmpty(path)) {
                 this.filePath = path;
@@ -131,16 +132,16 @@ public final class PhotoLayer extends BackgroundItem {
                 Bitmap source = this.sourceBitmap;
                 if (bitmapUtils.isValid(source)) {
                     Bitmap widthSource = this.sourceBitmap;
-                    Preconditions.checkNotNull(widthSource);
+                    Intrinsics.checkNotNull(widthSource);
                     int sourceWidth = widthSource.getWidth();
                     Bitmap heightSource = this.sourceBitmap;
-                    Preconditions.checkNotNull(heightSource);
+                    Intrinsics.checkNotNull(heightSource);
                     Rect rect = new Rect(0, 0, sourceWidth, heightSource.getHeight());
                     new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
                     RectF rectF = new RectF(0.0f, 0.0f, canvas.getWidth(), canvas.getHeight());
                     getPaint().setAlpha(Math.round((100 - this.transparency) * 2.55f));
                     Bitmap drawnSource = this.sourceBitmap;
-                    Preconditions.checkNotNull(drawnSource);
+                    Intrinsics.checkNotNull(drawnSource);
                     canvas.drawBitmap(drawnSource, rect, rectF, getPaint());
                 }
             }
@@ -390,7 +391,7 @@ public final class PhotoLayer extends BackgroundItem {
                 if (hasSourceUri()) {
                     RectF target = new RectF(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight());
                     try {
-                        Preconditions.checkNotNull(bitmap);
+                        Intrinsics.checkNotNull(bitmap);
                         canvas.drawBitmap(bitmap, null, target, getPaint());
                     } catch (Exception e) {
                         AppUtils.INSTANCE.reportException(e);
@@ -400,40 +401,40 @@ public final class PhotoLayer extends BackgroundItem {
                     if (item != null) {
                         this.drawMatrix.set(item.imageMatrix);
                         ImageLayer widthLayer = this.sourceItem;
-                        Preconditions.checkNotNull(widthLayer);
+                        Intrinsics.checkNotNull(widthLayer);
                         float scaledWidth = widthLayer.bitmapWidth * 1.0f;
-                        Preconditions.checkNotNull(bitmap);
+                        Intrinsics.checkNotNull(bitmap);
                         float bitmapScale = scaledWidth/bitmap.getWidth();
                         ImageLayer compareLayer = this.sourceItem;
-                        Preconditions.checkNotNull(compareLayer);
+                        Intrinsics.checkNotNull(compareLayer);
                         float layerWidth = compareLayer.bitmapWidth;
                         ImageLayer heightLayer = this.sourceItem;
-                        Preconditions.checkNotNull(heightLayer);
+                        Intrinsics.checkNotNull(heightLayer);
                         if (layerWidth > heightLayer.bitmapHeight) {
                             ImageLayer scaleLayer = this.sourceItem;
-                            Preconditions.checkNotNull(scaleLayer);
+                            Intrinsics.checkNotNull(scaleLayer);
                             bitmapScale = scaleLayer.bitmapHeight * 1.0f/bitmap.getHeight();
                         }
                         if (fitToSource) {
                             ImageLayer fitWidthLayer = this.sourceItem;
-                            Preconditions.checkNotNull(fitWidthLayer);
+                            Intrinsics.checkNotNull(fitWidthLayer);
                             float fitLayerWidth = fitWidthLayer.bitmapWidth;
                             ImageLayer fitHeightLayer = this.sourceItem;
-                            Preconditions.checkNotNull(fitHeightLayer);
+                            Intrinsics.checkNotNull(fitHeightLayer);
                             float filteredSize;
                             int bitmapSize;
                             if (fitLayerWidth > fitHeightLayer.bitmapHeight) {
                                 ImageLayer filteredLayer = this.sourceItem;
-                                Preconditions.checkNotNull(filteredLayer);
+                                Intrinsics.checkNotNull(filteredLayer);
                                 Bitmap filtered = filteredLayer.filteredBitmap;
-                                Preconditions.checkNotNull(filtered);
+                                Intrinsics.checkNotNull(filtered);
                                 filteredSize = filtered.getHeight() * 1.0f;
                                 bitmapSize = bitmap.getHeight();
                             } else {
                                 ImageLayer filteredLayer = this.sourceItem;
-                                Preconditions.checkNotNull(filteredLayer);
+                                Intrinsics.checkNotNull(filteredLayer);
                                 Bitmap filtered = filteredLayer.filteredBitmap;
-                                Preconditions.checkNotNull(filtered);
+                                Intrinsics.checkNotNull(filtered);
                                 filteredSize = filtered.getWidth() * 1.0f;
                                 bitmapSize = bitmap.getWidth();
                             }
@@ -489,11 +490,11 @@ public final class PhotoLayer extends BackgroundItem {
                 if (bitmapUtils.isValid(this.thumbnail)) {
                     if (ErrorState.isActive()) {
                         Bitmap thumbnail = this.thumbnail;
-                        Preconditions.checkNotNull(thumbnail);
+                        Intrinsics.checkNotNull(thumbnail);
                         this.resultBitmap = BitmapUtils.applyMatrix(thumbnail, matrix);
                     } else {
                         Bitmap thumbnail = this.thumbnail;
-                        Preconditions.checkNotNull(thumbnail);
+                        Intrinsics.checkNotNull(thumbnail);
                         this.resultBitmap = BitmapUtils.scaleWithRatio(thumbnail, this.targetSize, this.rotation, matrix, 1.0f, false);
                     }
                 } else {
@@ -501,7 +502,7 @@ public final class PhotoLayer extends BackgroundItem {
                     if (selected != null) {
                         matrix.reset();
                         Bitmap cached = selected.getBitmapFromCache();
-                        Preconditions.checkNotNull(cached);
+                        Intrinsics.checkNotNull(cached);
                         this.resultBitmap = BitmapUtils.scaleWithRatio(cached, this.targetSize, 0, matrix, 1.0f, false);
                     }
                 }
@@ -520,7 +521,7 @@ public final class PhotoLayer extends BackgroundItem {
     public final Object scaleBitmap(Bitmap bitmap, ResultContinuation<? super Bitmap> continuation) {
         Matrix matrix = this.previewMatrix;
         matrix.reset();
-        Preconditions.checkNotNull(bitmap);
+        Intrinsics.checkNotNull(bitmap);
         return BitmapUtils.scaleWithRatio(bitmap, this.targetSize, 0, matrix, 0.0f, false);
     }
 

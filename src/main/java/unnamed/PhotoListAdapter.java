@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,27 +21,28 @@ import com.bumptech.glide.request.RequestOptions;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PhotoListAdapter extends RecyclerView.e {
+public final class PhotoListAdapter extends RecyclerView.Adapter {
     public final List<BackgroundItem2> items;
     public final Context context;
     public boolean showOverlay;
 
     public PhotoListAdapter(Context context, List<BackgroundItem2> items) {
         CommonUtils.decodeString("");
-        Preconditions.requireNotNull(items, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(items, CommonUtils.decodeString(""));
         this.context = context;
         this.items = items;
         this.showOverlay = AppStore.isLegacyFlagSet();
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void j(RecyclerView.a0 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         CommonUtils.decodeString("");
         BackgroundItem2 item = this.items.get(position);
@@ -65,7 +67,7 @@ public final class PhotoListAdapter extends RecyclerView.e {
             cacheMark.setVisibility(0);
         }
         LottieAnimationView animation = viewHolder.animation;
-        animation.e();
+        animation.playAnimation();
         animation.setVisibility(0);
         animation.clearAnimation();
         View placeholder = viewHolder.placeholder;
@@ -83,21 +85,21 @@ public final class PhotoListAdapter extends RecyclerView.e {
         }
         if (loaded == null) {
             Glide.with(context).load(R.drawable.fc).apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtils.dpToPx(context, 8.0F)))).into(thumbnail);
-            animation.e();
+            animation.playAnimation();
             animation.setVisibility(0);
             placeholder.setVisibility(0);
         }
     }
 
     @Override
-    public final RecyclerView.a0 l(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CommonUtils.decodeString("");
         View view = LayoutInflater.from(this.context).inflate(R.layout.aq, parent, false);
         CommonUtils.decodeString("");
         return new ViewHolder(view);
     }
 
-    public static final class ViewHolder extends RecyclerView.a0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final AppCompatImageView thumbnail;
         public final AppCompatImageView badge;
         public final AppCompatImageView cacheMark;

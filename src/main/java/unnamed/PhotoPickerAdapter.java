@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoPickerAdapter extends BaseQuickAdapter {
     public final boolean hideFirst;
@@ -27,7 +28,7 @@ public final class PhotoPickerAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder holder, Object media) {
         String path = (String) media;
         CommonUtils.decodeString("");
-        Preconditions.checkParameterNotNull(path, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(path, CommonUtils.decodeString(""));
         final int adapterPosition = holder.getAdapterPosition();
         final View view = holder.getView(R.id.a08);
         final View mask = holder.getView(R.id.o3);
@@ -38,7 +39,7 @@ public final class PhotoPickerAdapter extends BaseQuickAdapter {
             mask.setVisibility(View.VISIBLE);
             RequestBuilder request = Glide.with(photoView2).load(path).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL);
             Context appContext = photoView2.getContext();
-            Preconditions.checkValueNotNull(appContext, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(appContext, CommonUtils.decodeString(""));
             request.apply(RequestOptions.bitmapTransform(new DownsampleTransformation(appContext))).into(photoView);
         }
         else {
@@ -65,8 +66,8 @@ public final class PhotoPickerAdapter extends BaseQuickAdapter {
     public final void convertWithPayloads(BaseViewHolder holder, Object o, List p) {
         String s1 = (String) o;
         CommonUtils.decodeString("");
-        Preconditions.checkParameterNotNull(s1, CommonUtils.decodeString(""));
-        Preconditions.checkParameterNotNull(p, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(s1, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(p, CommonUtils.decodeString(""));
         super.convertWithPayloads(holder, s1, (List) p);
         final int position = holder.getAdapterPosition();
         holder.getView(R.id.a08).setVisibility(position == this.selectedPosition ? View.VISIBLE : View.GONE);
@@ -81,7 +82,7 @@ public final class PhotoPickerAdapter extends BaseQuickAdapter {
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position, List payloads) {
         CommonUtils.decodeString("");
-        Preconditions.checkParameterNotNull(payloads, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(payloads, CommonUtils.decodeString(""));
         super.onBindViewHolder(holder, position, payloads);
     }
 }

@@ -19,6 +19,7 @@ import com.renrenex.grid.views.CustomEraserPreView;
 import com.renrenex.grid.views.CustomSeekBarAndTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoToPhotoEraserFragment extends BaseFragment<FragmentPhotoToPhotoEraserBinding, BaseViewModel> implements View.OnClickListener, CustomSeekBarAndTextView.SeekBarChangeListener, EditGestureHandler.SelectionListener {
     public final String screenTitle = CommonUtils.decodeString("");
@@ -132,7 +133,7 @@ public final class PhotoToPhotoEraserFragment extends BaseFragment<FragmentPhoto
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, bundle);
         ItemUtils.INSTANCE.getClass();
         ImageEditLayer imageEditLayer = ItemUtils.getSelectedLayer();
@@ -302,20 +303,20 @@ public final class PhotoToPhotoEraserFragment extends BaseFragment<FragmentPhoto
         for (LinearLayout next : this.toolButtons) {
             boolean z = next.getId() == i;
             View childAt = next.getChildAt(0);
-            NullChecks.checkNotNullValue(childAt, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(childAt, CommonUtils.decodeString(""));
             ImageView imageView = (ImageView) childAt;
             View childAt2 = next.getChildAt(0);
-            NullChecks.checkNotNullValue(childAt2, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(childAt2, CommonUtils.decodeString(""));
             Drawable drawable = ((ImageView) childAt2).getDrawable();
-            NullChecks.checkExpressionValue(drawable, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(drawable, CommonUtils.decodeString(""));
             int i2 = z ? color3 : color2;
             CommonUtils.decodeString("");
             Drawable mutate = drawable.mutate();
-            NullChecks.checkExpressionValue(mutate, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(mutate, CommonUtils.decodeString(""));
             DrawableUtils.setTint(mutate, i2);
             imageView.setImageDrawable(mutate);
             View childAt3 = next.getChildAt(1);
-            NullChecks.checkNotNullValue(childAt3, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(childAt3, CommonUtils.decodeString(""));
             ((TextView) childAt3).setTextColor(z ? color3 : color2);
         }
     }

@@ -49,6 +49,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class PhotoToPhotoFilterFragment
         extends BaseFragment<FragmentPhotoToPhotoFilterBinding, PhotoToPhotoFilterViewModel>
@@ -139,12 +141,12 @@ public final class PhotoToPhotoFilterFragment
                         if (state != 2) {
                             throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         return Unit.INSTANCE;
                     }
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Preferences.Key key = AppStore.Keys.getPreferenceKey();
                     ValueFlow flow = AppStore.createFlow(key);
                     label = 1;
@@ -257,12 +259,12 @@ public final class PhotoToPhotoFilterFragment
         getAdjustAdapter().listener = this;
 
 
-        getBinding().filterRecycler.h(new RecyclerView.r() {
+        getBinding().filterRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public final void b(RecyclerView recyclerView, int dx, int dy) {
-                Preconditions.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
-                int firstVisible = filterLayoutManager != null ? filterLayoutManager.O0() : 0;
-                int lastVisible = filterLayoutManager != null ? filterLayoutManager.S0() : 0;
+            public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                Intrinsics.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
+                int firstVisible = filterLayoutManager != null ? filterLayoutManager.findFirstVisibleItemPosition() : 0;
+                int lastVisible = filterLayoutManager != null ? filterLayoutManager.findLastVisibleItemPosition() : 0;
                 int pos = (dx > 0) ? firstVisible : lastVisible;
                 int size = getTitleAdapter().getData().size();
                 for (int i = 0; i < size; i++) {
@@ -271,15 +273,15 @@ public final class PhotoToPhotoFilterFragment
                     int end = start + item.itemCount;
                     if (pos >= start && pos < end) {
                         getTitleAdapter().setSelectedPosition(i);
-                        if (titleLayoutManager != null) titleLayoutManager.i1(i, (int) getDefaultOffset());
+                        if (titleLayoutManager != null) titleLayoutManager.scrollToPositionWithOffset(i, (int) getDefaultOffset());
                         break;
                     }
                 }
             }
 
             @Override
-            public final void a(int newState, RecyclerView recyclerView) {
-                Preconditions.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
+            public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                Intrinsics.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
             }
         });
 
@@ -331,12 +333,12 @@ public final class PhotoToPhotoFilterFragment
                                 if (state != 2) {
                                     throw new IllegalStateException(CommonUtils.decodeString(""));
                                 }
-                                AdConfig.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break resumed;
                             }
-                            AdConfig.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
-                            AdConfig.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             PhotoToPhotoFilterViewModel model = fragment.getViewModel();
                             label = 1;
                             result = BaseViewModel.readCurrentValue(this);
@@ -387,23 +389,23 @@ public final class PhotoToPhotoFilterFragment
 
     @Override
     public final void onChanged(Event event) {
-        Preconditions.checkNotNullParameter(event, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
         super.onChanged(event);
         int eventId = event.eventId;
 
         if (eventId == 305) {
             // event.payload[0] == [packageName, position, filterParamClone]
             Object payloadObj = event.payload[0];
-            Preconditions.checkNotNull(payloadObj, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(payloadObj, CommonUtils.decodeString(""));
             Object[] payload = (Object[]) payloadObj;
             Object packageObj = payload[0];
-            Preconditions.checkNotNull(packageObj, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(packageObj, CommonUtils.decodeString(""));
             String packageName = (String) packageObj;
             Object positionObj = payload[1];
-            Preconditions.checkNotNull(positionObj, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(positionObj, CommonUtils.decodeString(""));
             int position = (int) (Integer) positionObj;
             Object filterObj = payload[2];
-            Preconditions.checkNotNull(filterObj, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(filterObj, CommonUtils.decodeString(""));
             FilterProperty filterParamClone = (FilterProperty) filterObj;
             selectedFilterIndex = position;
             try {
@@ -429,30 +431,30 @@ public final class PhotoToPhotoFilterFragment
                 RecyclerView recycler = getBinding().filterRecycler;
                 recycler.setAdapter(filterAdapter);
                 BaseQuickAdapter adapter = filterAdapter;
-                Preconditions.checkNotNull(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.setList(filterInfos);
                 adapter = filterAdapter;
-                Preconditions.checkNotNull(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.listener = this;
                 FilterListAdapter listAdapter = filterAdapter;
-                Preconditions.checkNotNull(listAdapter);
+                Intrinsics.checkNotNull(listAdapter);
                 listAdapter.setSelectedFilter(position);
                 pos = filterLayoutManager;
-                if (pos != null) pos.i1(position, (int) getDefaultOffset());
+                if (pos != null) pos.scrollToPositionWithOffset(position, (int) getDefaultOffset());
             } else {
                 CommonUtils.decodeString("");
                 BaseQuickAdapter adapter = filterAdapter;
-                Preconditions.checkNotNull(adapter);
-                if (adapter.c() > position && filterParams != null) {
+                Intrinsics.checkNotNull(adapter);
+                if (adapter.getItemCount() > position && filterParams != null) {
                     adapter = filterAdapter;
-                    Preconditions.checkNotNull(adapter);
+                    Intrinsics.checkNotNull(adapter);
                     ((FilterInfo) adapter.getItem(position)).filterProperty.intensity = filterParams.intensity;
                 }
                 FilterListAdapter listAdapter = filterAdapter;
-                Preconditions.checkNotNull(listAdapter);
+                Intrinsics.checkNotNull(listAdapter);
                 listAdapter.setSelectedFilter(position);
                 pos = filterLayoutManager;
-                if (pos != null) pos.i1(position, (int) getDefaultOffset());
+                if (pos != null) pos.scrollToPositionWithOffset(position, (int) getDefaultOffset());
             }
             refreshPremiumState();
             int mode = panelMode;
@@ -487,8 +489,8 @@ public final class PhotoToPhotoFilterFragment
         if (filterAdapter != null && packageName != null && StringEqualsMatcher.startsWith(packageName, CommonUtils.decodeString(""), false)) {
             int pos = filterAdapter.findPosition(packageName);
 
-            RecyclerView.e adapter = filterAdapter;
-            Preconditions.checkNotNull(adapter);
+            RecyclerView.Adapter adapter = filterAdapter;
+            Intrinsics.checkNotNull(adapter);
             adapter.g(pos);
         }
     }
@@ -498,8 +500,8 @@ public final class PhotoToPhotoFilterFragment
         if (filterAdapter != null && packageName != null && StringEqualsMatcher.startsWith(packageName, CommonUtils.decodeString(""), false)) {
             int pos = filterAdapter.findPosition(packageName);
 
-            RecyclerView.e adapter = filterAdapter;
-            Preconditions.checkNotNull(adapter);
+            RecyclerView.Adapter adapter = filterAdapter;
+            Intrinsics.checkNotNull(adapter);
             adapter.g(pos);
         }
     }
@@ -511,14 +513,14 @@ public final class PhotoToPhotoFilterFragment
             if (AdConfig.isDownloaded(packageName)) {
                 int pos = filterAdapter.findPosition(packageName);
                 if (pos != -1) {
-                    RecyclerView.e recyclerAdapter = this.filterAdapter;
-                    Preconditions.checkNotNull(recyclerAdapter);
+                    RecyclerView.Adapter recyclerAdapter = this.filterAdapter;
+                    Intrinsics.checkNotNull(recyclerAdapter);
                     recyclerAdapter.g(pos);
                     if (pos == filterAdapter.selectedIndex) {
                         Logger2.log(Log.ERROR, logTag, CommonUtils.decodeString(""));
-                        getBinding().filterRecycler.e0(pos);
+                        getBinding().filterRecycler.smoothScrollToPosition(pos);
                         BaseQuickAdapter adapter = filterAdapter;
-                        Preconditions.checkNotNull(adapter);
+                        Intrinsics.checkNotNull(adapter);
                         FilterInfo filterInfo = (FilterInfo) adapter.getItem(pos);
                         ((FilterInfo) adapter.getItem(selectedFilterIndex)).filterProperty.intensity = 1.0f;
                         selectedFilterIndex = pos;
@@ -529,7 +531,7 @@ public final class PhotoToPhotoFilterFragment
                 }
             } else {
                 BaseQuickAdapter adapter = filterAdapter;
-                Preconditions.checkNotNull(adapter);
+                Intrinsics.checkNotNull(adapter);
                 adapter.setList(this.getViewModel().collectFilters());
             }
         }
@@ -541,7 +543,7 @@ public final class PhotoToPhotoFilterFragment
         CustomSeekBarAndTextView seekBar2 = seekBar;
 
 
-        if (Preconditions.isEqual(seekBar2, this.seekBar)) {
+        if (Intrinsics.areEqual(seekBar2, this.seekBar)) {
             if (panelMode == 1) {
                 switch (selectedAdjustIndex) {
                     case 0:
@@ -586,7 +588,7 @@ public final class PhotoToPhotoFilterFragment
             } else {
                 filterParams.intensity = (float) progress / 100f;
             }
-        } else if (Preconditions.isEqual(seekBar2, getBinding().tintAdjust.tintIntensitySeekbar)) {
+        } else if (Intrinsics.areEqual(seekBar2, getBinding().tintAdjust.tintIntensitySeekbar)) {
             int tab = tintTabIndex;
             if (tab != 0) {
                 if (tab == 1) {
@@ -664,9 +666,9 @@ public final class PhotoToPhotoFilterFragment
                         if (state != 1) {
                             throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         label = 1;
                         if (DelayUtils.delay(150L, this) == suspended) {
                             return suspended;
@@ -706,7 +708,7 @@ public final class PhotoToPhotoFilterFragment
     public final void checkSelectedItemChanged() {
         ItemUtils.INSTANCE.getClass();
         ImageEditLayer selectedItem = ItemUtils.getSelectedItem();
-        if (!Preconditions.isEqual(currentPictureItem, selectedItem)) {
+        if (!Intrinsics.areEqual(currentPictureItem, selectedItem)) {
             if (pendingPremiumFilterName != null) {
 
                 AppStore.INSTANCE.getClass();
@@ -778,7 +780,7 @@ public final class PhotoToPhotoFilterFragment
             selectedAdjustIndex = 0;
             getAdjustAdapter().setSelectedPosition(0);
         }
-        getBinding().adjustRecycler.e0(selectedAdjustIndex);
+        getBinding().adjustRecycler.smoothScrollToPosition(selectedAdjustIndex);
         updateSeekBarForAdjust();
 
         getBinding().tintAdjust.tintTabs.removeAllTabs();
@@ -848,7 +850,7 @@ public final class PhotoToPhotoFilterFragment
             View child = getBinding().tintAdjust.tintColorButtons.getChildAt(i);
             if (child instanceof ColorCircleView) {
                 Object tagObj = child.getTag();
-                Preconditions.checkNotNull(tagObj, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(tagObj, CommonUtils.decodeString(""));
                 int index = (Integer) tagObj;
                 ColorCircleView circle = (ColorCircleView) child;
                 boolean isSelected;
@@ -1064,7 +1066,7 @@ public final class PhotoToPhotoFilterFragment
             if (job != null && job.isActive()) {
                 Logger2.log(Log.ERROR, modelTag, CommonUtils.decodeString(""));
                 CancellableTask task = model.restoreJob;
-                Preconditions.checkNotNull(task);
+                Intrinsics.checkNotNull(task);
                 task.cancel(null);
                 model.restoreJob = null;
             }
@@ -1078,9 +1080,9 @@ public final class PhotoToPhotoFilterFragment
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
 
-        if (Preconditions.isEqual(adapter, getAdjustAdapter())) {
+        if (Intrinsics.areEqual(adapter, getAdjustAdapter())) {
             if (position == -1) return;
 
             if (position == 7) {
@@ -1110,7 +1112,7 @@ public final class PhotoToPhotoFilterFragment
             selectedAdjustIndex = position;
             updateSeekBarForAdjust();
 
-        } else if (Preconditions.isEqual(adapter, getTitleAdapter())) {
+        } else if (Intrinsics.areEqual(adapter, getTitleAdapter())) {
             TitleSection item = (TitleSection) getTitleAdapter().getItem(position);
 
 
@@ -1122,7 +1124,7 @@ public final class PhotoToPhotoFilterFragment
             }
             getTitleAdapter().setSelectedPosition(position);
 
-        } else if (Preconditions.isEqual(adapter, filterAdapter)) {
+        } else if (Intrinsics.areEqual(adapter, filterAdapter)) {
             if (position == -1) return;
 
             if (position == selectedFilterIndex) return;
@@ -1133,13 +1135,13 @@ public final class PhotoToPhotoFilterFragment
                 return;
             }
             FilterListAdapter listAdapter = filterAdapter;
-            Preconditions.checkNotNull(listAdapter);
+            Intrinsics.checkNotNull(listAdapter);
             listAdapter.setSelectedFilter(position);
             BaseQuickAdapter itemAdapter = filterAdapter;
-            Preconditions.checkNotNull(itemAdapter);
+            Intrinsics.checkNotNull(itemAdapter);
             FilterInfo filterInfo = (FilterInfo) itemAdapter.getItem(position);
             BaseQuickAdapter adapter2 = filterAdapter;
-            Preconditions.checkNotNull(adapter2);
+            Intrinsics.checkNotNull(adapter2);
             ((FilterInfo) adapter2
                     .getItem(selectedFilterIndex)).filterProperty.intensity = 1.0f;
             BackgroundItemBase staticFilter = filterInfo.filterType;
@@ -1188,7 +1190,7 @@ public final class PhotoToPhotoFilterFragment
                                         Preferences.Key key = AppStore.Keys.getPreferenceKey();
                                         AppStore.putValue(key, Boolean.TRUE);
                                         AnimCircleView circleView = getBinding().proPremium.circleView;
-                                        Preconditions.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
+                                        Intrinsics.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
                                         BaseFragment.setViewVisibility(circleView, false);
                                         return;
                                     }
@@ -1224,7 +1226,7 @@ public final class PhotoToPhotoFilterFragment
                                         filterParams = clone;
 
                                         ImageEditLayer item7 = currentPictureItem;
-                                        Preconditions.checkNotNull(item7);
+                                        Intrinsics.checkNotNull(item7);
                                         selectedFilterIndex = item7.gpuFilter.filterIndex;
 
                                         int mode = panelMode;
@@ -1234,7 +1236,7 @@ public final class PhotoToPhotoFilterFragment
                                             FilterListAdapter listAdapter = filterAdapter;
                                             if (listAdapter != null) {
                                                 item7 = currentPictureItem;
-                                                Preconditions.checkNotNull(item7);
+                                                Intrinsics.checkNotNull(item7);
                                                 int f = item7.gpuFilter.filterIndex;
                                                 listAdapter.setSelectedFilter(f);
                                                 selectedFilterIndex = f;
@@ -1290,7 +1292,7 @@ public final class PhotoToPhotoFilterFragment
                                 if (job5 != null && job5.isActive()) {
                                     Logger2.log(Log.ERROR, modelTag, CommonUtils.decodeString(""));
                                     CancellableTask task5 = vm5.loadJob;
-                                    Preconditions.checkNotNull(task5);
+                                    Intrinsics.checkNotNull(task5);
                                     task5.cancel(null);
                                     vm5.loadJob = null;
                                 }
@@ -1340,7 +1342,7 @@ public final class PhotoToPhotoFilterFragment
                                             throw (CloneNotSupportedException) null;
                                         }
                                         FilterProperty original = this.originalFilterParams;
-                                        Preconditions.checkNotNull(original);
+                                        Intrinsics.checkNotNull(original);
                                         FilterProperty restored = original.clone();
                                         CommonUtils.decodeString("");
                                         filterParams = restored;
@@ -1356,9 +1358,9 @@ public final class PhotoToPhotoFilterFragment
                                     }
                                     LinearLayoutManager manager = this.titleLayoutManager;
                                     if (manager != null) {
-                                        manager.i1(selectedFilterIndex, (int) this.getDefaultOffset());
+                                        manager.scrollToPositionWithOffset(selectedFilterIndex, (int) this.getDefaultOffset());
                                     }
-                                    this.getBinding().adjustRecycler.e0(selectedAdjustIndex);
+                                    this.getBinding().adjustRecycler.smoothScrollToPosition(selectedAdjustIndex);
                                     this.getAdjustAdapter().setSelectedPosition(selectedAdjustIndex);
                                     this.updateFilterIntensity();
                                     this.requestFilterPreview();

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoUriResultListener implements BundleListener {
     public final FreeBackgroundBlurFragment fragment;
@@ -24,9 +25,9 @@ public final class PhotoUriResultListener implements BundleListener {
     @Override
     public final void onBundle(Bundle bundle, String str) {
         int defaultIndex = FreeBackgroundBlurFragment.DEFAULT_INDEX;
-        NullChecks.checkParameter(this.fragment, CommonUtils.decodeString(""));
-        NullChecks.checkParameter(this.backgroundItem, CommonUtils.decodeString(""));
-        NullChecks.checkParameter(str, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(this.fragment, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(this.backgroundItem, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(str, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
         Uri uri = (Uri) bundle.getParcelable(CommonUtils.decodeString(""));

@@ -7,7 +7,7 @@ import com.renrenex.grid.views.PictureEditView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-public final class PictureEditScrollListener extends RecyclerView.r {
+public final class PictureEditScrollListener extends RecyclerView.OnScrollListener {
 
     public final PictureEditView editView;
 

@@ -5,6 +5,7 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 
 import com.renrenex.grid.apputils.PictureFileInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PictureItemBase extends TransformableItem {
     public boolean isFlipped;
@@ -27,7 +28,7 @@ public abstract class PictureItemBase extends TransformableItem {
 
     public PictureItemBase(ItemOwner owner) {
         super(owner);
-        NullChecks.checkParameter(owner, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(owner, CommonUtils.decodeString(""));
         this.minScale = 1.0f;
         this.maxScale = 1.0f;
         this.transformMatrix = new Matrix();
@@ -129,7 +130,7 @@ public abstract class PictureItemBase extends TransformableItem {
 
     @Override
     public final boolean hasNaN(float[] array) {
-        NullChecks.checkParameter(array, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(array, CommonUtils.decodeString(""));
         for (float f : array) {
             if (Float.isNaN(f)) {
                 return true;

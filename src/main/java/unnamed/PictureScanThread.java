@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureScanThread extends Thread {
 	public static final String TAG = CommonUtils.decodeString("");
@@ -37,7 +38,7 @@ public final class PictureScanThread extends Thread {
 	}
 
 	public PictureScanThread(Context context, String mOriginalString, ScanListener listener, int scanMode) {
-		Preconditions.checkNotNullArgument(listener, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNullParameter(listener, CommonUtils.decodeString(""));
 		this.listener = listener;
 		this.includeHeaders = true;
 		this.scanMode = scanMode;
@@ -99,7 +100,7 @@ public final class PictureScanThread extends Thread {
 							String folder = cursor.getString(columnIndexBucketName);
 							long id = cursor.getLong(columnIndexId);
 							Uri imageId = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-							Preconditions.checkNotNull(imageId, CommonUtils.decodeString(""));
+							Intrinsics.checkNotNull(imageId, CommonUtils.decodeString(""));
 							String path = cursor.getString(columnIndexData);
 							if (path != null && allowedFolders.contains(folder)) {
 								File file = new File(path);
@@ -134,7 +135,7 @@ public final class PictureScanThread extends Thread {
 							folderPictures = new ArrayList();
 							if (this.includeHeaders) {
 								Uri headerUri = Uri.parse(CommonUtils.decodeString(""));
-								Preconditions.checkNotNull(headerUri, CommonUtils.decodeString(""));
+								Intrinsics.checkNotNull(headerUri, CommonUtils.decodeString(""));
 								((List)folderPictures).add(0, new PictureFileInfo(headerUri, CommonUtils.decodeString(""), 3));
 							}
 
@@ -153,19 +154,19 @@ public final class PictureScanThread extends Thread {
 
 				if (this.scanMode == 1) {
 					Uri firstUri = Uri.parse(CommonUtils.decodeString(""));
-					Preconditions.checkNotNull(firstUri, CommonUtils.decodeString(""));
+					Intrinsics.checkNotNull(firstUri, CommonUtils.decodeString(""));
 					gridPictures.add(0, new PictureFileInfo(firstUri, CommonUtils.decodeString(""), 5));
 					Uri secondUri = Uri.parse(CommonUtils.decodeString(""));
-					Preconditions.checkNotNull(secondUri, CommonUtils.decodeString(""));
+					Intrinsics.checkNotNull(secondUri, CommonUtils.decodeString(""));
 					gridPictures.add(0, new PictureFileInfo(secondUri, CommonUtils.decodeString(""), 5));
 					Uri thirdUri = Uri.parse(CommonUtils.decodeString(""));
-					Preconditions.checkNotNull(thirdUri, CommonUtils.decodeString(""));
+					Intrinsics.checkNotNull(thirdUri, CommonUtils.decodeString(""));
 					gridPictures.add(0, new PictureFileInfo(thirdUri, CommonUtils.decodeString(""), 5));
 				}
 
 				if (this.includeHeaders) {
 					Uri headerUri = Uri.parse(CommonUtils.decodeString(""));
-					Preconditions.checkNotNull(headerUri, CommonUtils.decodeString(""));
+					Intrinsics.checkNotNull(headerUri, CommonUtils.decodeString(""));
 					gridPictures.add(0, new PictureFileInfo(headerUri, CommonUtils.decodeString(""), 3));
 				}
 

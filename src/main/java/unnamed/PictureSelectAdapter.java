@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureSelectAdapter extends BaseQuickAdapter {
 
@@ -29,12 +30,12 @@ public final class PictureSelectAdapter extends BaseQuickAdapter {
     public final void convert(BaseViewHolder baseViewHolder, Object item) {
         PictureFileInfo pictureFileInfo = (PictureFileInfo) item;
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(pictureFileInfo, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(pictureFileInfo, CommonUtils.decodeString(""));
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.a0a);
         final ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.ji);
         ViewGroup.LayoutParams layoutParams = baseViewHolder.itemView.getLayoutParams();
-        Preconditions.checkNotNull(layoutParams, CommonUtils.decodeString(""));
-        RecyclerView.n params = (RecyclerView.n) layoutParams;
+        Intrinsics.checkNotNull(layoutParams, CommonUtils.decodeString(""));
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) layoutParams;
         params.setMarginStart(baseViewHolder.getLayoutPosition() == 0 ? DensityUtils.dpToPx(getContext(), 21.0f) : 0);
         baseViewHolder.itemView.setLayoutParams(params);
         try {

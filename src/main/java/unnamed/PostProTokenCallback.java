@@ -4,13 +4,14 @@ import java.io.IOException;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PostProTokenCallback implements Callback {
    public final String token;
 
    @Override
    public final void onFailure(Request request, IOException exception) {
-      Preconditions2.checkNotNull(request, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNull(request, CommonUtils.decodeString(""));
       CommonUtils.decodeString("");
       LogLevel level = LogLevel.INFO;
       String errorMessage = exception.getMessage();
@@ -26,7 +27,7 @@ public final class PostProTokenCallback implements Callback {
 
    @Override
    public final void onSuccess(Request request, Response response) {
-      Preconditions2.checkNotNull(request, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNull(request, CommonUtils.decodeString(""));
       CommonUtils.decodeString("");
       LogLevel level = LogLevel.INFO;
       ResponseBody body = response.body();

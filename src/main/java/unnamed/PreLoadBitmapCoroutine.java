@@ -13,6 +13,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @CoroutineDebugMetadata(
    c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$preLoadImageItem$2$1",
@@ -42,7 +44,7 @@ public final class PreLoadBitmapCoroutine extends SuspendLambda implements Funct
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AdConfig.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       BaseViewModel model = this.viewModel;
       String tag = model.sourceId;
       PictureFileInfo info = this.info;
@@ -54,7 +56,7 @@ public final class PreLoadBitmapCoroutine extends SuspendLambda implements Funct
       BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
       Context context = model.getContext2();
       Uri uri = AdConfig.parseUri(info.path);
-      Preconditions.checkNotNullValue(uri, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNull(uri, CommonUtils.decodeString(""));
       bitmapUtils.getClass();
       BitmapUtils.decodeUriStream(context, options, uri);
       int outHeight = options.outHeight;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
 
 @CoroutineDebugMetadata(
         c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$preLoadImageItem$2",
@@ -47,9 +48,9 @@ public final class PreLoadImageItemCoroutine extends SuspendLambda implements Fu
             throw new IllegalStateException(CommonUtils.decodeString(""));
          }
 
-         AdConfig.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         AdConfig.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          CoroutineContext dispatcher = Dispatchers.getIO();
          PreLoadBitmapCoroutine block = new PreLoadBitmapCoroutine(this.viewModel, this.info, null);
          this.label = 1;

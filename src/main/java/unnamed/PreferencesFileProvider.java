@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesFileProvider extends Lambda implements Function0 {
     public final Function0<File> fileSource;
@@ -10,11 +11,11 @@ public final class PreferencesFileProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         File fileProvider = (File) this.fileSource.invoke();
-        NullChecks.checkParameter(fileProvider, "<this>");
+        Intrinsics.checkNotNullParameter(fileProvider, "<this>");
         String name = fileProvider.getName();
-        NullChecks.checkValue(name, "name");
+        Intrinsics.checkNotNull(name, "name");
         String extension = StringUtils2.extension(name, "");
-        if (NullChecks.equal(extension, "preferences_pb")) {
+        if (Intrinsics.areEqual(extension, "preferences_pb")) {
             return fileProvider;
         }
         throw new IllegalStateException("File extension for file: " + fileProvider + " does not match required extension for Preferences file: preferences_pb".toString());

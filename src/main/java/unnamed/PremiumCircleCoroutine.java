@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeFilterFragment$onViewCreated$1$1", f = "FreeFilterFragment.kt", l = {}, m = "invokeSuspend")
 public final class PremiumCircleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -29,9 +31,9 @@ public final class PremiumCircleCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdConfig.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
-        if (!Preconditions.areEqual(this.premiumStatus, Boolean.TRUE)) {
+        if (!Intrinsics.areEqual(this.premiumStatus, Boolean.TRUE)) {
             int[] column = FreeFilterFragment.tintLevelsA;
             AnimCircleView circleView = ((FragmentImageFilterBinding) this.fragment.getBinding()).proPremium.circleView;
             BaseFragment.setViewVisibility(circleView, true);

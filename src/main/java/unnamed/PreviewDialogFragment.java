@@ -30,6 +30,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewDialogFragment extends FullScreenDialogFragment {
 
@@ -56,7 +57,7 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
   public final FrameLayout getContainerLayout() {
     FrameLayout containerLayout = this.containerLayout;
     if (containerLayout == null) {
-      Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+      Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
       throw null;
     }
 
@@ -65,7 +66,7 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    Preconditions.checkParameterNotNull(inflater, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(inflater, CommonUtils.decodeString(""));
     int defaultInset = 0;
     View root = inflater.inflate(R.layout.bm, container, false);
     Dialog dialog = this.dialog;
@@ -91,40 +92,40 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
       this.marginStart = arguments.getInt(CommonUtils.decodeString(""));
       this.marginTop = arguments.getInt(CommonUtils.decodeString(""));
       String uri = arguments.getString(CommonUtils.decodeString(""), "");
-      Preconditions.checkExpressionNotNull(uri, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
       this.imageUri = uri;
     }
 
     View containerView = root.findViewById(R.id.p3);
-    Preconditions.checkExpressionNotNull(containerView, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(containerView, CommonUtils.decodeString(""));
     FrameLayout frameLayout = (FrameLayout) containerView;
     CommonUtils.decodeString("");
     this.containerLayout = frameLayout;
     View imageViewRef = root.findViewById(R.id.a1t);
-    Preconditions.checkExpressionNotNull(imageViewRef, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(imageViewRef, CommonUtils.decodeString(""));
     ImageView image = (ImageView) imageViewRef;
     CommonUtils.decodeString("");
     this.imageView = image;
     View leftView = root.findViewById(R.id.ur);
-    Preconditions.checkExpressionNotNull(leftView, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(leftView, CommonUtils.decodeString(""));
     LinearLayout leftLayout = (LinearLayout) leftView;
     CommonUtils.decodeString("");
     this.leftButtonContainer = leftLayout;
     View rightView = root.findViewById(R.id.jh);
-    Preconditions.checkExpressionNotNull(rightView, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(rightView, CommonUtils.decodeString(""));
     LinearLayout rightLayout = (LinearLayout) rightView;
     CommonUtils.decodeString("");
     this.rightButtonContainer = rightLayout;
     View firstTextRef = root.findViewById(R.id.a7c);
-    Preconditions.checkExpressionNotNull(firstTextRef, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(firstTextRef, CommonUtils.decodeString(""));
     TextView firstTextView = (TextView) firstTextRef;
     CommonUtils.decodeString("");
     View secondTextRef = root.findViewById(R.id.a74);
-    Preconditions.checkExpressionNotNull(secondTextRef, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(secondTextRef, CommonUtils.decodeString(""));
     TextView secondTextView = (TextView) secondTextRef;
     CommonUtils.decodeString("");
     View bottomView = root.findViewById(R.id.a8n);
-    Preconditions.checkExpressionNotNull(bottomView, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(bottomView, CommonUtils.decodeString(""));
     LinearLayout bottomLayout = (LinearLayout) bottomView;
     CommonUtils.decodeString("");
     Context context = getContext();
@@ -132,7 +133,7 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
     UiUtils.setBottomMargin(bottomLayout, bottomOffset);
 
     ViewGroup.LayoutParams layoutParams = getContainerLayout().getLayoutParams();
-    Preconditions.checkNotNull(layoutParams, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNull(layoutParams, CommonUtils.decodeString(""));
     ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
     params.setMarginStart(DensityUtils.isRtl(getContext()) ? getResources().getDisplayMetrics().widthPixels - this.marginStart - this.width : this.marginStart);
     FragmentActivity activity = getActivity();
@@ -268,7 +269,7 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
       RequestBuilder<Drawable> request = (RequestBuilder) Glide.with(imageContext).load(Uri.parse(this.imageUri)).diskCacheStrategy(DiskCacheStrategy.NONE);
       ImageView imageView = this.imageView;
       if (imageView == null) {
-        Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+        Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
         throw null;
       }
 
@@ -278,14 +279,14 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
     root.setOnClickListener(new ClickDispatcher2(this, 6));
     View leftButton = this.leftButtonContainer;
     if (leftButton == null) {
-      Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+      Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
       throw null;
     }
 
     leftButton.setOnClickListener(new ClickDispatcher3(this, 3));
     View rightButton = this.rightButtonContainer;
     if (rightButton == null) {
-      Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+      Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
       throw null;
     }
 
@@ -295,7 +296,7 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
     super.onViewCreated(view, savedInstanceState);
     Dialog dialog = this.dialog;
     if (dialog != null) {
@@ -338,7 +339,7 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
 
 
   public static void onRejectClick(PreviewDialogFragment fragment) {
-    Preconditions.checkParameterNotNull(fragment, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(fragment, CommonUtils.decodeString(""));
     PreviewDialogFragment.PreviewListener listener = fragment.listener;
     if (listener != null) {
       listener.onReject(fragment.position);
@@ -348,7 +349,7 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
   }
 
   public static void onConfirmClick(PreviewDialogFragment fragment) {
-    Preconditions.checkParameterNotNull(fragment, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(fragment, CommonUtils.decodeString(""));
     PreviewDialogFragment.PreviewListener listener = fragment.listener;
     if (listener != null) {
       listener.onConfirm(fragment.position);
@@ -358,7 +359,7 @@ public final class PreviewDialogFragment extends FullScreenDialogFragment {
   }
 
   public static void onDismissClick(PreviewDialogFragment fragment) {
-    Preconditions.checkParameterNotNull(fragment, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(fragment, CommonUtils.decodeString(""));
     fragment.callSuperDismiss();
   }
 

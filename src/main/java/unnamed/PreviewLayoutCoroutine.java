@@ -4,10 +4,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @SuspendDebugInfo(c = "com.renrenex.grid.fragment.commonfragment.ImagePreviewFragment$onViewCreated$2$1", f = "ImagePreviewFragment.kt", l = {}, m = "invokeSuspend")
 public final class PreviewLayoutCoroutine
-    extends SuspendLambda implements Function2 {
+    extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ImagePreviewFragment fragment;
 
   public PreviewLayoutCoroutine(ImagePreviewFragment imagePreviewFragment, Continuation<? super PreviewLayoutCoroutine> continuation) {
@@ -29,7 +30,7 @@ public final class PreviewLayoutCoroutine
 
   @Override
   public final Object invokeSuspend(Object object) {
-    ResultChecks.throwOnFailure(object);
+    ResultKt.throwOnFailure(object);
     int defaultValue = ImagePreviewFragment.DEFAULT_VALUE;
     ImagePreviewFragment imagePreviewFragment = this.fragment;
     PreviewTransition.start(imagePreviewFragment.getHostActivity(), imagePreviewFragment.smallSizePx,

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1", f = "EmojiStickerViewModel.kt", l = {28, 31}, m = "invokeSuspend")
 public final class ProcessStickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -33,17 +34,17 @@ public final class ProcessStickerCoroutine extends SuspendLambda implements Func
 			if (state != 0) {
 				if (state == 1) {
 					sticker = this.sticker;
-					AdConfig.throwOnFailure(o);
+					ResultKt.throwOnFailure(o);
 					break Label_0126;
 				}
 				if (state == 2) {
-					AdConfig.throwOnFailure(o);
+					ResultKt.throwOnFailure(o);
 					return Unit.INSTANCE;
 				}
 				throw new IllegalStateException(CommonUtils.decodeString(""));
 			}
 			else {
-				AdConfig.throwOnFailure(o);
+				ResultKt.throwOnFailure(o);
 				Logger2.log(6, CommonUtils.decodeString(""), "" + this.path);
 				sticker = new StickerFreeItem(OpacityProperty.getContext(viewModel));
 				final Rect canvasBounds = PhotoEditSaveManager.canvasBounds;

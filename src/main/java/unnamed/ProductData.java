@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProductData {
     public final String basicPrice;
@@ -37,34 +38,34 @@ public final class ProductData {
             return false;
         }
         ProductData other = (ProductData) obj;
-        if (!Preconditions.areEqual(productDetails, other.productDetails)) {
+        if (!Intrinsics.areEqual(productDetails, other.productDetails)) {
             return false;
         }
-        if (!Preconditions.areEqual(productTag, other.productTag)) {
+        if (!Intrinsics.areEqual(productTag, other.productTag)) {
             return false;
         }
-        if (!Preconditions.areEqual(preferentialTag, other.preferentialTag)) {
+        if (!Intrinsics.areEqual(preferentialTag, other.preferentialTag)) {
             return false;
         }
         if (freeTrialDays != other.freeTrialDays) {
             return false;
         }
-        if (!Preconditions.areEqual(promotionPrice, other.promotionPrice)) {
+        if (!Intrinsics.areEqual(promotionPrice, other.promotionPrice)) {
             return false;
         }
         if (promotionPriceAmountMicros != other.promotionPriceAmountMicros) {
             return false;
         }
-        if (!Preconditions.areEqual(basicPrice, other.basicPrice)) {
+        if (!Intrinsics.areEqual(basicPrice, other.basicPrice)) {
             return false;
         }
         if (basicPriceAmountMicros != other.basicPriceAmountMicros) {
             return false;
         }
-        if (!Preconditions.areEqual(priceCurrencyCode, other.priceCurrencyCode)) {
+        if (!Intrinsics.areEqual(priceCurrencyCode, other.priceCurrencyCode)) {
             return false;
         }
-        if (!Preconditions.areEqual(offerToken, other.offerToken)) {
+        if (!Intrinsics.areEqual(offerToken, other.offerToken)) {
             return false;
         }
         return true;

@@ -10,6 +10,7 @@ import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseFlowTask implements Runnable {
     public final WeakReference $reference;
@@ -24,13 +25,13 @@ public final class PurchaseFlowTask implements Runnable {
     public final void run() {
         Reference reference = $reference;
         String name = "$reference";
-        Preconditions.checkNotNullParameter((Object) reference, name);
+        Intrinsics.checkNotNullParameter((Object) reference, name);
         List paramsList = $productDetailsParamsList;
         String listName = "$productDetailsParamsList";
-        Preconditions.checkNotNullParameter((Object) paramsList, listName);
+        Intrinsics.checkNotNullParameter((Object) paramsList, listName);
         BillingManager manager = this.this$0;
         name = "this$0";
-        Preconditions.checkNotNullParameter((Object) manager, name);
+        Intrinsics.checkNotNullParameter((Object) manager, name);
         Activity activity = (Activity) reference.get();
         if (activity != null) {
             BillingFlowParams flowParams = BillingFlowParams.newBuilder()
@@ -39,12 +40,12 @@ public final class PurchaseFlowTask implements Runnable {
                     .build();
             BillingClient billingClient = manager.billingClient;
             if (billingClient == null) {
-                Preconditions.throwUninitializedPropertyAccessException("mBillingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("mBillingClient");
                 throw null;
             }
             BillingResult result = billingClient.launchBillingFlow(activity, flowParams);
             name = "mBillingClient.launchBillingFlow(act, params)";
-            Preconditions.checkNotNullExpressionValue((Object) result, name);
+            Intrinsics.checkNotNullExpressionValue((Object) result, name);
             BillingUtils.logBillingResult(result);
         }
     }

@@ -4,6 +4,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateConverter extends Lambda implements Function1 {
     public final Function1<Double, Unit> callback;
@@ -38,7 +39,7 @@ public final class RateConverter extends Lambda implements Function1 {
             }
             JSONObject json = new JSONObject(stored);
             String string = json.getString(CommonUtils.decodeString(""));
-            boolean matches = Preconditions.matches(string, firstKey);
+            boolean matches = Intrinsics.areEqual(string, firstKey);
             double d = ratio;
             String str = secondKey;
             Function1<Double, Unit> unaryFunction;
@@ -49,7 +50,7 @@ public final class RateConverter extends Lambda implements Function1 {
                     unaryFunction.invoke(Double.valueOf(d * d2));
                     return Unit.INSTANCE;
                 }
-            } else if (Preconditions.matches(string, str)) {
+            } else if (Intrinsics.areEqual(string, str)) {
                 JSONObject rates = json.getJSONObject(CommonUtils.decodeString(""));
                 double d2 = rates.getDouble(firstKey);
                 if (d2 > 0.0d) {
@@ -76,10 +77,10 @@ public final class RateConverter extends Lambda implements Function1 {
     }
 
     public RateConverter(double ratio, String firstKey, String secondKey, SubscriptionPriceLookup subscriptionPriceLookup) {
+        super(1);
         this.callback = subscriptionPriceLookup;
         this.firstKey = firstKey;
         this.secondKey = secondKey;
         this.ratio = ratio;
-        super(1);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RatioMetrics {
     public final boolean enabled;
@@ -12,7 +13,7 @@ public final class RatioMetrics {
     public RatioMetrics(JSONObject json, float base, float secondaryBase) {
         CommonUtils.decodeString("");
         String title = json.optString(CommonUtils.decodeString(""));
-        NullChecks.checkNotNullValue(title, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(title, CommonUtils.decodeString(""));
         this.title = title;
         this.enabled = json.optBoolean(CommonUtils.decodeString(""), false);
         try {

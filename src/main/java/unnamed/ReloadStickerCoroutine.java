@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1$1$1", f = "EmojiStickerViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ReloadStickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -13,7 +14,7 @@ public final class ReloadStickerCoroutine extends SuspendLambda implements Funct
 
 	@Override
 	public final Object invokeSuspend(final Object o) {
-		AdConfig.throwOnFailure(o);
+		ResultKt.throwOnFailure(o);
 		this.viewModel.postBgEvent(264, new Object[0]);
 		return Unit.INSTANCE;
 	}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfig extends BackgroundItemBase {
 
@@ -13,27 +14,27 @@ public final class RemoteConfig extends BackgroundItemBase {
         super(j);
         CommonUtils.decodeString("");
         ImageSize primary = ImageSize.parse(j.optString(CommonUtils.decodeString(""), CommonUtils.decodeString("")));
-        Preconditions.checkExpressionNotNull(primary, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(primary, CommonUtils.decodeString(""));
         this.primaryUrl = primary;
         ImageSize secondary = ImageSize.parse(j.optString(CommonUtils.decodeString(""), CommonUtils.decodeString("")));
-        Preconditions.checkExpressionNotNull(secondary, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(secondary, CommonUtils.decodeString(""));
         this.secondaryUrl = secondary;
         this.version = j.optInt(CommonUtils.decodeString(""));
         this.id = j.optInt(CommonUtils.decodeString(""));
         this.sortOrder = j.optInt(CommonUtils.decodeString(""));
         this.status = j.optInt(CommonUtils.decodeString(""));
         String optString = j.optString(CommonUtils.decodeString(""));
-        Preconditions.checkExpressionNotNull(optString, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(optString, CommonUtils.decodeString(""));
         String normalized = BackgroundItemBase.Companion.normalize(optString);
-        Preconditions.checkParameterNotNull(normalized, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(normalized, CommonUtils.decodeString(""));
         this.iconPath = normalized;
         String optString2 = j.optString(CommonUtils.decodeString(""));
-        Preconditions.checkExpressionNotNull(optString2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(optString2, CommonUtils.decodeString(""));
         String normalized2 = BackgroundItemBase.Companion.normalize(optString2);
-        Preconditions.checkParameterNotNull(normalized2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(normalized2, CommonUtils.decodeString(""));
         this.previewPath = normalized2;
         String optString3 = j.optString(CommonUtils.decodeString(""));
-        Preconditions.checkExpressionNotNull(optString3, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(optString3, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         this.path = optString3;
         int index = StringUtils2.indexOf(optString3, CommonUtils.decodeString(""), 6);
@@ -43,14 +44,14 @@ public final class RemoteConfig extends BackgroundItemBase {
             String current = this.path;
             int start = index + 1;
             str = current.substring(start);
-            Preconditions.checkExpressionNotNull(str, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(str, CommonUtils.decodeString(""));
         } else {
             str = this.path;
         }
-        Preconditions.checkParameterNotNull(str, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(str, CommonUtils.decodeString(""));
         this.fileName = str;
         String optString4 = j.optString(CommonUtils.decodeString(""));
-        Preconditions.checkExpressionNotNull(optString4, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(optString4, CommonUtils.decodeString(""));
         this.resourcePath = BackgroundItemBase.Companion.normalize(optString4);
         this.state = -1;
     }

@@ -14,8 +14,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@DebugInfo(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRemoveProFilter$1", f = "PhotoToPhotoFilterViewModel.kt", l = {259, 264}, m = "invokeSuspend")
+@DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRemoveProFilter$1", f = "PhotoToPhotoFilterViewModel.kt", l = {259, 264}, m = "invokeSuspend")
 public final class RemoveProFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PhotoToPhotoFilterViewModel viewModel;

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(
         c = "com.renrenex.grid.fragment.imagefragment.ImageReplaceBgFragment$onViewCreated$1$1",
@@ -34,10 +36,10 @@ public final class ReplaceBgPremiumCircleCoroutine extends SuspendLambda impleme
     }
 
     public Object invokeSuspend(Object result) {
-        AdConfig.throwOnFailure(result);
-        if (!Preconditions.areEqual(enabled, Boolean.TRUE)) {
+        ResultKt.throwOnFailure(result);
+        if (!Intrinsics.areEqual(enabled, Boolean.TRUE)) {
             AnimCircleView circleView = ((FragmentImageReplaceBgBinding) fragment.getBinding()).proPremium.circleView;
-            Preconditions.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
             BaseFragment.setViewVisibility(circleView, true);
         }
 

@@ -27,10 +27,10 @@ public final class ReplaceBgSaveCoroutine extends SuspendLambda implements Funct
     }
 
     public ReplaceBgSaveCoroutine(ImageReplaceBgViewModel model, CollageImageView image, Function0<Unit> onDone, Continuation<? super ReplaceBgSaveCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = model;
         this.image = image;
         this.onDone = onDone;
-        super(2, (Continuation) completion);
     }
 
     @Override

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.LazyKt;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * 保存编辑完成后的图片
@@ -39,7 +40,7 @@ public final class ReplaceBgSaveManager {
 
     public static final Companion companion = new Companion();
 
-    public static final Lazy<ReplaceBgSaveManager> instance = LazyKt.l(1, ReplaceBgSaveManagerFactory.INSTANCE);
+    public static final Lazy<ReplaceBgSaveManager> instance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ReplaceBgSaveManagerFactory.INSTANCE);
 
     public String savedImagePath;
 

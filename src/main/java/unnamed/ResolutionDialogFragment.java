@@ -16,6 +16,8 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogResolutionBinding, BaseViewModel> implements View.OnClickListener {
     public static final int INITIAL_FLAG;
@@ -84,7 +86,7 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch(this.step) {
                     case 0: {
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         Preferences.Key key = AppStore.Keys.resolutionKey();
                         PrefFlow flow = AppStore.observe(key);
                         this.step = 1;
@@ -96,7 +98,7 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
                         return suspended;
                     }
                     case 1: {
-                        AdConfig.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         break;
                     }
                     default: {
@@ -104,7 +106,7 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
                     }
                 }
 
-                boolean highResolution = Preconditions.areEqual(result, Boolean.TRUE);
+                boolean highResolution = Intrinsics.areEqual(result, Boolean.TRUE);
                 int marker = ResolutionDialogFragment.INITIAL_FLAG;
                 BaseFragment fragment = ResolutionDialogFragment.this;
                 ((FragmentDialogResolutionBinding)fragment.getBinding()).rbHigh.setChecked(highResolution);

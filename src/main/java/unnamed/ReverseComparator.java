@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReverseComparator implements Comparator {
     public static final ReverseComparator INSTANCE = new ReverseComparator();
@@ -9,8 +10,8 @@ public final class ReverseComparator implements Comparator {
     public final int compare(Object a, Object b) {
         Comparable a2 = (Comparable) a;
         Comparable b2 = (Comparable) b;
-        Preconditions.checkParameterNotNull(a2, "a");
-        Preconditions.checkParameterNotNull(b2, "b");
+        Intrinsics.checkNotNullParameter(a2, "a");
+        Intrinsics.checkNotNullParameter(b2, "b");
         return b2.compareTo(a2);
     }
 

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import android.content.Context;
 import android.util.Log;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RewardCallback implements Clock2.RewardCallback, Disposable {
+public final class RewardCallback implements OnUserEarnedRewardListener {
     public final Object first;
     public final Object second;
 
@@ -14,12 +18,12 @@ public final class RewardCallback implements Clock2.RewardCallback, Disposable {
     }
 
     @Override
-    public void onUserEarnedReward(PriceInfo rate) {
+    public void onUserEarnedReward(RewardItem rate) {
         Context context = (Context) first;
         AdHost host = (AdHost) second;
-        Preconditions.checkNotNullParameter(host, "this$0");
-        String msg = host.getLogName().concat(" onRewarded");
-        Preconditions.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        String msg = host.getAdType().concat(" onRewarded");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         if (AdDebugFlags.enabled) {
             Log.e("ad_log", msg);
         }
@@ -29,16 +33,9 @@ public final class RewardCallback implements Clock2.RewardCallback, Disposable {
                 function2.invoke(context, msg);
             }
         }
-        AdCallback callback = host.callback;
+        AdCallback callback = host.showCallback;
         if (callback != null) {
             callback.onRewarded();
         }
-    }
-
-    @Override
-    public Object compute() {
-        AdLoader loader = (AdLoader) first;
-        RequestContext requestContext = (RequestContext) second;
-        return loader.eventStore.loadEvents(requestContext);
     }
 }

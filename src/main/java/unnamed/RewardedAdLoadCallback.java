@@ -5,6 +5,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import android.content.Context;
 import android.util.Log;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rewarded.RewardedAdLoadCallback {
 
@@ -14,26 +16,26 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Preconditions.checkParameterNotNull(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         super.onAdFailedToLoad(adError);
         AdHost host = this.loader;
         host.loading = false;
         host.reset();
-        AdStatusCallback callback = host.callback;
+        AdEventListener callback = host.loadListener;
         String errorMessage = adError.getMessage();
         if (callback != null) {
-            callback.setText(errorMessage);
+            callback.onAdLoadFailed(errorMessage);
         }
 
-        String message = host.getName() + " errorCode " + adError.getCode() + " onRewardedAdFailedToLoad: " + errorMessage;
-        Preconditions.checkParameterNotNull(message, "msg");
+        String message = host.getAdType() + " errorCode " + adError.getCode() + " onRewardedAdFailedToLoad: " + errorMessage;
+        Intrinsics.checkNotNullParameter(message, "msg");
         if (AdDebugFlags.enabled) {
             Log.e("ad_log", message);
         }
 
         Context context = this.context;
         if (context != null) {
-            Callback2 logCallback = (Callback2) AdConfig.instance.logger;
+            Function2 logCallback = (Function2) AdConfig.instance.logger;
             if (logCallback != null) {
                 logCallback.invoke(context, message);
             }
@@ -44,26 +46,26 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
     @Override
     public final void onAdLoaded(RewardedAd rewardedAd) {
         RewardedAd rewardedAd1 = (RewardedAd) rewardedAd;
-        Preconditions.checkParameterNotNull(rewardedAd1, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd1, "rewardedAd");
         super.onAdLoaded(rewardedAd1);
         rewardedAd1.setFullScreenContentCallback(this.listener);
         AdHost host = this.loader;
         host.rewardedAd = rewardedAd1;
         host.loading = false;
-        AdStatusCallback callback = host.callback;
+        AdEventListener callback = host.loadListener;
         if (callback != null) {
-            callback.dismiss();
+            callback.onAdLoaded();
         }
 
-        String message = host.getName().concat(" onRewardedAdLoaded");
-        Preconditions.checkParameterNotNull(message, "msg");
+        String message = host.getAdType().concat(" onRewardedAdLoaded");
+        Intrinsics.checkNotNullParameter(message, "msg");
         if (AdDebugFlags.enabled) {
             Log.e("ad_log", message);
         }
 
         Context context = this.context;
         if (context != null) {
-            Callback2 logCallback = (Callback2) AdConfig.instance.logger;
+            Function2 logCallback = (Function2) AdConfig.instance.logger;
             if (logCallback != null) {
                 logCallback.invoke(context, message);
             }
@@ -72,7 +74,7 @@ public final class RewardedAdLoadCallback extends com.google.android.gms.ads.rew
         rewardedAd1.setOnPaidEventListener(new TaskDispatcher(3, host, context, rewardedAd1));
     }
 
-    public RewardedAdLoadCallback(RewardedAdHost loader, Context context, FullScreenAdListener listener) {
+    public RewardedAdLoadCallback(AdHost loader, Context context, FullScreenAdListener listener) {
         super();
         this.loader = loader;
         this.context = context;

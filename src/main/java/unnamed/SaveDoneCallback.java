@@ -20,8 +20,8 @@ public final class SaveDoneCallback extends SuspendLambda implements Function2<O
     }
 
     public SaveDoneCallback(Function0<Unit> onDone, Continuation<? super SaveDoneCallback> completion) {
-        this.onDone = onDone;
         super(2, (Continuation) completion);
+        this.onDone = onDone;
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class SaveStateCoroutine extends SuspendLambda implements Function2
     }
 
     public SaveStateCoroutine(ReplaceBgSaveManager saveManager, CollageImageView image, Function0<Unit> onDone, Continuation<? super SaveStateCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.saveManager = saveManager;
         this.image = image;
         this.onDone = onDone;
-        super(2, (Continuation) completion);
     }
 
     @Override

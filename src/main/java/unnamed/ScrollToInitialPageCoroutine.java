@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$onViewCreated$1$1", f = "StickerFragment.kt", l = {}, m = "invokeSuspend")
 public final class ScrollToInitialPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,7 +29,7 @@ public final class ScrollToInitialPageCoroutine extends SuspendLambda implements
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AdConfig.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       StickerFragment fragment = this.fragment;
       ((FragmentStickerBinding)fragment.getBinding()).viewPager.setCurrentItem(fragment.currentPage, false);
       return Unit.INSTANCE;

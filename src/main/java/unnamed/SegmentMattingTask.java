@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$loadSegmentTask$1$1", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SegmentMattingTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -46,7 +47,7 @@ public final class SegmentMattingTask extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
         Bitmap copy = this.bitmap.copy(Bitmap.Config.ARGB_8888, true);
-        Preconditions.checkExpressionNotNull(copy, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(copy, CommonUtils.decodeString(""));
 
         viewModel.getClass();
         CommonUtils.decodeString("");
@@ -58,7 +59,7 @@ public final class SegmentMattingTask extends SuspendLambda implements Function2
             Bitmap createBitmap = Bitmap.createBitmap(copy.getWidth(), copy.getHeight(), Bitmap.Config.ALPHA_8);
             Logger2.log(6, viewModel.getSourceId(), "loadSegment: orgBitmap -- isRecycled = " + copy.isRecycled() + "" + copy.getWidth() + "" + copy.getHeight());
             OpacityProperty.runSegmentation(l, copy, createBitmap);
-            SegMattingUtils.a.release(l);
+            SegMattingUtils.instance.release(l);
             BitmapUtils.INSTANCE.getClass();
             if (BitmapUtils.isValid(createBitmap)) {
                 if (valueLiveData != null) {
@@ -81,7 +82,7 @@ public final class SegmentMattingTask extends SuspendLambda implements Function2
             BitmapUtils.recycleBitmap(copy);
             return createBitmap;
         }
-        SegMattingUtils.a.release(l);
+        SegMattingUtils.instance.release(l);
         CoroutineScope coroutineScopeMain = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher dispatcherMain = Dispatchers.getDefault();
         SegmentUnavailableTask task = new SegmentUnavailableTask(viewModel, valueLiveData, null);

@@ -70,7 +70,7 @@ public final class SegmentationContinuation extends SuspendLambda implements Fun
           long segmentHandle = fragment.segmentHandle;
           n2.runSegmentation(segmentHandle, copyBitmap, maskBitmap);
           long releaseHandle = fragment.segmentHandle;
-          SegMattingUtils.a.release(releaseHandle);
+          SegMattingUtils.instance.release(releaseHandle);
           if (BitmapUtils.isValid(maskBitmap)) {
             AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, fragment.getAppContext(), GeneralUtils.decodeString(""));
             Bitmap argbMask = maskBitmap.copy(Bitmap.Config.ARGB_8888, false);

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$3$2", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
 public final class SelectLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -20,14 +22,14 @@ public final class SelectLayoutCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdConfig.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int startIndex = ImageLayoutFragment.START_INDEX;
         ColorFilterAdapter adapter = fragment.getAdapter();
         List<ImageLayout> items = adapter.data;
         int size = items.size();
         int index = 0;
         for (int i = 0; i < size; i++) {
-            if (Preconditions.areEqual(items.get(i).directory, layoutCode)) {
+            if (Intrinsics.areEqual(items.get(i).directory, layoutCode)) {
                 index = i;
                 break;
             }

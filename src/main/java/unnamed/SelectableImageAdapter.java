@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -16,6 +15,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class SelectableImageAdapter extends BaseQuickAdapter<BlurItem, BaseViewHolder> {
@@ -33,7 +33,7 @@ public final class SelectableImageAdapter extends BaseQuickAdapter<BlurItem, Bas
     @Override
     public void convert(BaseViewHolder helper, BlurItem item) {
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(item, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
         ImageView ivBlurBottom = (ImageView) helper.getView(R.id.a4g);
         ImageView view = (ImageView) helper.getView(R.id.ob);
         BitmapUtils instance = BitmapUtils.INSTANCE;
@@ -58,8 +58,8 @@ public final class SelectableImageAdapter extends BaseQuickAdapter<BlurItem, Bas
     @Override
     public void convert(BaseViewHolder helper, BlurItem item, List payloads) {
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(item, CommonUtils.decodeString(""));
-        Preconditions.checkNotNullParameter(payloads, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(payloads, CommonUtils.decodeString(""));
         if (payloads.contains(CommonUtils.decodeString(""))) {
             ImageView view = (ImageView) helper.getView(R.id.ob);
             UiUtils instance = UiUtils.instance;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectableItemAdapter extends BaseItemAdapter<ImageTextItem, BaseViewHolder> {
     public int selectedPosition;
@@ -32,7 +33,7 @@ public final class SelectableItemAdapter extends BaseItemAdapter<ImageTextItem, 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, ImageTextItem imageTextItem) {
         CommonUtils.decodeString("");
-        ParamChecks.checkNotNull(imageTextItem, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(imageTextItem, CommonUtils.decodeString(""));
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.o7);
         TextView textView = (TextView) baseViewHolder.getView(R.id.a3r);
         int layoutPosition = baseViewHolder.getLayoutPosition();
@@ -54,8 +55,8 @@ public final class SelectableItemAdapter extends BaseItemAdapter<ImageTextItem, 
     @Override
     public final void convertPayloads(BaseViewHolder baseViewHolder, ImageTextItem imageTextItem, List list) {
         CommonUtils.decodeString("");
-        ParamChecks.checkNotNull(imageTextItem, CommonUtils.decodeString(""));
-        ParamChecks.checkNotNull(list, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(imageTextItem, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(list, CommonUtils.decodeString(""));
         if (list.contains(CommonUtils.decodeString(""))) {
             ImageView imageView = (ImageView) baseViewHolder.getView(R.id.o7);
             TextView textView = (TextView) baseViewHolder.getView(R.id.a3r);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectorComparator implements Comparator {
     public final int type;
@@ -17,7 +18,7 @@ public final class SelectorComparator implements Comparator {
                 return ((Number) function2.invoke(obj, obj2)).intValue();
             default: {
                 String key = SortDefaults.KEY;
-                Preconditions.checkNotNull(function2, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(function2, CommonUtils.decodeString(""));
                 return ((Number) function2.invoke(obj, obj2)).intValue();
             }
         }

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$useClickListener$1$1", f = "StickerFragment.kt", l = {}, m = "invokeSuspend")
 public final class SetCurrentItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,7 +33,7 @@ public final class SetCurrentItemCoroutine extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      AdConfig.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CloudStoreManager.Companion.getClass();
       CloudItem item = (BackgroundItemBase)CloudStoreManager.Companion.getInstance().items.get(this.itemIndex);
       StickerFragment fragment = this.fragment;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$3$1", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
 public final class SetLayoutsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -20,7 +21,7 @@ public final class SetLayoutsCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdConfig.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         int startIndex = ImageLayoutFragment.START_INDEX;
         fragment.getAdapter().setNewData(layouts);
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public interface SharedHolder {
 
     public static SharedHolder instance;
     /** The codec of the channels of these calls. */
-    public static final Lazy<MessageCodec<Object>> codec = LazyKt.lazy(PayloadCodecFactory.INSTANCE);
+    public static final Lazy<MessageCodec<Object>> codec = LazyKt.lazy(DefaultPayloadCodec::new);
     public static final Companion INSTANCE = new Companion();
   }
 

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onViewCreated$1$1", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
 public final class ShowCircleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -21,12 +23,12 @@ public final class ShowCircleCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        AdConfig.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         Boolean trueValue = Boolean.TRUE;
-        if (!Preconditions.areEqual(isPremium, trueValue)) {
+        if (!Intrinsics.areEqual(isPremium, trueValue)) {
             int startIndex = ImageLayoutFragment.START_INDEX;
             AnimCircleView circleView = ((FragmentImageLayoutBinding) fragment.getBinding()).proPremium.circleView;
-            Preconditions.checkExpressionNotNull(circleView, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
             BaseFragment.setViewVisibility(circleView, true);
         }
         return Unit.INSTANCE;

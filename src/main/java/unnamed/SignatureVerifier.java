@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Signature verifier
@@ -30,7 +32,7 @@ public final class SignatureVerifier {
 
         try {
             final Field field = context.getPackageManager().getClass().getDeclaredField("mPM");
-            Preconditions.checkExpressionValueIsNotNull(field, "context.packageManager.j\u2026s.getDeclaredField(\"mPM\")");
+            Intrinsics.checkNotNullExpressionValue(field, "context.packageManager.j\u2026s.getDeclaredField(\"mPM\")");
             field.setAccessible(true);
             hookDetected = Proxy.isProxyClass(field.get(context.getPackageManager()).getClass());
         }
@@ -47,11 +49,11 @@ public final class SignatureVerifier {
             final Context applicationContext = context.getApplicationContext();
             // Rejected unless the application class is the expected one and no superclass name contains "Killer"
             boolean rejected = true;
-            if (Preconditions.areEqual(applicationContext.getClass().getSimpleName(), "CollageApplication")) {
+            if (Intrinsics.areEqual(applicationContext.getClass().getSimpleName(), "CollageApplication")) {
                 Class superclass = applicationContext.getClass();
                 do {
                     superclass = superclass.getSuperclass();
-                    if (superclass == null || Preconditions.areEqual(superclass.getName(), "android.app.Application")) {
+                    if (superclass == null || Intrinsics.areEqual(superclass.getName(), "android.app.Application")) {
                         rejected = false;
                         break;
                     }
@@ -64,7 +66,7 @@ public final class SignatureVerifier {
 
             try {
                 final String packageSignature = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures[0].toCharsString();
-                Preconditions.checkExpressionValueIsNotNull(packageSignature, "{\n            @SuppressL\u2026toCharsString()\n        }");
+                Intrinsics.checkNotNullExpressionValue(packageSignature, "{\n            @SuppressL\u2026toCharsString()\n        }");
                 signature = packageSignature;
             }
             catch (final PackageManager.NameNotFoundException e) {
@@ -80,14 +82,14 @@ public final class SignatureVerifier {
      * Verify an app's signature
      */
     public static final void verifySignature(final Context context) {
-        Preconditions.requireNotNull(context, "context");
+        Intrinsics.checkNotNull(context, "context");
 
         try {
             String signatureSub = getAppSignature(context).substring(2193, 2224);
-            Preconditions.checkExpressionValueIsNotNull(signatureSub, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            byte[] signatureSubBytes = signatureSub.getBytes(CharsetConstants.charset);
+            Intrinsics.checkNotNullExpressionValue(signatureSub, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            byte[] signatureSubBytes = signatureSub.getBytes(Charsets.UTF_8);
 
-            byte[] signatureBytes = "7b8b22523c572e81ef476b5e44e4b5d".getBytes(CharsetConstants.charset);
+            byte[] signatureBytes = "7b8b22523c572e81ef476b5e44e4b5d".getBytes(Charsets.UTF_8);
 
             final boolean condition = !Arrays.equals(signatureBytes, signatureSubBytes);
 

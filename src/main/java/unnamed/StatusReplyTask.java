@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusReplyTask extends PendingTask {
     public final ErrorCode errorCode;
@@ -20,7 +21,7 @@ public final class StatusReplyTask extends PendingTask {
         try {
             int i = this.streamId;
             ErrorCode errorCode = this.errorCode;
-            Preconditions.checkNotNull(errorCode, "statusCode");
+            Intrinsics.checkNotNull(errorCode, "statusCode");
             http2Connection.writer.rstStream(i, errorCode);
         } catch (IOException e) {
             http2Connection.failConnection(e);

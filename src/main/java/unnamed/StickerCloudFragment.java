@@ -25,6 +25,7 @@ import java.util.Iterator;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerCloudFragment extends BaseFragment<FragmentStickerCloudBinding, StickerCloudViewModel>
         implements StickerDownloadListener, View.OnClickListener, OnItemClickListener {
@@ -43,7 +44,7 @@ public final class StickerCloudFragment extends BaseFragment<FragmentStickerClou
 
     @Override
     public final void w0(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(view, CommonUtils.decodeString(""));
         super.w0(view, savedInstanceState);
         if (savedInstanceState != null) {
             int index = savedInstanceState.getInt(CommonUtils.decodeString(""));
@@ -111,9 +112,9 @@ public final class StickerCloudFragment extends BaseFragment<FragmentStickerClou
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
-        Preconditions.checkNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(view, CommonUtils.decodeString(""));
         Object item = adapter.getItem(position);
-        Preconditions.checkNotNullExpression(item, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(item, CommonUtils.decodeString(""));
         BaseEmojiModel emoji = (BaseEmojiModel) item;
 
         String stickerName;
@@ -128,7 +129,7 @@ public final class StickerCloudFragment extends BaseFragment<FragmentStickerClou
         float scale = emoji.scale;
         boolean shouldPro = this.shouldShowPro;
 
-        Preconditions.checkNotNull(stickerName, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(stickerName, CommonUtils.decodeString(""));
 
         GeneralUtils.startCoroutine(OpacityProperty.viewModelScope(vm), null,
                 new AddEmojiCoroutine(stickerName, vm, shouldPro, uri, scale, null), 3);
@@ -149,7 +150,7 @@ public final class StickerCloudFragment extends BaseFragment<FragmentStickerClou
         }
 
         Fragment parentFragment = this.G;
-        Preconditions.checkNotNullExpression(parentFragment, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(parentFragment, CommonUtils.decodeString(""));
         StickerFragment stickerFragment = (StickerFragment) parentFragment;
 
         boolean toggleState = hasFreePendingSticker;

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$onActivityCreated$1$1$1", f = "StickerCutoutFragment.kt", l = {}, m = "invokeSuspend")
 public final class StickerCutoutEditorCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -25,7 +27,7 @@ public final class StickerCutoutEditorCoroutine extends SuspendLambda implements
 
   @Override
   public final Object invokeSuspend(Object $result) {
-    AdConfig.ensureSuccess($result);
+    ResultKt.throwOnFailure($result);
     if (!this.loaded) {
       LoggerImpl.doLog(6, this.fragment.logTag, CommonUtils.decodeString(""));
       System.gc();
@@ -43,7 +45,7 @@ public final class StickerCutoutEditorCoroutine extends SuspendLambda implements
       AppUtils appUtils = AppUtils.INSTANCE;
       String string = this.fragment.getString(
           R.string.kc);
-      Preconditions.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
       int offset = DensityUtils.dpToPx(this.fragment.getAppContext(),
           50.0f);
       appUtils.getClass();
@@ -59,7 +61,7 @@ public final class StickerCutoutEditorCoroutine extends SuspendLambda implements
     UiUtils uiUtils = UiUtils.INSTANCE;
     CutoutEditorView cutoutEditorView = this.fragment.cutoutEditor;
     if (cutoutEditorView == null) {
-      Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+      Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
       throw null;
     }
     uiUtils.getClass();

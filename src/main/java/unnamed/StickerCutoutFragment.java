@@ -53,6 +53,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayoutBinding, BaseViewModel> implements View.OnClickListener,
         View.OnTouchListener, OnItemClickListener, CutoutEditorView.CutoutEditListener, SeekBar.OnSeekBarChangeListener {
@@ -92,7 +95,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         CutoutEditorView editor = this.cutoutEditor;
         if (editor == null) {
-            Checks.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         if (editor.getSavePath().size() == 0) {
@@ -100,7 +103,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         CutoutEditorView editor1 = this.cutoutEditor;
         if (editor1 == null) {
-            Checks.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         editor1.mCutoutOutline = null;
@@ -113,14 +116,14 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
     public final boolean applyEditMode(int mode) {
         CutoutEditorView editor = this.cutoutEditor;
         if (editor == null) {
-            Checks.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         editor.setBlendEraserLayoutHeight((int) (CollageApplication.Companion.getAppContext().getResources().getDisplayMetrics().density
                 * 200.0F + 0.5F));
         CutoutEditorView editor1 = this.cutoutEditor;
         if (editor1 == null) {
-            Checks.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         return editor1.changeCutoutMode(mode);
@@ -216,13 +219,13 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
             }
             CutoutEditorView editor = this.cutoutEditor;
             if (editor == null) {
-                Checks.throwUninitialized(CommonUtils.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                 throw null;
             }
             editor.resetState();
             CutoutEditorView editor1 = this.cutoutEditor;
             if (editor1 == null) {
-                Checks.throwUninitialized(CommonUtils.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                 throw null;
             }
             UiUtils.setVisibleOrGone(editor1, false);
@@ -241,12 +244,12 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         if (this.getHostActivity() instanceof ImagePuzzleEditActivity) {
             // restores the puzzle's adjust ratio once this screen is gone
-            final class OnDestroyViewCoroutine extends SuspendLambda implements Function2 {
+            final class OnDestroyViewCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((OnDestroyViewCoroutine) create(scope, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((OnDestroyViewCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -260,12 +263,12 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                                 if (state != 2) {
                                     throw new IllegalStateException(CommonUtils.decodeString(""));
                                 }
-                                ResultChecks.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break resume;
                             }
-                            ResultChecks.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
-                            ResultChecks.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             fragment.getViewModel();
                             this.label = 1;
                             result = BaseViewModel.awaitAdjustRatio(this);
@@ -286,13 +289,13 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                     return Unit.INSTANCE;
                 }
 
-                public OnDestroyViewCoroutine(Resumable<? super OnDestroyViewCoroutine> completion) {
-                    super(2, (Resumable) completion);
+                public OnDestroyViewCoroutine(Continuation<? super OnDestroyViewCoroutine> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final Resumable<Unit> create(Object value, Resumable<?> completion) {
-                    return (Resumable<Unit>) (Resumable) new OnDestroyViewCoroutine((Resumable) completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new OnDestroyViewCoroutine((Continuation) completion);
                 }
             }
             GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new OnDestroyViewCoroutine(null), 3);
@@ -316,7 +319,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                     this.applyEditMode(3);
                     CutoutEditorView editor = this.cutoutEditor;
                     if (editor == null) {
-                        Checks.throwUninitialized(CommonUtils.decodeString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                         throw null;
                     }
                     editor.setAutoAiCutout(this.sourceBitmap);
@@ -339,14 +342,14 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
             } else if (id != null && id == R.id.gz) {
                 CutoutEditorView editor = this.cutoutEditor;
                 if (editor == null) {
-                    Checks.throwUninitialized(CommonUtils.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                     throw null;
                 }
                 editor.undo();
             } else if (id != null && id == R.id.gy) {
                 CutoutEditorView editor = this.cutoutEditor;
                 if (editor == null) {
-                    Checks.throwUninitialized(CommonUtils.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                     throw null;
                 }
                 editor.redo();
@@ -387,7 +390,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                     this.applyEditMode(-1);
                     CutoutEditorView editor = this.cutoutEditor;
                     if (editor == null) {
-                        Checks.throwUninitialized(CommonUtils.decodeString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                         throw null;
                     }
                     editor.resetOverlayCanvas();
@@ -439,7 +442,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         if (!fromUser) {
             return;
         }
-        if (Checks.areEqual(seekBar, ((FragmentCutoutLayoutBinding) this.getBinding()).cutoutSeekbarSize)) {
+        if (Intrinsics.areEqual(seekBar, ((FragmentCutoutLayoutBinding) this.getBinding()).cutoutSeekbarSize)) {
             int mode = this.sizeMode;
             if (mode != 1) {
                 if (mode == 3) {
@@ -450,7 +453,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                     ((FragmentCutoutLayoutBinding) this.getBinding()).cutoutSeekbarSizeTextview.setText(String.valueOf(size));
                     CutoutEditorView editor = this.cutoutEditor;
                     if (editor == null) {
-                        Checks.throwUninitialized(CommonUtils.decodeString(""));
+                        Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                         throw null;
                     }
                     editor.setMBrushFeather(finalProgress);
@@ -461,17 +464,17 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                 ((FragmentCutoutLayoutBinding) this.getBinding()).cutoutSeekbarSizeTextview.setText(String.valueOf(size));
                 CutoutEditorView editor = this.cutoutEditor;
                 if (editor == null) {
-                    Checks.throwUninitialized(CommonUtils.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                     throw null;
                 }
                 editor.setMBrushWidth(DensityUtils.dpToPx(this.getAppContext(), size / 100.0F * 45 + 5));
                 AppStore.setIntValueThree(size);
             }
-        } else if (Checks.areEqual(seekBar, ((FragmentCutoutLayoutBinding) this.getBinding()).cutoutSeekbarOffset)) {
+        } else if (Intrinsics.areEqual(seekBar, ((FragmentCutoutLayoutBinding) this.getBinding()).cutoutSeekbarOffset)) {
             ((FragmentCutoutLayoutBinding) this.getBinding()).cutoutSeekbarOffsetTextview.setText(String.valueOf(progress));
             CutoutEditorView editor = this.cutoutEditor;
             if (editor == null) {
-                Checks.throwUninitialized(CommonUtils.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                 throw null;
             }
             editor.setMDrawPaintOffset(DensityUtils.dpToPx(this.getAppContext(), progress * 2.0F));
@@ -479,7 +482,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         View editorView = this.cutoutEditor;
         if (editorView == null) {
-            Checks.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         editorView.invalidate();
@@ -495,12 +498,12 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
             ((FragmentCutoutLayoutBinding) this.getBinding()).flShapeNone.setBackground(null);
             CutoutEditorView editor = this.cutoutEditor;
             if (editor == null) {
-                Checks.throwUninitialized(CommonUtils.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                 throw null;
             }
             if (this.selectedShapeIndex != position) {
                 BaseQuickAdapter items = this.shapeAdapter;
-                Checks.checkNotNull(items);
+                Intrinsics.checkNotNull(items);
                 editor.setShapeModel((PictureItem) items.getItem(position));
                 this.selectedShapeIndex = position;
             }
@@ -555,7 +558,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         CutoutEditorView editor = this.cutoutEditor;
         if (editor == null) {
-            Checks.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         editor.setMOnImageCutoutEditListener(this);
@@ -787,7 +790,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
             if (action != null && action == 1 || action != null && action == 3) {
                 CutoutEditorView editor = this.cutoutEditor;
                 if (editor == null) {
-                    Checks.throwUninitialized(CommonUtils.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                     throw null;
                 }
                 editor.setShowOrgBitmap(false);
@@ -816,7 +819,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         // while pressed the original bitmap is shown and the controls are blocked
         CutoutEditorView editor = this.cutoutEditor;
         if (editor == null) {
-            Checks.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         editor.setShowOrgBitmap(true);
@@ -883,7 +886,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
     public final void runAiCutout() {
         CutoutEditorView editor = this.cutoutEditor;
         if (editor == null) {
-            Checks.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         Bitmap orgBitmap = editor.getOrgBitmap();
@@ -892,12 +895,12 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         }
         try {
             // shows the progress view on the main thread, then runs the matting on the IO dispatcher
-            final class AiTaskCoroutine extends SuspendLambda implements Function2 {
+            final class AiTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
                 public final Object invoke(Object scope, Object completion) {
-                    return ((AiTaskCoroutine) create(scope, (Resumable) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((AiTaskCoroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override
@@ -910,12 +913,12 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                             if (state != 2) {
                                 throw new IllegalStateException(CommonUtils.decodeString(""));
                             }
-                            ResultChecks.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         }
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultChecks.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         CoroutineDispatcher main = Dispatchers.getMain();
                         ShowPreviewCoroutine showPreview = new ShowPreviewCoroutine(fragment, null);
                         this.label = 1;
@@ -932,13 +935,13 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                     return Unit.INSTANCE;
                 }
 
-                public AiTaskCoroutine(Resumable<? super AiTaskCoroutine> completion) {
-                    super(2, (Resumable) completion);
+                public AiTaskCoroutine(Continuation<? super AiTaskCoroutine> completion) {
+                    super(2, (Continuation) completion);
                 }
 
                 @Override
-                public final Resumable<Unit> create(Object value, Resumable<?> completion) {
-                    return (Resumable<Unit>) (Resumable) new AiTaskCoroutine((Resumable) completion);
+                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                    return (Continuation<Unit>) (Continuation) new AiTaskCoroutine((Continuation) completion);
                 }
             }
             this.aiJob = GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new AiTaskCoroutine(null), 3);
@@ -947,7 +950,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
             if (BitmapUtils.isValid(orgBitmap)) {
                 View editorView = this.cutoutEditor;
                 if (editorView == null) {
-                    Checks.throwUninitialized(CommonUtils.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                     throw null;
                 }
                 editorView.invalidate();
@@ -959,7 +962,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
     public final void setEraserMode2(boolean isEraser) {
         CutoutEditorView editor = this.cutoutEditor;
         if (editor == null) {
-            Checks.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         editor.setEraserMode(isEraser);

@@ -12,6 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$onActivityCreated$1$1",
     f = "StickerCutoutFragment.kt", l = {254}, m = "invokeSuspend")
@@ -29,22 +31,22 @@ public final class StickerCutoutLoadCoroutine extends SuspendLambda
     Object c = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
-        AdConfig.ensureSuccess($result);
+        ResultKt.throwOnFailure($result);
         CutoutEditorView cutoutEditorView = this.fragment.cutoutEditor;
         if (cutoutEditorView == null) {
-          Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+          Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
           throw null;
         }
         cutoutEditorView.setIsFreeStyleModel(true);
         CutoutEditorView cutoutEditorView2 = this.fragment.cutoutEditor;
         if (cutoutEditorView2 == null) {
-          Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+          Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
           throw null;
         }
         cutoutEditorView2.setViewWidth(this.viewWidth);
         CutoutEditorView cutoutEditorView3 = this.fragment.cutoutEditor;
         if (cutoutEditorView3 == null) {
-          Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+          Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
           throw null;
         }
         cutoutEditorView3.setViewHeight(this.viewHeight);
@@ -59,20 +61,20 @@ public final class StickerCutoutLoadCoroutine extends SuspendLambda
         if (z2) {
           CutoutEditorView cutoutEditorView4 = this.fragment.cutoutEditor;
           if (cutoutEditorView4 == null) {
-            Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
           }
           Uri uri = AdConfig.toUri(this.imagePath);
-          Preconditions.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
+          Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
           z = cutoutEditorView4.loadImageWithCrop(uri, null);
         } else {
           CutoutEditorView cutoutEditorView5 = this.fragment.cutoutEditor;
           if (cutoutEditorView5 == null) {
-            Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
           } else {
             Uri uri = AdConfig.toUri(this.imagePath);
-            Preconditions.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(uri, CommonUtils.decodeString(""));
             z = cutoutEditorView5.loadImageWithCrop(uri, this.fragment.cropFilter);
           }
         }
@@ -86,7 +88,7 @@ public final class StickerCutoutLoadCoroutine extends SuspendLambda
         }
         break;
       case 1:
-        AdConfig.ensureSuccess($result);
+        ResultKt.throwOnFailure($result);
         break;
       default:
         throw new IllegalStateException(CommonUtils.decodeString(""));

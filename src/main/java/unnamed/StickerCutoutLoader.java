@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeStickerCutoutFragment$onActivityCreated$1", f = "FreeStickerCutoutFragment.kt", l = {242}, m = "invokeSuspend")
 public final class StickerCutoutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,9 +31,9 @@ public final class StickerCutoutLoader extends SuspendLambda implements Function
             if (i != 1) {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
-            AdConfig.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            AdConfig.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SecondaryDispatcher context = Dispatchers.getIO();
             CutoutViewSetup setup = new CutoutViewSetup(this.fragment, this.viewWidth, this.viewHeight, this.imagePath, null);
             this.label = 1;

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$onActivityCreated$1",
     f = "StickerCutoutFragment.kt", l = {241}, m = "invokeSuspend")
@@ -25,7 +26,7 @@ public final class StickerCutoutSetupCoroutine extends SuspendLambda
     Object c = CoroutineSingletons.COROUTINE_SUSPENDED;
     switch (this.label) {
       case 0:
-        AdConfig.ensureSuccess($result);
+        ResultKt.throwOnFailure($result);
         StickerCutoutSetupCoroutine coroutine = this;
         SecondaryDispatcher coroutineContext = Dispatchers.getIO();
         coroutine.label = 1;
@@ -35,7 +36,7 @@ public final class StickerCutoutSetupCoroutine extends SuspendLambda
         }
         break;
       case 1:
-        AdConfig.ensureSuccess($result);
+        ResultKt.throwOnFailure($result);
         break;
       default:
         throw new IllegalStateException(CommonUtils.decodeString(""));

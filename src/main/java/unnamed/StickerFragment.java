@@ -36,6 +36,9 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.text.Charsets;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StickerFragment extends BaseFragment<FragmentStickerBinding, StickerViewModel> implements View.OnClickListener, OnTabItemListener {
    public static final int START_INDEX = 0;
@@ -179,7 +182,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
       // Tamper check: compares a slice of the signing signature with the expected bytes
       try {
          String signaturePart = SignatureVerifier.getSignature(context).substring(2131, 2162);
-         Charset charset = TextCharsets.DEFAULT;
+         Charset charset = Charsets.UTF_8;
          byte[] actual = signaturePart.getBytes(charset);
          byte[] expected = "".getBytes(charset);
          if(System.currentTimeMillis() % 2 == 0L) {
@@ -396,14 +399,14 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
 
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
 
                 target = this.fragment;
-                AdConfig.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                AdConfig.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AppPreferences preferences = AppPreferences.INSTANCE;
                 Preferences.Key key = (Preferences.Key)AppPreferences.Keys.currentPageKey.getValue();
                 preferences.getClass();
@@ -422,7 +425,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
             target.currentPage = savedPage != null ? savedPage.intValue() : 1;
             String pageId = this.initialKey;
             if(!TextUtils.isEmpty(pageId)) {
-                int index = ListFactory.findIndex(((StickerViewModel)outer.getViewModel()).ids, pageId);
+                int index = CollectionsKt.indexOf(((StickerViewModel)outer.getViewModel()).ids, pageId);
                 if(index != -1 && index < ((StickerViewModel)outer.getViewModel()).ids.size()) {
                     outer.currentPage = index;
                 }
@@ -470,13 +473,13 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
 
-                    AdConfig.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
 
-                AdConfig.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                AdConfig.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 StickerViewModel viewModel = (StickerViewModel)fragment.getViewModel();
                 this.label = 1;
                 result = BaseViewModel.loadCanvasScale(this);

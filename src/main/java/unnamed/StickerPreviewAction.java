@@ -23,6 +23,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCloudPanel$initData$1$1$2", f = "StickerCloudPanel.kt", l = {}, m = "invokeSuspend")
 public final class StickerPreviewAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -79,9 +80,9 @@ public final class StickerPreviewAction extends SuspendLambda implements Functio
                 ViewUtils.setVisibleOrGone(((FragmentStickerCloudBinding) stickerCloudPanel.getBinding()).unlockLayout, true);
                 ViewUtils.setVisibleOrGone(((FragmentStickerCloudBinding) stickerCloudPanel.getBinding()).storeDownloadBtn, true);
                 StoreBean storeBean = stickerCloudPanel.selectedSticker;
-                Preconditions2.checkNotNull(storeBean);
+                Intrinsics.checkNotNull(storeBean);
                 LocalizedConfig localizedConfig = storeBean.config;
-                Preconditions2.checkNotNull(localizedConfig);
+                Intrinsics.checkNotNull(localizedConfig);
                 List entries = localizedConfig.entries;
                 String url = (String) ((Pair3) (entries.size() > 1 ? entries.get(1) : entries.get(0))).first;
                 try {

@@ -8,6 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1", f = "StickerCutoutFragment.kt", l = 509, m = "invokeSuspend")
 public final class StickerSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,9 +38,9 @@ public final class StickerSaveCoroutine extends SuspendLambda implements Functio
             if (i != 1) {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
-            AdConfig.checkResult(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            AdConfig.checkResult(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineDispatcher defaultPrimary = Dispatchers.getIO();
             StickerSaveCropCoroutine stickerSaveCropCoroutine = new StickerSaveCropCoroutine(this.$fragment, null);
             this.label = 1;

@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1$1", f = "StickerCutoutFragment.kt", l = 522, m = "invokeSuspend")
 public final class StickerSaveCropCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,9 +42,9 @@ public final class StickerSaveCropCoroutine extends SuspendLambda implements Fun
             if (i != 1) {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
-            AdConfig.checkResult(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
-            AdConfig.checkResult(obj);
+            ResultKt.throwOnFailure(obj);
             final String generateName = QualityLevels.generateName();
             StickerCutoutFragment stickerCutoutFragment = this.$fragment;
             File saveCutoutToFile = stickerCutoutFragment.cutoutEditor.saveCutoutToFile(generateName, stickerCutoutFragment.isPuzzleMode, false);

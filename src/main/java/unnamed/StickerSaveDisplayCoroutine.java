@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /* compiled from: StickerCutoutFragment.kt */
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1$1$3", f = "StickerCutoutFragment.kt", l = {}, m = "invokeSuspend")
@@ -28,7 +29,7 @@ public final class StickerSaveDisplayCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdConfig.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         this.$fragment.clearSelection();
         this.$fragment.setBrushSize(new Integer(1));
         this.$fragment.openFragment(StickerCutoutFragment.class);

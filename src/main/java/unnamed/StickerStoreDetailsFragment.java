@@ -22,6 +22,7 @@ import com.renrenex.grid.viewmodel.BaseViewModel;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerStoreDetailsFragment extends BaseFragment<FragmentStickerStoreDetailsBinding, BaseViewModel> implements View.OnClickListener, StickerDownloadListener {
 
@@ -69,7 +70,7 @@ public final class StickerStoreDetailsFragment extends BaseFragment<FragmentStic
 
     @Override
     public final void onAttach(Context context) {
-        Preconditions.requireNonNull(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
         super.onAttach(context);
         BaseBundle arguments = this.r;
         if (arguments != null) {
@@ -134,7 +135,7 @@ public final class StickerStoreDetailsFragment extends BaseFragment<FragmentStic
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Preconditions.requireNonNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, bundle);
         if (bundle != null) {
             this.position = bundle.getInt(CommonUtils.decodeString(""));

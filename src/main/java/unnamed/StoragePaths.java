@@ -9,6 +9,7 @@ import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoragePaths {
     /* 商店资源路径 */
@@ -34,49 +35,49 @@ public final class StoragePaths {
     }
 
     public static String getAvatarPath(String avatarFileName) {
-       Preconditions.checkNotNullParameter(avatarFileName,CommonUtils.decodeString(""));
+       Intrinsics.checkNotNullParameter(avatarFileName, CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.avatar/", avatarFileName);
     }
 
     public static String getRootPath(String rootFileName) {
-        Preconditions.checkNotNullParameter(rootFileName,CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(rootFileName, CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "", rootFileName);
     }
 
     public static String getFilterPath(String filterName) {
-        Preconditions.checkNotNullParameter(filterName,CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(filterName, CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.filter/", filterName);
     }
 
     public static String getFontPath(String fontName) {
-       Preconditions.checkNotNullParameter(fontName, CommonUtils.decodeString(""));
+       Intrinsics.checkNotNullParameter(fontName, CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.font/", fontName);
     }
 
     public static String getMosaicPath(String mosaicName) {
-       Preconditions.checkNotNullParameter(mosaicName, CommonUtils.decodeString(""));
+       Intrinsics.checkNotNullParameter(mosaicName, CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.mosaic/", mosaicName);
     }
 
     public static String getReplaceBgPath(String replaceBgName) {
-       Preconditions.checkNotNullParameter(replaceBgName,CommonUtils.decodeString(""));
+       Intrinsics.checkNotNullParameter(replaceBgName, CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.replaceBg/", replaceBgName);
     }
 
     public static String getStickerPath(String stickerName) {
-       Preconditions.checkNotNullParameter(stickerName,CommonUtils.decodeString(""));
+       Intrinsics.checkNotNullParameter(stickerName, CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.sticker/", stickerName);
     }
 
     public static String getFramePath(String frameName) {
-        Preconditions.checkNotNullParameter(frameName,CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(frameName, CommonUtils.decodeString(""));
         ensureRootDir(CollageApplication.AppHolder.getAppContext());
         return TextJoiner.join(rootDir, "/.frame/", frameName);
     }
@@ -134,7 +135,7 @@ public final class StoragePaths {
             try {
                 URL url = new URL(serviceStoreUrl);
                 URLConnection connection = url.openConnection();
-                Preconditions.checkNotNull(connection,CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(connection, CommonUtils.decodeString(""));
                 HttpURLConnection httpURLConnection = (HttpURLConnection) connection;
                 httpURLConnection.setConnectTimeout(1000);
                 httpURLConnection.setRequestMethod(CommonUtils.decodeString(""));
@@ -157,7 +158,7 @@ public final class StoragePaths {
             File externalFilesDir = context.getExternalFilesDir("");
             if (externalFilesDir != null) {
                 String absolutePath = externalFilesDir.getAbsolutePath();
-                Preconditions.checkExpressionValueNotNull(absolutePath,CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(absolutePath, CommonUtils.decodeString(""));
                 StoragePaths.rootDir = absolutePath;
             }
         }

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onStoreDataChanged$1", f = "ImageLayoutFragment.kt", l = {229, 230}, m = "invokeSuspend")
 public final class StoreDataChangedJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,15 +31,15 @@ public final class StoreDataChangedJob extends SuspendLambda implements Function
         ImageLayoutFragment imageLayoutFragment = this.fragment;
         if (i != 0) {
             if (i == 1) {
-                AdConfig.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else if (i == 2) {
-                AdConfig.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             } else {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
         } else {
-            AdConfig.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             int companionValue = ImageLayoutFragment.COMPANION_VALUE;
             ImageLayoutViewModel viewModel = imageLayoutFragment.getViewModel();
             this.label = 1;
@@ -60,8 +61,8 @@ public final class StoreDataChangedJob extends SuspendLambda implements Function
     }
 
     public StoreDataChangedJob(ImageLayoutFragment imageLayoutFragment, Continuation<? super StoreDataChangedJob> continuation) {
-        this.fragment = imageLayoutFragment;
         super(2, (Continuation) continuation);
+        this.fragment = imageLayoutFragment;
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onStoreDataChanged$1$1", f = "ImageLayoutFragment.kt", l = {}, m = "invokeSuspend")
 public final class StoreDataUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -20,7 +21,7 @@ public final class StoreDataUpdateJob extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdConfig.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int companionValue = ImageLayoutFragment.COMPANION_VALUE;
         ImageLayoutFragment imageLayoutFragment = this.fragment;
         imageLayoutFragment.getAdapter().setList(this.items);
@@ -28,9 +29,9 @@ public final class StoreDataUpdateJob extends SuspendLambda implements Function2
     }
 
     public StoreDataUpdateJob(ImageLayoutFragment imageLayoutFragment, List<LayoutItem> items, Continuation<? super StoreDataUpdateJob> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = imageLayoutFragment;
         this.items = items;
-        super(2, (Continuation) continuation);
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.renrenex.grid.cloud.StoreFrameSubFragment;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreFramePagerAdapter extends FragmentStateAdapter{
     @Override
@@ -19,7 +20,7 @@ public final class StoreFramePagerAdapter extends FragmentStateAdapter{
         if(position < titles.size()){
             int stable = StoreFrameSubFragment.$stable;
             Object title = titles.get(position);
-            NullChecks.checkNotNullValue(title, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(title, CommonUtils.decodeString(""));
             String name = (String) title;
             List<BackgroundItemBase> frames = framesByTitle.get(titles.get(position));
             CommonUtils.decodeString("");
@@ -29,7 +30,7 @@ public final class StoreFramePagerAdapter extends FragmentStateAdapter{
         } else {
             subFragment = null;
         }
-        NullChecks.checkNotNull(subFragment);
+        Intrinsics.checkNotNull(subFragment);
         return subFragment;
     }
     //list of sub category 子分類列表

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreItem extends BackgroundItemBase implements QuantityProvider {
     public ImageSize locale;
@@ -13,24 +14,24 @@ public final class StoreItem extends BackgroundItemBase implements QuantityProvi
         super(jSONObject);
         CommonUtils.decodeString("");
         ImageSize parse = ImageSize.parse(CommonUtils.decodeString(""));
-        Preconditions.checkNotNull(parse, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(parse, CommonUtils.decodeString(""));
         this.locale = parse;
         this.subtitle = "";
         this.description = "";
         this.quantity = 1;
         if (jSONObject.has(CommonUtils.decodeString(""))) {
             String optString = jSONObject.optString(CommonUtils.decodeString(""));
-            Preconditions.checkNotNull(optString, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(optString, CommonUtils.decodeString(""));
             this.subtitle = optString;
         }
         if (jSONObject.has(CommonUtils.decodeString(""))) {
             String optString2 = jSONObject.optString(CommonUtils.decodeString(""));
-            Preconditions.checkNotNull(optString2, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(optString2, CommonUtils.decodeString(""));
             this.description = optString2;
         }
         if (jSONObject.has(CommonUtils.decodeString(""))) {
             ImageSize parse2 = ImageSize.parse(jSONObject.optString(CommonUtils.decodeString("")));
-            Preconditions.checkNotNull(parse2, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(parse2, CommonUtils.decodeString(""));
             this.locale = parse2;
         }
         if (jSONObject.has(CommonUtils.decodeString(""))) {

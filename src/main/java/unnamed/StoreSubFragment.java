@@ -14,6 +14,8 @@ import com.renrenex.grid.viewmodel.BaseViewModel;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class StoreSubFragment extends BaseFragment<FragmentBgStoreSubBinding, BaseViewModel> implements StickerDownloadListener {
     public final String screenName = CommonUtils.decodeString("");
@@ -42,19 +44,19 @@ public final class StoreSubFragment extends BaseFragment<FragmentBgStoreSubBindi
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, bundle);
         Context appContext = getAppContext();
         IntegrityChecker integrityChecker = AssetChecker.INSTANCE;
-        Checks.checkNotNull(appContext, "context");
+        Intrinsics.checkNotNull(appContext, "context");
         try {
             String substring = AssetChecker.loadAsset(appContext).substring(2510, 2541);
-            Checks.ensure(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-            Charset charset = CharsetConstants.CHARSET;
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = substring.getBytes(charset);
-            Checks.ensure(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             byte[] bytes2 = "".getBytes(charset);
-            Checks.ensure(bytes2, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0) {
                 // Only the bytes up to the index picked by the checker are compared
                 int lastIndex = AssetChecker.INSTANCE.nextInt(bytes.length / 2);
@@ -80,12 +82,12 @@ public final class StoreSubFragment extends BaseFragment<FragmentBgStoreSubBindi
         }
         try {
             String substring2 = ConfigChecker.loadConfig(appContext).substring(2598, 2629);
-            Checks.ensure(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
-            Charset charset2 = CharsetConstants.CHARSET;
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+            Charset charset2 = Charsets.UTF_8;
             byte[] bytes3 = substring2.getBytes(charset2);
-            Checks.ensure(bytes3, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes3, "this as java.lang.String).getBytes(charset)");
             byte[] bytes4 = "".getBytes(charset2);
-            Checks.ensure(bytes4, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(bytes4, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0) {
                 // Only the bytes up to the index picked by the checker are compared
                 int lastIndex = ConfigChecker.INSTANCE.nextInt(bytes3.length / 2);
@@ -128,21 +130,21 @@ public final class StoreSubFragment extends BaseFragment<FragmentBgStoreSubBindi
 
     @Override
     public final void onDownloadFailed(String str) {
-        if (Checks.equal(this.keyword, str)) {
+        if (Intrinsics.areEqual(this.keyword, str)) {
             removeMatchingItems(str);
         }
     }
 
     @Override
     public final void onDownloadProgress(int i, String str) {
-        if (Checks.equal(this.keyword, str)) {
+        if (Intrinsics.areEqual(this.keyword, str)) {
             removeMatchingItems(str);
         }
     }
 
     @Override
     public final void onUnlockSuccess(String str) {
-        if (Checks.equal(this.keyword, str)) {
+        if (Intrinsics.areEqual(this.keyword, str)) {
             removeMatchingItems(str);
         }
     }

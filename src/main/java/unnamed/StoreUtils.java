@@ -18,6 +18,8 @@ import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoreUtils {
     public static final CloudStoreManager store;
@@ -36,7 +38,7 @@ public final class StoreUtils {
      *
      */
     public static boolean isDownloaded(FileDownloadItem fileDownloadItem) {
-        Preconditions.checkNotNullParameter(fileDownloadItem, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(fileDownloadItem, CommonUtils.decodeString(""));
         String folderPath = StoragePaths.getFontPath(fileDownloadItem.name);
         File folder = new File(folderPath);
         if (folder.exists() && folder.isDirectory()) {
@@ -102,7 +104,7 @@ public final class StoreUtils {
     public static BackgroundItem2 findTemplateByPath(String folder) {
         if (TextUtils.isEmpty(folder)) return null;
         for (BackgroundItem2 template : store.stickers) {
-            if (Preconditions.areEqual(template.name, folder)) {
+            if (Intrinsics.areEqual(template.name, folder)) {
                 return template;
             }
         }
@@ -117,7 +119,7 @@ public final class StoreUtils {
         if (TextUtils.isEmpty(name)) return null;
         synchronized (store.backgrounds) {
             for (Template item : store.backgrounds) {
-                if (Preconditions.areEqual(item.name, name)) {
+                if (Intrinsics.areEqual(item.name, name)) {
                     return item;
                 }
             }
@@ -133,7 +135,7 @@ public final class StoreUtils {
     public static StoreStickerBean findCollectionByPath(String folder) {
         if (TextUtils.isEmpty(folder)) return null;
         for (StoreStickerBean collection : store.assets) {
-            if (Preconditions.areEqual(collection.name, folder)) {
+            if (Intrinsics.areEqual(collection.name, folder)) {
                 return collection;
             }
         }
@@ -241,8 +243,8 @@ public final class StoreUtils {
 
 
     public static boolean hasCachedFile(String folder,String fileName) {
-        Preconditions.checkNotNullParameter(folder,CommonUtils.decodeString(""));
-        Preconditions.checkNotNullParameter(fileName,CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(folder, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(fileName, CommonUtils.decodeString(""));
         if (TextUtils.isEmpty(folder) || TextUtils.isEmpty(fileName)) return false;
         String filterPath = StoragePaths.getFilterPath(folder);
         File dest = new File(filterPath, fileName);
@@ -261,7 +263,7 @@ public final class StoreUtils {
         if (end > 0) {
             int pos = StringUtils2.indexOfChar(path, '/', 0, 6);
             path = path.substring(pos + 1, end);
-            Preconditions.checkExpressionValueNotNull(path,CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(path, CommonUtils.decodeString(""));
         }
         return path;
     }
@@ -279,7 +281,7 @@ public final class StoreUtils {
         int index = StringUtils2.indexOfString(fileName, CommonUtils.decodeString(""), 6);
         if (index >= 0) {
             fileName = fileName.substring(index + 1);
-            Preconditions.checkExpressionValueNotNull(fileName,CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(fileName, CommonUtils.decodeString(""));
         }
         return fileName;
     }
@@ -298,7 +300,7 @@ public final class StoreUtils {
 
                 String[] delimiters = new String[1];
                 String separator = File.separator;
-                Preconditions.checkExpressionValueNotNull(separator,CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(separator, CommonUtils.decodeString(""));
                 delimiters[0] = separator;
                 String[] results = (String[]) ((Collection) StringUtils2.split(filePath, delimiters)).toArray(new String[0]);
                 final int length = results.length;
@@ -329,7 +331,7 @@ public final class StoreUtils {
         }
         @Override
         public final Object invokeSuspend(Object result) {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             FileUtils.deleteFile(dest);
             return Unit.INSTANCE;
         }
@@ -352,7 +354,7 @@ public final class StoreUtils {
         }
         @Override
         public final Object invokeSuspend(Object result) {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             FileUtils.deleteFile(dest);
             return Unit.INSTANCE;
         }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.renrenex.grid.activity.PolicyActivity;
 import com.renrenex.grid.databinding.FragmentSubscribeProLayoutBinding;
@@ -37,8 +36,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class SubscribeProFragment extends BaseFragment<FragmentSubscribeProLayoutBinding, SubscribeProViewModel>
         implements View.OnClickListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnVideoSizeChangedListener, TextureView.SurfaceTextureListener {

@@ -10,6 +10,7 @@ import com.renrenex.grid.ai.AiResultActivity;
 
 import java.util.TreeMap;
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Runs one of several deferred tasks, selected by {@code kind}, on its two captured values. */
 public final class SwitchRunnable implements Runnable {
@@ -77,7 +78,7 @@ public final class SwitchRunnable implements Runnable {
         {
           final KeyedRegistry registry = (KeyedRegistry) first;
           final Object key = second;
-          Checks.requireNonNull(key);
+          Intrinsics.checkNotNull(key);
           synchronized (registry.owner.lock) {
             registry.pending.remove(key);
             registry.entries.remove(key);
@@ -89,7 +90,7 @@ public final class SwitchRunnable implements Runnable {
         {
           final AiResultActivity activity = (AiResultActivity) first;
           final String msg = (String) second;
-          Preconditions.checkNotNull(activity, CommonUtils.decodeString(""));
+          Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
 
           Logger2.log(Log.ERROR, activity.logTag,
             "generateAvatarFailed:" + msg);
@@ -104,8 +105,7 @@ public final class SwitchRunnable implements Runnable {
         {
           final PictureScanThread pictureScanThread = (PictureScanThread) first;
           TreeMap results = (TreeMap) second;
-          Preconditions.checkNotNull(pictureScanThread,
-            CommonUtils.decodeString(""));
+          Intrinsics.checkNotNull(pictureScanThread, CommonUtils.decodeString(""));
 
           Logger2.log(Log.ERROR, PictureScanThread.TAG,
             CommonUtils.decodeString(""));

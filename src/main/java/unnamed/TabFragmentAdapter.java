@@ -9,6 +9,7 @@ import com.renrenex.grid.cloud.CloudStoreManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabFragmentAdapter extends FragmentStateAdapter {
     public final List<String> pageKeys;
@@ -42,8 +43,8 @@ public final class TabFragmentAdapter extends FragmentStateAdapter {
 
     public TabFragmentAdapter(Fragment fragment, ArrayList<String> arrayList) {
         super(fragment);
-        NullChecks.checkNotNullParameter(fragment, CommonUtils.decodeString(""));
-        NullChecks.checkNotNullParameter(arrayList, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(fragment, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(arrayList, CommonUtils.decodeString(""));
         this.pageKeys = arrayList;
     }
 }

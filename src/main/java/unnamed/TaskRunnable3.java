@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrenex.grid.fragment.backgroundfragment.BackgroundStoreDialogFragment;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of three posted actions, selected by kind, with the given value.
 public final class TaskRunnable3 implements Runnable {
@@ -28,8 +29,8 @@ public final class TaskRunnable3 implements Runnable {
             case 0:
                 BackgroundStoreDialogFragment fragment = (BackgroundStoreDialogFragment) target;
                 int initialValue = BackgroundStoreDialogFragment.INITIAL_VALUE;
-                Preconditions.checkNotNull(fragment, CommonUtils.decodeString(""));
-                RecyclerView.e adapter = fragment.adapter;
+                Intrinsics.checkNotNull(fragment, CommonUtils.decodeString(""));
+                RecyclerView.Adapter adapter = fragment.adapter;
                 if (adapter != null) {
                     adapter.g(value);
                     return;
@@ -38,7 +39,7 @@ public final class TaskRunnable3 implements Runnable {
             case 1:
                 PictureScanThread scanThread = (PictureScanThread) target;
                 String tag = PictureScanThread.TAG;
-                Preconditions.checkNotNull(scanThread, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(scanThread, CommonUtils.decodeString(""));
                 PictureScanThread.ScanListener scanListener = scanThread.listener;
                 if (scanListener != null) {
                     scanListener.onProgress(value);
@@ -48,7 +49,7 @@ public final class TaskRunnable3 implements Runnable {
             default:
                 RotationDetector detector = (RotationDetector) target;
                 int savedValue = RotationDetector.savedValue;
-                Preconditions.checkNotNull(detector, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(detector, CommonUtils.decodeString(""));
                 try {
                     f = ShakeSensorState.class.getDeclaredField(CommonUtils.decodeString(""));
                     f.setAccessible(true);

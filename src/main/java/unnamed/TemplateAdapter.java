@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.ArrayList;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplateAdapter extends MultiTypeAdapter {
 
@@ -22,7 +23,7 @@ public final class TemplateAdapter extends MultiTypeAdapter {
         super(data);
         CommonUtils.decodeString("");
 
-        Preconditions.checkNotNullParameter(imagePath, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(imagePath, CommonUtils.decodeString(""));
         this.selectedPosition = 1;
         AppStore.INSTANCE.getClass();
         this.isLegacy = AppStore.isLegacyFlagSet();
@@ -48,7 +49,7 @@ public final class TemplateAdapter extends MultiTypeAdapter {
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         StoreItem storeItem = (StoreItem) obj;
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(storeItem, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(storeItem, CommonUtils.decodeString(""));
         int i = storeItem.quantity;
         boolean z = false;
         if (i != 1) {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.renrenex.grid.activity.ImagePuzzleEditActivity;
 import com.renrenex.grid.databinding.FragmentBgStoreBinding;
 import com.renrenex.grid.fragment.utils.FragmentFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TemplateItemClickListener
 implements OnItemClickListener {
@@ -24,18 +25,18 @@ implements OnItemClickListener {
         int defaultPosition = StoreSubFragment.DEFAULT_POSITION;
         String message = CommonUtils.decodeString("");
         StoreSubFragment storeSubFragment = this.owner;
-        Preconditions.checkNotNullParameter(storeSubFragment, message);
+        Intrinsics.checkNotNullParameter(storeSubFragment, message);
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         BackgroundItemBase item = (RemoteConfig)storeSubFragment.getAdapter().getItem(position);
         if (StoreUtils.isValidCache(item)) {
             if (position >= 0 && position < storeSubFragment.getAdapter().getData().size() && storeSubFragment.G instanceof BgStoreFragment) {
                 RemoteConfig config = storeSubFragment.getAdapter().getData().get(position);
                 Fragment fragment = storeSubFragment.G;
-                Preconditions.checkNotNull(fragment, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(fragment, CommonUtils.decodeString(""));
                 BaseBindingFragment bgStore = (BgStoreFragment)fragment;
                 int savedIndex = storeSubFragment.savedIndex;
-                Preconditions.checkNotNullParameter(config, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(config, CommonUtils.decodeString(""));
                 // Only react when the store page showing this list is the current one.
                 if (((FragmentBgStoreBinding)bgStore.getBinding()).vp2Bg.getCurrentItem() == savedIndex) {
                     if (bgStore.getHostActivity() instanceof ImagePuzzleEditActivity) {
@@ -47,7 +48,7 @@ implements OnItemClickListener {
                         if (FragmentStackUtils.hasFragment(activity, ImageReplaceBgFragment.class)) {
                             FragmentFactory.INSTANCE.getClass();
                             Fragment found = FragmentFactory.findFragment(activity, ImageReplaceBgFragment.class);
-                            Preconditions.checkNotNull(found, CommonUtils.decodeString(""));
+                            Intrinsics.checkNotNull(found, CommonUtils.decodeString(""));
                             ImageReplaceBgFragment replaceBgFragment = (ImageReplaceBgFragment)found;
                             CommonUtils.decodeString("");
                             int index = replaceBgFragment.getBgAdapter().getData().indexOf(config);

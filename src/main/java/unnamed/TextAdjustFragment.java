@@ -18,6 +18,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBinding, BaseViewModel> implements View.OnClickListener, CustomSeekBarAndTextView.SeekBarChangeListener {
     public static final int DEFAULT_INDEX = 0;
@@ -30,7 +31,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
 
     @Override
     public void w0(View view, Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.w0(view, savedInstanceState);
         ((FragmentTextAdjustBinding)this.getBinding()).btnTextFormat.setOnClickListener(this);
         ((FragmentTextAdjustBinding)this.getBinding()).btnAlign.setOnClickListener(this);
@@ -62,7 +63,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
                     Integer level = (Integer)value;
                     int i = DEFAULT_INDEX;
                     CustomSeekBarAndTextView sbFontSize = ((FragmentTextAdjustBinding)getBinding()).sbFontSize;
-                    Preconditions.checkNotNullExpressionValue(level, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(level, CommonUtils.decodeString(""));
                     sbFontSize.setDefaultSeekBarCurrent(level);
                     return Unit.INSTANCE;
                 }
@@ -82,7 +83,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
         ItemUtils.INSTANCE.getClass();
         if (item instanceof TextItem) {
             View btnLeft = ((FragmentTextAdjustBinding)this.getBinding()).btnLeft;
-            Preconditions.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             btnLeft.setSelected(item.alignment == Layout.Alignment.ALIGN_NORMAL);
             ((FragmentTextAdjustBinding)this.getBinding()).btnCenter.setSelected(item.alignment == Layout.Alignment.ALIGN_CENTER);
             ((FragmentTextAdjustBinding)this.getBinding()).btnRight.setSelected(item.alignment == Layout.Alignment.ALIGN_OPPOSITE);
@@ -94,7 +95,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
         ItemUtils.INSTANCE.getClass();
         if (item instanceof TextItem) {
             View btnBold = ((FragmentTextAdjustBinding)this.getBinding()).btnBold;
-            Preconditions.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             btnBold.setSelected(item.dirty);
             ((FragmentTextAdjustBinding)this.getBinding()).btnItalic.setSelected(item.wideSpacing);
             ((FragmentTextAdjustBinding)this.getBinding()).btnUnderline.setSelected(item.hasOutline);
@@ -153,13 +154,13 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
                 TextItem current = EditorItemManager.factory.getInstance().getSelectedSticker();
                 if (current instanceof TextItem) {
                     CustomSeekBarAndTextView sbFontSize = ((FragmentTextAdjustBinding)this.getBinding()).sbFontSize;
-                    Preconditions.checkNotNull(current);
+                    Intrinsics.checkNotNull(current);
                     sbFontSize.setDefaultSeekBarCurrent(current.scaleLevel);
                     ((FragmentTextAdjustBinding)this.getBinding()).sbCharacter.setDefaultSeekBarCurrent(current.letterSpacingLevel);
                     ((FragmentTextAdjustBinding)this.getBinding()).sbSpacing.setDefaultSeekBarCurrent(current.lineSpacingLevel);
                 }
             } else if (viewId != null && viewId == R.id.eh) {
-                Preconditions.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 boolean bold = !item.dirty;
                 item.dirty = bold;
                 item.getTextPaint().setFakeBoldText(bold);
@@ -172,7 +173,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
                 String event = CommonUtils.decodeString("");
                 EventLogger2.logEventWithContext("", logger, context, event);
             } else if (viewId != null && viewId == R.id.fr) {
-                Preconditions.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 boolean underline = !item.hasOutline;
                 item.hasOutline = underline;
                 item.getTextPaint().setUnderlineText(underline);
@@ -185,7 +186,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
                 String event = CommonUtils.decodeString("");
                 EventLogger2.logEventWithContext("", logger, context, event);
             } else if (viewId != null && viewId == R.id.ez) {
-                Preconditions.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 boolean italic = !item.wideSpacing;
                 item.wideSpacing = italic;
                 item.getTextPaint().setTextSkewX(italic ? -0.25F : 0.0F);
@@ -201,7 +202,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
                 String event = CommonUtils.decodeString("");
                 EventLogger2.logEventWithContext("", logger, context, event);
             } else if (viewId != null && viewId == R.id.f1) {
-                Preconditions.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 item.setAlignment(Layout.Alignment.ALIGN_NORMAL);
                 this.updateAlignButtons();
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
@@ -209,7 +210,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
                 String event = CommonUtils.decodeString("");
                 EventLogger2.logEventWithContext("", logger, context, event);
             } else if (viewId != null && viewId == R.id.en) {
-                Preconditions.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 item.setAlignment(Layout.Alignment.ALIGN_CENTER);
                 this.updateAlignButtons();
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
@@ -217,7 +218,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
                 String event = CommonUtils.decodeString("");
                 EventLogger2.logEventWithContext("", logger, context, event);
             } else if (viewId != null && viewId == R.id.fa) {
-                Preconditions.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 item.setAlignment(Layout.Alignment.ALIGN_OPPOSITE);
                 this.updateAlignButtons();
                 AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
@@ -236,7 +237,7 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
         if (fromUser) {
             TextItem item = EditorItemManager.factory.getInstance().getSelectedSticker();
             if (item != null) {
-                if (Preconditions.isEqual(seekBar, ((FragmentTextAdjustBinding)this.getBinding()).sbFontSize)) {
+                if (Intrinsics.areEqual(seekBar, ((FragmentTextAdjustBinding)this.getBinding()).sbFontSize)) {
                     item.scaleLevel = progress;
                     float targetScale;
                     // Levels up to 25 map from the minimum scale to 1, above that from 1 to the maximum scale
@@ -254,9 +255,9 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
                     item.matrix.postScale(factor, factor, item.getCenterX(), item.getCenterY());
                     item.matrix.mapPoints(item.points, item.originalPoints);
                 } else {
-                    if (Preconditions.isEqual(seekBar, ((FragmentTextAdjustBinding)this.getBinding()).sbCharacter)) {
+                    if (Intrinsics.areEqual(seekBar, ((FragmentTextAdjustBinding)this.getBinding()).sbCharacter)) {
                         item.setLetterSpacing2(progress);
-                    } else if (Preconditions.isEqual(seekBar, ((FragmentTextAdjustBinding)this.getBinding()).sbSpacing)) {
+                    } else if (Intrinsics.areEqual(seekBar, ((FragmentTextAdjustBinding)this.getBinding()).sbSpacing)) {
                         item.setLineSpacing(progress);
                     }
                 }
@@ -273,18 +274,18 @@ public final class TextAdjustFragment extends BaseFragment<FragmentTextAdjustBin
         Context context;
         String event;
         String label;
-        if (Preconditions.isEqual(seekBar, ((FragmentTextAdjustBinding)this.getBinding()).sbFontSize)) {
+        if (Intrinsics.areEqual(seekBar, ((FragmentTextAdjustBinding)this.getBinding()).sbFontSize)) {
             logger = AnalyticsLogger.INSTANCE;
             context = this.getAppContext();
             event = CommonUtils.decodeString("");
             label = "";
-        } else if (Preconditions.isEqual(seekBar, ((FragmentTextAdjustBinding)this.getBinding()).sbCharacter)) {
+        } else if (Intrinsics.areEqual(seekBar, ((FragmentTextAdjustBinding)this.getBinding()).sbCharacter)) {
             logger = AnalyticsLogger.INSTANCE;
             context = this.getAppContext();
             event = CommonUtils.decodeString("");
             label = "";
         } else {
-            if (!Preconditions.isEqual(seekBar, ((FragmentTextAdjustBinding)this.getBinding()).sbSpacing)) {
+            if (!Intrinsics.areEqual(seekBar, ((FragmentTextAdjustBinding)this.getBinding()).sbSpacing)) {
                 return;
             }
             logger = AnalyticsLogger.INSTANCE;

@@ -53,11 +53,11 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
                 getLayoutManager().i1(getColorAdapter().selectedPosition, DensityUtils.getScreenWidth(getAppContext()) / 2);
             } else {
                 getColorAdapter().setSelectedPosition(0);
-                getLayoutManager().t0(0);
+                getLayoutManager().scrollToPosition(0);
             }
         } else {
             getColorAdapter().setSelectedPosition(0);
-            getLayoutManager().t0(0);
+            getLayoutManager().scrollToPosition(0);
         }
         resetOpacityControls();
     }
@@ -91,11 +91,11 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
                 }
             } else {
                 getColorAdapter().setSelectedPosition(0);
-                getLayoutManager().t0(0);
+                getLayoutManager().scrollToPosition(0);
             }
         } else {
             getColorAdapter().setSelectedPosition(0);
-            getLayoutManager().t0(0);
+            getLayoutManager().scrollToPosition(0);
         }
         resetOpacityControls();
     }
@@ -564,11 +564,11 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
                 }
             } else {
                 getColorAdapter().setSelectedPosition(0);
-                getLayoutManager().t0(0);
+                getLayoutManager().scrollToPosition(0);
             }
         } else {
             getColorAdapter().setSelectedPosition(0);
-            getLayoutManager().t0(0);
+            getLayoutManager().scrollToPosition(0);
         }
         resetOpacityControls();
     }

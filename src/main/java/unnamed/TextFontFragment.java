@@ -20,6 +20,7 @@ import java.util.Iterator;
 import org.json.JSONObject;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding, TextFontViewModel> {
     public static final int INITIAL_POSITION = 0;
@@ -45,7 +46,7 @@ public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding
             JSONObject objRecent = new JSONObject();
             LocalizedText recentText = new LocalizedText(objRecent);
             String recentName = context.getString(R.string.al);
-            Preconditions.checkExpressionNotNull(recentName, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(recentName, CommonUtils.decodeString(""));
             CommonUtils.decodeString("");
             recentText.cachedText = recentName;
             list.add(0, recentText);
@@ -53,7 +54,7 @@ public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding
             JSONObject objSystem = new JSONObject();
             LocalizedText systemText = new LocalizedText(objSystem);
             String systemName = context.getString(R.string.k1);
-            Preconditions.checkExpressionNotNull(systemName, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(systemName, CommonUtils.decodeString(""));
             CommonUtils.decodeString("");
             systemText.cachedText = systemName;
             list.add(1, systemText);
@@ -146,16 +147,16 @@ public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding
                     hasEntries = entryNames.length != zero;
                 }
                 if (hasEntries) {
-                    Preconditions.checkExpressionNotNull(entryNames, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(entryNames, CommonUtils.decodeString(""));
                     int length = entryNames.length;
                     for (int index = zero; index < length; index++) {
                         String entryName = entryNames[index];
-                        Preconditions.checkExpressionNotNull(entryName, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(entryName, CommonUtils.decodeString(""));
                         String lower = entryName.toLowerCase();
-                        Preconditions.checkExpressionNotNull(lower, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(lower, CommonUtils.decodeString(""));
                         if (!lower.endsWith(CommonUtils.decodeString(""))) {
                             lower = entryName.toLowerCase();
-                            Preconditions.checkExpressionNotNull(lower, CommonUtils.decodeString(""));
+                            Intrinsics.checkNotNullExpressionValue(lower, CommonUtils.decodeString(""));
                             if (!lower.endsWith(CommonUtils.decodeString(""))) {
                                 continue;
                             }
@@ -215,12 +216,12 @@ public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding
                 Object elem = iterator2.next();
                 FontEntry fontEntry = (FontEntry) elem;
                 String fName = TextItem.getFontNameFromPath(fontEntry.path);
-                boolean two = Preconditions.areEqual(fName, font);
+                boolean two = Intrinsics.areEqual(fName, font);
                 if (two) {
                     foundFont = elem;
                     break;
                 }
-                two = Preconditions.areEqual(fontEntry.path, font);
+                two = Intrinsics.areEqual(fontEntry.path, font);
                 if (two) {
                     foundFont = elem;
                     break;
@@ -245,7 +246,7 @@ public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding
                     LocalizedText tabName = (LocalizedText) tabObj;
                     String nameStr = tabName.getLocalizedName();
                     String itemFont = textItem.fontName;
-                    boolean eq = Preconditions.areEqual(nameStr, itemFont);
+                    boolean eq = Intrinsics.areEqual(nameStr, itemFont);
                     if (eq) {
                         textItem.pendingFlag = matchIdx;
                         ((FragmentTextFontBinding) this.getBinding()).fontViewPager.setCurrentItem(matchIdx, false);
@@ -268,7 +269,7 @@ public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding
 
     @Override
     public final void onChanged(BusEvent event) {
-        Preconditions.checkParameterNotNull(event, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
         super.onChanged(event);
         if (event.type == 359) {
             this.setupFontPager();
@@ -277,7 +278,7 @@ public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Preconditions.checkParameterNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, savedInstanceState);
         this.setupFontPager();
     }

@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -48,7 +50,7 @@ public final class TextFontSubPanel extends BaseFragment<FragmentTextFontSubBind
     public final String logTag = CommonUtils.decodeString("");
 
     public TextFontSubPanel() {
-        ResultLauncher registerForActivityResult = I0(new StartActivityContract(), new LauncherResultCallback(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LauncherResultCallback(this));
         CommonUtils.decodeString("");
         this.pickFileLauncher = (ActivityLauncher) registerForActivityResult;
     }

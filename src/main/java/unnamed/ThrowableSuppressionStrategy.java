@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ThrowableSuppressionStrategy extends SuppressionStrategy {
 
   @Override
   public final void addSuppressed(Throwable cause,
                    Throwable exception) {
-    NullChecks.checkParameterNotNull(cause, "cause");
-    NullChecks.checkParameterNotNull(exception, "exception");
+    Intrinsics.checkNotNullParameter(cause, "cause");
+    Intrinsics.checkNotNullParameter(exception, "exception");
 
     // Throwable.addSuppressed needs API 19; an unknown SDK level is treated as supported.
     boolean useSuppress;

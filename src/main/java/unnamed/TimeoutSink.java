@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Decorates a [Sink] with a timeout. */
 public final class TimeoutSink implements Sink {
@@ -16,7 +17,7 @@ public final class TimeoutSink implements Sink {
 	@Override
 	public final void write(Buffer source, long byteCount) {
 		try {
-			Preconditions.checkNotNull(source, "source");
+			Intrinsics.checkNotNull(source, "source");
 			ConfigUtils.checkOffsetAndCount(source.size, 0L, byteCount);
 
 			long remaining = byteCount;
@@ -24,7 +25,7 @@ public final class TimeoutSink implements Sink {
 				// Count how many bytes to write. This loop guarantees we split on a segment boundary.
 				long toWrite = 0L;
 				FixedBuffer segment = source.head;
-				Preconditions.checkNotNull(segment);
+				Intrinsics.checkNotNull(segment);
 				while (toWrite < 65536L) {
 					int segmentSize = segment.limit - segment.pos;
 					toWrite += segmentSize;
@@ -33,7 +34,7 @@ public final class TimeoutSink implements Sink {
 						break;
 					}
 					segment = segment.next;
-					Preconditions.checkNotNull(segment);
+					Intrinsics.checkNotNull(segment);
 				}
 
 				// Emit one write. Only this section is subject to the timeout.

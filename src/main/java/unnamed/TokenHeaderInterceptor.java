@@ -7,6 +7,7 @@ import java.util.UUID;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenHeaderInterceptor
 implements Interceptor {
@@ -17,7 +18,7 @@ implements Interceptor {
         request.getClass();
         Request.Builder builder = request.newBuilder();
         String nonce = UUID.randomUUID().toString();
-        Preconditions.checkNotNullExpressionValue(nonce, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(nonce, CommonUtils.decodeString(""));
         TokenUtils tokenUtils = TokenUtils.INSTANCE;
         String token = TokenUtils.fetcher.getToken(nonce);
         builder.addHeader(CommonUtils.decodeString(""), nonce);

@@ -6,6 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes trusted CA certificates by subject so that the issuer of a certificate can be found.
@@ -14,13 +15,13 @@ public final class TrustedCertificateIndex implements CertificateSource {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> certificatesByIssuer;
 
     public TrustedCertificateIndex(X509Certificate... caCerts) {
-        Preconditions.requireNotNull(caCerts, "caCerts");
+        Intrinsics.checkNotNull(caCerts, "caCerts");
 
         this.certificatesByIssuer = new LinkedHashMap<>();
 
         for (X509Certificate caCert : caCerts) {
             X500Principal x500Principal = caCert.getSubjectX500Principal();
-            Preconditions.checkExpressionValueIsNotNull(x500Principal, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(x500Principal, "caCert.subjectX500Principal");
 
             Set<X509Certificate> certificates = this.certificatesByIssuer.get(x500Principal);
             if (certificates == null) {
@@ -65,7 +66,7 @@ public final class TrustedCertificateIndex implements CertificateSource {
     public final boolean equals(Object other) {
         return other == this ||
                 other instanceof TrustedCertificateIndex &&
-                        Preconditions.areEqual(((TrustedCertificateIndex) other).certificatesByIssuer, this.certificatesByIssuer);
+                        Intrinsics.areEqual(((TrustedCertificateIndex) other).certificatesByIssuer, this.certificatesByIssuer);
     }
 
     @Override

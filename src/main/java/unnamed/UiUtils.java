@@ -30,6 +30,7 @@ import java.util.Collection;
 import java.util.Locale;
 
 import photoeditor.piccollage.grid.collagemaker.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ui工具类
@@ -47,7 +48,7 @@ public final class UiUtils {
      * @return 创建的LayoutParams
      */
     public static LinearLayout.LayoutParams createSquareLayoutParams(Context context) {
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         final float dpValue = 36;
         return new LinearLayout.LayoutParams(DensityUtils.dpToPx(context, dpValue), DensityUtils.dpToPx(context, dpValue));
     }
@@ -60,7 +61,7 @@ public final class UiUtils {
      * @return 屏幕宽高区域
      */
     public static Rect getAspectRect(Context context) {
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         final int displayWidth = DensityUtils.getScreenWidth(context);
         final int displayHeight = DensityUtils.getScreenHeight(context);
         Logger2.log(Log.ERROR, logTag,
@@ -89,7 +90,7 @@ public final class UiUtils {
      * @return 广告条的高度占位
      */
     public static int getAdBannerHeight(Context context) {
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         int adBannerHeight = 0;
         if (AppStores.removeAdForSave(AppStores.instance, AppStores.Companion.current())) {
             return 0;
@@ -161,7 +162,7 @@ public final class UiUtils {
      * @return 用于显示的标准矩形
      */
     public static Rect getAvailableSize(Context context) {
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         final Rect aspectRect = getAspectRect(context);
         int displayHeight = aspectRect.height() - DensityUtils.dpToPx(context, 60.0f)
                 - (!AppStores.removeAdForSave(AppStores.instance, AppStores.Companion.current()) ? getAdBannerHeight(context) : 0);
@@ -181,7 +182,7 @@ public final class UiUtils {
      * @return 中央区域的可用矩形。
      */
     public static Rect getPreviewAreaRect(Context context, boolean hasAdBanner) {
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         final Rect aspectRect = getAspectRect(context);
         int displayHeight;
         String logStr;
@@ -213,21 +214,21 @@ public final class UiUtils {
         }
 
         try {
-            Preconditions.checkNotNull(text);
+            Intrinsics.checkNotNull(text);
             if (StringUtils2.contains(text, " ", false)) {
                 String[] split_text = (String[]) ((Collection) StringUtils2.split(text, new String[] { " " })).toArray(new String[0]);
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0, len = split_text.length; i < len; i++) {
                     String s = split_text[i];
                     String temp = s.substring(0, 1);
-                    Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
                     temp = temp.toUpperCase(Locale.ROOT);
-                    Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
                     builder.append(temp);
                     temp = s.substring(1, s.length());
-                    Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
                     temp = temp.toLowerCase(Locale.ROOT);
-                    Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
                     builder.append(temp);
                     if (i == (split_text.length - 1)) {
                         continue;
@@ -237,13 +238,13 @@ public final class UiUtils {
                 text = builder.toString();
             } else {
                 String temp = text.substring(0, 1);
-                Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
                 temp = temp.toUpperCase(Locale.ROOT);
-                Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
                 String temp2 = text.substring(1, text.length());
-                Preconditions.checkNotNullExpressionValue(temp2, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(temp2, CommonUtils.decodeString(""));
                 temp2 = temp2.toLowerCase(Locale.ROOT);
-                Preconditions.checkNotNullExpressionValue(temp2, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(temp2, CommonUtils.decodeString(""));
                 text = temp.concat(temp2);
             }
         } catch (Exception ex) {
@@ -265,21 +266,21 @@ public final class UiUtils {
         }
 
         try {
-            Preconditions.checkNotNull(text);
+            Intrinsics.checkNotNull(text);
             if (StringUtils2.contains(text, " ", false)) {
                 String[] split_text = (String[]) ((Collection) StringUtils2.split(text, new String[] { " " })).toArray(new String[0]);
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0, len = split_text.length; i < len; i++) {
                     String s = split_text[i];
                     String temp = s.substring(0, 1);
-                    Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
                     temp = temp.toUpperCase(Locale.ROOT);
-                    Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
                     builder.append(temp);
                     temp = s.substring(1, s.length());
-                    Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
                     temp = temp.toLowerCase(Locale.ROOT);
-                    Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
                     builder.append(temp);
                     if (i == (split_text.length - 1)) {
                         continue;
@@ -289,13 +290,13 @@ public final class UiUtils {
                 text = builder.toString();
             } else {
                 String temp = text.substring(0, 1);
-                Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
                 temp = temp.toUpperCase(Locale.ROOT);
-                Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
                 String temp2 = text.substring(1, text.length());
-                Preconditions.checkNotNullExpressionValue(temp2, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(temp2, CommonUtils.decodeString(""));
                 temp2 = temp2.toLowerCase(Locale.ROOT);
-                Preconditions.checkNotNullExpressionValue(temp2, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(temp2, CommonUtils.decodeString(""));
                 text = temp.concat(temp2);
             }
             if (textView != null) {
@@ -313,7 +314,7 @@ public final class UiUtils {
      * @return Typeface
      */
     public static Typeface getTypeface(Context context) {
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         return FontLoader.load(context, CommonUtils.decodeString(""));
     }
 
@@ -343,7 +344,7 @@ public final class UiUtils {
      * @return 处理后的位图
      */
     public static Bitmap loadSquareBitmap(final int targetW, final int targetH, Context context, Uri fileUri) {
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         Bitmap bitmap = null;
         try {
@@ -353,7 +354,7 @@ public final class UiUtils {
                 int orientation = BitmapUtils.getOrientation(context, fileUri);
                 if (orientation != 0) {
                     Bitmap tempBitmap = BitmapUtils.rotateBitmap(bitmap, orientation);
-                    if (tempBitmap != null && Preconditions.areEqual(tempBitmap, bitmap) == false) {
+                    if (tempBitmap != null && Intrinsics.areEqual(tempBitmap, bitmap) == false) {
                         bitmap.recycle();
                         bitmap = tempBitmap;
                     }
@@ -366,12 +367,12 @@ public final class UiUtils {
                     Bitmap outBitmap;
                     if (bitmap.getWidth() >= bitmap.getHeight()) {
                         outBitmap = Bitmap.createBitmap(bitmap, bitmap.getWidth() / 2 - bitmap.getHeight() / 2, 0, bitmap.getHeight(), bitmap.getHeight());
-                        Preconditions.checkNotNullExpressionValue(outBitmap, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(outBitmap, CommonUtils.decodeString(""));
                     } else {
                         outBitmap = Bitmap.createBitmap(bitmap, 0, bitmap.getHeight() / 2 - bitmap.getWidth() / 2, bitmap.getWidth(), bitmap.getWidth());
-                        Preconditions.checkNotNullExpressionValue(outBitmap, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(outBitmap, CommonUtils.decodeString(""));
                     }
-                    if (Preconditions.areEqual(outBitmap, bitmap) == false) {
+                    if (Intrinsics.areEqual(outBitmap, bitmap) == false) {
                         bitmap.recycle();
                         bitmap = outBitmap;
                     }
@@ -396,7 +397,7 @@ public final class UiUtils {
         try {
             BitmapUtils.instance.getClass();
             if (BitmapUtils.isValid(bitmap)) {
-                Preconditions.checkNotNull(bitmap);
+                Intrinsics.checkNotNull(bitmap);
                 final float scaleValue = targetW * 1.0f / bitmap.getWidth();
                 final float scaleValueX = targetH * 1.0f / bitmap.getHeight();
                 int outW;
@@ -431,7 +432,7 @@ public final class UiUtils {
             return;
         }
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        Preconditions.checkNotNull(params, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(params, CommonUtils.decodeString(""));
         ((ViewGroup.MarginLayoutParams) params).bottomMargin = bottomMargin;
         view.setLayoutParams(params);
     }
@@ -506,7 +507,7 @@ public final class UiUtils {
                     CommonUtils.decodeString(""));
             f.setAccessible(true);
             Object obj = f.get(tabLayout);
-            Preconditions.checkNotNull(obj, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(obj, CommonUtils.decodeString(""));
             final LinearLayout vGroup = (LinearLayout) obj;
 
             int tabs = vGroup.getChildCount();
@@ -517,7 +518,7 @@ public final class UiUtils {
                 f.setAccessible(true);
 
                 obj = f.get(view);
-                Preconditions.checkNotNull(obj, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(obj, CommonUtils.decodeString(""));
                 final TextView view2 = (TextView) obj;
 
                 // remove the tab's padding
@@ -534,7 +535,7 @@ public final class UiUtils {
                 }
 
                 obj = view.getLayoutParams();
-                Preconditions.checkNotNull(obj, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(obj, CommonUtils.decodeString(""));
                 final LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) obj;
                 lp.width = width;
                 lp.leftMargin = horizontalPadding;
@@ -617,13 +618,13 @@ public final class UiUtils {
         }
         try {
             String temp = text.substring(0, 1);
-            Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
             temp = temp.toUpperCase(Locale.ROOT);
-            Preconditions.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(temp, CommonUtils.decodeString(""));
             String temp2 = text.substring(1, text.length());
-            Preconditions.checkNotNullExpressionValue(temp2, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(temp2, CommonUtils.decodeString(""));
             temp2 = temp2.toLowerCase(Locale.ROOT);
-            Preconditions.checkNotNullExpressionValue(temp2, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(temp2, CommonUtils.decodeString(""));
             text = temp.concat(temp2);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -637,9 +638,9 @@ public final class UiUtils {
         }
         String text = textView.getText().toString();
         Locale locale = context.getResources().getConfiguration().locale;
-        Preconditions.checkNotNullExpressionValue(locale, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(locale, CommonUtils.decodeString(""));
         text = text.toUpperCase(locale);
-        Preconditions.checkNotNullExpressionValue(text, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(text, CommonUtils.decodeString(""));
         textView.setText(text);
     }
 }

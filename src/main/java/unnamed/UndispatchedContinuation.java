@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
 
 public final class UndispatchedContinuation<T> extends ResumableContinuation<T> {
 
@@ -13,7 +14,7 @@ public final class UndispatchedContinuation<T> extends ResumableContinuation<T> 
         this.stateHolder.set(new Pair2<>(context, oldContextState));
     }
 
-    public UndispatchedContinuation(Resumable<T> delegate, CoroutineCtx context) {
+    public UndispatchedContinuation(Continuation<T> delegate, CoroutineCtx context) {
         super(delegate, context.get(NoOpContextElement.instance) != null ? context : context.plus(NoOpContextElement.instance));
         if (!(delegate.getContext().get(PhotoSource.Companion.key) instanceof CoroutineDispatcher)) {
             Object oldValue = ThreadContext.updateThreadContext(context, null);
@@ -39,7 +40,7 @@ public final class UndispatchedContinuation<T> extends ResumableContinuation<T> 
         }
 
         Object result1 = AppGlobals.unwrap(result);
-        Resumable<T> continuation = this.delegate;
+        Continuation<T> continuation = this.delegate;
         CoroutineCtx context = continuation.getContext();
         Object newValue = ThreadContext.updateThreadContext(context, null);
         UndispatchedContinuation<?> context2 = null;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$update4DebugMode$1", f = "CloudStoreManager.kt", l = {171, 172, 173, 174}, m = "invokeSuspend")
 public final class UpdateDebugModeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -27,7 +28,7 @@ public final class UpdateDebugModeContinuation extends SuspendLambda implements 
         if (label < 0 || label > 4) {
             throw new IllegalStateException(CommonUtils.decodeString(""));
         }
-        AdConfig.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Each step resumes here and continues with the next one unless it suspends.
         switch (label) {
             case 0:

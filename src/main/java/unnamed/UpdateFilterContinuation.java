@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.LazyKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreFilter$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
 public final class UpdateFilterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +31,7 @@ public final class UpdateFilterContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        LazyKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CloudStoreManager.notifyProgressListeners(this.cloudStoreManager, 240);
         return Unit.INSTANCE;
     }

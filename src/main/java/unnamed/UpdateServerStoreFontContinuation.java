@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c="com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreFont$2", f="CloudStoreManager.kt", l={}, m="invokeSuspend")
 public final class UpdateServerStoreFontContinuation
@@ -31,7 +32,7 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object object) {
-        AdConfig.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         CloudStoreManager.notifyProgressListeners(this.manager, 240);
         return Unit.INSTANCE;
     }

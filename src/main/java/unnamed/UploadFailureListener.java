@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.renrenex.grid.ai.AICropViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadFailureListener implements FailureCallback {
     public final int mode;
@@ -15,7 +16,7 @@ public final class UploadFailureListener implements FailureCallback {
 
     @Override
     public final void onFailure(Exception exc) {
-        Checks.notNull(exc, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(exc, CommonUtils.decodeString(""));
         exc.printStackTrace();
         String str = CommonUtils.decodeString(this.mode == 1 ? "" : "");
         AICropViewModel aICropViewModel = this.viewModel;

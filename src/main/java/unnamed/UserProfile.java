@@ -6,6 +6,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfile {
     public Option<String> userId = Option.of("");
@@ -16,7 +17,7 @@ public final class UserProfile {
     public Option<Map<String, String>> customAttributes = Option.of(Collections.emptyMap());
 
     public UserProfile(UserProfile userProfile, boolean z) {
-        Checks.requireNonNull(userProfile);
+        Intrinsics.checkNotNull(userProfile);
         this.userId = userProfile.userId;
         this.displayName = userProfile.displayName;
         this.phone = userProfile.phone;

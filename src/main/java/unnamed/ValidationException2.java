@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValidationException2 extends Exception {
     public ValidationException2(String message) {
         super(message);
-        NullChecks.checkNotNullParam(message, CommonUtils.decodeString("HnNn"));
+        Intrinsics.checkNotNullParameter(message, CommonUtils.decodeString("HnNn"));
     }
 }

@@ -11,6 +11,7 @@ import com.renrenex.grid.views.BannerView;
 import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewFactory extends Lambda implements Function0 {
 
@@ -22,7 +23,7 @@ public final class ViewFactory extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 Context context = ((BaseMediaPickerView) this.view).getContext();
-                NullChecks.checkValue(context, CommonUtils.decode(""));
+                Intrinsics.checkNotNull(context, CommonUtils.decode(""));
                 return new MediaGridAdapter(context);
             case 1:
                 return ((CutoutEditorView) this.view).getContext().getResources().getDimension(R.dimen.p_);

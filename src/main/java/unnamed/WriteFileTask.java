@@ -4,10 +4,12 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 @SuspendDebugInfo(c = "com.renrenex.grid.retrofit.RetrofitUtil$download$1$1$onResponse$1", f = "RetrofitUtil.kt", l = {}, m = "invokeSuspend")
 public final class WriteFileTask
-    extends SuspendBlock implements Function2 {
+    extends SuspendLambda implements Function2<Object, Object, Object> {
   public final String filePath;
   public final HttpResponseBody responseBody;
   public final DownloadListener downloadListener;
@@ -41,7 +43,7 @@ public final class WriteFileTask
     String str = this.filePath;
     String str2 = this.downloadId;
     DownloadListener downloadListener = this.downloadListener;
-    ResultChecks.throwOnFailure(object);
+    ResultKt.throwOnFailure(object);
     try {
       // Write to a temporary file first, then move it into place
       File file = new File(str + "_temp");

@@ -5,6 +5,7 @@ import android.os.Build;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class YuvConverter {
    public static ByteBuffer convertToYuv(ImageFrame frame) {
@@ -12,13 +13,13 @@ public final class YuvConverter {
       if (format != -1) {
          if (format != 17) {
             if (format == 35) {
-               Checks.checkNotNull(null);
+               Intrinsics.checkNotNull(null);
                throw null;
             }
 
             if (format == 842094169) {
                ByteBuffer input = frame.buffer;
-               Checks.checkNotNull(input);
+               Intrinsics.checkNotNull(input);
                ((Buffer)input).rewind();
                int limit = input.limit();
                int quarterSize = limit / 6;
@@ -41,11 +42,11 @@ public final class YuvConverter {
          }
 
          ByteBuffer buffer = frame.buffer;
-         Checks.checkNotNull(buffer);
+         Intrinsics.checkNotNull(buffer);
          return buffer;
       } else {
          Bitmap input = frame.bitmap;
-         Checks.checkNotNull(input);
+         Intrinsics.checkNotNull(input);
          Bitmap bitmap;
          if (Build.VERSION.SDK_INT >= 26 && input.getConfig() == Bitmap.Config.HARDWARE) {
             bitmap = input.copy(Bitmap.Config.ARGB_8888, input.isMutable());

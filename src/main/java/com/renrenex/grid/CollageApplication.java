@@ -398,7 +398,7 @@ public final class CollageApplication extends Application {
         CallbackLambdas callbackLambdas = new CallbackLambdas(6);
         BillingManager billingManager = new BillingManager(this, callbackDispatcher, callbackLambdas);
         MediaCacheHolder.billingManager = billingManager;
-        billingManager.callback = new MultiCallbackHelper(5);
+        billingManager.listener = new MultiCallbackHelper(5);
         MediaCacheHolder.listener = new ListenerLambdas(8);
         MediaCacheHolder.start();
 

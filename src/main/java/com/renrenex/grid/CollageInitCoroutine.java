@@ -9,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.Dispatcher;
 import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.GlUtils;

@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
 import java.util.List;
 
 import unnamed.NativeLibraryLoader;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SegMattingUtils {
 
@@ -54,13 +54,13 @@ public final class SegMattingUtils {
      * Returns the native handle from nInit2 that run and release take.
      */
     public final long init(Context context) {
-        Preconditions.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (!libraryLoaded) {
             NativeLibraryLoader nativeLibraryLoader = new NativeLibraryLoader();
-            nativeLibraryLoader.load(context, "segmatting");
+            nativeLibraryLoader.loadLibrary(context, "segmatting");
         }
         AssetManager assets = context.getAssets();
-        Preconditions.checkValue(assets, "context.assets");
+        Intrinsics.checkNotNull(assets, "context.assets");
         String absolutePath = context.getCacheDir().getAbsolutePath();
         // Fixed settings: tensor size 320, env 512, GPU on with fp16; the model comes from assets
         // and the cache directory is scratch space.

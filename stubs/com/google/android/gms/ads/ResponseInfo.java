@@ -12,4 +12,9 @@ public final class ResponseInfo {
     public String getResponseId() {
         return responseId;
     }
+
+    /** The class name of the ad network's adapter that served the ad; none here. */
+    public String getMediationAdapterClassName() {
+        return null;
+    }
 }

@@ -16,7 +16,6 @@ import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -46,7 +45,6 @@ import unnamed.ConfirmSheetFragment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.DataKeys;
 import unnamed.DeviceInfo;
 import unnamed.EditorSettings;
 import unnamed.ErrorState;
@@ -62,7 +60,6 @@ import unnamed.OpenAds;
 import unnamed.OrientationLocker;
 import unnamed.PermissionUtils;
 import unnamed.PhotoEditSaveManager;
-import unnamed.Preconditions;
 import kotlin.ResultKt;
 import unnamed.RewardedAds;
 import unnamed.RomHelper;
@@ -74,6 +71,8 @@ import unnamed.UiUtils;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewModel> extends AppCompatActivity implements Observer<UiEvent> {
    private boolean mIsAllowStorageAccessDlgShownThisTime;
@@ -105,7 +104,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
             for (Type argument : arguments) {
                Logger2.log(6, this.getTAG(), "type = " + argument);
                Class clazz = (Class)argument;
-               if (ViewBinding.class.isAssignableFrom(clazz) && !Preconditions.areEqual(clazz, ViewBinding.class)) {
+               if (ViewBinding.class.isAssignableFrom(clazz) && !Intrinsics.areEqual(clazz, ViewBinding.class)) {
                   Object object = clazz.getDeclaredMethod(CommonUtils.decodeString(""), LayoutInflater.class)
                      .invoke(null, this.getLayoutInflater());
                   this.setMBinding((T) ((ViewBinding)object));
@@ -203,7 +202,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
       this.getLifecycle().addObserver(this.lifecycleObserver);
       this.initView(savedInstanceState);
       Preferences.Key proKey = AppStore.Keys.proKey();
-      LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       // Removes ads and notifies the subclass whenever the pro state changes.
       final class ProStateObserverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
          public Object value;
@@ -218,7 +217,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
             ResultKt.throwOnFailure(result);
             Boolean isPro = (Boolean)this.value;
             Boolean proValue = Boolean.TRUE;
-            boolean proActive = Preconditions.areEqual(isPro, proValue);
+            boolean proActive = Intrinsics.areEqual(isPro, proValue);
             BaseActivity<T, M> activity = BaseActivity.this;
             if (proActive) {
                activity.removeAd();
@@ -226,7 +225,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
                UiUtils.setVisibilityIfChanged(adContainer, 8);
             }
 
-            activity.notifyPro(Preconditions.areEqual(isPro, proValue));
+            activity.notifyPro(Intrinsics.areEqual(isPro, proValue));
             return Unit.INSTANCE;
          }
 
@@ -292,7 +291,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
          }
       }
 
-      LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       GeneralUtils.startCoroutine(scope, null, new ResumeAdRefreshCoroutine(null), 3);
    }
 
@@ -428,7 +427,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
          }
       }
 
-      LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       GeneralUtils.startCoroutine(scope, null, new PermanentDenialCheckCoroutine(null), 3);
       Preferences.Key key = AppStore.Keys.permissionDeniedKey();
       Boolean denied = Boolean.TRUE;
@@ -502,7 +501,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
          }
       }
 
-      LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       GeneralUtils.startCoroutine(scope, null, new StoragePermissionRequestCoroutine(null), 3);
    }
 
@@ -524,7 +523,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
 
    public final void return2MainActivity() {
       Logger2.log(6, this.getTAG(), CommonUtils.decodeString(""));
-      if (Preconditions.areEqual(this.getClass(), MainActivity.class)) {
+      if (Intrinsics.areEqual(this.getClass(), MainActivity.class)) {
          Logger2.log(6, this.getTAG(), CommonUtils.decodeString(""));
       } else {
          Intent intent = new Intent();
@@ -584,7 +583,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
    }
 
    public void finishNewUserTrip() {
-      LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
       GeneralUtils.startCoroutine(scope, null, new NewUserTripCoroutine(null), 3);
    }
 

@@ -4,14 +4,14 @@ import com.common.utils.widget.AnimCircleView;
 import com.renrenex.grid.databinding.ActivityPickerBinding;
 
 import kotlin.jvm.functions.Function2;
-import unnamed.CommonExt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.Preconditions;
 import unnamed.UiUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(
    c = "com.renrenex.grid.activity.ImagePickerActivity$onSelectedFolderChanged$1$1$1",
@@ -19,7 +19,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
    l = {},
    m = "invokeSuspend"
 )
-public final class CircleViewUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class CircleViewUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ImagePickerActivity activity;
    public final Boolean flag;
 
@@ -31,11 +31,11 @@ public final class CircleViewUpdateCoroutine extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CommonExt.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       ImagePickerActivity activity = this.activity;
       AnimCircleView circleView = ((ActivityPickerBinding) activity.getMBinding()).layoutTop.circleView;
       Boolean shown = Boolean.TRUE;
-      if (!Preconditions.isEqual(this.flag, shown)) {
+      if (!Intrinsics.areEqual(this.flag, shown)) {
          UiUtils.INSTANCE.getClass();
          if (!UiUtils.isVisible(circleView)) {
             int index = ImagePickerActivity.defaultIndex;

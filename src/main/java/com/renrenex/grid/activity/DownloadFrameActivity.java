@@ -25,7 +25,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
-import unnamed.Preconditions;
 import kotlin.ResultKt;
 import unnamed.StickerDownloadListener;
 import unnamed.StoreUtils;
@@ -35,6 +34,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DownloadFrameActivity extends AppCompatActivity implements StickerDownloadListener {
     public static final int NO_VALUE = 0;
@@ -49,7 +52,7 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
         Logger2.log(6, this.tag, "downloadProgress=" + i + ", tag = " + str);
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
-            Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         progressBar.setProgress(i);
@@ -66,7 +69,7 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
             finish();
             return;
         }
-        Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+        Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
         throw null;
     }
 
@@ -80,11 +83,11 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
                 UiUtils.setVisibleOrGone(customTextView, true);
                 return;
             } else {
-                Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+                Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                 throw null;
             }
         }
-        Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+        Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
         throw null;
     }
 
@@ -94,7 +97,7 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
         if (progressBar != null) {
             UiUtils.setVisibleOrGone(progressBar, false);
         } else {
-            Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
     }
@@ -104,13 +107,13 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
         super.onCreate(bundle);
         setContentView(R.layout.activity_download_frame);
         View findViewById = findViewById(R.id.image_view);
-        Preconditions.checkNotNullExpression(findViewById, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(findViewById, CommonUtils.decodeString(""));
         this.imageView = (ImageView) findViewById;
         View findViewById2 = findViewById(R.id.progress_bar);
-        Preconditions.checkNotNullExpression(findViewById2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(findViewById2, CommonUtils.decodeString(""));
         this.progressBar = (ProgressBar) findViewById2;
         View findViewById3 = findViewById(R.id.status_text);
-        Preconditions.checkNotNullExpression(findViewById3, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(findViewById3, CommonUtils.decodeString(""));
         this.statusText = (CustomTextView) findViewById3;
         String stringExtra = getIntent().getStringExtra(CommonUtils.decodeString(""));
         ImageView imageView = this.imageView;
@@ -127,17 +130,17 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
                 CustomTextView customTextView = this.statusText;
                 if (customTextView != null) {
                     customTextView.setOnClickListener(new ActivityClickListener(this, 0));
-                    LifecycleOwnerKt.getLifecycleScope(this).launch(new OnCreateCoroutine(null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnCreateCoroutine(null));
                     return;
                 } else {
-                    Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+                    Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
                     throw null;
                 }
             }
-            Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
-        Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+        Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
         throw null;
     }
 

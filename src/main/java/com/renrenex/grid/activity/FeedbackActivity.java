@@ -19,6 +19,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +43,6 @@ import unnamed.ChecksumVerifierA;
 import unnamed.ChecksumVerifierB;
 import unnamed.AppContext;
 import unnamed.CallbackHandler;
-import unnamed.CharsetConstants;
 import unnamed.ContextResources;
 import unnamed.FeedbackActivityListener;
 import unnamed.FileUtils;
@@ -51,17 +52,15 @@ import unnamed.PathBuilder;
 import unnamed.PermissionHelper;
 import unnamed.PermissionUtils;
 import unnamed.PhotoPreBrowser;
-import unnamed.Preconditions2;
 import unnamed.ReasonAdapter;
-import unnamed.ResultLauncher;
 import unnamed.SnackbarHelper;
-import unnamed.StartActivityContract;
 import unnamed.StickerImageAdapter;
 import unnamed.CommonUtils;
 import unnamed.StringUtils;
-import unnamed.TransitionOptions;
 import unnamed.ViewUtils;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, BaseViewModel>
         implements View.OnTouchListener, StickerImageAdapter.OnImageActionListener, View.OnClickListener,
@@ -90,7 +89,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         // Integrity check: a mismatch or any error aborts
         try {
             String part = ChecksumVerifierA.readSignature(this).substring(1015, 1046);
-            Charset charset = CharsetConstants.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = part.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
@@ -126,7 +125,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         }
         try {
             String part = ChecksumVerifierB.readSignature(this).substring(2777, 2808);
-            Charset charset = CharsetConstants.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = part.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % divisor == 0L) {
@@ -286,7 +285,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
             }
         } else {
             if (this.photoPaths.get(position - 1).endsWith(CommonUtils.decodeString("")) || this.photoPaths.get(position - 1).endsWith(CommonUtils.decodeString("")) || this.photoPaths.get(position - 1).endsWith(CommonUtils.decodeString(""))) {
-                ActivityOptions options = TransitionOptions.makeSceneTransitionAnimation(this, v, CommonUtils.decodeString(""));
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this, v, CommonUtils.decodeString(""));
                 CommonUtils.decodeString("");
                 Intent intent = new Intent(this, ImagePreviewActivity.class);
                 intent.putExtra(CommonUtils.decodeString(""), this.photoPaths.get(position - 1));
@@ -373,7 +372,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         inputMethodManager.hideSoftInputFromWindow(token, 2);
     }
 
-    public final ResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new StartActivityContract(), new CallbackHandler(this, 7));
+    public final ActivityResultLauncher<Intent> imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackHandler(this, 7));
 
     public final void openImagePicker() {
         try {
@@ -390,7 +389,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
     @Override
     public final void onRegisterForActivityResult(Map<String, Boolean> result) {
         Object obj = result.get(CommonUtils.decodeString(""));
-        if (Preconditions2.areEqual(obj, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(obj, Boolean.TRUE)) {
             openImagePicker();
         } else {
             requestPermissionFail();

@@ -28,7 +28,6 @@ import java.util.ArrayList;
 
 import unnamed.ActivityGuard;
 import unnamed.AppStore;
-import unnamed.AdConfig;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -36,14 +35,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import unnamed.CommonUtils;
 import unnamed.DismissClickListener;
-import unnamed.Dispatcher;
 import unnamed.FileExplorerFragment;
 import unnamed.GeneralUtils;
 import unnamed.IntegrityChecker;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.Lazy;
-import unnamed.Preconditions;
 import unnamed.StringEqualsMatcher;
 import kotlin.Unit;
 import unnamed.UpDirectoryCoroutine;
@@ -51,6 +48,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBinding, BaseViewModel> implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, OnItemClickListener {
     public static final int DEFAULT_VALUE = 0;
@@ -68,7 +67,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
         public final void convert(BaseViewHolder baseViewHolder, Object obj) {
             FileBean fileBean = (FileBean) obj;
             CommonUtils.decodeString("");
-            Preconditions.checkNotNullParameter(fileBean, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(fileBean, CommonUtils.decodeString(""));
             TextView textView = (TextView) baseViewHolder.getView(photoeditor.renrenex.grid.collagemaker.R.id.vf);
             TextView textView2 = (TextView) baseViewHolder.getView(photoeditor.renrenex.grid.collagemaker.R.id.il);
             textView.setText(fileBean.name);
@@ -129,14 +128,14 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        AdConfig.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         this.label = 1;
                         if (FileSelectorActivity.loadFiles(FileSelectorActivity.this, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break;
                     case 1:
-                        AdConfig.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -195,7 +194,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int position) {
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         if (this.picked) {
             return;
         }
@@ -227,14 +226,14 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 switch (this.label) {
                     case 0:
-                        AdConfig.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         this.label = 1;
                         if (FileSelectorActivity.loadFiles(FileSelectorActivity.this, this) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         break;
                     case 1:
-                        AdConfig.throwOnFailure(obj);
+                        ResultKt.throwOnFailure(obj);
                         break;
                     default:
                         throw new IllegalStateException(CommonUtils.decodeString(""));

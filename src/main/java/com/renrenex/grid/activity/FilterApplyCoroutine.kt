@@ -5,7 +5,7 @@ import android.text.TextUtils
 import filters.FilterState
 import unnamed.BitmapLoader
 import kotlinx.coroutines.Dispatchers
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.withContext
 
 class FilterApplyCoroutine(private val filter: FilterState, private val activity: VideoGridActivity, private val startCount: Int, private val endCount: Int) {
     suspend fun run() {
@@ -20,7 +20,7 @@ class FilterApplyCoroutine(private val filter: FilterState, private val activity
         } catch (e: Throwable) {
             e.printStackTrace()
         }
-        CoroutineLauncher.runOn(Dispatchers.Main) {
+        withContext(Dispatchers.Main) {
             FilterFragmentRefreshCoroutine(activity).run()
         }
     }

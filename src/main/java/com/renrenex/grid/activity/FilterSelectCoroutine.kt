@@ -2,7 +2,7 @@ package com.renrenex.grid.activity
 
 import filters.FilterState
 import kotlinx.coroutines.Dispatchers
-import unnamed.CoroutineLauncher
+import kotlinx.coroutines.withContext
 
 class FilterSelectCoroutine(
     private val filter: FilterState,
@@ -12,7 +12,7 @@ class FilterSelectCoroutine(
 ) {
 
     suspend fun run() {
-        CoroutineLauncher.runOn(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             FilterApplyCoroutine(filter, activity, startCount, endCount).run()
         }
     }

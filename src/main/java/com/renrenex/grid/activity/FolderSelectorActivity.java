@@ -22,7 +22,6 @@ import unnamed.FileNameComparator;
 import unnamed.FolderAdapter;
 import unnamed.ListSorter;
 import unnamed.BaseDialogFragment;
-import unnamed.Preconditions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.FolderFilesDialog;
 import kotlin.jvm.functions.Function0;
@@ -33,13 +32,14 @@ import kotlin.Lazy;
 import unnamed.ClickDispatcher2;
 import unnamed.ClickDispatcher3;
 import unnamed.WritableDirectoryFilter;
-import unnamed.CharsetConstants;
 import unnamed.LambdaComparator;
 import unnamed.SignatureGuard;
 import unnamed.FolderItemListener;
 import unnamed.AppIntegrity;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSelectorBinding, BaseViewModel> {
     public static final int INITIAL_VALUE = 0;
@@ -61,12 +61,12 @@ public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSel
         // Compares a slice of the app signature, either partly or fully depending on the current time
         try {
             String signature = SignatureGuard.signatureOf(this).substring(892, 923);
-            Preconditions.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetConstants.UTF_8;
+            Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
-            Preconditions.checkNotNullExpressionValue(actual, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(actual, "this as java.lang.String).getBytes(charset)");
             byte[] expected = "".getBytes(charset);
-            Preconditions.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
                 int limit = SignatureGuard.RANDOM.nextInt(actual.length / 2);
                 int index = 0;
@@ -104,10 +104,10 @@ public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSel
     public final void loadFolders() {
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getPath();
         if (!FileUtils.exists(path)) {
-            if (Preconditions.areEqual(Environment.getExternalStorageState(), CommonUtils.decodeString(""))) {
+            if (Intrinsics.areEqual(Environment.getExternalStorageState(), CommonUtils.decodeString(""))) {
                 try {
                     path = Environment.getExternalStorageDirectory().getAbsolutePath();
-                    Preconditions.checkNotNullExpressionValue(path, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(path, CommonUtils.decodeString(""));
                 } catch (Exception e) {
                     path = "";
                 }
@@ -118,13 +118,13 @@ public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSel
         }
         String path2 = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath();
         ArrayList arrayList = new ArrayList();
-        Preconditions.checkNotNullExpressionValue(path, CommonUtils.decodeString(""));
-        Preconditions.checkNotNullExpressionValue(path2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(path, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(path2, CommonUtils.decodeString(""));
         for (String str2 : new String[]{path, path2}) {
             File file = new File(str2);
             if (file.canRead() && file.canWrite()) {
                 File[] listFiles = file.listFiles(new WritableDirectoryFilter());
-                Preconditions.checkNotNullExpressionValue(listFiles, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(listFiles, CommonUtils.decodeString(""));
                 arrayList.addAll((Collection) AdMessages.asList(Arrays.copyOf(listFiles, listFiles.length)));
             }
         }
@@ -156,7 +156,7 @@ public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSel
         FragmentFactory.Companion.getClass();
         BaseDialogFragment createFragment = FragmentFactory.createFragment(this, FolderFilesDialog.class, bundle);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        Preconditions.checkNotNullExpressionValue(supportFragmentManager, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, CommonUtils.decodeString(""));
         createFragment.showSafely(supportFragmentManager);
     }
 }

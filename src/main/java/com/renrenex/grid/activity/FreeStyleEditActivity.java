@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -83,7 +84,6 @@ import unnamed.ItemBitmap;
 import unnamed.ItemManager;
 import unnamed.ItemPosition;
 import unnamed.JsonCache;
-import unnamed.KeyboardUtils;
 import unnamed.LoadItemsTask;
 import unnamed.Logger2;
 import unnamed.MemoryUtils;
@@ -92,7 +92,6 @@ import unnamed.NetworkMonitor;
 import unnamed.NetworkType;
 import unnamed.PhotoItem;
 import unnamed.ReCropFragment;
-import unnamed.RemoteConfig;
 import unnamed.ResultHolder;
 import unnamed.SaveTaskManager;
 import unnamed.ShapeItem;
@@ -130,6 +129,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import unnamed.DensityUtils;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
 /**
  * Activity for editing a free style collage.
@@ -461,7 +461,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
                 AppUtils.decode("");
                 labelBackground.label = generateRandomLabel;
                 AppConfig appConfig = AppConfig.INSTANCE;
-                RemoteConfig.Key labelKey = AppConfig.KEYS.getLabelKey();
+                Preferences.Key labelKey = AppConfig.KEYS.getLabelKey();
                 appConfig.getClass();
                 AppConfig.putString(labelKey, generateRandomLabel);
               }
@@ -530,7 +530,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
         fragmentFactory.getClass();
         Fragment captionFragment = FragmentFactory.findFragment(this, TextEditFragment.class);
-        if ((captionFragment != null && captionFragment.b0())) {
+        if ((captionFragment != null && captionFragment.isVisible())) {
           fragmentFactory.getClass();
           FragmentFactory.removeFragment(this, TextEditFragment.class);
         }
@@ -586,7 +586,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         openFragment(TextEditFragment.class, bundle, photoeditor.renrenex.grid.collagemaker.R.id.du);
       }
       Logger2.log(6, tag, AppUtils.decode(""));
-      KeyboardUtils.showKeyboard(((ActivityImageFreestyleBinding) getMBinding()).editTextLayout.edittextInput);
+      KeyboardUtil.showKeyboard(((ActivityImageFreestyleBinding) getMBinding()).editTextLayout.edittextInput);
     }
   }
 
@@ -1019,7 +1019,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           FragmentFactory.popAllFragments(this);
           AppConfig.INSTANCE.getClass();
           if (StorageUtils.hasEnoughSpace(AppConfig.getFreeSpace(this), 15L)) {
-            RemoteConfig.Key highResKey = AppConfig.KEYS.getHighResKey();
+            Preferences.Key highResKey = AppConfig.KEYS.getHighResKey();
             int i = 0;
             if (!AppConfig.getBoolean(highResKey, false) || MemoryUtils.getTotalMemoryMb(this) < 2048L) {
               i = 8 - 3;
@@ -1046,7 +1046,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
                 SaveTaskManager saveTaskManager = SaveTaskManager.companion.getInstance();
                 Job job = saveTaskManager.job;
                 if (job != null) {
-                  job.O(null);
+                  job.cancel(null);
                 }
                 saveTaskManager.reset();
 
@@ -1883,7 +1883,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
   }
 
   @Override
-  public final void onChanged(ViewEvent event) {
+  public final void onChanged(UiEvent event) {
     Intrinsics.checkNotNullParameter(event, AppUtils.decode(""));
     Object[] args = event.args;
     int length = args.length;

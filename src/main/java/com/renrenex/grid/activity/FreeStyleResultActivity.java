@@ -31,7 +31,6 @@ import unnamed.AppUtils;
 import unnamed.BlurPanelHolder;
 import unnamed.BundleLogger;
 import unnamed.BusEvent;
-import unnamed.CharsetConstants;
 import unnamed.CommonUtils;
 import unnamed.ErrorState;
 import unnamed.FileUtils;
@@ -46,7 +45,6 @@ import unnamed.ItemUtils;
 import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.MediaScanHelper;
-import unnamed.Preconditions;
 import unnamed.PreferenceStore;
 import unnamed.QualityLevels;
 import unnamed.ResultLoadCoroutine;
@@ -60,6 +58,8 @@ import unnamed.UiUtils;
 import unnamed.IntentExtras;
 import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class FreeStyleResultActivity
        extends BaseActivity<ActivityImageResultBinding, ResultViewModel>
@@ -94,12 +94,12 @@ public final class FreeStyleResultActivity
         // Verifies a segment of the app signature; a mismatch ends in SignatureChecker.fail().
         try {
             String segment = SignatureChecker.readSignature(this).substring(1078, 1109);
-            Preconditions.checkExpressionValue(segment, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset utf8 = CharsetConstants.DEFAULT_CHARSET;
+            Intrinsics.checkNotNullExpressionValue(segment, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset utf8 = Charsets.UTF_8;
             byte[] neededBytes = segment.getBytes(utf8);
-            Preconditions.checkExpressionValue(neededBytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(neededBytes, "this as java.lang.String).getBytes(charset)");
             byte[] actualBytes = "".getBytes(utf8);
-            Preconditions.checkExpressionValue(actualBytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(actualBytes, "this as java.lang.String).getBytes(charset)");
 
             if ((System.currentTimeMillis() % 2) == 0) {
                 int offset = SignatureChecker.helper.computeOffset(neededBytes.length / 2);
@@ -159,7 +159,7 @@ public final class FreeStyleResultActivity
             Logger2.log(6, FreeStyleSaveManager.TAG, StringConcat.of("setSaveWidth : ", rawQualityIndex));
             manager.saveWidth = QualityLevels.SAVE_WIDTHS[rawQualityIndex];
             FreeStyleSaveManager manager2 = this.saveTask;
-            Preconditions.checkNotNull(manager2);
+            Intrinsics.checkNotNull(manager2);
             GeneralUtils.startCoroutine(manager2.scope, null, new StartSaveCoroutine(manager2, null), 3);
         } else if (!FileUtils.isPathValid(currentPath)) {
             return2MainActivity();
@@ -213,7 +213,7 @@ public final class FreeStyleResultActivity
 
     @Override
     public final void onChanged(BusEvent busEvent) {
-        Preconditions.checkParameterIsNotNull(busEvent, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(busEvent, CommonUtils.decodeString(""));
         super.onChanged(busEvent);
 
         switch (busEvent.code) {
@@ -246,7 +246,7 @@ public final class FreeStyleResultActivity
                         if (!FileUtils.isPathValid(currentPath)) {
                             AppUtils appUtils = AppUtils.INSTANCE;
                             String errorMessage = getString(photoeditor.renrenex.grid.collagemaker.R.string.ku);
-                            Preconditions.checkExpressionValue(errorMessage, CommonUtils.decodeString(""));
+                            Intrinsics.checkNotNullExpressionValue(errorMessage, CommonUtils.decodeString(""));
                             appUtils.showToast(this, errorMessage);
                         } else {
                             int containerWidth = ((ActivityImageResultBinding) getMBinding()).mainLayout.getWidth();
@@ -260,7 +260,7 @@ public final class FreeStyleResultActivity
                                     bundleWrapper.putInt2(containerHeight, CommonUtils.decodeString(""));
                                     fragmentArgs.putString(CommonUtils.decodeString(""), currentPath);
                                     Fragment imagePreviewFragment = Fragment.instantiate(this, ImagePreviewFragment.class.getName(), fragmentArgs);
-                                    Preconditions.checkExpressionValue(imagePreviewFragment, CommonUtils.decodeString(""));
+                                    Intrinsics.checkNotNullExpressionValue(imagePreviewFragment, CommonUtils.decodeString(""));
                                     FragmentManager fm = getSupportFragmentManager();
                                     fm.getClass();
                                     FragmentTransaction transaction = fm.beginTransaction();
@@ -311,7 +311,7 @@ public final class FreeStyleResultActivity
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Preconditions.checkParameterIsNotNull(outState, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(outState, CommonUtils.decodeString(""));
         super.onSaveInstanceState(outState);
         StateKeys.INSTANCE.getClass();
         IntentExtras.EXTRAS.getClass();
@@ -344,7 +344,7 @@ public final class FreeStyleResultActivity
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View anchor, int adapterPosition) {
         CommonUtils.decodeString("");
-        Preconditions.checkParameterIsNotNull(anchor, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(anchor, CommonUtils.decodeString(""));
         ShareItem shareItem = (ShareItem) getShareAdapter().getItem(adapterPosition);
         getMViewModel().handleShareAction(this, shareItem, this.filePath, anchor);
     }
@@ -367,7 +367,7 @@ public final class FreeStyleResultActivity
                 }
 
                 FreeStyleSaveManager currentSave = this.saveTask;
-                Preconditions.checkNotNull(currentSave);
+                Intrinsics.checkNotNull(currentSave);
                 this.filePath = currentSave.outputPath;
 
                 MediaScanHelper.scanFile(CollageApplication.AppHolder.getAppContext(), this.filePath);
@@ -384,14 +384,14 @@ public final class FreeStyleResultActivity
                 Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 String message = getString(photoeditor.renrenex.grid.collagemaker.R.string.o5);
                 FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
-                Preconditions.checkExpressionValue(message, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(message, CommonUtils.decodeString(""));
                 fragmentFactory.showMessageDialog(this, message, 2);
             } else if (status != null && status.equals(CommonUtils.decodeString(""))) {
                 ((ActivityImageResultBinding) getMBinding()).tvTitle.setText(getString(photoeditor.renrenex.grid.collagemaker.R.string.o0));
                 Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 String message2 = getString(photoeditor.renrenex.grid.collagemaker.R.string.o6);
                 FragmentFactory fragmentFactory2 = FragmentFactory.INSTANCE;
-                Preconditions.checkExpressionValue(message2, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(message2, CommonUtils.decodeString(""));
                 fragmentFactory2.showMessageDialog(this, message2, 3);
             } else {
                 ((ActivityImageResultBinding) getMBinding()).tvTitle.setText(getString(photoeditor.renrenex.grid.collagemaker.R.string.o0));

@@ -38,7 +38,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ItemUtils;
 import kotlin.Lazy;
-import unnamed.Preconditions;
 import kotlin.jvm.functions.Function0;
 import unnamed.Rotate90ImageCoroutine;
 import unnamed.ScaleImageCoroutine;
@@ -56,6 +55,7 @@ import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBinding , ImageCropViewModel> implements OnItemClickListener , View.OnClickListener , ActionCallback{
     public static final int defaultRotation;
@@ -372,7 +372,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
         ((ActivityImageCropBinding) this.getMBinding()).btnReset .setOnClickListener((View.OnClickListener)this);
         final RecyclerView cropRecyclerView = ((ActivityImageCropBinding) this.getMBinding()).cropRecyclerView;
         cropRecyclerView.setLayoutManager(new LinearLayoutManager(0));
-        cropRecyclerView.g(new SpacingDecoration(DensityUtils.dpToPx(this, (float)30)));
+        cropRecyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(this, (float)30)));
         cropRecyclerView.setAdapter(this.getAdapter());
         this.getAdapter().setList(((ImageCropViewModel) this.getMViewModel()).presets);
         this.getAdapter().setSelectedPosition(0);
@@ -415,7 +415,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
             final Bitmap originalBitmap = this.originalBitmap;
             if (!originalBitmap.isRecycled()) {
                 final Bitmap originalBitmap2 = this.originalBitmap;
-                Preconditions.checkNotNull(originalBitmap2);
+                Intrinsics.checkNotNull(originalBitmap2);
                 originalBitmap2.recycle();
             }
             this.originalBitmap = null;
@@ -423,7 +423,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
         }
         if (BitmapUtils.INSTANCE.isValid(null)) {
             final Bitmap sourceBitmap = null;
-            Preconditions.checkNotNull(sourceBitmap);
+            Intrinsics.checkNotNull(sourceBitmap);
             sourceBitmap.recycle();
         }
         if (this.getProgressView().getVisibility() == 0) {
@@ -435,7 +435,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
 
     @Override
     public final boolean onKeyDown(final int keyCode, final KeyEvent event) {
-        Preconditions.checkNotNullParameter(event, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
         if (keyCode == 4) {
             this.finishWithFilter(null);
             this.finish();
@@ -477,7 +477,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
         }
         if (BitmapUtils.INSTANCE.isValid(this.originalBitmap)) {
             final Bitmap originalBitmap = this.originalBitmap;
-            Preconditions.checkNotNull(originalBitmap);
+            Intrinsics.checkNotNull(originalBitmap);
             originalBitmap.recycle();
             this.originalBitmap = null;
         }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +75,6 @@ import unnamed.PictureAnimateCoroutine;
 import unnamed.PictureGridCallbacks;
 import unnamed.PictureSelectAdapter;
 import unnamed.PreLoadImageItemCoroutine;
-import unnamed.Preconditions;
 import unnamed.PrefFlow;
 import unnamed.ReportUtils;
 import unnamed.SelectedPictureFragment;
@@ -86,11 +84,9 @@ import unnamed.StringEqualsMatcher;
 import unnamed.StringFormat;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.TemplateRepository;
-import unnamed.TextCharsets;
-import unnamed.TypeChecks;
 import unnamed.UiUtils;
 import kotlin.Unit;
-import unnamed.ViewEvent;
+import unnamed.UiEvent;
 import unnamed.ViewRunnable;
 import unnamed.WindowUtils;
 import kotlinx.coroutines.BuildersKt;
@@ -105,6 +101,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DensityUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class ImagePickerActivity extends BaseActivity<ActivityPickerBinding, ImagePickerViewModel>
     implements View.OnClickListener, PictureGridCallbacks, PictureSelectAdapter.OnPictureClickListener {
@@ -135,7 +136,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         // Compares a part of the app signature with the expected value and aborts on mismatch
         try {
             String signature = Checks.getSignature(this).substring(2375, 2406);
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
@@ -355,14 +356,14 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             String tag = viewModel.tag;
             Logger2.log(6, tag, "enabledMultipleSelect=" + multipleSelect);
             if (multipleSelect) {
-                MutableLiveData<ViewEvent> events = viewModel.events;
+                MutableLiveData<UiEvent> events = viewModel.events;
                 if (galleryView == null) {
                     Logger2.log(6, tag, CommonUtils.decodeString(""));
                     restorePaths = null;
                 } else {
                     restorePaths = AppUtils.filterExisting(galleryView.getSelectedInfos());
                     if (restorePaths != null && !restorePaths.isEmpty()) {
-                        events.setValue(new ViewEvent(260, restorePaths));
+                        events.setValue(new UiEvent(260, restorePaths));
                     } else {
                         Logger2.log(6, tag, CommonUtils.decodeString(""));
                         restorePaths = null;
@@ -379,7 +380,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         IntentExtras.COMPANION.getClass();
                         instancePaths = AppUtils.filterExisting(((IntentExtras.Companion) null).getSelected(savedInstanceState));
                         if (instancePaths != null && instancePaths.size() > 0) {
-                            events.setValue(new ViewEvent(260, instancePaths));
+                            events.setValue(new UiEvent(260, instancePaths));
                         } else {
                             Logger2.log(6, tag, CommonUtils.decodeString(""));
                             instancePaths = null;
@@ -407,7 +408,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                                 }
 
                                 if (allPictures) {
-                                    events.setValue(new ViewEvent(260, instancePaths));
+                                    events.setValue(new UiEvent(260, instancePaths));
                                 } else {
                                     ReportUtils.log(CommonUtils.decodeString(""));
                                     instancePaths = null;
@@ -466,7 +467,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
                 while (iterator.hasNext()) {
                     PictureFileInfo info = (PictureFileInfo) iterator.next();
-                    if (Preconditions.isEqual(info, picture)) {
+                    if (Intrinsics.areEqual(info, picture)) {
                         info.setSelectCount(info.selectCount + 1);
                         break;
                     }
@@ -849,7 +850,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
     }
 
     @Override
-    public final void onChanged(ViewEvent event) {
+    public final void onChanged(UiEvent event) {
         Object[] args = event.args;
         boolean visible = false;
         Object value = 0;
@@ -875,7 +876,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 if (position >= 0 && position < this.getSelectedAdapter().c()) {
                     LinearLayoutManager layoutManager = this.selectedLayoutManager;
                     if (layoutManager != null) {
-                        layoutManager.i1(position, 0);
+                        layoutManager.scrollToPositionWithOffset(position, 0);
                     }
                     break;
                 }
@@ -934,7 +935,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 }
 
                 List folders;
-                if (TypeChecks.isMutableList(item)) {
+                if (TypeIntrinsics.isMutableList(item)) {
                     folders = (List) item;
                 } else {
                     folders = null;
@@ -961,7 +962,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 break;
             }
             case 260: {
-                List selected = TypeChecks.isMutableList(firstArg) ? (List) firstArg : list;
+                List selected = TypeIntrinsics.isMutableList(firstArg) ? (List) firstArg : list;
                 ((ActivityPickerBinding) this.getMBinding()).galleryView.setSelectedUris(selected);
                 break;
             }
@@ -985,8 +986,8 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     break;
                 }
 
-                if (TypeChecks.isMutableList(item)) {
-                    if (TypeChecks.isMutableList(item)) {
+                if (TypeIntrinsics.isMutableList(item)) {
+                    if (TypeIntrinsics.isMutableList(item)) {
                         list = (List) item;
                     }
 
@@ -1108,7 +1109,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 this.updateSelectedHint(0);
                 if (ErrorState.isGridMode() && TextUtils.isEmpty(this.groupPath)) {
                     @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onClick$1", f = "ImagePickerActivity.kt", l = 402, m = "invokeSuspend")
-                    final class ClickNextCoroutine extends SuspendLambda implements Function2 {
+                    final class ClickNextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                         public int label;
 
                         @Override
@@ -1134,9 +1135,9 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                                 if (state != 1) {
                                     throw new IllegalStateException(CommonUtils.decodeString(""));
                                 }
-                                CommonExt.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                             } else {
-                                CommonExt.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 ImagePickerActivity activity = ImagePickerActivity.this;
                                 ImagePickerViewModel viewModel = activity.getMViewModel();
                                 label = 1;
@@ -1226,11 +1227,11 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
     @Override
     public final void onFolderChanged(String folder) {
         if (folder != null) {
-            LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             String source = null;
             @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onSelectedFolderChanged$1$1", f = "ImagePickerActivity.kt", l = {588,
                 589}, m = "invokeSuspend")
-            final class FolderChangedCoroutine extends SuspendLambda implements Function2 {
+            final class FolderChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -1248,12 +1249,12 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                             if (state != 2) {
                                 throw new IllegalStateException(CommonUtils.decodeString(""));
                             }
-                            CommonExt.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             return Unit.INSTANCE;
                         }
-                        CommonExt.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        CommonExt.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         AppStore appStore = AppStore.INSTANCE;
                         AppPrefs.Key tipKey = (AppPrefs.Key) AppStore.Keys.folderTipShown.getValue();
                         appStore.getClass();
@@ -1374,7 +1375,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         UiUtils.setVisible(btnNext, hasSelected);
         if (ErrorState.isGridMode() && TextUtils.isEmpty(this.groupPath)) {
             @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onDeleteSelectedImage$1", f = "ImagePickerActivity.kt", l = 331, m = "invokeSuspend")
-            final class DeleteSelectedCoroutine extends SuspendLambda implements Function2 {
+            final class DeleteSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -1400,9 +1401,9 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         if (state != 1) {
                             throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
-                        CommonExt.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        CommonExt.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ImagePickerActivity activity = ImagePickerActivity.this;
                         ImagePickerViewModel viewModel = activity.getMViewModel();
                         label = 1;
@@ -1574,9 +1575,8 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 int lastIndex = current.lastIndexOf(info);
                 adapter.setSelectedList(selected);
                 if (lastIndex >= 0) {
-                    RecyclerView.f observable = adapter.m;
-                    observable.f(lastIndex, 1);
-                    observable.d(lastIndex, removed, null);
+                    adapter.notifyItemRangeRemoved(lastIndex, 1);
+                    adapter.notifyItemRangeChanged(lastIndex, removed, null);
                 }
             }
 
@@ -1590,7 +1590,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
         if (ErrorState.isGridMode() && TextUtils.isEmpty(this.groupPath)) {
             @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onReduceSelectedChanged$1", f = "ImagePickerActivity.kt", l = 498, m = "invokeSuspend")
-            final class ReduceSelectedCoroutine extends SuspendLambda implements Function2 {
+            final class ReduceSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 @Override
@@ -1616,9 +1616,9 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         if (state != 1) {
                             throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
-                        CommonExt.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        CommonExt.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         ImagePickerActivity activity = ImagePickerActivity.this;
                         ImagePickerViewModel pickerViewModel = activity.getMViewModel();
                         label = 1;

@@ -4,7 +4,6 @@ import com.renrenex.grid.viewmodel.ImagePickerViewModel;
 
 import java.util.ArrayList;
 
-import unnamed.AdConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CommonUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onResume$1$1", f = "ImagePickerActivity.kt", l = {355}, m = "invokeSuspend")
 public final class ImagePickerResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,9 +44,9 @@ public final class ImagePickerResumeCoroutine extends SuspendLambda implements F
             if(state != 1) {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
-            AdConfig.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }else {
-            AdConfig.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             final ImagePickerActivity activity = this.activity;
             final ImagePickerViewModel viewModel = activity.getMViewModel();
             final int index = ImagePickerActivity.defaultIndex;

@@ -19,7 +19,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LiveData;
 
 import com.renrenex.grid.apputils.PictureFileInfo;
@@ -99,7 +98,6 @@ import unnamed.ImageReplaceBgFragment;
 import unnamed.ImageResetCoroutine;
 import unnamed.ImageTextFragment;
 import unnamed.ItemUtils;
-import unnamed.KeyboardUtils;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutModel;
 import unnamed.LazyRef;
@@ -114,12 +112,10 @@ import unnamed.PhotoEditSaveManager;
 import unnamed.PhotoPreBrowser;
 import unnamed.PhotoToPhotoEraserFragment;
 import unnamed.PhotoToPhotoFilterFragment;
-import unnamed.Preconditions2;
 import unnamed.PreferenceStore;
 import unnamed.ProcessOriginalCoroutine;
 import unnamed.PuzzleSaveState;
 import unnamed.RemovableItem;
-import unnamed.ResultChecks;
 import unnamed.RotateCoroutine;
 import unnamed.SignatureVerifier;
 import unnamed.SignatureVerifier2;
@@ -132,7 +128,6 @@ import unnamed.StringHelper;
 import unnamed.SubscribeProFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.TextCharsets;
 import unnamed.TextItem;
 import unnamed.ToastUtils;
 import kotlin.jvm.functions.Function2;
@@ -147,6 +142,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Lazy;
 import unnamed.DensityUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEditBinding, ImagePuzzleEditViewModel>
         implements View.OnClickListener, EditView.ItemViewActionListener, PictureEditMenuLayout.MenuListener,
@@ -203,7 +203,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 ItemUtils.onGridLoaded();
                 activity.getPictureEditView().hideLoading();
                 ViewUtils.setVisible(activity.getEditView(), true);
-                LifecycleCoroutineScopeImpl impl = LifecycleOwnerKt.getLifecycleScope(activity);
+                LifecycleCoroutineScope impl = LifecycleOwnerKt.getLifecycleScope(activity);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 GeneralUtils.launch(impl, Dispatchers.getMain(), new PuzzleInitCoroutine(activity, null), 2);
                 activity.refreshEditView(15);
@@ -421,14 +421,14 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 showFragment(ImageTextFragment.class, bundle, R.id.du);
             }
             Logger2.log(6, this.tag, CommonUtils.decodeString(""));
-            KeyboardUtils.hideKeyboard(getEditViewBinding().editTextLayout.edittextInput);
+            KeyboardUtil.hideKeyboard(getEditViewBinding().editTextLayout.edittextInput);
             return;
         }
         if (newItem instanceof CollageContainerItem && (!ItemUtils.hasCollage() || !ItemUtils.isSingleImage())) {
             Logger2.log(6, this.tag, CommonUtils.decodeString(""));
             CollageImageView image = ItemUtils.getSelectedImage();
             if (image != null) {
-                if (!Preconditions2.areEqual(image.displayRect, image.defaultRect) ? ItemUtils.isSingleImage() : image.fitMode == 2) {
+                if (!Intrinsics.areEqual(image.displayRect, image.defaultRect) ? ItemUtils.isSingleImage() : image.fitMode == 2) {
                     image.fitMode = 1;
                 } else {
                     image.fitMode = 2;
@@ -473,7 +473,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         } else {
             updateStickerMenu(newItem instanceof ImageEditLayer);
         }
-        if ((oldItem instanceof TextItem) && (newItem instanceof TextItem) && !Preconditions2.areEqual(oldItem, newItem)) {
+        if ((oldItem instanceof TextItem) && (newItem instanceof TextItem) && !Intrinsics.areEqual(oldItem, newItem)) {
             ImageTextFragment textFragment = (ImageTextFragment) FragmentFactory.findFragment(this, ImageTextFragment.class);
             if (textFragment != null) {
                 textFragment.setTextItem((TextItem) newItem);
@@ -538,7 +538,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     }
                 }
                 Fragment fragment = FragmentFactory.findFragment(this, StickerCutoutFragment.class);
-                if (fragment != null && fragment.b0()) {
+                if (fragment != null && fragment.isVisible()) {
                     FragmentFactory.removeFragment(this, StickerCutoutFragment.class);
                 }
                 updateStickerMenu(false);
@@ -546,7 +546,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 ArrayList textItems = ItemUtils.getTextItems();
                 if (textItems.size() == 0) {
                     Fragment fragment2 = FragmentFactory.findFragment(this, ImageTextFragment.class);
-                    if (fragment2 != null && fragment2.b0()) {
+                    if (fragment2 != null && fragment2.isVisible()) {
                         FragmentFactory.removeFragment(this, ImageTextFragment.class);
                     }
                 } else {
@@ -797,7 +797,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         // Integrity check of the app signature
         try {
             String signature = SignatureVerifier.getSignature(this).substring(1500, 1531);
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
@@ -832,7 +832,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         }
         try {
             String signature = SignatureVerifier2.getSignature(this).substring(1072, 1103);
-            Charset charset = TextCharsets.UTF_8;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % modulus == 0L) {
@@ -1063,14 +1063,14 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         StickerFilterFragment filterFragment = null;
         if (oldIsText) {
             boolean newIsText = newItem instanceof TextItem;
-            if (newIsText && !Preconditions2.areEqual(oldItem, newItem)) {
+            if (newIsText && !Intrinsics.areEqual(oldItem, newItem)) {
                 ImageTextFragment textFragment = (ImageTextFragment) FragmentFactory.findFragment(this, ImageTextFragment.class);
                 if (textFragment != null) {
                     textFragment.setTextItem(newIsText ? (TextItem) newItem : null);
                 }
             }
         }
-        if (!Preconditions2.areEqual(oldItem, newItem) && oldIsText && !(newItem instanceof TextItem)) {
+        if (!Intrinsics.areEqual(oldItem, newItem) && oldIsText && !(newItem instanceof TextItem)) {
             BaseViewModel mViewModel = (ImagePuzzleEditViewModel) getMViewModel();
             TextItem text = ItemUtils.getSelectedText();
             if (!ItemUtils.isTextValid(mViewModel.getContext(), text)) {
@@ -1185,7 +1185,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     ? (PictureFileInfo) data.getParcelableExtra(CommonUtils.decodeString("")) : null;
             Bundle bundle = new Bundle();
             bundle.putParcelable(CommonUtils.decodeString(""), fileInfo);
-            getSupportFragmentManager().Y(bundle, CommonUtils.decodeString(""));
+            getSupportFragmentManager().setFragmentResult(CommonUtils.decodeString(""), bundle);
         }
     }
 
@@ -2103,9 +2103,9 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     if (state != 1) {
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } else {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     BaseViewModel mViewModel = (ImagePuzzleEditViewModel) ImagePuzzleEditActivity.this.getMViewModel();
                     label = 1;
                     if (mViewModel.processItemsOnlyAdjustRatio(ratio, this) == suspended) {

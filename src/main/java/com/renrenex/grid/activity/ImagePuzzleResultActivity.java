@@ -22,7 +22,6 @@ import java.util.Arrays;
 import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParams;
-import unnamed.AppDispatchers;
 import unnamed.AppExitUtils;
 import unnamed.AppSession;
 import unnamed.AppSignatureChecker;
@@ -31,7 +30,6 @@ import unnamed.AppStore;
 import unnamed.AppUtils;
 import unnamed.BundleLogger;
 import unnamed.CancelSaveCoroutine;
-import unnamed.CharsetConstants;
 import unnamed.CollageContainerItem;
 import unnamed.CommonUtils;
 import unnamed.ErrorState;
@@ -49,7 +47,6 @@ import unnamed.LoadThumbnailCoroutine;
 import unnamed.Logger2;
 import unnamed.MessageFormatter;
 import unnamed.PhotoEditSaveManager;
-import unnamed.Preconditions;
 import unnamed.QualityLevels;
 import unnamed.SaveCoroutine;
 import unnamed.SaveStateKeys;
@@ -59,6 +56,9 @@ import unnamed.UiUtils;
 import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Result activity, giving save/share options
@@ -135,7 +135,7 @@ public final class ImagePuzzleResultActivity
         // App signature check; either a partial or a full comparison is picked at random
         try {
             String signature = AppSignatureChecker.getSignature(this).substring(1377, 1408);
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
@@ -170,7 +170,7 @@ public final class ImagePuzzleResultActivity
         }
         try {
             String signature = AppSignatureVerifier.getSignature(this).substring(647, 678);
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % divisor == 0L) {
@@ -262,7 +262,7 @@ public final class ImagePuzzleResultActivity
             ResultViewModel viewModel = getMViewModel();
             if (!TextUtils.isEmpty(savedNetPath) && !TextUtils.isEmpty(resultPath)) {
                 viewModel.isCanceled = false;
-                GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.BACKGROUND,
+                GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
                         new FetchResultCoroutine(savedNetPath, viewModel, resultPath, null), 2);
             } else {
                 viewModel.postEvent(357, 261);
@@ -356,7 +356,7 @@ public final class ImagePuzzleResultActivity
                     ResultViewModel viewModel = getMViewModel();
                     Logger2.log(6, viewModel.tag, CommonUtils.decodeString(""));
                     viewModel.isCanceled = true;
-                    GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), AppDispatchers.BACKGROUND,
+                    GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
                             new CancelSaveCoroutine(resultPath, null), 2);
                     return;
                 }
@@ -400,16 +400,16 @@ public final class ImagePuzzleResultActivity
 
     @Override
     public final void onChanged(EventData eventData) {
-        Preconditions.checkNotNullParameter(eventData, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(eventData, CommonUtils.decodeString(""));
         int code = eventData.code;
         if (code != 338) {
             if (code != 342) {
                 if (code == 357) {
                     loading = false;
                     Object obj = eventData.args[0];
-                    Preconditions.checkNotNull(obj, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(obj, CommonUtils.decodeString(""));
                     Object obj2 = ((Object[]) obj)[0];
-                    Preconditions.checkNotNull(obj2, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(obj2, CommonUtils.decodeString(""));
                     int i = (Integer) obj2;
                     onErrorReported(i, resultPath);
 
@@ -471,7 +471,7 @@ public final class ImagePuzzleResultActivity
                                         Bundle bundle = (Bundle) bundleObject;
                                         bundle.putString(CommonUtils.decodeString(""), imagePath);
                                         Fragment fragment = Fragment.instantiate(this, ImagePreviewFragment.class.getName(), bundle);
-                                        Preconditions.checkNotNullExpressionValue(fragment, CommonUtils.decodeString(""));
+                                        Intrinsics.checkNotNullExpressionValue(fragment, CommonUtils.decodeString(""));
                                         FragmentManager fragmentManager = getSupportFragmentManager();
                                         fragmentManager.getClass();
                                         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -561,7 +561,7 @@ public final class ImagePuzzleResultActivity
     @Override
     public final void onSaveInstanceState(
             Bundle outState) {
-        Preconditions.checkNotNullParameter(outState, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(outState, CommonUtils.decodeString(""));
         super.onSaveInstanceState(outState);
         outState.putBoolean(SaveStateKeys.KEY_REQUESTED, requested);
         outState.putBoolean(SaveStateKeys.KEY_HOME_BUTTON_SHOWN, homeButtonShown);
@@ -574,7 +574,7 @@ public final class ImagePuzzleResultActivity
             View view,
             int position) {
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         getMViewModel().handleShareAction(
                 this,
                 (ShareItem) (((ShareAdapter) shareAdapter.getValue()).getItem(position)),

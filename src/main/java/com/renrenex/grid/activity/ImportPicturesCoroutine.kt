@@ -10,9 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import unnamed.Logger2
 import model.ImageSlot
-import unnamed.CoroutineLauncher
 import utils.CropOptions
 import unnamed.CommonUtils
+import kotlinx.coroutines.withContext
 
 class ImportPicturesCoroutine(private val activity: VideoGridActivity, private val intent: Intent) {
 
@@ -51,7 +51,7 @@ class ImportPicturesCoroutine(private val activity: VideoGridActivity, private v
                 "updateLayoutByCount error count= $newCount layoutRectF count = ${activity.mViewModel.layoutResult.size}"
             )
         } else {
-            val fileElementList = CoroutineLauncher.runOn(Dispatchers.IO) {
+            val fileElementList = withContext(Dispatchers.IO) {
                 CollectPictureItemsCoroutine(pictures, activity).run()
             }
             importPictures(fileElementList, pictures, pictureItems)

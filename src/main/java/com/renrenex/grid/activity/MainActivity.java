@@ -68,8 +68,6 @@ import unnamed.AppUtils;
 import unnamed.BackgroundCatalog;
 import unnamed.BannerItemClickListener;
 import unnamed.CallbackDelegate;
-import unnamed.CharsetConstants;
-import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.ConsentCallback;
 import unnamed.ConsentConfig;
@@ -110,13 +108,14 @@ import unnamed.Subscribe;
 import unnamed.SubscribeProFragment;
 import unnamed.Template;
 import unnamed.ToastUtils;
-import unnamed.TransitionOptions;
 import unnamed.UiUtils;
 import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> implements View.OnClickListener, OnItemClickListener {
     public boolean pendingResume;
@@ -173,18 +172,18 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                 Signature[] signatures = packageInfo.signatures;
                 StringBuilder sb = new StringBuilder();
                 sb.append(getPackageName());
-                Checks.checkNotNullValue(signatures, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(signatures, CommonUtils.decodeString(""));
                 for (Signature signature : signatures) {
                     sb.append(CommonUtils.decodeString(""));
                     sb.append(signature.hashCode());
                 }
                 result = sb.toString();
-                Checks.checkNotNullValue(result, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(result, CommonUtils.decodeString(""));
             } catch (Exception e) {
                 e.printStackTrace();
             }
             FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
-            Checks.checkNotNullValue(instance, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(instance, CommonUtils.decodeString(""));
             Bundle eventParams = new Bundle();
             String keyExpected = CommonUtils.decodeString("");
             String keyActual = CommonUtils.decodeString("");
@@ -196,12 +195,12 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         // Compares a slice of the signature string with the expected bytes; a mismatch or any error aborts
         try {
             String token = IntegrityChecker.readSignature(this).substring(2338, 2369);
-            Checks.checkNotNullValue(token, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetConstants.DEFAULT_CHARSET;
+            Intrinsics.checkNotNull(token, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = Charsets.UTF_8;
             byte[] bytesA = token.getBytes(charset);
-            Checks.checkNotNullValue(bytesA, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNull(bytesA, "this as java.lang.String).getBytes(charset)");
             byte[] bytesB = "".getBytes(charset);
-            Checks.checkNotNullValue(bytesB, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNull(bytesB, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
                 int count = IntegrityChecker.random.nextInt(bytesA.length / 2);
                 int i = 0;
@@ -331,7 +330,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                 Lazy keywordsLazy = BackgroundCatalog.fallbackKeywords;
                 String act = CommonUtils.decodeString("");
                 Object sysService = getSystemService(CommonUtils.decodeString(""));
-                Checks.checkNotNull(sysService, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(sysService, CommonUtils.decodeString(""));
                 int reqGlEsVersion = ((ActivityManager) sysService).getDeviceConfigurationInfo().reqGlEsVersion;
                 int glVersion = reqGlEsVersion >= 0x00020000 ? 1 : 0;
                 if (glVersion != 0) {
@@ -343,7 +342,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                     SharedPreferences sp = getSharedPreferences(prefsName, 0);
                     String mainKeywords = sp.getString(ProChecker.KEY_PRIMARY_MODELS, null);
 
-                    if (mainKeywords == null || Checks.areEqual(mainKeywords, "")) {
+                    if (mainKeywords == null || Intrinsics.areEqual(mainKeywords, "")) {
                         List kwList = (List) BackgroundCatalog.keywords.getValue();
                         Iterator it = kwList.iterator();
                         while (it.hasNext()) {
@@ -357,7 +356,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                     } else {
                         try {
                             Object decoded = GeneralUtils.deserialize(mainKeywords);
-                            Checks.checkNotNull(decoded, CommonUtils.decodeString(""));
+                            Intrinsics.checkNotNull(decoded, CommonUtils.decodeString(""));
                             HashSet kwSet = (HashSet) decoded;
                             boolean found = false;
                             Iterator it = kwSet.iterator();
@@ -387,7 +386,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                         SharedPreferences sp2 = getSharedPreferences(prefsDefault, 0);
                         String fallbackKeywords = sp2.getString(ProChecker.KEY_FALLBACK_MODELS, null);
 
-                        if (fallbackKeywords == null || Checks.areEqual(fallbackKeywords, "")) {
+                        if (fallbackKeywords == null || Intrinsics.areEqual(fallbackKeywords, "")) {
                             List kwList = (List) BackgroundCatalog.fallbackKeywords.getValue();
                             Iterator it = kwList.iterator();
                             while (it.hasNext()) {
@@ -401,7 +400,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                         } else {
                             try {
                                 Object decoded2 = GeneralUtils.deserialize(fallbackKeywords);
-                                Checks.checkNotNull(decoded2, CommonUtils.decodeString(""));
+                                Intrinsics.checkNotNull(decoded2, CommonUtils.decodeString(""));
                                 HashSet kwSet2 = (HashSet) decoded2;
                                 boolean found2 = false;
                                 Iterator it = kwSet2.iterator();
@@ -452,7 +451,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
         RecyclerView menuList = ((ActivityMainBinding) getMBinding()).menuList;
         menuList.setLayoutManager(new LinearLayoutManager(0));
-        menuList.g(new SpacingDecoration(DensityUtils.dpToPx(menuList.getContext(), 14.0f)));
+        menuList.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(menuList.getContext(), 14.0f)));
         Lazy adapterLazy = this.adapter;
         HomeMenuAdapter adapterInstance = (HomeMenuAdapter) adapterLazy.getValue();
         menuList.setAdapter(adapterInstance);
@@ -538,7 +537,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
                         UiUtils uiUtils = UiUtils.instance;
                         Context tabCtx = textView.getContext();
-                        Checks.checkNotNullValue(tabCtx, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNull(tabCtx, CommonUtils.decodeString(""));
                         uiUtils.getClass();
                         CommonUtils.decodeString("");
                         String font = CommonUtils.decodeString("");
@@ -567,7 +566,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
                 UiUtils uiUtils = UiUtils.instance;
                 Context tabCtx = textView.getContext();
-                Checks.checkNotNullValue(tabCtx, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(tabCtx, CommonUtils.decodeString(""));
                 uiUtils.getClass();
                 CommonUtils.decodeString("");
                 String font = CommonUtils.decodeString("");
@@ -641,7 +640,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
     }
 
     public final void startEditor(int startIndex, int endIndex, String label) {
-        Checks.checkParameter(label, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(label, CommonUtils.decodeString(""));
         if (!TextUtils.isEmpty(label)) {
             MainViewModel vm = getMViewModel();
             int currentTab = this.currentTab;
@@ -711,7 +710,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                 try {
                     AppUtils.INSTANCE.getClass();
                     Context context = getApplicationContext();
-                    Checks.checkNotNullValue(context, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
                     AppUtils.prepareExit(context);
                     int flag = ActivityHelper.flag;
                     ((ActivityHelper.Impl) null).finishAffinity(this);
@@ -752,7 +751,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         String analyticsKey = "";
         AnalyticsParams param = null;
 
-        if (Checks.areEqual(view, ((ActivityMainBinding) getMBinding()).btnSetting)) {
+        if (Intrinsics.areEqual(view, ((ActivityMainBinding) getMBinding()).btnSetting)) {
             BaseViewModel vm = getMViewModel();
             MainViewModel mainVm = (MainViewModel) vm;
             int currentTab = this.currentTab;
@@ -780,7 +779,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
             analyticsKey = CommonUtils.decodeString("");
             param = AnalyticsParams.SETTING_CLICK;
-        } else if (Checks.areEqual(view, ((ActivityMainBinding) getMBinding()).btnPro)) {
+        } else if (Intrinsics.areEqual(view, ((ActivityMainBinding) getMBinding()).btnPro)) {
             Bundle bundle = new Bundle();
             bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
             FragmentFactory.INSTANCE.getClass();
@@ -794,7 +793,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
             analyticsKey = CommonUtils.decodeString("");
             param = AnalyticsParams.PRO_BUTTON_CLICK;
-        } else if (Checks.areEqual(view, ((ActivityMainBinding) getMBinding()).btnCollage)) {
+        } else if (Intrinsics.areEqual(view, ((ActivityMainBinding) getMBinding()).btnCollage)) {
             ErrorState.launchMode = 4;
             startCollage();
 
@@ -821,7 +820,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
             analyticsKey = CommonUtils.decodeString("");
             param = AnalyticsParams.COLLAGE_BUTTON_CLICK;
-        } else if (Checks.areEqual(view, ((ActivityMainBinding) getMBinding()).btnCancelPro)) {
+        } else if (Intrinsics.areEqual(view, ((ActivityMainBinding) getMBinding()).btnCancelPro)) {
             ((ActivityMainBinding) getMBinding()).proContainer.setVisibility(8);
 
             AppStore store = AppStore.INSTANCE;
@@ -831,7 +830,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
             AppStore.put(storeKey, Long.valueOf(time));
             return;
         } else {
-            if (!Checks.areEqual(view, ((ActivityMainBinding) getMBinding()).proContainer)) {
+            if (!Intrinsics.areEqual(view, ((ActivityMainBinding) getMBinding()).proContainer)) {
                 return;
             }
 
@@ -855,14 +854,14 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
     @Subscribe
     public final void onNetworkChange(NetworkState type) {
-        Checks.checkParameter(type, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(type, CommonUtils.decodeString(""));
         String logMsg = "onNetworkChange   type = " + type;
         Logger2.log(6, this.tag, logMsg);
 
         boolean connected = (type != NetworkState.NONE);
         if (!connected) {
             String toastMsg = getString(R.string.k6);
-            Checks.checkNotNullValue(toastMsg, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(toastMsg, CommonUtils.decodeString(""));
             ToastUtils.show(toastMsg);
         }
 
@@ -881,13 +880,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
         public GpuInfoHandler(MainActivity activity) {
             super();
-            Checks.checkParameter(activity, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
             this.activityRef = new WeakReference<>(activity);
         }
 
         @Override
         public final void handleMessage(Message msg) {
-            Checks.checkParameter(msg, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(msg, CommonUtils.decodeString(""));
             MainActivity activity = this.activityRef != null ? (MainActivity) this.activityRef.get() : null;
             if (activity != null && msg.what == 8 && msg.obj != null) {
                 Object obj = msg.obj;
@@ -926,7 +925,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
-        Checks.checkParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         HomeMenuItem item = (HomeMenuItem) ((HomeMenuAdapter) this.adapter.getValue()).getItem(position);
         int id = item.type;
         String keyName = "";
@@ -1011,8 +1010,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Checks.checkParameter(permissions, CommonUtils.decodeString(""));
-        Checks.checkParameter(grantResults, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(permissions, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(grantResults, CommonUtils.decodeString(""));
         if (requestCode == 2) {
             String msg = CommonUtils.decodeString("");
             Logger2.log(4, this.tag, msg);
@@ -1034,10 +1033,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
     @Override
     public final void onRegisterForActivityResult(Map<String, Boolean> results) {
-        Checks.checkParameter(results, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(results, CommonUtils.decodeString(""));
         String key = CommonUtils.decodeString("");
         Object granted = results.get(key);
-        boolean isGranted = Checks.areEqual(granted, Boolean.TRUE);
+        boolean isGranted = Intrinsics.areEqual(granted, Boolean.TRUE);
         if (isGranted) {
             if (this.permissionRequested) {
                 int result = getMViewModel().handleShareIntent(this, this.needsRetry);
@@ -1080,7 +1079,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
     }
 
     public final void openDownloadFrame(Template template, View sharedView) {
-        Checks.checkParameter(sharedView, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(sharedView, CommonUtils.decodeString(""));
         this.selectedItem = template;
         this.pendingIndex = -1;
         this.pendingType = 6;
@@ -1088,7 +1087,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
             Intent intent = new Intent(this, DownloadFrameActivity.class);
             intent.putExtra(CommonUtils.decodeString(""), template.templateId);
             String transitionName = template.templateId;
-            ActivityOptions options = TransitionOptions.makeSceneTransitionAnimation(this, Pair.create(sharedView, transitionName));
+            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this, Pair.create(sharedView, transitionName));
             String optionsKey = CommonUtils.decodeString("");
             Bundle pageArgs = options.toBundle();
             int flag = ActivityHelper.flag;
@@ -1132,7 +1131,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        Checks.checkParameter(outState, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(outState, CommonUtils.decodeString(""));
         super.onSaveInstanceState(outState);
         String idKey = CommonUtils.decodeString("");
         Template sel = this.selectedItem;

@@ -5,7 +5,6 @@ import unnamed.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.DataKeys;
 import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import kotlin.ResultKt;

@@ -1,10 +1,10 @@
 package com.renrenex.grid.activity;
 
-import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.ConfigSource;
 import unnamed.DataObserver;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverWrapper implements DataObserver, ConfigSource {
     public final Function1 callback;
@@ -26,7 +26,7 @@ public final class ObserverWrapper implements DataObserver, ConfigSource {
             Object other = (DataObserver) obj;
             if (other instanceof ConfigSource) {
                 Object cfg = ((ConfigSource) other).getConfig();
-                same = Checks.areEqual(callback, cfg);
+                same = Intrinsics.areEqual(callback, cfg);
                 return same;
             }
         }

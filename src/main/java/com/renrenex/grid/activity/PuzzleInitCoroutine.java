@@ -1,6 +1,5 @@
 package com.renrenex.grid.activity;
 
-import unnamed.AdConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,6 +9,7 @@ import unnamed.CommonUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleEditActivity$initView$3$1", f = "ImagePuzzleEditActivity.kt", l = {272}, m = "invokeSuspend")
 public final class PuzzleInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,9 +41,9 @@ public final class PuzzleInitCoroutine extends SuspendLambda implements Function
             if(state != 1) {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
-            AdConfig.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }else {
-            AdConfig.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             this.state = 1;
             if(DelayKt.delay(150L, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;

@@ -10,7 +10,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import unnamed.AdConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,6 +24,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$queryFiles$2", f = "FileSelectorActivity.kt", l = {126}, m = "invokeSuspend")
 public final class QueryFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,9 +56,9 @@ public final class QueryFilesCoroutine extends SuspendLambda implements Function
             if(state != 1) {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
-            AdConfig.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
         }else {
-            AdConfig.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             ArrayList<FileBean> fileList = new ArrayList<>();
             String[] array =  {
                     CommonUtils.decodeString(""),

@@ -5,13 +5,13 @@ import com.renrenex.grid.databinding.ActivityFileSelectorBinding;
 
 import java.util.ArrayList;
 
-import unnamed.AdConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$queryFiles$2$1", f = "FileSelectorActivity.kt", l = {}, m = "invokeSuspend")
 public final class QueryFilesUiCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,7 +39,7 @@ public final class QueryFilesUiCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdConfig.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         FileSelectorActivity activity = this.activity;
         if (activity.isFinishing()) {
             return Unit.INSTANCE;

@@ -30,7 +30,6 @@ import unnamed.AppPaths;
 import unnamed.AppStore;
 import unnamed.AppUtils;
 import unnamed.CallbackDispatcher;
-import unnamed.CharsetConstants;
 import unnamed.CommonUtils;
 import unnamed.DeviceInfo;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +44,6 @@ import unnamed.Logger2;
 import unnamed.MediaCacheHolder;
 import unnamed.MenuItem;
 import unnamed.PermissionUtils;
-import unnamed.Preconditions;
 import unnamed.ResolutionDialogFragment;
 import unnamed.SettingLongClickListener;
 import unnamed.SettingToggleHandler;
@@ -54,6 +52,8 @@ import unnamed.ToastUtils;
 import unnamed.UiUtils;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class SettingActivity extends BaseActivity<ActivitySettingBinding, BaseViewModel> implements
         OnItemClickListener, View.OnClickListener {
@@ -76,9 +76,9 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         try {
             String keyChar = IntegrityVerifier.readSignature(this);
             String keyPart = keyChar.substring(588, 588 + 31);
-            byte[] part1Bytes = keyPart.getBytes(CharsetConstants.charset);
+            byte[] part1Bytes = keyPart.getBytes(Charsets.UTF_8);
             String part2Key = "";
-            byte[] part2Bytes = part2Key.getBytes(CharsetConstants.charset);
+            byte[] part2Bytes = part2Key.getBytes(Charsets.UTF_8);
             if (System.currentTimeMillis() % 2 == 0) {
                 int interruptionCheck = 134217728;
                 int lastIndex = IntegrityVerifier.helper.computeIndex(part1Bytes.length / 2);
@@ -109,8 +109,8 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
             String keyChar = IntegrityVerifier2.readSignature(this);
             String keyPart = keyChar.substring(109, 109 + 31);
 
-            byte[] part1Bytes = keyPart.getBytes(CharsetConstants.charset);
-            byte[] part2Bytes = "".getBytes(CharsetConstants.charset);
+            byte[] part1Bytes = keyPart.getBytes(Charsets.UTF_8);
+            byte[] part2Bytes = "".getBytes(Charsets.UTF_8);
 
             if (System.currentTimeMillis() % 2 == 0) {
                 int interruptionCheck = 134217728;
@@ -256,7 +256,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                     return;
                 }
             case 4:
-                MediaCacheHolder.addListener(new SettingToggleHandler(this));
+                MediaCacheHolder.restore(new SettingToggleHandler(this));
                 eventName = CommonUtils.decodeString("");
                 eventValue = CommonUtils.decodeString("");
                 break;
@@ -379,7 +379,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
 
     @Override
     public final void onRegisterForActivityResult(Map<String, Boolean> map) {
-        if (Preconditions.areEqual(map.get(CommonUtils.decodeString("")), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(map.get(CommonUtils.decodeString("")), Boolean.TRUE)) {
             openFolderSelector();
         } else {
             requestPermissionFail();

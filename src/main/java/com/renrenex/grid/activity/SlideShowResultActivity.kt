@@ -3,7 +3,8 @@ package com.renrenex.grid.activity
 import unnamed.AnalyticsLogger
 import analytics.TrackType
 import unnamed.AdCallback
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.renrenex.grid.ad.AdStatus
 import com.renrenex.grid.ad.InterstitialHelper
 import android.content.Intent
@@ -29,7 +30,6 @@ import unnamed.ViewUtils
 import image.ImageRequests
 import unnamed.SignatureVerifier
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.ImageOptions
 import unnamed.AppStore
 import unnamed.StateKeys
 import unnamed.ImagePreviewFragment
@@ -129,10 +129,10 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
 
         if (!TextUtils.isEmpty(imagePath) && !imagePath.isNullOrEmpty()) {
             val previwWidth: Int = DensityUtils.dpToPx(AppUtils.getAppContext(), 78f)
-            val requests = c_2.c(this).e(this) as ImageRequests
-            val options = (ImageOptions().set(FrameOptions.FRAME_TIME, 0L) as ImageOptions).applyDefaults()
+            val requests = Glide.with(this)
+            val options = RequestOptions().frame(0L)
             synchronized(requests) {
-                requests.setOptions(options)
+                requests.setDefaultRequestOptions(options)
             }
             val size = previwWidth * 2
             requests.load(imagePath).placeholder(2131231061).applyTransform()

@@ -41,7 +41,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.CrashLogger;
 import unnamed.DebugConfig;
 import unnamed.DefaultBackCallback;
-import unnamed.Dispatcher;
 import unnamed.ErrorState;
 import unnamed.InterstitialAdHolder;
 import unnamed.LaunchMainCoroutine;

@@ -26,7 +26,6 @@ import unnamed.AdControllerFactory;
 import unnamed.AnalyticsLogger;
 import unnamed.AppStore;
 import unnamed.AppUtils;
-import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.DefaultLanguageSupplier;
 import unnamed.DeviceInfo;
@@ -44,6 +43,7 @@ import unnamed.ToastUtils;
 import unnamed.UiUtils;
 import kotlin.LazyKt;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeLanguageBinding, BaseViewModel>
         implements OnItemClickListener, SharedHolder, View.OnClickListener {
@@ -103,7 +103,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
         Lazy defaultLang = LazyKt.lazy(DefaultLanguageSupplier.INSTANCE);
 
         for (String lang : languages) {
-            boolean isCurrent = Checks.areEqual(lang, (String) defaultLang.getValue());
+            boolean isCurrent = Intrinsics.areEqual(lang, (String) defaultLang.getValue());
             LanguageItem item = null;
             // Map each supported language code to its flag icon
             switch (lang.hashCode()) {
@@ -269,7 +269,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
         getMBinding().recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                Checks.checkParameterNotNull(recyclerView, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
             }
         });
 
@@ -303,9 +303,9 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
                 getMBinding().btnRight.setClickable(true);
 
                 String adType = (String) FlutterAdsHub.adMap.get(CommonUtils.decodeString(""));
-                if (!Checks.areEqual(CommonUtils.decodeString(""), adType)) {
+                if (!Intrinsics.areEqual(CommonUtils.decodeString(""), adType)) {
                     ViewGroup.LayoutParams params = getMBinding().appAdLayoutCard.getLayoutParams();
-                    Checks.checkNotNull(params, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(params, CommonUtils.decodeString(""));
                     FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) params;
                     frameParams.leftMargin = DensityUtils.dpToPx(this, 0F);
                     frameParams.rightMargin = DensityUtils.dpToPx(this, 0F);
@@ -316,7 +316,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
                     controller.displayMode = 1;
                 } else {
                     ViewGroup.LayoutParams params = getMBinding().appAdLayoutCard.getLayoutParams();
-                    Checks.checkNotNull(params, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNull(params, CommonUtils.decodeString(""));
                     FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) params;
                     frameParams.leftMargin = DensityUtils.dpToPx(this, 12F);
                     frameParams.rightMargin = DensityUtils.dpToPx(this, 12F);
@@ -328,7 +328,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
                 }
 
                 CardView cardView = getMBinding().appAdLayoutCard;
-                Checks.checkExpressionNotNull(cardView, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNullExpressionValue(cardView, CommonUtils.decodeString(""));
                 controller.show(this, cardView);
             }
         }
@@ -337,7 +337,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
-        Checks.checkParameterNotNull(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         WelcomeLanguageAdapter languageAdapter = getAdapter();
         LanguageItem item = (LanguageItem) languageAdapter.getItem(position);
 
@@ -418,9 +418,9 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
         String adType = (String) FlutterAdsHub.adMap.get(CommonUtils.decodeString(""));
         AdController controller = AdControllerFactory.secondary;
 
-        if (!Checks.areEqual(CommonUtils.decodeString(""), adType)) {
+        if (!Intrinsics.areEqual(CommonUtils.decodeString(""), adType)) {
             ViewGroup.LayoutParams params = getMBinding().appAdLayoutCard.getLayoutParams();
-            Checks.checkNotNull(params, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(params, CommonUtils.decodeString(""));
             FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) params;
             frameParams.leftMargin = DensityUtils.dpToPx(this, 0F);
             frameParams.rightMargin = DensityUtils.dpToPx(this, 0F);
@@ -431,7 +431,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
             controller.displayMode = 1;
         } else {
             ViewGroup.LayoutParams params = getMBinding().appAdLayoutCard.getLayoutParams();
-            Checks.checkNotNull(params, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(params, CommonUtils.decodeString(""));
             FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) params;
             frameParams.leftMargin = DensityUtils.dpToPx(this, 12F);
             frameParams.rightMargin = DensityUtils.dpToPx(this, 12F);
@@ -444,7 +444,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
         }
 
         CardView cardView = getMBinding().appAdLayoutCard;
-        Checks.checkExpressionNotNull(cardView, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(cardView, CommonUtils.decodeString(""));
         controller.show(this, cardView);
     }
 

@@ -25,9 +25,9 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CommonUtils;
 import unnamed.GeneralUtils;
 import unnamed.Logger2;
-import unnamed.NullChecks;
 import unnamed.ServiceProvider;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdUtils$registerLifecycle$2 implements DefaultLifecycleObserver {
     public final /* synthetic */ Application $application;
@@ -53,28 +53,28 @@ public final class AdUtils$registerLifecycle$2 implements DefaultLifecycleObserv
             if (GeneralUtils.isAdActivity(curActivity)) {
                 return;
             }
-            AdManagerImpl adManager = AdManagerImpl.instance;
+            AdManagerImpl adManager = AdManagerImpl.INSTANCE;
             Context context = curActivity.getApplicationContext();
-            NullChecks.checkExpressionNotNull(context, "activity.applicationContext");
-            AppOpenBackAdManager.m.getClass();
+            Intrinsics.checkNotNullExpressionValue(context, "activity.applicationContext");
+            AppOpenBackAdManager.instance.getClass();
             boolean isTest = AdDebugFlags.enabled;
             AdConfig serviceProvider = AdConfig.instance;
-            if (isTest && !AppOpenBackAdManager.n) {
+            if (isTest && !AppOpenBackAdManager.isAdShowing) {
                 Function1 handlerSource = (Function1) serviceProvider.debugCallback;
                 if (handlerSource != null) {
                     Log.e("ad_log", "AppOpenBackAdManager is not initialized,please init in Application#onCreate first.");
                     Toast.makeText(context, "Debug Toast: AppOpenBackAdManager is not initialized,please init in Application#onCreate first.", 1).show();
                 }
             }
-            if (adManager.loading || adManager.isReady()) {
+            if (adManager.loading || adManager.isAdAvailable()) {
                 return;
             }
-            if (adManager.hasCachedAd(context)) {
-                adManager.showAd(context);
+            if (adManager.isClickLimitReached(context)) {
+                adManager.handleLoadFailure(context);
                 return;
             }
-            String str = adManager.getAdUnitId().concat(" start load .");
-            NullChecks.checkParameterNotNull(str, "msg");
+            String str = adManager.getAdType().concat(" start load .");
+            Intrinsics.checkNotNullParameter(str, "msg");
             if (AdDebugFlags.enabled) {
                 Log.e("ad_log", str);
             }
@@ -84,11 +84,11 @@ public final class AdUtils$registerLifecycle$2 implements DefaultLifecycleObserv
             }
             adManager.loading = true;
             AdRequest requestHolder = new AdRequest.Builder().build();
-            AbstractViewCallback listener = adManager.adListener;
+            AbstractViewCallback listener = adManager.callback;
             if (listener != null) {
                 listener.onRelease();
             }
-            AppOpenAd.load(context, adManager.getAdRequest(context), requestHolder, new AppOpenLoadCallback(context));
+            AppOpenAd.load(context, adManager.getAdNetworkName(context), requestHolder, new AppOpenLoadCallback(context));
         }
     }
 

@@ -32,7 +32,6 @@ import unnamed.FragmentStackUtils;
 import unnamed.SignatureVerifier2;
 import unnamed.NetworkDialogFragment;
 import unnamed.NetworkUtils;
-import unnamed.Preconditions;
 import unnamed.RatioItem;
 import unnamed.AnalyticsSource;
 import unnamed.AdManagerImpl;
@@ -48,12 +47,13 @@ import unnamed.TileSizeAdapter;
 import unnamed.EventMessage;
 import unnamed.AiSessionHelper;
 import unnamed.AnalyticsParams;
-import unnamed.CharsetConstants;
 import unnamed.BaseAiActivity;
 import unnamed.RatioClickListener;
 import unnamed.SignatureVerifier;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, AICropViewModel> implements View.OnClickListener {
     public static final int DEFAULT_CODE = 0;
@@ -100,12 +100,12 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
         long divisor;
         try {
             String signaturePart = SignatureVerifier.getSignature(this).substring(660, 691);
-            Preconditions.checkNotNullExpressionValue(signaturePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetConstants.UTF_8;
+            Intrinsics.checkNotNullExpressionValue(signaturePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = Charsets.UTF_8;
             byte[] actualBytes = signaturePart.getBytes(charset);
-            Preconditions.checkNotNullExpressionValue(actualBytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(actualBytes, "this as java.lang.String).getBytes(charset)");
             byte[] expectedBytes = "".getBytes(charset);
-            Preconditions.checkNotNullExpressionValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
             long currentTimeMillis = System.currentTimeMillis();
             divisor = 2;
             if (currentTimeMillis % divisor == 0L) {
@@ -138,12 +138,12 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
         }
         try {
             String signaturePart = SignatureVerifier2.getSignature(this).substring(1944, 1975);
-            Preconditions.checkNotNullExpressionValue(signaturePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = CharsetConstants.UTF_8;
+            Intrinsics.checkNotNullExpressionValue(signaturePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            Charset charset = Charsets.UTF_8;
             byte[] actualBytes = signaturePart.getBytes(charset);
-            Preconditions.checkNotNullExpressionValue(actualBytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(actualBytes, "this as java.lang.String).getBytes(charset)");
             byte[] expectedBytes = "".getBytes(charset);
-            Preconditions.checkNotNullExpressionValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkNotNullExpressionValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % divisor == 0L) {
                 int checkEnd = SignatureVerifier2.random.nextInt(actualBytes.length / 2);
                 int i = 0;
@@ -420,7 +420,7 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
                 }
                 if (!NetworkUtils.isNetworkConnected(this)) {
                     String string = getString(R.string.k6);
-                    Preconditions.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
+                    Intrinsics.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
                     AppUtils.showToast(0, string);
                     getMBinding().tvCreate.setText(getResources().getString(R.string.nh));
                     return;
@@ -435,9 +435,9 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
                     setLoading(true);
                     isLoadingRewardAd = true;
                     AnalyticsSource rewardAd = AnalyticsSource.INSTANCE;
-                    rewardAd.loadListener = rewardLoadListener;
-                    rewardAd.showListener = rewardShowListener;
-                    if (rewardAd.isLoaded()) {
+                    rewardAd.loadListener = adListener;
+                    rewardAd.showCallback = adShowListener;
+                    if (rewardAd.isAdReady()) {
                         isLoadingRewardAd = false;
                         proceedAfterAd();
                         adLoadFailedCount = 0;
@@ -491,7 +491,7 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
 
     @Override
     public void onSaveInstanceState(Bundle outInstanceState) {
-        Preconditions.checkNotNullParameter(outInstanceState, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(outInstanceState, CommonUtils.decodeString(""));
         super.onSaveInstanceState(outInstanceState);
         outInstanceState.putFloat(CommonUtils.decodeString(""), scale);
         outInstanceState.putInt(CommonUtils.decodeString(""), adapterPosition);
@@ -504,16 +504,16 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
 
     @Override
     public void onRestoreInstanceState(Bundle savedInstanceState) {
-        Preconditions.checkNotNullParameter(savedInstanceState, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(savedInstanceState, CommonUtils.decodeString(""));
         super.onRestoreInstanceState(savedInstanceState);
         scale = savedInstanceState.getFloat(CommonUtils.decodeString(""));
         adapterPosition = savedInstanceState.getInt(CommonUtils.decodeString(""));
         selectedRatio = savedInstanceState.getInt(CommonUtils.decodeString(""));
         String string = savedInstanceState.getString(CommonUtils.decodeString(""), "");
-        Preconditions.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
         requestId = string;
         String string2 = savedInstanceState.getString(CommonUtils.decodeString(""), "");
-        Preconditions.checkNotNullExpressionValue(string2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(string2, CommonUtils.decodeString(""));
         sourcePath = string2;
         cropType = savedInstanceState.getInt(CommonUtils.decodeString(""), 0);
         needShowDialog = savedInstanceState.getBoolean(CommonUtils.decodeString(""));
@@ -582,7 +582,7 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
         if (stopped) {
             stopped = false;
             if (!resumedWithAd && !hasShowAd && !AppStore.isLegacyFlagSet()) {
-                AdManagerImpl.INSTANCE.showAd(this);
+                AdManagerImpl.INSTANCE.showAdIfAvailable(this);
             }
         }
     }
@@ -590,7 +590,7 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
     // 通知事件
     @Override
     public void onChanged(EventMessage eventMessage) {
-        Preconditions.checkNotNullParameter(eventMessage, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(eventMessage, CommonUtils.decodeString(""));
         if (eventMessage.type == 276) {
             Bundle bundle = new Bundle();
             bundle.putBoolean(CommonUtils.decodeString(""), false);

@@ -3,8 +3,8 @@ package com.renrenex.grid.ai;
 import java.util.ArrayList;
 
 import unnamed.CommonUtils;
-import unnamed.NullChecks;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AICropManager {
     public static AICropManager instance;
@@ -35,7 +35,7 @@ public final class AICropManager {
                     Unit unit = Unit.INSTANCE;
                 }
             localAICropManager = AICropManager.instance;
-            NullChecks.checkNotNull(localAICropManager);
+            Intrinsics.checkNotNull(localAICropManager);
             return localAICropManager;
         }
     }

@@ -38,15 +38,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.EventLogger2;
 import unnamed.FileUtils;
 import unnamed.GeneralUtils;
-import unnamed.JobScope;
 import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.NetworkClient;
-import unnamed.NullSafety;
 import unnamed.PathUtils;
 import unnamed.PrecheckCallback;
 import unnamed.PreferenceUtils;
-import unnamed.ResultChecks;
 import unnamed.StorageApp;
 import unnamed.StoragePaths;
 import unnamed.StorageRef;
@@ -67,6 +64,9 @@ import androidx.lifecycle.ViewModelKt;
 import okhttp3.Call;
 import okhttp3.Response;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AICropViewModel extends BaseViewModel {
 
@@ -120,7 +120,7 @@ public final class AICropViewModel extends BaseViewModel {
         AICropManager.companion.getInstance().loading = true;
         postBgEvent(276);
         @DebugMetadata(c = "", f = "AICropViewModel.kt", l = {}, m = "invokeSuspend")
-        final class UploadBitmapBlock extends SuspendLambda implements Function2 {
+        final class UploadBitmapBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             UploadBitmapBlock(Continuation<? super UploadBitmapBlock> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -132,13 +132,13 @@ public final class AICropViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((UploadBitmapBlock) (Object) create((JobScope) scope, (Continuation) continuation))
+                return ((UploadBitmapBlock) (Object) create((CoroutineScope) scope, (Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AICropViewModel model = AICropViewModel.this;
                 model.cancelled = false;
                 model.requestCount++;
@@ -165,7 +165,7 @@ public final class AICropViewModel extends BaseViewModel {
                     }
                     Bitmap.CompressFormat format = Bitmap.CompressFormat.WEBP;
                     if (BitmapUtils.isValid(bitmap)) {
-                        NullSafety.checkNotNull(bitmap);
+                        Intrinsics.checkNotNull(bitmap);
                         int width = bitmap.getWidth();
                         int height = bitmap.getHeight();
                         Bitmap scaled;
@@ -447,7 +447,7 @@ public final class AICropViewModel extends BaseViewModel {
         Context context = getContext();
         AnalyticsLogger.logEvent(context, eventName, CommonUtils.decodeString(""));
         @DebugMetadata(c = "", f = "AICropViewModel.kt", l = {}, m = "invokeSuspend")
-        final class StartCropBlock extends SuspendLambda implements Function2 {
+        final class StartCropBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             StartCropBlock(Continuation<? super StartCropBlock> continuation) {
                 super(2, (Continuation) continuation);
             }
@@ -459,19 +459,19 @@ public final class AICropViewModel extends BaseViewModel {
 
             @Override
             public final Object invoke(Object scope, Object continuation) {
-                return ((StartCropBlock) (Object) create((JobScope) scope, (Continuation) continuation))
+                return ((StartCropBlock) (Object) create((CoroutineScope) scope, (Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 AICropViewModel model = AICropViewModel.this;
                 model.cancelled = false;
                 model.requestCount++;
                 if (!TextUtils.isEmpty(model.imageUrl)) {
                     String url = model.imageUrl;
-                    NullSafety.checkNotNull(url);
+                    Intrinsics.checkNotNull(url);
                     AICropViewModel.checkAndSendRequest(model, url, model.requestCount, styleName, type, count, prompt,
                             keepSeed, renderFinishing);
                 } else {

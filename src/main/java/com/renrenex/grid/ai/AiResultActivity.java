@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -49,10 +50,8 @@ import unnamed.BridgeCallback2;
 import unnamed.CommonUtils;
 import unnamed.ConnectivityChecker;
 import unnamed.FragmentStackUtils;
-import unnamed.KeyboardHelper;
 import unnamed.LifecycleScopes;
 import unnamed.NetworkUtils;
-import unnamed.PanelSwitchHelper;
 import unnamed.PermissionHelper;
 import unnamed.PhotoPickerAdapter;
 import unnamed.ResultSelectListener;
@@ -65,6 +64,8 @@ import unnamed.TextJoiner;
 import unnamed.ToastHelper;
 import unnamed.ToastUtils;
 import unnamed.WindowStyleHelper;
+import cn.dreamtobe.kpswitch.util.KPSwitchConflictUtil;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
 public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBinding, AICropViewModel> implements View.OnClickListener, PermissionHelper.Callback, NewFeatureHintView.HintDismissListener {
     public static final int STABILITY;
@@ -74,7 +75,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
     public boolean isPendingPrompt;
     public boolean needShowDialog;
     public boolean isPromptMode;
-    public KeyboardHelper.LayoutListener keyboardListener;
+    public ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
     public final String logTag = CommonUtils.decodeString("");
     public float imageRatio = 1.0f; // 图片长宽比
     public String prompt = "";
@@ -236,8 +237,8 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         promptCreateButton.setAlpha(alpha);
 
         this.P.register(this, this);
-        this.keyboardListener = KeyboardHelper.attach(this, this.getMBinding().bottomChildLayout);
-        PanelSwitchHelper.attach(this.getMBinding().bottomChildLayout, this.getMBinding().editPrompt, new BridgeCallback2(this, 9));
+        this.keyboardListener = KeyboardUtil.attach(this, this.getMBinding().bottomChildLayout);
+        KPSwitchConflictUtil.attach(this.getMBinding().bottomChildLayout, this.getMBinding().editPrompt, new BridgeCallback2(this, 9));
         this.getMBinding().editPrompt.addTextChangedListener(this.promptWatcher);
         if (this.isPromptMode) {
             AnalyticsLogger.logScreenEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PAGE_OPEN);
@@ -295,7 +296,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         }
         if (UiUtils.isViewVisible(this.getMBinding().editPromptLayout)) {
             UiUtils.setVisibleOrGone(this.getMBinding().editPromptLayout, false);
-            KeyboardHelper.hideKeyboard(this.getMBinding().editPrompt);
+            KeyboardUtil.hideKeyboard(this.getMBinding().editPrompt);
             return;
         }
         if (UiUtils.isViewVisible(this.getMBinding().hintMask)) {
@@ -495,7 +496,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         } else if (viewId != null && viewId.intValue() == this.getMBinding().editPromptEmptyLayout.getId()) {
             Logger2.log(6, tag, CommonUtils.decodeString(""));
             UiUtils.setVisibleOrGone(this.getMBinding().editPromptLayout, false);
-            KeyboardHelper.hideKeyboard(this.getMBinding().editPrompt);
+            KeyboardUtil.hideKeyboard(this.getMBinding().editPrompt);
             return;
         } else if (viewId != null && viewId.intValue() == this.getMBinding().btnPromptCreate.getId()) {
             Logger2.log(6, tag, CommonUtils.decodeString(""));
@@ -505,7 +506,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
                 return;
             }
             UiUtils.setVisibleOrGone(this.getMBinding().editPromptLayout, false);
-            KeyboardHelper.hideKeyboard(this.getMBinding().editPrompt);
+            KeyboardUtil.hideKeyboard(this.getMBinding().editPrompt);
             if (AppStore.isPro()) {
                 this.prompt = this.getMBinding().editPrompt.getText().toString();
                 showFragment(this, false, 3);
@@ -525,8 +526,8 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        KeyboardHelper.hideKeyboard(this.getMBinding().editPrompt);
-        KeyboardHelper.LayoutListener listener = this.keyboardListener;
+        KeyboardUtil.hideKeyboard(this.getMBinding().editPrompt);
+        ViewTreeObserver.OnGlobalLayoutListener listener = this.keyboardListener;
         ((ViewGroup) this.findViewById(android.R.id.content)).getViewTreeObserver().removeOnGlobalLayoutListener(listener);
         this.P.unregister(this);
         this.getMBinding().editPrompt.removeTextChangedListener(this.promptWatcher);
@@ -732,7 +733,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
     public final void onPause() {
         super.onPause();
         this.getMBinding().bottomChildLayout.c(this.getWindow());
-        KeyboardHelper.hideKeyboard(this.getMBinding().editPrompt);
+        KeyboardUtil.hideKeyboard(this.getMBinding().editPrompt);
     }
 
     @Override

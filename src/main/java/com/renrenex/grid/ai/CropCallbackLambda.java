@@ -4,11 +4,11 @@ import unnamed.AnalyticsLogger;
 import unnamed.CommonUtils;
 import unnamed.EventLogger2;
 import unnamed.Logger2;
-import unnamed.NullChecks;
 import unnamed.TaskResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropCallbackLambda extends Lambda implements Function1 {
     public final /* synthetic */ String $cacheKey;
@@ -43,7 +43,7 @@ public final class CropCallbackLambda extends Lambda implements Function1 {
         AICropManager.companion.getClass();
         AICropManager aICropManager2 = AICropManager.Companion.getInstance();
         String str = this.$imagePath;
-        NullChecks.checkParameterNotNull(str, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(str, CommonUtils.decodeString(""));
         aICropManager2.currentPath = str;
         AICropViewModel.requestCrop(this.this$0, this.$imagePath, this.$targetWidth, this.$outputPath, this.$from, this.$targetHeight, this.$cacheKey, this.$hasVip, true);
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package com.renrenex.grid.ai;
 
 import unnamed.ConfigSource;
-import unnamed.Preconditions;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataObserver
         implements Observer, ConfigSource {
@@ -30,7 +30,7 @@ public final class LiveDataObserver
         }
 
         final Function1 f2 = ((ConfigSource) obj).getConfig();
-        return Preconditions.equalsNullable(function, f2);
+        return Intrinsics.areEqual(function, f2);
     }
 
     @Override

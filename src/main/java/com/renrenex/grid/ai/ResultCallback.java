@@ -13,10 +13,10 @@ import unnamed.AppUtils;
 import unnamed.CommonUtils;
 import unnamed.Logger2;
 import unnamed.NetworkClient;
-import unnamed.NullSafety;
 import kotlin.Unit;
 import unnamed.DensityUtils;
 import okhttp3.Call;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultCallback extends NetworkClient.Callback {
     public final int $type;
@@ -61,7 +61,7 @@ public final class ResultCallback extends NetworkClient.Callback {
         try {
             CommonDataResult parse = CommonDataResult.JsonParser.parse(new JSONObject(str));
             Context appContext = CollageApplication.companion.getAppContext();
-            if (NullSafety.areEqual(CommonUtils.decodeString(""), parse.status)) {
+            if (Intrinsics.areEqual(CommonUtils.decodeString(""), parse.status)) {
                 Logger2.log(6, logTag, CommonUtils.decodeString(""));
                 AICropManager.ResultListener callback = model.getCallback();
                 if (callback != null) {
@@ -70,7 +70,7 @@ public final class ResultCallback extends NetworkClient.Callback {
                 String decodeString = type == 1 ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
                 String decodeString2 = CommonUtils.decodeString("");
                 AnalyticsLogger.logEvent(appContext, decodeString, decodeString2);
-            } else if (NullSafety.areEqual(CommonUtils.decodeString(""), parse.status)) {
+            } else if (Intrinsics.areEqual(CommonUtils.decodeString(""), parse.status)) {
                 CommonDataResult.DataBean data = parse.data;
                 model.taskId = data != null ? data.title : null;
                 if (data != null) {

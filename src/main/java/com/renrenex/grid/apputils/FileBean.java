@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.CommonUtils;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileBean implements Parcelable {
 
@@ -24,7 +24,7 @@ public final class FileBean implements Parcelable {
     public static final class FileBeanCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            Preconditions.checkNotNullParameter(in, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(in, CommonUtils.decodeString(""));
             CommonUtils.decodeString("");
             FileBean instance = new FileBean();
             Object classLoader = Uri.class.getClassLoader();
@@ -53,7 +53,7 @@ public final class FileBean implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
         parcel.writeParcelable(uri, flags);
         parcel.writeString(name);
         parcel.writeString(path);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import unnamed.AdConfig;
 import unnamed.CommonUtils;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureFileInfo implements Parcelable {
 
@@ -39,7 +39,7 @@ public final class PictureFileInfo implements Parcelable {
     public static final Parcelable.Creator<PictureFileInfo> CREATOR = new Parcelable.Creator() {
         @Override
         public PictureFileInfo createFromParcel(Parcel source) {
-            Preconditions.checkNotNullParameter(source, "source");
+            Intrinsics.checkNotNullParameter(source, "source");
             return new PictureFileInfo(source);
         }
 
@@ -79,7 +79,7 @@ public final class PictureFileInfo implements Parcelable {
     }
 
     public PictureFileInfo(Parcel parcel) {
-        Preconditions.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
         uri = (Uri) parcel.readParcelable(PictureFileInfo.class.getClassLoader());
         path = parcel.readString();
         displayName = parcel.readString();
@@ -102,12 +102,12 @@ public final class PictureFileInfo implements Parcelable {
     }
 
     public PictureFileInfo(PictureFileInfo picInfo) {
-        Preconditions.checkNotNullParameter(picInfo, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(picInfo, CommonUtils.decodeString(""));
         copyFrom(picInfo);
     }
 
     public final void copyFrom(PictureFileInfo info) {
-        Preconditions.checkNotNullParameter(info, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(info, CommonUtils.decodeString(""));
         this.uri = info.uri;
         this.path = info.path;
         this.displayName = info.displayName;
@@ -161,7 +161,7 @@ public final class PictureFileInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        Preconditions.checkNotNullParameter(dest, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(dest, CommonUtils.decodeString(""));
         dest.writeParcelable(this.uri, flags);
         dest.writeString(this.path);
         dest.writeString(this.displayName);

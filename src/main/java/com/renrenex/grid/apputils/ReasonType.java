@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.CommonUtils;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReasonType implements Parcelable {
 
@@ -14,7 +14,7 @@ public final class ReasonType implements Parcelable {
     public static final class ReasonTypeCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            Preconditions.checkNotNullParameter(in, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(in, CommonUtils.decodeString(""));
             return new ReasonType(in.readString(), in.readInt() != 0);
         }
 
@@ -27,7 +27,7 @@ public final class ReasonType implements Parcelable {
     public static final Parcelable.Creator<ReasonType> CREATOR = new ReasonTypeCreator();
 
     public ReasonType(String str, boolean z) {
-        Preconditions.checkNotNullParameter(str, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(str, CommonUtils.decodeString(""));
         this.content = str;
         this.selected = z;
     }
@@ -46,7 +46,7 @@ public final class ReasonType implements Parcelable {
             return false;
         }
         ReasonType reasonType = (ReasonType) other;
-        if (!Preconditions.areEqual(this.content, reasonType.content) || this.selected != reasonType.selected) {
+        if (!Intrinsics.areEqual(this.content, reasonType.content) || this.selected != reasonType.selected) {
             return false;
         }
         return true;
@@ -72,7 +72,7 @@ public final class ReasonType implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        Preconditions.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
         parcel.writeString(this.content);
         parcel.writeInt(this.selected ? 1 : 0);
     }

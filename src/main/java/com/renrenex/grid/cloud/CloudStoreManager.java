@@ -30,7 +30,6 @@ import unnamed.ConnectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.DataPreferences;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.DelegatingComparator;
 import unnamed.EffectDownloadCallback;
@@ -92,7 +91,6 @@ import unnamed.NotifyHomeTemplateCollectionsTask;
 import unnamed.NotifyLayoutOfflineTask;
 import unnamed.NotifyStickerListTask;
 import unnamed.NotifyTemplateListTask;
-import unnamed.Preconditions;
 import unnamed.PreferenceFlow;
 import unnamed.PreferenceStore;
 import unnamed.SelectorComparator;
@@ -119,6 +117,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloudStoreManager {
     public static final String TAG = CommonUtils.decodeString("");
@@ -2864,7 +2863,7 @@ public final class CloudStoreManager {
         synchronized (aiFaceList) {
             for (StoreAiFaceBean aiFace : aiFaceList) {
                 for (HomeAiFaceLink link : homeAiFaceLinkList) {
-                    if (Preconditions.areEqual(aiFace.identifier, link.aiFaceId)) {
+                    if (Intrinsics.areEqual(aiFace.identifier, link.aiFaceId)) {
                         link.aiFace = aiFace;
                         break;
                     }
@@ -2885,7 +2884,7 @@ public final class CloudStoreManager {
             while (iterator.hasNext()) {
                 StoreItemBean background = iterator.next();
                 for (HomeItemLink link : homeItemLinkList) {
-                    if (Preconditions.areEqual(background.identifier, link.itemId)) {
+                    if (Intrinsics.areEqual(background.identifier, link.itemId)) {
                         link.item = background;
                         break;
                     }
@@ -2906,7 +2905,7 @@ public final class CloudStoreManager {
             while (iterator.hasNext()) {
                 StoreItemBean sticker = iterator.next();
                 for (HomeItemLink link : homeItemLinkList) {
-                    if (Preconditions.areEqual(sticker.identifier, link.itemId)) {
+                    if (Intrinsics.areEqual(sticker.identifier, link.itemId)) {
                         link.item = sticker;
                         break;
                     }
@@ -2934,7 +2933,7 @@ public final class CloudStoreManager {
                     boolean hasIds = templateIds != null && !templateIds.isEmpty();
                     if (hasIds) {
                         for (String id : (ArrayList<String>) collection.templateIds) {
-                            if (Preconditions.areEqual(template.identifier, id)) {
+                            if (Intrinsics.areEqual(template.identifier, id)) {
                                 CommonUtils.decodeString("");
                                 ArrayList templates = collection.templates;
                                 if (!templates.contains(template)) {

@@ -311,7 +311,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
                     int id = view.getId();
 
                     if (id == R.id.h0) {
-                        getBinding().templatesRecyclerView.e0(0);
+                        getBinding().templatesRecyclerView.smoothScrollToPosition(0);
                     }
                 }
             }

@@ -16,8 +16,6 @@ import unnamed.DigestUtils;
 import unnamed.EditorHolder;
 import unnamed.ImageFreeItem;
 import unnamed.ItemUtils;
-import unnamed.KeyboardUtils;
-import unnamed.Preconditions;
 import kotlin.ResultKt;
 import unnamed.CommonUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,6 +24,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$processApplyEdit$1", f = "ImageTextViewModel.kt", l = {
         217, 226}, m = "invokeSuspend")
@@ -88,10 +88,10 @@ public final class ApplyEditContinuation extends SuspendLambda implements Functi
         final EditText editText = viewModel.editText;
         if (editText != null && editText.getText() != null) {
             final EditText editText2 = viewModel.editText;
-            Preconditions.c(editText2);
+            Intrinsics.checkNotNull(editText2);
             if (!TextUtils.equals(editText2.getText(), imageFreeItem.text)) {
                 final EditText editText3 = viewModel.editText;
-                Preconditions.c(editText3);
+                Intrinsics.checkNotNull(editText3);
                 imageFreeItem.setText(editText3.getText().toString());
                 imageFreeItem.refreshLayout(true);
                 imageFreeItem.saveState();
@@ -102,11 +102,11 @@ public final class ApplyEditContinuation extends SuspendLambda implements Functi
                     }
                 }
                 final View editText4 = viewModel.editText;
-                Preconditions.c(editText4);
+                Intrinsics.checkNotNull(editText4);
                 editText4.clearFocus();
-                KeyboardUtils.hideKeyboard(viewModel.editText);
+                KeyboardUtil.hideKeyboard(viewModel.editText);
                 final TextView editText5 = viewModel.editText;
-                Preconditions.c(editText5);
+                Intrinsics.checkNotNull(editText5);
                 editText5.removeTextChangedListener(viewModel.textWatcher);
                 final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 final CoroutineDispatcher mainDispatcher = Dispatchers.getMain();

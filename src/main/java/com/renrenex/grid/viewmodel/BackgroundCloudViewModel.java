@@ -26,13 +26,13 @@ import unnamed.ItemUtils;
 import unnamed.Logger2;
 import unnamed.OpacityProperty;
 import unnamed.PathUtils;
-import unnamed.Preconditions;
 import kotlin.ResultKt;
 import unnamed.StoragePaths;
 import unnamed.CommonUtils;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackgroundCloudViewModel extends BaseViewModel {
 
@@ -53,10 +53,10 @@ public final class BackgroundCloudViewModel extends BaseViewModel {
                     int length = jSONArray.length();
                     for (int i = 0; i < length; i++) {
                         BaseBackgroundModel bgModel = new CloudBackgroundModel();
-                        Preconditions.checkNotNullParam(backgroundInfo.name + "_" + i, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullParameter(backgroundInfo.name + "_" + i, CommonUtils.decodeString(""));
                         bgModel.sourceInfo = backgroundInfo;
                         String imagePath = imageRootPath + "/" + jSONArray.getString(i);
-                        Preconditions.checkNotNullParam(imagePath, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullParameter(imagePath, CommonUtils.decodeString(""));
                         bgModel.url = imagePath;
                         arrayList.add(bgModel);
                     }
@@ -74,7 +74,7 @@ public final class BackgroundCloudViewModel extends BaseViewModel {
 
     public final void onSelectedFreeWholeChanged(FreeStyleEditActivity editActivity, int mode, Uri uri) {
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParam(uri, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(uri, CommonUtils.decodeString(""));
         FreeStyleItemLoader loader = editActivity.layoutManager;
         GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, new OnSelectedFreeWholeChangedCoroutine(loader, mode, uri, null), 3);
     }
@@ -129,7 +129,7 @@ public final class BackgroundCloudViewModel extends BaseViewModel {
             CollageContainerItem collageContainerItem2 = this.currentDocument;
             if (collageContainerItem2 != null) {
                 BackgroundItem iaPath = collageContainerItem2.backgroundItem;
-                Preconditions.checkNotNull(uri);
+                Intrinsics.checkNotNull(uri);
                 iaPath.getClass();
                 CommonUtils.decodeString("");
                 iaPath.patternUri = uri;

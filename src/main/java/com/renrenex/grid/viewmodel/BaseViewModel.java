@@ -5,7 +5,6 @@ import android.graphics.Rect;
 
 import com.renrenex.grid.CollageApplication;
 
-import unnamed.ApplicationViewModel;
 import unnamed.CollageContainerItem;
 import unnamed.CollageImageView;
 import kotlin.coroutines.Continuation;
@@ -29,7 +28,7 @@ import unnamed.CommonUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UiUtils;
 import kotlin.Unit;
-import unnamed.ViewEvent;
+import unnamed.UiEvent;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Dispatchers;
@@ -37,8 +36,9 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DensityUtils;
+import androidx.lifecycle.AndroidViewModel;
 
-public class BaseViewModel extends ApplicationViewModel implements SizeChangeListener, ItemAdjustRatioHelper.SizeListener {
+public class BaseViewModel extends AndroidViewModel implements SizeChangeListener, ItemAdjustRatioHelper.SizeListener {
 
   public SelectedItemHolder selectedItemHolder;
 
@@ -51,6 +51,13 @@ public class BaseViewModel extends ApplicationViewModel implements SizeChangeLis
   public final Lazy stickerEventSubject = LazyKt.lazy(StickerEventFactory.INSTANCE);
   public final Lazy textEventSubject = LazyKt.lazy(TextEventFactory.INSTANCE);
   public final Lazy shapeEventSubject = LazyKt.lazy(ShapeEventFactory.INSTANCE);
+
+  /** What the screen observes: show or hide the loading view, a toast, a dialog, an error, or finish. */
+  public final Lazy<MutableLiveData<UiEvent>> loadingEvent = LazyKt.lazy(MutableLiveData::new);
+  public final Lazy<MutableLiveData<UiEvent>> toastEvent = LazyKt.lazy(MutableLiveData::new);
+  public final Lazy<MutableLiveData<UiEvent>> dialogEvent = LazyKt.lazy(MutableLiveData::new);
+  public final Lazy<MutableLiveData<UiEvent>> errorEvent = LazyKt.lazy(MutableLiveData::new);
+  public final Lazy<MutableLiveData<UiEvent>> finishEvent = LazyKt.lazy(MutableLiveData::new);
 
   public CollageContainerItem currentDocument;
   public final Lazy coordinatorLazy;
@@ -319,37 +326,37 @@ public class BaseViewModel extends ApplicationViewModel implements SizeChangeLis
   public final void postBgEvent(int eventId, Object... args) {
     CommonUtils.decodeString("");
     ((MutableLiveData) bgEventSubject.getValue())
-        .setValue(new ViewEvent(eventId, new Object[] {args}));
+        .setValue(new UiEvent(eventId, new Object[] {args}));
   }
 
   public final void postFgEvent(int eventId, Object... args) {
     CommonUtils.decodeString("");
     ((MutableLiveData) fgEventSubject.getValue())
-        .setValue(new ViewEvent(eventId, new Object[] {args}));
+        .setValue(new UiEvent(eventId, new Object[] {args}));
   }
 
   public final void postStickerEvent(int eventId, Object... args) {
     CommonUtils.decodeString("");
     ((MutableLiveData) stickerEventSubject.getValue())
-        .setValue(new ViewEvent(eventId, new Object[] {args}));
+        .setValue(new UiEvent(eventId, new Object[] {args}));
   }
 
   public final void postTextEvent(int eventId, Object... args) {
     CommonUtils.decodeString("");
     ((MutableLiveData) textEventSubject.getValue())
-        .setValue(new ViewEvent(eventId, new Object[] {args}));
+        .setValue(new UiEvent(eventId, new Object[] {args}));
   }
 
   public final void postShapeEvent(int eventId, Object... args) {
     CommonUtils.decodeString("");
     ((MutableLiveData) shapeEventSubject.getValue())
-        .setValue(new ViewEvent(eventId, new Object[] {args}));
+        .setValue(new UiEvent(eventId, new Object[] {args}));
   }
 
   public final void dispatchBgEvent(int eventId, Object... args) {
     CommonUtils.decodeString("");
     ((MutableLiveData) bgEventSubject.getValue())
-        .postValue(new ViewEvent(eventId, new Object[] {args}));
+        .postValue(new UiEvent(eventId, new Object[] {args}));
   }
 
   @Override

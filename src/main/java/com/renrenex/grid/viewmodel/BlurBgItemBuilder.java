@@ -16,13 +16,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.ImageLayer;
-import unnamed.Preconditions;
 import kotlin.ResultKt;
 import unnamed.UiUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$createBlurImageBgItem$3", f = "ImageBlurViewModel.kt", l = {83,
         84}, m = "invokeSuspend")
@@ -102,7 +102,7 @@ public final class BlurBgItemBuilder extends SuspendLambda implements Function2<
           bitmap = null;
         }
         if (BitmapUtils.isValid(bitmap)) {
-          Preconditions.checkNotNull(bitmap);
+          Intrinsics.checkNotNull(bitmap);
           ratio = (float) bitmap.getWidth() / bitmap.getHeight();
         }
         Rect fitted = UiUtils.fitRectToRatio(rect, ratio, padding);

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import unnamed.Preconditions;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$loadBlur$2$1", f = "ImageBlurViewModel.kt", l = {}, m = "invokeSuspend")
 public final class BlurLoadNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,7 +34,7 @@ public final class BlurLoadNotifier extends SuspendLambda implements Function2<O
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
     viewModel.postBgEvent(277);
-    if (Preconditions.areEqual(succeeded, Boolean.TRUE)) {
+    if (Intrinsics.areEqual(succeeded, Boolean.TRUE)) {
       viewModel.postBgEvent(264, new Integer(1));
       viewModel.postFgEvent(343);
     }

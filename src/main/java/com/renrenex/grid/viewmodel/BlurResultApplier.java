@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import unnamed.ItemUtils;
-import unnamed.Preconditions;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$createBlurImageBgItem$3$1", f = "ImageBlurViewModel.kt", l = {}, m = "invokeSuspend")
 public final class BlurResultApplier extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,10 +35,10 @@ public final class BlurResultApplier extends SuspendLambda implements Function2<
   @Override
   public final Object invokeSuspend(Object obj) {
     ResultKt.throwOnFailure(obj);
-    if (Preconditions.areEqual(applied, Boolean.TRUE)) {
+    if (Intrinsics.areEqual(applied, Boolean.TRUE)) {
       ItemUtils.setNonPhEnabled(true);
       BlurFilter bgItem = this.viewModel.blurFilter;
-      Preconditions.checkNotNull(bgItem);
+      Intrinsics.checkNotNull(bgItem);
       ItemUtils.addNewItem(bgItem);
       this.viewModel.postStickerEvent(264, new Integer(1));
     } else {

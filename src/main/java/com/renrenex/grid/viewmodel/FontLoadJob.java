@@ -11,7 +11,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
-import unnamed.AdConfig;
 import unnamed.CollectionSorter;
 import unnamed.CommonUtils;
 import unnamed.ComparatorFunction;
@@ -22,13 +21,14 @@ import unnamed.DeviceInfo;
 import unnamed.FontItem;
 import kotlin.jvm.functions.Function2;
 import unnamed.LocalizedText;
-import unnamed.Preconditions;
 import unnamed.StoragePaths;
 import unnamed.StoreUtils;
 import unnamed.StringEqualsMatcher;
 import unnamed.StringUtils2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.TextFontSubViewModel$getFontsForCategory$1", f = "TextFontSubViewModel.kt", l = {}, m = "invokeSuspend")
 public final class FontLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -66,8 +66,8 @@ public final class FontLoadJob extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         Object match;
-        AdConfig.throwOnFailure(obj);
-        if (Preconditions.equal(this.category.getName(), this.context.getString(R.string.al))) {
+        ResultKt.throwOnFailure(obj);
+        if (Intrinsics.areEqual(this.category.getName(), this.context.getString(R.string.al))) {
             TextFontSubViewModel textFontSubViewModel = this.viewModel;
             List<FontItem> list = this.allFonts;
             List<FontItem> list2 = this.result;
@@ -125,7 +125,7 @@ public final class FontLoadJob extends SuspendLambda implements Function2<Object
                             break;
                         }
                         found = it3.next();
-                        if (Preconditions.equal(((FontItem) found).fontName, name)) {
+                        if (Intrinsics.areEqual(((FontItem) found).fontName, name)) {
                             break;
                         }
                     }
@@ -138,7 +138,7 @@ public final class FontLoadJob extends SuspendLambda implements Function2<Object
                 list.addAll(0, arrayList2);
             }
             list2.addAll(list);
-        } else if (Preconditions.equal(this.category.getName(), this.context.getString(R.string.k1))) {
+        } else if (Intrinsics.areEqual(this.category.getName(), this.context.getString(R.string.k1))) {
             List<FontItem> list3 = this.result;
             ArrayList<FontItem> arrayList3 = new ArrayList<>();
             arrayList3.add(new FontItem());
@@ -195,7 +195,7 @@ public final class FontLoadJob extends SuspendLambda implements Function2<Object
                         break;
                     }
                     match = it4.next();
-                    if (Preconditions.equal(((FontItem) match).fontName, name2)) {
+                    if (Intrinsics.areEqual(((FontItem) match).fontName, name2)) {
                         break;
                     }
                 }

@@ -17,9 +17,9 @@ import unnamed.GridCellView;
 import unnamed.ItemUtils;
 import kotlin.Lazy;
 import unnamed.Logger2;
-import unnamed.Preconditions;
 import unnamed.TitleSection;
 import unnamed.TransformableItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreeFilterViewModel extends BaseViewModel implements CloudStoreManager.ProgressListener {
     public final ArrayList<TitleSection> filterKeys = new ArrayList<>();
@@ -59,7 +59,7 @@ public final class FreeFilterViewModel extends BaseViewModel implements CloudSto
 
     public final void applyFilter(FreeStyleEditActivity act, FilterProperty filterProperty) {
         unnamed.CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(filterProperty, unnamed.CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(filterProperty, unnamed.CommonUtils.decodeString(""));
         Logger2.log(6, unnamed.CommonUtils.decodeString(""), unnamed.CommonUtils.decodeString(""));
         Logger2.log(6, tag, unnamed.CommonUtils.decodeString(""));
         ItemUtils itemUtils = ItemUtils.INSTANCE;
@@ -67,7 +67,7 @@ public final class FreeFilterViewModel extends BaseViewModel implements CloudSto
         TransformableItem selectedItem = ItemUtils.getSelectedItem();
         if (selectedItem instanceof GridCellView) {
             TransformableItem selectedItem2 = ItemUtils.getSelectedItem();
-            Preconditions.checkNotNull(selectedItem2, unnamed.CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(selectedItem2, unnamed.CommonUtils.decodeString(""));
             GridCellView item = (GridCellView) selectedItem2;
             GPUFilter filter = item.getFilter();
             FilterProperty filterProperty2 = filter != null ? filter.property : null;

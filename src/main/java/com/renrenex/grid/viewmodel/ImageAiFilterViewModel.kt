@@ -3,7 +3,7 @@ package com.renrenex.grid.viewmodel
 import unnamed.AnalyticsLogger
 import android.text.TextUtils
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import callback.StyleCheckCallback
 import com.renrenex.grid.CollageApplication
 import com.renrenex.grid.ai.AiStyleManager
@@ -48,7 +48,7 @@ class ImageAiFilterViewModel : BaseEditViewModel(), CloudManager.Listener {
 
     var downloadTryCount = 0
 
-    val resultLiveData = y_2<Pair<List<CategoryInfo>, List<AiFilterItem>>>()
+    val resultLiveData = MutableLiveData<Pair<List<CategoryInfo>, List<AiFilterItem>>>()
 
     fun requestStyle(
         path: String?,

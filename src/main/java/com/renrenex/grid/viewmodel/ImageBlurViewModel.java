@@ -20,9 +20,7 @@ import unnamed.ImageBlurModel;
 import unnamed.ItemAdjustRatioHelper;
 import unnamed.ItemUtils;
 import kotlin.Lazy;
-import unnamed.ListFactory;
 import unnamed.OpacityProperty;
-import unnamed.Preconditions;
 import kotlin.ResultKt;
 import unnamed.TransformableItem;
 import kotlin.Unit;
@@ -31,11 +29,13 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ImageBlurViewModel extends BaseViewModel {
   public final Lazy processor;
 
-  public final ArrayList<ImageBlurModel> blurStyles = ListFactory.create(new ImageBlurModel[]{new ImageBlurModel(R.drawable.p8, R.string.bq, -4),
+  public final ArrayList<ImageBlurModel> blurStyles = CollectionsKt.arrayListOf(new ImageBlurModel[]{new ImageBlurModel(R.drawable.p8, R.string.bq, -4),
           new ImageBlurModel(R.drawable.p6, R.string.bg, -2),
           new ImageBlurModel(R.drawable.ph, R.string.b5, -3),
           new ImageBlurModel(R.drawable.pk, R.string.j2, 1),
@@ -140,7 +140,7 @@ public final class ImageBlurViewModel extends BaseViewModel {
       ItemUtils.getEditorState().add(bgItem2);
 
       TransformableItem item = viewModel.blurFilter;
-      Preconditions.checkNotNull(item);
+      Intrinsics.checkNotNull(item);
 
       item.setWidth(rectF.width());
       item.height = rectF.height();

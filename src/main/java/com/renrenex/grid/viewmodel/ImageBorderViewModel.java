@@ -2,26 +2,25 @@ package com.renrenex.grid.viewmodel;
 
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ViewModelKt;
-import unnamed.AdConfig;
 import unnamed.AppStore;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.CollageContainerItem;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import unnamed.CommonUtils;
-import unnamed.Dispatcher;
 import unnamed.ErrorState;
 import kotlin.jvm.functions.Function2;
 import unnamed.ItemUtils;
 import unnamed.LayoutInfo;
 import unnamed.LayoutRegistry;
 import unnamed.Logger2;
-import unnamed.Preconditions;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ImageBorderViewModel extends BaseViewModel {
     public float borderShadowAlpha;
@@ -48,7 +47,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
             }
             if (isBorderEnabled) {
                 final CollageContainerItem document = model.currentDocument;
-                Preconditions.checkNotNull(document);
+                Intrinsics.checkNotNull(document);
                 final float borderAlpha = model.borderAlpha;
                 if (ErrorState.check()) {
                     document.spacingRatio = borderAlpha;
@@ -58,7 +57,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
             }
             else {
                 CollageContainerItem document = model.currentDocument;
-                Preconditions.checkNotNull(document);
+                Intrinsics.checkNotNull(document);
                 float borderWidth = model.borderWidth;
                 if (ErrorState.check()) {
                     document.paddingRatio = borderWidth;
@@ -66,7 +65,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
                     AppStore.put(key2, borderWidth);
                 }
                 document = model.currentDocument;
-                Preconditions.checkNotNull(document);
+                Intrinsics.checkNotNull(document);
                 borderWidth = model.borderOffset;
                 if (ErrorState.check()) {
                     document.borderRatio = borderWidth;
@@ -74,7 +73,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
                     AppStore.put(key3, borderWidth);
                 }
                 document = model.currentDocument;
-                Preconditions.checkNotNull(document);
+                Intrinsics.checkNotNull(document);
                 borderWidth = model.borderShadowAlpha;
                 if (ErrorState.check()) {
                     document.percentageRadius = borderWidth;
@@ -102,7 +101,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
             if (b) {
                 ImageBorderViewModel.this.borderWidth = borderSize;
                 final CollageContainerItem document = ImageBorderViewModel.this.currentDocument;
-                Preconditions.checkNotNull(document);
+                Intrinsics.checkNotNull(document);
                 final float borderWidth = ImageBorderViewModel.this.borderWidth;
                 if (ErrorState.check()) {
                     document.paddingRatio = borderWidth;
@@ -113,7 +112,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
             else {
                 ImageBorderViewModel.this.borderOffset = borderSize / 2;
                 final CollageContainerItem document2 = ImageBorderViewModel.this.currentDocument;
-                Preconditions.checkNotNull(document2);
+                Intrinsics.checkNotNull(document2);
                 final float borderOffset = ImageBorderViewModel.this.borderOffset;
                 if (ErrorState.check()) {
                     document2.borderRatio = borderOffset;
@@ -122,7 +121,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
                 }
             }
             final CollageContainerItem document3 = ImageBorderViewModel.this.currentDocument;
-            Preconditions.checkNotNull(document3);
+            Intrinsics.checkNotNull(document3);
             document3.adjustItemsBorder(ImageBorderViewModel.this.borderOffset, ImageBorderViewModel.this.borderWidth, ImageBorderViewModel.this.borderShadowAlpha, 1.0f, false);
             this.postBgEvent(264);
             Logger2.log(6, CommonUtils.decode(""), "\u8c03\u8282\u8fb9\u6846\u5927\u5c0f\uff1a" + borderSize);
@@ -149,7 +148,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
 
             @Override
             public final Object invokeSuspend(final Object o) {
-                AdConfig.throwOnFailure(o);
+                ResultKt.throwOnFailure(o);
                 ImageBorderViewModel.applyBorderSettings(ImageBorderViewModel.this);
                 return Unit.INSTANCE;
             }

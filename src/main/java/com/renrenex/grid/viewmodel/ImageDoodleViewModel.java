@@ -2,7 +2,6 @@ package com.renrenex.grid.viewmodel;
 
 import java.util.ArrayList;
 
-import unnamed.AdConfig;
 import unnamed.CommonUtils;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,6 +12,7 @@ import unnamed.ItemUtils;
 import unnamed.Logger2;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.ResultKt;
 
 public final class ImageDoodleViewModel extends BaseViewModel implements DrawingRenderer.Listener {
     public final String tag = CommonUtils.decode("");
@@ -60,11 +60,11 @@ public final class ImageDoodleViewModel extends BaseViewModel implements Drawing
             }
             item = stateMachine.renderer;
             listener = stateMachine.viewModel;
-            AdConfig.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             factory.getInstance().addItem(item);
         }
         else {
-            AdConfig.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             item = ItemUtils.getDoodleItem();
             if (item != null) {
                 listener = this;

@@ -22,9 +22,9 @@ import unnamed.ImageReplaceHelper;
 import unnamed.ItemUtils;
 import unnamed.Logger2;
 import unnamed.OpacityProperty;
-import unnamed.Preconditions;
 import unnamed.CommonUtils;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageGalleryViewModel extends BaseEditViewModel implements ImageReplaceHelper.Listener {
 
@@ -66,7 +66,7 @@ public final class ImageGalleryViewModel extends BaseEditViewModel implements Im
 
   public final void pickImage(Fragment fragment, int i, boolean remainCount, String reason) {
     Intent intent;
-    if (fragment != null && fragment.U()) {
+    if (fragment != null && fragment.isAdded()) {
       if (!hasPendingLimit && i >= 18) {
         String msg = fragment.H()
             .getString(R.string.bt, String.valueOf(18));
@@ -89,11 +89,11 @@ public final class ImageGalleryViewModel extends BaseEditViewModel implements Im
             continue;
           }
           ResolveInfo resInfo = resInfos.get(index);
-          Preconditions.checkNotNull(resInfo);
+          Intrinsics.checkNotNull(resInfo);
           String packageName = resInfo.activityInfo.packageName;
-          if (Preconditions.areEqual(reason, packageName)) {
+          if (Intrinsics.areEqual(reason, packageName)) {
             ResolveInfo match = resInfos.get(index);
-            Preconditions.checkNotNull(match);
+            Intrinsics.checkNotNull(match);
             ComponentName component = new ComponentName(packageName, match.activityInfo.name);
             intent.setComponent(component);
             fragment.startActivityForResult(intent, 11, null);

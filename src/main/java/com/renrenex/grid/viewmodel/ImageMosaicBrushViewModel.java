@@ -25,8 +25,6 @@ import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.MosaicItem;
 import unnamed.MultiPartDownloadItem;
-import unnamed.Preconditions;
-import unnamed.PrefStore;
 import unnamed.ResultUtils;
 import unnamed.StoragePaths;
 import unnamed.CommonUtils;
@@ -37,6 +35,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageMosaicBrushViewModel extends BaseEditViewModel implements CloudStoreManager.ProgressListener {
 
@@ -221,7 +220,7 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
       }
       Bitmap bitmap;
       try {
-        Preconditions.checkNotNull(sourceBitmap);
+        Intrinsics.checkNotNull(sourceBitmap);
         bitmap = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(), matrix, false);
       } catch (Throwable e) {
         e.printStackTrace();
@@ -229,7 +228,7 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
         return Boolean.FALSE;
       }
       ItemMosaicBrushHelper processor = viewModel.mosaicProcessor;
-      Preconditions.checkNotNull(processor);
+      Intrinsics.checkNotNull(processor);
       int width = rect.width();
       int height = rect.height();
       state.viewModel = viewModel;

@@ -51,11 +51,9 @@ import unnamed.GenerateThumbFrame;
 import unnamed.GenerateThumbsBlock;
 import unnamed.Logger2;
 import unnamed.MessageUtils;
-import unnamed.ObjectChecks;
 import unnamed.PickerEvent;
 import unnamed.PickerSession;
 import unnamed.PreferenceStore;
-import unnamed.ResultChecks;
 import unnamed.SelectedPicturesAdapter;
 import unnamed.StringPool;
 import kotlin.coroutines.Continuation;
@@ -67,6 +65,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DensityUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImagePickerViewModel extends BaseViewModel {
 
@@ -92,16 +92,16 @@ public final class ImagePickerViewModel extends BaseViewModel {
     public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
       Object oldItem = oldList.get(oldItemPosition);
       List<PictureFileInfo> list = newList;
-      ObjectChecks.checkNotNull(list);
-      return ObjectChecks.areEqual(oldItem, list.get(newItemPosition));
+      Intrinsics.checkNotNull(list);
+      return Intrinsics.areEqual(oldItem, list.get(newItemPosition));
     }
 
     @Override
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
       Object oldItem = oldList.get(oldItemPosition);
       List<PictureFileInfo> list = newList;
-      ObjectChecks.checkNotNull(list);
-      return ObjectChecks.areEqual(oldItem, list.get(newItemPosition));
+      Intrinsics.checkNotNull(list);
+      return Intrinsics.areEqual(oldItem, list.get(newItemPosition));
     }
 
     @Override
@@ -140,18 +140,17 @@ public final class ImagePickerViewModel extends BaseViewModel {
 
     // Positive when the adapter currently holds more items than the new list.
     int diff = list.size() - (items != null ? items.size() : 0);
-    RecyclerView.f observable = adapter.m;
 
     if (items != null && diff > 0) {
       adapter.setList(items);
-      observable.f(position, 1);
-      observable.d(position, diff, null);
+      adapter.notifyItemRangeRemoved(position, 1);
+      adapter.notifyItemRangeChanged(position, diff, null);
     }
     if (items != null && diff < 0) {
       int currentItemsLastPosition = items.size() - 1;
       adapter.setList(items);
-      observable.e(currentItemsLastPosition, 1);
-      observable.d(currentItemsLastPosition, Math.abs(diff), null);
+      adapter.notifyItemRangeInserted(currentItemsLastPosition, 1);
+      adapter.notifyItemRangeChanged(currentItemsLastPosition, Math.abs(diff), null);
     }
     if (items == null) {
       DiffUtil.DiffResult diffResult =
@@ -223,7 +222,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
               throw new IllegalStateException(message);
             }
             try {
-              ResultChecks.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               break done;
             } catch (Exception e) {
               error = e;
@@ -231,13 +230,13 @@ public final class ImagePickerViewModel extends BaseViewModel {
             }
           }
           try {
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
           } catch (Exception e) {
             error = e;
             break failed;
           }
         } else {
-          ResultChecks.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           try {
             if (items != null && items.size() != 0) {
               Object newToken = token = new Object();
@@ -290,7 +289,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
     } else {
       Context context = getContext2();
       Uri uri = imageInfo.uri;
-      ObjectChecks.checkNotNull(uri);
+      Intrinsics.checkNotNull(uri);
       BitmapDecodeUtils.decodeBounds(context, options, uri);
     }
 
@@ -346,9 +345,9 @@ public final class ImagePickerViewModel extends BaseViewModel {
         } else {
           packageName = null;
         }
-        if (ObjectChecks.areEqual(targetPackage, packageName)) {
+        if (Intrinsics.areEqual(targetPackage, packageName)) {
           Object element = list.get(i);
-          ObjectChecks.checkNotNull(element);
+          Intrinsics.checkNotNull(element);
           ActivityInfo activityInfo = ((ResolveInfo) element).activityInfo;
           ComponentName componentName = new ComponentName(packageName, activityInfo.name);
           intent.setComponent(componentName);

@@ -6,8 +6,8 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.CommonUtils;
 import unnamed.ErrorState;
 import unnamed.ImageTextItem;
-import unnamed.Preconditions;
 import unnamed.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRatioViewModel extends BaseEditViewModel {
     public final ArrayList ratioItems = new ArrayList<>();
@@ -24,40 +24,40 @@ public final class ImageRatioViewModel extends BaseEditViewModel {
             ratioItems.add(new ImageTextItem(R.drawable.im, R.drawable.in, -1, 1, span));
         }
         String fragLocations = getContext2().getResources().getString(R.string.cs);
-        Preconditions.checkNotNullExpressionValue(fragLocations, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(fragLocations, CommonUtils.decodeString(""));
         ratioItems.add(new ImageTextItem(R.drawable.r8, R.drawable.r9, 1, 1, fragLocations));
         String logic = getContext2().getResources().getString(R.string.cz);
-        Preconditions.checkNotNullExpressionValue(logic, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(logic, CommonUtils.decodeString(""));
         ratioItems.add(new ImageTextItem(R.drawable.rj, R.drawable.rk, 4, 5, logic));
         String params = getContext2().getResources().getString(R.string.d0);
-        Preconditions.checkNotNullExpressionValue(params, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(params, CommonUtils.decodeString(""));
         ratioItems.add(new ImageTextItem(R.drawable.rl, R.drawable.rm, 5, 4, params));
         String propertyBlock = getContext2().getResources().getString(R.string.cx);
-        Preconditions.checkNotNullExpressionValue(propertyBlock, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(propertyBlock, CommonUtils.decodeString(""));
         ratioItems.add(new ImageTextItem(R.drawable.rf, R.drawable.rg, 3, 4, propertyBlock));
         String contentArguments = getContext2().getResources().getString(R.string.cy);
-        Preconditions.checkNotNullExpressionValue(contentArguments, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(contentArguments, CommonUtils.decodeString(""));
         ratioItems.add(new ImageTextItem(R.drawable.rh, R.drawable.ri, 4, 3, contentArguments));
         String configData = getContext2().getResources().getString(R.string.cv);
-        Preconditions.checkNotNullExpressionValue(configData, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(configData, CommonUtils.decodeString(""));
         ratioItems.add(new ImageTextItem(R.drawable.rb, R.drawable.rc, 2, 3, configData));
         String action = getContext2().getResources().getString(R.string.cw);
-        Preconditions.checkNotNullExpressionValue(action, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(action, CommonUtils.decodeString(""));
         ratioItems.add(new ImageTextItem(R.drawable.rd, R.drawable.re, 3, 2, action));
         String template = getContext2().getResources().getString(R.string.d1);
-        Preconditions.checkNotNullExpressionValue(template, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(template, CommonUtils.decodeString(""));
         ratioItems.add(new ImageTextItem(R.drawable.rn, R.drawable.ro, 9, 16, template));
         String file = getContext2().getResources().getString(R.string.cr);
-        Preconditions.checkNotNullExpressionValue(file, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(file, CommonUtils.decodeString(""));
         ratioItems.add(new ImageTextItem(R.drawable.r6, R.drawable.r7, 16, 9, file));
         String desktop = getContext2().getResources().getString(R.string.ct);
-        Preconditions.checkNotNullExpressionValue(desktop, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(desktop, CommonUtils.decodeString(""));
         ratioItems.add(new ImageTextItem(R.drawable.r_, R.drawable.ra, 1, 2, desktop));
         String metadata = getContext2().getResources().getString(R.string.nb);
-        Preconditions.checkNotNullExpressionValue(metadata, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(metadata, CommonUtils.decodeString(""));
         ratioItems.add(new ImageTextItem(R.drawable.rp, R.drawable.rq, 27, 10, metadata));
         String options = getContext2().getResources().getString(R.string.ne);
-        Preconditions.checkNotNullExpressionValue(options, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(options, CommonUtils.decodeString(""));
         ratioItems.add(new ImageTextItem(R.drawable.rs, R.drawable.rr, 2, 1, options));
     }
 }

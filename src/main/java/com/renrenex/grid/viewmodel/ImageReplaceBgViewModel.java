@@ -10,7 +10,6 @@ import org.json.JSONObject;
 
 import com.renrenex.grid.cloud.CloudStoreManager;
 
-import unnamed.AdConfig;
 import unnamed.BitmapUtils;
 import unnamed.CollageImageView;
 import unnamed.CommonUtils;
@@ -21,7 +20,6 @@ import unnamed.GeneralUtils;
 import unnamed.ItemAdjustRatioHelper;
 import unnamed.ItemUtils;
 import kotlin.Lazy;
-import unnamed.Preconditions;
 import unnamed.RemoteConfig;
 import unnamed.ShapeMaskRenderer;
 import kotlin.Unit;
@@ -31,6 +29,8 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ImageReplaceBgViewModel extends BaseViewModel {
     public final Lazy cloudConfig = LazyKt.lazy(CloudConfigProvider.INSTANCE);
@@ -57,7 +57,7 @@ public final class ImageReplaceBgViewModel extends BaseViewModel {
         ImageReplaceBgViewModel imageReplaceBgViewModel;
         switch (createReplaceBgItemContinuation.label) {
             case 0:
-                AdConfig.throwOnFailure(locale);
+                ResultKt.throwOnFailure(locale);
                 ItemUtils animator = ItemUtils.INSTANCE;
                 animator.getClass();
                 replaceItem = ItemUtils.findShapeMaskRenderer();
@@ -87,7 +87,7 @@ public final class ImageReplaceBgViewModel extends BaseViewModel {
                 item = createReplaceBgItemContinuation.item;
                 srcRect = createReplaceBgItemContinuation.rect;
                 imageReplaceBgViewModel = createReplaceBgItemContinuation.viewModel;
-                AdConfig.throwOnFailure(locale);
+                ResultKt.throwOnFailure(locale);
                 break;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -99,11 +99,11 @@ public final class ImageReplaceBgViewModel extends BaseViewModel {
             animator.getClass();
             ItemUtils.getEditorState().addItem(newReplaceItem);
             ShapeMaskRenderer createdItem = imageReplaceBgViewModel.replaceItem;
-            Preconditions.checkNotNull(createdItem);
+            Intrinsics.checkNotNull(createdItem);
             createdItem.setWidth(srcRect.width());
             createdItem.height = srcRect.height();
             String activities = CommonUtils.decodeString("");
-            Preconditions.checkNotNullParameter(item, activities);
+            Intrinsics.checkNotNullParameter(item, activities);
             createdItem.item = item;
             CoroutineScope onPageScroll = ViewModelKt.getViewModelScope(imageReplaceBgViewModel);
             CoroutineDispatcher pushForeground = Dispatchers.getIO();

@@ -1,11 +1,7 @@
 package com.renrenex.grid.viewmodel
 
-import unnamed.CoroutineLauncher
 import unnamed.CommonUtils
-import unnamed.ViewModelScopes
-import Ta.A0_2
-import Ta.Q_2
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import android.media.MediaPlayer
 import android.provider.MediaStore
 import com.renrenex.grid.activity.FormatHelper
@@ -13,13 +9,17 @@ import java.util.Locale
 import l7.MusicItem
 import n8.LocalPlaybackTask
 import n8.SelectionArgTransform
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 
 class MusicSubLocalViewModel : BaseViewModel(), MediaPlayer.OnSeekCompleteListener,
     MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
-    val audioFiles = y_2<List<MusicItem>>()
+    val audioFiles = MutableLiveData<List<MusicItem>>()
     val player: MediaPlayer = MediaPlayer()
     var currentPath = ""
-    var playbackJob: A0_2? = null
+    var playbackJob: Job? = null
 
     init {
         player.setOnSeekCompleteListener(this)
@@ -28,7 +28,7 @@ class MusicSubLocalViewModel : BaseViewModel(), MediaPlayer.OnSeekCompleteListen
     }
 
     fun fetchAudioFiles() {
-        CoroutineLauncher.launch(ViewModelScopes.of(this), Q_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             val list = mutableListOf<MusicItem>()
             // Used both to build the selection and as its arguments
             val mimeTypes = arrayOf(
@@ -110,8 +110,8 @@ class MusicSubLocalViewModel : BaseViewModel(), MediaPlayer.OnSeekCompleteListen
 
     override fun onPrepared(mp: MediaPlayer?) {
         mp?.start()
-        playbackJob?.b(null) // Cancel any previous job
-        playbackJob = CoroutineLauncher.launch(ViewModelScopes.of(this), block = LocalPlaybackTask(this, null))
+        playbackJob?.cancel(null) // Cancel any previous job
+        playbackJob = viewModelScope.launch(block = LocalPlaybackTask(this, null))
     }
 
     override fun onCompletion(mp: MediaPlayer?) {

@@ -1,12 +1,9 @@
 package com.renrenex.grid.viewmodel
 
-import unnamed.CoroutineLauncher
 import unnamed.CommonUtils
-import unnamed.ViewModelScopes
-import Ta.A0_2
 import android.media.MediaPlayer
 import android.text.TextUtils
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 import com.renrenex.grid.CollageApplication
 import com.renrenex.grid.activity.LogHelper
 import com.renrenex.grid.cloud.CloudResourceManager
@@ -16,16 +13,19 @@ import l7.MusicGroup
 import l7.MusicItem
 import n8.StorePlaybackTask
 import unnamed.DensityUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class MusicSubStoreViewModel : BaseViewModel(), CloudResourceManager.Listener, MediaPlayer.OnSeekCompleteListener, MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
     val chunkSize = 6
     val placeholderCount = 6
-    val readyState = y_2<Boolean>()
+    val readyState = MutableLiveData<Boolean>()
     val items = ArrayList<MusicGroup>()
     val musicList = ArrayList<MusicItem>()
     val player: MediaPlayer = MediaPlayer()
     var currentPath = ""
-    var playbackJob: A0_2? = null
+    var playbackJob: Job? = null
 
     init {
         CloudResourceManager.getInstance().addListener(this)
@@ -117,14 +117,14 @@ class MusicSubStoreViewModel : BaseViewModel(), CloudResourceManager.Listener, M
         try {
             if (player.isPlaying) {
                 player.pause()
-                playbackJob?.b(null) // Cancel the job when pausing
+                playbackJob?.cancel(null) // Cancel the job when pausing
             }
         } catch (e: IllegalStateException) {
             LogHelper.error("pauseMusic error: ", e.message, logTag)
-            playbackJob?.b(null) // Cancel the job if an error occurs
+            playbackJob?.cancel(null) // Cancel the job if an error occurs
         } catch (e: Exception) {
             LogHelper.error("pauseMusic unexpected error: ", e.message, logTag)
-            playbackJob?.b(null) // Cancel the job for other exceptions
+            playbackJob?.cancel(null) // Cancel the job for other exceptions
         }
     }
 
@@ -132,8 +132,8 @@ class MusicSubStoreViewModel : BaseViewModel(), CloudResourceManager.Listener, M
         try {
             if (!player.isPlaying) {
                 player.start()
-                playbackJob?.b(null) // Cancel any previous job
-                playbackJob = CoroutineLauncher.launch(ViewModelScopes.of(this), block = StorePlaybackTask(this, null))
+                playbackJob?.cancel(null) // Cancel any previous job
+                playbackJob = viewModelScope.launch(block = StorePlaybackTask(this, null))
             }
         } catch (e: IllegalStateException) {
             LogHelper.error("playMusic start error: ", e.message, logTag)
@@ -155,8 +155,8 @@ class MusicSubStoreViewModel : BaseViewModel(), CloudResourceManager.Listener, M
     override fun onPrepared(mp: MediaPlayer?) {
         try {
             mp?.start()
-            playbackJob?.b(null) // Cancel any previous job
-            playbackJob = CoroutineLauncher.launch(ViewModelScopes.of(this), block = StorePlaybackTask(this, null))
+            playbackJob?.cancel(null) // Cancel any previous job
+            playbackJob = viewModelScope.launch(block = StorePlaybackTask(this, null))
         } catch (e: IllegalStateException) {
             LogHelper.error("onPrepared start error: ", e.message, logTag)
         } catch (e: Exception) {
@@ -172,7 +172,7 @@ class MusicSubStoreViewModel : BaseViewModel(), CloudResourceManager.Listener, M
         player.run {
             CloudResourceManager.getInstance().removeListener(this@MusicSubStoreViewModel)
             try {
-                playbackJob?.b(null)
+                playbackJob?.cancel(null)
                 if (isPlaying) {
                     stop()
                 }

@@ -1,14 +1,14 @@
 package com.renrenex.grid.viewmodel;
 
-import unnamed.AdConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import unnamed.ItemUtils;
-import unnamed.Preconditions;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$createReplaceBgItem$3$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ReplaceBgItemAttachContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -22,8 +22,8 @@ public final class ReplaceBgItemAttachContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object value) {
-        AdConfig.throwOnFailure(value);
-        if (Preconditions.areEqual(applied, Boolean.TRUE)) {
+        ResultKt.throwOnFailure(value);
+        if (Intrinsics.areEqual(applied, Boolean.TRUE)) {
             ItemUtils itemUtils = ItemUtils.INSTANCE;
             itemUtils.getClass();
             ItemUtils.setNonShapeMaskEnabled(true);

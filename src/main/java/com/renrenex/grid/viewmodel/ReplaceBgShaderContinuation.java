@@ -6,7 +6,6 @@ import android.graphics.BitmapShader;
 import android.graphics.Shader;
 
 import photoeditor.piccollage.grid.collagemaker.R;
-import unnamed.AdConfig;
 import unnamed.BitmapUtils;
 import unnamed.CollageImageView;
 import unnamed.CommonUtils;
@@ -21,6 +20,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$createReplaceBgItem$3", f = "ImageReplaceBgViewModel.kt", l = {121, 122}, m = "invokeSuspend")
 public final class ReplaceBgShaderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,7 +38,7 @@ public final class ReplaceBgShaderContinuation extends SuspendLambda implements 
         Boolean applied;
         switch (label) {
             case 0:
-                AdConfig.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 ShapeMaskRenderer shapeMask = viewModel.replaceItem;
                 if (shapeMask == null) {
                     applied = null;
@@ -81,11 +81,11 @@ public final class ReplaceBgShaderContinuation extends SuspendLambda implements 
                     break;
                 }
             case 1:
-                AdConfig.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 applied = (Boolean) value;
                 break;
             case 2:
-                AdConfig.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));

@@ -31,21 +31,21 @@ import unnamed.ErrorToastTask;
 import unnamed.ErrorState;
 import unnamed.EventTracker;
 import unnamed.AppPaths;
-import unnamed.Preconditions2;
 import unnamed.PermissionChecker;
 import unnamed.ShareAction;
 import unnamed.CommonUtils;
 import unnamed.Logger2;
 import kotlin.ResultKt;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultViewModel extends BaseViewModel {
 	public boolean isShared;
 
 	public final void handleShareAction(Activity activity, ShareAction action, String shareUrl, View anchor) {
-		Preconditions2.checkNotNull(activity, CommonUtils.decodeString(""));
-		Preconditions2.checkNotNull(action, CommonUtils.decodeString(""));
-		Preconditions2.checkNotNull(anchor, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNull(action, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNull(anchor, CommonUtils.decodeString(""));
 		if (shareUrl == null) {
 			return;
 		}
@@ -185,7 +185,7 @@ public final class ResultViewModel extends BaseViewModel {
 	}
 
 	public final void shouldShowRatingPrompt(AppCompatActivity activity) {
-		Preconditions2.checkNotNull(activity, CommonUtils.decodeString(""));
+		Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
 		boolean canShowRatingPrompt = false;
 		if (!PermissionChecker.check(activity, null, CommonUtils.decodeString(""))) {
 			canShowRatingPrompt = false;

@@ -10,10 +10,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import unnamed.Preconditions;
 import unnamed.ShapeMaskRenderer;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$setLocalUri$1$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetLocalUriApplyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,17 +29,17 @@ public final class SetLocalUriApplyContinuation extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object value) {
-        AdConfig.throwOnFailure(value);
+        ResultKt.throwOnFailure(value);
         ShapeMaskRenderer shapeMask = viewModel.replaceItem;
         if (shapeMask == null) {
             return null;
         }
         String s = CommonUtils.decodeString("");
         String originalSrc = sourcePath;
-        Preconditions.checkNotNullParameter(originalSrc, s);
+        Intrinsics.checkNotNullParameter(originalSrc, s);
         String u = CommonUtils.decodeString("");
         String snapshot = labelText;
-        Preconditions.checkNotNullParameter(snapshot, u);
+        Intrinsics.checkNotNullParameter(snapshot, u);
         CollageImageView collageImageView = shapeMask.item;
         if (collageImageView != null) {
             collageImageView.imageState = 0;

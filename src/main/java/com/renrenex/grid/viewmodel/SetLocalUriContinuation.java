@@ -1,6 +1,5 @@
 package com.renrenex.grid.viewmodel;
 
-import unnamed.AdConfig;
 import unnamed.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$setLocalUri$1", f = "ImageReplaceBgViewModel.kt", l = {93}, m = "invokeSuspend")
 public final class SetLocalUriContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -30,7 +30,7 @@ public final class SetLocalUriContinuation extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (label) {
             case 0:
-                AdConfig.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 viewModel.postBgEvent(276);
                 CoroutineDispatcher bgThread = Dispatchers.getIO();
                 SetLocalUriApplyContinuation setLocalUriApplyContinuation = new SetLocalUriApplyContinuation(viewModel, sourcePath, labelText, null);
@@ -40,7 +40,7 @@ public final class SetLocalUriContinuation extends SuspendLambda implements Func
                 }
                 break;
             case 1:
-                AdConfig.throwOnFailure(value);
+                ResultKt.throwOnFailure(value);
                 break;
             default:
                 throw new IllegalStateException(CommonUtils.decodeString(""));

@@ -5,7 +5,6 @@ import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
-import unnamed.AdConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import unnamed.Pair2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.SubscribeProViewModel$mSkuResponseListener$1$1$1", f = "SubscribeProViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SkuPostJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,7 +41,7 @@ public final class SkuPostJob extends SuspendLambda implements Function2<Object,
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AdConfig.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.purchaseResult.setValue(new Pair2<>(this.billingResult, this.productDetailsList));
         return Unit.INSTANCE;
     }

@@ -5,7 +5,6 @@ import com.android.billingclient.api.BillingResult;
 
 import java.util.List;
 
-import unnamed.AdConfig;
 import unnamed.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,6 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.SubscribeProViewModel$mSkuResponseListener$1$1", f = "SubscribeProViewModel.kt", l = {35}, m = "invokeSuspend")
 public final class SkuResponseJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,12 +50,12 @@ public final class SkuResponseJob extends SuspendLambda implements Function2<Obj
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                AdConfig.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
             } else {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
         } else {
-            AdConfig.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             SkuPostJob skuPostJob = new SkuPostJob(this.viewModel, this.billingResult, this.productDetailsList, null);

@@ -9,11 +9,11 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import unnamed.Checks;
 import unnamed.Logger2;
 import unnamed.CommonUtils;
 import unnamed.StringUtils;
 import unnamed.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideTextViewModel extends BaseViewModel implements View.OnTouchListener,
         TextView.OnEditorActionListener, View.OnKeyListener {
@@ -29,7 +29,7 @@ public final class SlideTextViewModel extends BaseViewModel implements View.OnTo
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         Logger2.log(6, logTag, "onEditorAction: " + actionId + ", event: " + event);
-        if (editText != null && Checks.areEqual(editText, v)) {
+        if (editText != null && Intrinsics.areEqual(editText, v)) {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 dismissEditor();
             }

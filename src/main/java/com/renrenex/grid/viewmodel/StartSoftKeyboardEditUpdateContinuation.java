@@ -10,13 +10,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FontLoader;
 import unnamed.ImageFreeItem;
 import unnamed.ItemUtils;
-import unnamed.KeyboardUtils;
 import kotlin.ResultKt;
 import unnamed.CommonUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import unnamed.ViewUtils;
 import kotlinx.coroutines.CoroutineScope;
+import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageTextViewModel$startSoftKeyboardEdit$2$1", f = "ImageTextViewModel.kt", l = {}, m = "invokeSuspend")
 public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -70,7 +70,7 @@ public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda
         editText.setTypeface(FontLoader.load(appContext2, CommonUtils.decodeString("")));
         editText.setSelection(editText.length());
         editText.requestFocus();
-        KeyboardUtils.showKeyboard(editText);
+        KeyboardUtil.showKeyboard(editText);
         editText.setOnTouchListener(viewModel);
         editText.setOnEditorActionListener(viewModel);
         editText.addTextChangedListener(watcher);

@@ -10,13 +10,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AppUtils;
-import unnamed.Preconditions2;
 import unnamed.DigestUtils;
 import unnamed.StoreStickerBean;
 import unnamed.DownloadPaths;
 import unnamed.CommonUtils;
 import unnamed.Logger2;
 import unnamed.PathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerCloudViewModel extends BaseViewModel {
 
@@ -48,7 +48,7 @@ public final class StickerCloudViewModel extends BaseViewModel {
 						CloudIAPEmojiModel model = new CloudIAPEmojiModel();
 						model.sizeDivisor = sizeDivisor;
 						String p11 = stickerDir + "/" + l1.getString(i1);
-						Preconditions2.checkNotNull(p11, CommonUtils.decodeString(""));
+						Intrinsics.checkNotNull(p11, CommonUtils.decodeString(""));
 						model.emojiUrl = p11;
 						model.scale = scale;
 						stickers.add(model);
@@ -68,7 +68,7 @@ public final class StickerCloudViewModel extends BaseViewModel {
 								CloudIAPEmojiModel e = new CloudIAPEmojiModel();
 								e.sizeDivisor = sizeDivisor;
 								String p19 = stickerDir + "/" + jar.getString(i5);
-								Preconditions2.checkNotNull(p19, CommonUtils.decodeString(""));
+								Intrinsics.checkNotNull(p19, CommonUtils.decodeString(""));
 								e.emojiUrl = p19;
 								e.scale = scale;
 								stickers.add(e);

@@ -13,11 +13,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.ListFactory;
-import unnamed.Preconditions2;
 import unnamed.ValueHolder2;
 import unnamed.CommonUtils;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class StoreFrameViewModel extends BaseViewModel {
     public static LinkedHashMap groupFramesByName(Context context) {
@@ -33,8 +33,8 @@ public final class StoreFrameViewModel extends BaseViewModel {
         cloudStoreManager = CloudStoreManager.Companion.getInstance();
         ArrayList arrayList = new ArrayList((Collection) cloudStoreManager.backgrounds);
         String group = context.getString(photoeditor.renrenex.grid.collagemaker.R.string.al);
-        Preconditions2.checkNotNullValue(group, CommonUtils.decodeString(""));
-        map.put(group, ListFactory.copyOf(arrayList));
+        Intrinsics.checkNotNull(group, CommonUtils.decodeString(""));
+        map.put(group, CollectionsKt.toList(arrayList));
         frameGroups = new LinkedHashMap(CloudStoreManager.Companion.getInstance().backgroundGroups);
         entries = new LinkedHashMap(frameGroups).entrySet();
         for (Map.Entry entry : (Set<Map.Entry>) entries) {

@@ -1,6 +1,6 @@
 package com.renrenex.grid.viewmodel
 
-import androidx.appcompat.app.f_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import billing.BillingHelper
@@ -46,7 +46,7 @@ class SubscribeProDiscountViewModel : BaseViewModel() {
         BillingHelper.queryProducts()
     }
 
-    fun applyDiscount(activity: f_2, discountTag: String) {
+    fun applyDiscount(activity: AppCompatActivity, discountTag: String) {
         if (!NetworkUtils.isConnected(context)) {
             FeatureDialogs.show(context, CommonUtils.decodeString(""))
             with(context.getString(R.string.resume_camera_when_new_network_available)) {

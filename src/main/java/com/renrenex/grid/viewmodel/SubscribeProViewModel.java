@@ -25,11 +25,11 @@ import unnamed.MediaCacheHolder;
 import unnamed.MultiCallbackHelper;
 import unnamed.NetworkUtils;
 import unnamed.Pair2;
-import unnamed.Preconditions;
 import unnamed.ProductData;
 import unnamed.PurchaseFlowTask;
 import unnamed.StringConcat;
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribeProViewModel extends BaseViewModel {
 
@@ -67,7 +67,7 @@ public final class SubscribeProViewModel extends BaseViewModel {
 
         BillingManager billingManager = MediaCacheHolder.billingManager;
         if (billingManager == null) {
-            Preconditions.fail(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         ProductDetails productDetail;
@@ -107,14 +107,14 @@ public final class SubscribeProViewModel extends BaseViewModel {
         new WeakReference<>(activity);
         BillingManager manager = MediaCacheHolder.billingManager;
         if (manager == null) {
-            Preconditions.fail(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
         ArrayList<BillingFlowParams.ProductDetailsParams> paramsList = new ArrayList<>();
         BillingFlowParams.ProductDetailsParams params;
         if (TextUtils.isEmpty(offerToken)) {
             // A subscription cannot be bought without an offer token: report it and stop.
-            if (Preconditions.equal("subs", details.getProductType())) {
+            if (Intrinsics.areEqual("subs", details.getProductType())) {
                 try {
                     RuntimeException exception = new RuntimeException("offerToken is null");
                     FirebaseCrashlytics.getInstance().recordException(exception);

@@ -5,7 +5,6 @@ import effect.EffectFragment
 import tool.ToolFragment
 
 import unnamed.GeometryUtils
-import unnamed.LazyFactory
 import unnamed.CommonUtils
 
 import editor.FilterFragment
@@ -87,7 +86,7 @@ class VideoGridViewModel : BaseViewModel() {
     var currentLayout: LayoutModel? = null
     var layoutStore: LayoutStore? = null
 
-    val bitmapCache: Lazy<BitmapLoader> = LazyFactory.create(BitmapLoaderFactory(2))
+    val bitmapCache: Lazy<BitmapLoader> = lazy(BitmapLoaderFactory(2))
     var lastPath: String? = null
     var pendingArgs: PendingArgs? = null
 

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -30,7 +31,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Lazy;
 import unnamed.Logger2;
-import unnamed.Preconditions;
 import kotlin.ResultKt;
 import unnamed.CommonUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,6 +45,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BannerView extends FrameLayout {
     public final boolean autoScroll;
@@ -67,7 +68,7 @@ public final class BannerView extends FrameLayout {
 
     public BannerView(final Context context, final AttributeSet set) {
         super(context, set);
-        Preconditions.f(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         this.autoScroll = true;
         this.loopEnabled = true;
         this.viewPagerDelegate = LazyKt.lazy(new ViewFactory(this, 2));
@@ -77,23 +78,23 @@ public final class BannerView extends FrameLayout {
         this.getViewPager().setOrientation(0);
         this.getViewPager().setOffscreenPageLimit(1);
         final View child = this.getViewPager().getChildAt(0);
-        Preconditions.e(child, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(child, CommonUtils.decodeString(""));
         if (child instanceof RecyclerView) {
             child.setPaddingRelative(0, 0, 0, 0);
             ((RecyclerView) child).setClipToPadding(false);
         }
         this.addView(this.getViewPager(), new LayoutParams(-1, -1));
-        this.getViewPager().c(new BannerPageChangeListener(this));
+        this.getViewPager().registerOnPageChangeCallback(new BannerPageChangeListener(this));
         (this.scrollAnimator = new ValueAnimator()).addUpdateListener(new BannerAnimatorUpdateListener(this, 0));
         this.scrollAnimator.addListener(new BannerAnimatorListener(this));
         this.scrollAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
     }
 
     public static void applyScrollAnimation(final BannerView bannerView, final ValueAnimator valueAnimator) {
-        Preconditions.f(bannerView, CommonUtils.decodeString(""));
-        Preconditions.f(valueAnimator, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(bannerView, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(valueAnimator, CommonUtils.decodeString(""));
         final Object animatedValue = valueAnimator.getAnimatedValue();
-        Preconditions.d(animatedValue, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(animatedValue, CommonUtils.decodeString(""));
         final int intValue = (int) animatedValue;
         final float delta = (float) (intValue - bannerView.lastAnimatedValue);
         final ViewPager2 viewPager = bannerView.getViewPager();
@@ -148,7 +149,7 @@ public final class BannerView extends FrameLayout {
     }
 
     public final void setPages(final List list, final int startPosition, final BannerBinder bannerBinder) {
-        Preconditions.f(list, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(list, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         this.pageCount = list.size();
         this.adapter = new BannerAdapter<Object>(list, bannerBinder);
@@ -339,7 +340,7 @@ public final class BannerView extends FrameLayout {
         }
         this.autoplayJob = null;
         final CoroutineScope scope = this.scope;
-        final Job job = scope.context.get(Job.Key.INSTANCE);
+        final Job job = scope.getCoroutineContext().get(Job.Key.INSTANCE);
         if (job != null) {
             job.cancel(null);
             return;
@@ -349,7 +350,7 @@ public final class BannerView extends FrameLayout {
 
     @Override
     public final void onVisibilityChanged(final View view, final int n) {
-        Preconditions.f(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.onVisibilityChanged(view, n);
         if (!this.autoScroll) {
             return;
@@ -366,13 +367,13 @@ public final class BannerView extends FrameLayout {
         }
     }
 
-    public final class BannerAdapter<M> extends RecyclerView.e
+    public final class BannerAdapter<M> extends RecyclerView.Adapter
     {
         public final List<M> items;
         public final Function2<ItemBannerImageBinding, M, Unit> itemBinder;
 
         public BannerAdapter(final List items, final BannerBinder itemBinder) {
-            Preconditions.f(items, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(items, CommonUtils.decodeString(""));
             CommonUtils.decodeString("");
             this.items = (List<M>) items;
             this.itemBinder = (Function2<ItemBannerImageBinding, M, Unit>) itemBinder;
@@ -380,7 +381,7 @@ public final class BannerView extends FrameLayout {
 
         // Endless paging when looping over more than one page
         @Override
-        public final int c() {
+        public final int getItemCount() {
             final BannerView bannerView = BannerView.this;
             if ((bannerView.loopEnabled && bannerView.pageCount > 1)) {
                 return Integer.MAX_VALUE;
@@ -389,7 +390,7 @@ public final class BannerView extends FrameLayout {
         }
 
         @Override
-        public final void j(final RecyclerView.a0 viewHolder, final int position) {
+        public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
             final BannerViewHolder bannerViewHolder = (BannerViewHolder) viewHolder;
             CommonUtils.decodeString("");
             final List<M> items = this.items;
@@ -398,14 +399,14 @@ public final class BannerView extends FrameLayout {
         }
 
         @Override
-        public final RecyclerView.a0 l(final RecyclerView recyclerView, final int n) {
-            Preconditions.f(recyclerView, CommonUtils.decodeString(""));
+        public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup recyclerView, final int n) {
+            Intrinsics.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
             final ItemBannerImageBinding inflate = ItemBannerImageBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView, false);
-            Preconditions.e(inflate, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullExpressionValue(inflate, CommonUtils.decodeString(""));
             return new BannerViewHolder(inflate);
         }
 
-        public final class BannerViewHolder extends RecyclerView.a0 {
+        public final class BannerViewHolder extends RecyclerView.ViewHolder {
 
             public final ItemBannerImageBinding binding;
 

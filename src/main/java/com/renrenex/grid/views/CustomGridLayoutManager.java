@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class CustomGridLayoutManager extends GridLayoutManager {
     @Override
-    public final boolean F0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
@@ -21,9 +21,9 @@ public final class CustomGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public final void g0( RecyclerView.t recycler,  RecyclerView.x state) {
+    public final void onLayoutChildren( RecyclerView.Recycler recycler,  RecyclerView.State state) {
         try {
-            super.g0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (Exception e) {
             e.printStackTrace();
         }

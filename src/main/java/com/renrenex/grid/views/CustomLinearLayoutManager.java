@@ -13,9 +13,9 @@ public final class CustomLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void g0( RecyclerView.t recycler,  RecyclerView.x state) {
+    public final void onLayoutChildren( RecyclerView.Recycler recycler,  RecyclerView.State state) {
         try {
-            super.g0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         } catch (Exception e) {
             e.printStackTrace();
             AppUtils.reportException(new Throwable(" Inconsistency detected. Invalid view holder adapter positionViewHolder ->" + e));

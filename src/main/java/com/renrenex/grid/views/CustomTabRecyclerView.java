@@ -132,7 +132,7 @@ public final class CustomTabRecyclerView extends RecyclerView {
             it = new RecyclerViewHelper(this);
         }
         it.listener = new TabPageListener(pager, lm, this);
-        pager.c(pageChangeListener);
+        pager.registerOnPageChangeCallback(pageChangeListener);
     }
 
     public final void setCurrentItem(int position) {
@@ -164,7 +164,7 @@ public final class CustomTabRecyclerView extends RecyclerView {
         }
         RecyclerView.LayoutManager layoutManager = this.getLayoutManager();
         Intrinsics.checkNotNull(layoutManager,CommonUtils.decodeString(""));
-        ((LinearLayoutManager) layoutManager).i1(pos, horizontalCenterOffset / 2 - tabItemWidth / 2);
+        ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(pos, horizontalCenterOffset / 2 - tabItemWidth / 2);
     }
 
     public final class TabAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {

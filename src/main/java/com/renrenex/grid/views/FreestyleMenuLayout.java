@@ -27,11 +27,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.Lazy;
 import unnamed.LazyViewInitializer;
 import unnamed.ObjectFactory;
-import unnamed.Preconditions;
 import unnamed.Prefs;
 import unnamed.TabPostRunnable;
 import unnamed.UiUtils;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FreestyleMenuLayout extends ConstraintLayout
         implements View.OnClickListener, OnItemClickListener {
@@ -47,10 +47,10 @@ public final class FreestyleMenuLayout extends ConstraintLayout
     public FreestyleMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
 
         FreeToolsMenuLayoutBinding binding = FreeToolsMenuLayoutBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        Preconditions.checkNotNullExpressionValue(binding, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(binding, CommonUtils.decodeString(""));
         mBinding = binding;
         mMenuItems = new ArrayList<>();
         mMenuAdapter = LazyKt.lazy(DimensionSupplier2.newObjectSupplier);
@@ -61,7 +61,7 @@ public final class FreestyleMenuLayout extends ConstraintLayout
         menuFreeRv.setAdapter(getMenuAdapter());
         getMenuAdapter().setList(mMenuItems);
         getMenuAdapter().onItemActionListener = this;
-        mBinding.menuFreeRv.h(new FreestyleMenuScrollListener(this));
+        mBinding.menuFreeRv.addOnScrollListener(new FreestyleMenuScrollListener(this));
         populateBaseMenu(false);
     }
 
@@ -148,7 +148,7 @@ public final class FreestyleMenuLayout extends ConstraintLayout
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(view, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         MenuItem item = (MenuItem) getMenuAdapter().getItem(position);
         if (item.isEnable) {
             int selectedPosition = getMenuAdapter().selectedPosition;
@@ -250,7 +250,7 @@ public final class FreestyleMenuLayout extends ConstraintLayout
                 isNews = false;
             }
 
-            Preconditions.checkNotNullParameter(tag, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(tag, CommonUtils.decodeString(""));
             this.menuType = menuType;
             this.menuIconRes = menuIconRes;
             this.menuNameRes = menuNameRes;
@@ -292,7 +292,7 @@ public final class FreestyleMenuLayout extends ConstraintLayout
                     return false;
                 } else if (this.menuNameRes != item.menuNameRes) {
                     return false;
-                } else if (!Preconditions.areEqual(this.tag, item.tag)) {
+                } else if (!Intrinsics.areEqual(this.tag, item.tag)) {
                     return false;
                 } else if (this.isEnable != item.isEnable) {
                     return false;

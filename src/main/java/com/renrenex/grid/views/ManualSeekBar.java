@@ -15,7 +15,7 @@ import java.util.List;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.ContextHelper;
-import unnamed.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public class ManualSeekBar extends FrameLayout implements View.OnClickListener {
 
@@ -31,9 +31,9 @@ public class ManualSeekBar extends FrameLayout implements View.OnClickListener {
 
     public int mode = 0;
 
-    public final List<ProgressListener> progressListeners = ListFactory.newList();
+    public final List<ProgressListener> progressListeners = CollectionsKt.mutableListOf();
 
-    public final List<ModeListener> modeListeners = ListFactory.newList();
+    public final List<ModeListener> modeListeners = CollectionsKt.mutableListOf();
 
     // Added to the seek bar's raw progress to get the displayed value.
     public int progressOffset;

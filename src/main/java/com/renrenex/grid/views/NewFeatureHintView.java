@@ -24,9 +24,9 @@ import unnamed.CommonUtils;
 import unnamed.DismissClickListener;
 import unnamed.LazyKt;
 import unnamed.PrefKeys;
-import unnamed.Preconditions;
 import unnamed.UiUtils;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewFeatureHintView extends FrameLayout {
     public static final int NONE = 0;
@@ -42,10 +42,10 @@ public final class NewFeatureHintView extends FrameLayout {
     public NewFeatureHintView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
 
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         TypedArray a = context.obtainStyledAttributes(attrs, LazyKt.newFeatureHintViewAttrs);
-        Preconditions.checkNotNullExpressionValue(a, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(a, CommonUtils.decodeString(""));
         this.mLayoutResId = a.getResourceId(0, 0);
         this.mTitle = a.getString(1);
         a.recycle();
@@ -107,7 +107,7 @@ public final class NewFeatureHintView extends FrameLayout {
         } else {
             AppStore store = AppStore.INSTANCE;
             String hintKey = this.mHintKey;
-            Preconditions.checkNotNull(hintKey);
+            Intrinsics.checkNotNull(hintKey);
             store.getClass();
             this.mDismissed = AppStore.isFlagSet(hintKey);
         }
@@ -116,7 +116,7 @@ public final class NewFeatureHintView extends FrameLayout {
             return false;
         } else {
             ViewParent viewParent = this.getParent();
-            Preconditions.checkNotNullValue(viewParent, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(viewParent, CommonUtils.decodeString(""));
             ViewGroup parent = (ViewGroup) viewParent;
             this.mHintView = LayoutInflater.from(this.getContext()).inflate(this.mLayoutResId, parent, false);
             View hintView = this.mHintView;
@@ -149,15 +149,15 @@ public final class NewFeatureHintView extends FrameLayout {
             parent.addView(this.mHintView);
             this.mAnimator = ObjectAnimator.ofFloat(this.mHintView, CommonUtils.decodeString(""),
                     new float[]{0.0F, (float) DensityUtils.dpToPx(this.getContext(), 5.0F), 0.0F});
-            Preconditions.checkNotNull(this.mAnimator);
+            Intrinsics.checkNotNull(this.mAnimator);
             this.mAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-            Preconditions.checkNotNull(this.mAnimator);
+            Intrinsics.checkNotNull(this.mAnimator);
             this.mAnimator.setDuration(1000L);
             ObjectAnimator animator = this.mAnimator;
-            Preconditions.checkNotNull(animator);
+            Intrinsics.checkNotNull(animator);
             animator.setRepeatCount(-1);
             hintView = this.mHintView;
-            Preconditions.checkNotNull(hintView);
+            Intrinsics.checkNotNull(hintView);
             hintView.setVisibility(View.GONE);
             return true;
         }
@@ -169,7 +169,7 @@ public final class NewFeatureHintView extends FrameLayout {
                 this.mDismissed = true;
                 AppStore store = AppStore.INSTANCE;
                 String hintKey = this.mHintKey;
-                Preconditions.checkNotNull(hintKey);
+                Intrinsics.checkNotNull(hintKey);
                 store.getClass();
                 CommonUtils.decodeString("");
                 AppStore.put(PrefKeys.keyOf(hintKey), Boolean.TRUE);
@@ -179,7 +179,7 @@ public final class NewFeatureHintView extends FrameLayout {
                 }
 
                 View hintView = this.mHintView;
-                Preconditions.checkNotNull(hintView);
+                Intrinsics.checkNotNull(hintView);
                 hintView.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(this.mHintKey)) {
                     HintDismissListener listener = this.mDismissListener;

@@ -21,7 +21,6 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.MenuListCallback;
 import unnamed.UiUtils;
 import unnamed.MenuLayoutManagerProvider;
-import unnamed.Preconditions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.ItemUtils;
@@ -33,6 +32,7 @@ import unnamed.AppStore;
 import unnamed.EventLogger2;
 import unnamed.ErrorState;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureEditMenuLayout extends ConstraintLayout implements OnItemClickListener, View.OnClickListener {
 
@@ -44,9 +44,9 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
 
     public PictureEditMenuLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         EditToolsMenuLayoutBinding inflate = EditToolsMenuLayoutBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        Preconditions.checkNotNullExpressionValue(inflate, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(inflate, CommonUtils.decodeString(""));
         setMBinding(inflate);
 
         RecyclerView recyclerView = getMBinding().menuRv;
@@ -68,7 +68,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
         if (editToolsMenuLayoutBinding != null) {
             return editToolsMenuLayoutBinding;
         }
-        Preconditions.throwUninitializedProperty(CommonUtils.decodeString(""));
+        Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
         throw null;
     }
 
@@ -238,7 +238,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View v, int position) {
         CommonUtils.decodeString("");
-        Preconditions.checkNotNullParameter(v, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(v, CommonUtils.decodeString(""));
         MenuItem menuItem = (MenuItem) getMenuAdapter().getItem(position);
         if (menuItem.isEnable) {
             int selectedPosition = getMenuAdapter().selectedPosition;
@@ -267,7 +267,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
     }
 
     public final void restoreState(Bundle savedState) {
-        Preconditions.checkNotNullParameter(savedState, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(savedState, CommonUtils.decodeString(""));
         MenuAdapter menuAdapter = getMenuAdapter();
         menuAdapter.getClass();
         CommonUtils.decodeString("");
@@ -275,7 +275,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
     }
 
     public final void saveState(Bundle outState) {
-        Preconditions.checkNotNullParameter(outState, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(outState, CommonUtils.decodeString(""));
         MenuAdapter menuAdapter = getMenuAdapter();
         menuAdapter.getClass();
         CommonUtils.decodeString("");
@@ -283,7 +283,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
     }
 
     public final void setMBinding(EditToolsMenuLayoutBinding editToolsMenuLayoutBinding) {
-        Preconditions.checkNotNullParameter(editToolsMenuLayoutBinding, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(editToolsMenuLayoutBinding, CommonUtils.decodeString(""));
         this.mBinding = editToolsMenuLayoutBinding;
     }
 
@@ -338,7 +338,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
                 str = "";
             }
             boolean enable = (mask & 16) != 0 ? true : isEnable;
-            Preconditions.checkNotNullParameter(str, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNullParameter(str, CommonUtils.decodeString(""));
             this.menuType = menuType;
             this.menuIconRes = menuIconRes;
             this.menuNameRes = menuNameRes;
@@ -356,7 +356,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
                 return false;
             }
             MenuItem menuItem = (MenuItem) obj;
-            return (this.menuType == menuItem.menuType) && this.menuIconRes == menuItem.menuIconRes && this.menuNameRes == menuItem.menuNameRes && Preconditions.areEqual(this.tag, menuItem.tag) && this.isEnable == menuItem.isEnable && this.isNews == menuItem.isNews;
+            return (this.menuType == menuItem.menuType) && this.menuIconRes == menuItem.menuIconRes && this.menuNameRes == menuItem.menuNameRes && Intrinsics.areEqual(this.tag, menuItem.tag) && this.isEnable == menuItem.isEnable && this.isNews == menuItem.isNews;
         }
 
         @Override

@@ -40,7 +40,6 @@ import unnamed.Logger2;
 import unnamed.MediaGridAdapter;
 import unnamed.PictureEditGestureListener;
 import unnamed.PictureEditScrollListener;
-import unnamed.Preconditions;
 import unnamed.PreviewSizeCoroutine;
 import unnamed.SpringListener;
 import unnamed.SpringSimulation;
@@ -52,6 +51,7 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureEditView extends LinearLayout implements DragFrameLayout.DragFrameController, SpringListener {
 
@@ -100,22 +100,22 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
 
     @Override
     public final void onSpringUpdate(SpringSimulation spring){
-        if(Preconditions.areEqual(spring, this.spring)){
+        if(Intrinsics.areEqual(spring, this.spring)){
             this.setChildViewTranslationY((int) spring.current.position);
         }
     }
 
     @Override
     public final void onSpringAtRest(SpringSimulation spring){
-        if(Preconditions.areEqual(spring, this.spring)){
+        if(Intrinsics.areEqual(spring, this.spring)){
             this.setChildViewTranslationY((int) spring.current.position);
         }
     }
 
     @Override
     public final void onSpringActivate(SpringSimulation spring){
-        if(Preconditions.areEqual(spring, this.spring)){
-            Preconditions.checkNotNull(spring);
+        if(Intrinsics.areEqual(spring, this.spring)){
+            Intrinsics.checkNotNull(spring);
             this.setChildViewTranslationY((int) spring.current.position);
             this.snapToTopDock();
         }
@@ -192,7 +192,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
                 if(Float.compare(this.targetPosition, 0.0f) == 0){
                     if(this.selectGroupView != null){
                         Context context = this.getContext();
-                        Preconditions.checkNotNullExpressionValue(context, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(context, CommonUtils.decodeString(""));
                         int size = PictureSelectGroupView.getItemSize(context);
                         int paddingBottom = this.collageHeight - this.getMCollageFragmentTopBarHeight() -
                                 size;
@@ -201,13 +201,13 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
                         }
 
                         RecyclerView recyclerView1 = this.recyclerView;
-                        Preconditions.checkNotNull(recyclerView1);
+                        Intrinsics.checkNotNull(recyclerView1);
                         recyclerView1.setPadding(0, 0, 0, paddingBottom);
                         Context context1 = this.getContext();
-                        Preconditions.checkNotNullExpressionValue(context1, CommonUtils.decodeString(""));
+                        Intrinsics.checkNotNullExpressionValue(context1, CommonUtils.decodeString(""));
                         listLayoutParams.height = PictureSelectGroupView.SizeHelper.calculateItemSize(context1);
                         ListView listView1 = this.listView;
-                        Preconditions.checkNotNull(listView1);
+                        Intrinsics.checkNotNull(listView1);
                         listView1.setLayoutParams(listLayoutParams);
                         Logger2.log(6, TAG, "paddingBottom=" + paddingBottom);
                     }
@@ -260,7 +260,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
             int parentOffsetX = outRect.left;
             int parentOffsetY = outRect.top;
             this.getMBinding().middleLayout.getHitRect(outRect);
-            Preconditions.checkNotNull(event);
+            Intrinsics.checkNotNull(event);
             boolean downOnMiddleLayout = outRect.contains((int) event.getX(), (int)
                     event.getY());
             pictureSelectGroupView.getHitRect(outRect);
@@ -431,12 +431,12 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
 
         if(this.recyclerView != null && this.selectGroupView != null){
             RecyclerView recyclerViewtabPoint = this.recyclerView;
-            Preconditions.checkNotNull(recyclerViewtabPoint);
+            Intrinsics.checkNotNull(recyclerViewtabPoint);
             ViewGroup.LayoutParams layoutParams = recyclerViewtabPoint.getLayoutParams();
             layoutParams.height = this.collageHeight - DensityUtils.dpToPx(this.getContext(),
                     50.0f);
             RecyclerView recyclerViewtabPoint1 = this.recyclerView;
-            Preconditions.checkNotNull(recyclerViewtabPoint1);
+            Intrinsics.checkNotNull(recyclerViewtabPoint1);
             recyclerViewtabPoint1.setLayoutParams(layoutParams);
         }
 
@@ -467,7 +467,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
     public final void invalidateViews(int type){
         if(this.getContext() instanceof Activity){
             Context context = this.getContext();
-            Preconditions.checkNotNull(context, CommonUtils.decodeString(""));
+            Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
             Activity mActivity = (Activity) context;
             if(mActivity.isFinishing()){
                 return;
@@ -517,7 +517,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
         }
 
         PictureSelectGroupView pictureSelectGroupView = this.selectGroupView;
-        Preconditions.checkNotNull(pictureSelectGroupView);
+        Intrinsics.checkNotNull(pictureSelectGroupView);
         return Math.min(pictureSelectGroupView.getDesiredHeight(), this.collageHeight -
                 DensityUtils.dpToPx(this.getContext(), 50.0f));
     }
@@ -533,7 +533,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
     private final int getScrollOffset(){
         if(this.recyclerView != null){
             RecyclerView recyclerViewtabPoint = this.recyclerView;
-            Preconditions.checkNotNull(recyclerViewtabPoint);
+            Intrinsics.checkNotNull(recyclerViewtabPoint);
             View firstChild = recyclerViewtabPoint.getChildAt(0);
             RecyclerView recyclerViewtabPoint1 = this.recyclerView;
             LinearLayoutManager layoutManager = null;
@@ -567,7 +567,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
         boolean dock = false;
         if(Float.compare(this.dragY, 0.0f) == 0){
             SpringSimulation spring = this.spring;
-            Preconditions.checkNotNull(spring);
+            Intrinsics.checkNotNull(spring);
             if(Double.compare(spring.current.position,
                     this.getMBinding().middleLayout.getHeight() / 8.0f) > 0){
                 dock = true;
@@ -606,7 +606,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
     public final PictureEditViewBinding getMBinding(){
         PictureEditViewBinding binding = this.mBinding;
         if(binding == null){
-            Preconditions.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
+            Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
         }
 
@@ -614,13 +614,13 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
     }
 
     public final void setMBinding(PictureEditViewBinding binding){
-        Preconditions.checkNotNullParameter(binding, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(binding, CommonUtils.decodeString(""));
         this.mBinding = binding;
     }
 
     public final void setPreviewSize(Rect rect){
         ViewGroup.LayoutParams layoutParam = this.getMBinding().previewLayout.getLayoutParams();
-        Preconditions.checkNotNullExpressionValue(layoutParam, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(layoutParam, CommonUtils.decodeString(""));
         layoutParam.width = rect.width();
         layoutParam.height = rect.height();
         this.getMBinding().previewLayout.setLayoutParams(layoutParam);
@@ -628,7 +628,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
 
     public PictureEditView(Context context, AttributeSet set){
         super(context, set);
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         CoroutineDispatcher appDispatchers = Dispatchers.getDefault();
         CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
         this.mScrollListener = new PictureEditScrollListener(this);
@@ -639,7 +639,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
         super.setOrientation(1);
         PictureEditViewBinding itemViewBinding = PictureEditViewBinding.inflate(
                 LayoutInflater.from(this.getContext()), ((ViewGroup) this));
-        Preconditions.checkNotNullExpressionValue(itemViewBinding, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(itemViewBinding, CommonUtils.decodeString(""));
         this.setMBinding(itemViewBinding);
         this.progressLayout = this.getMBinding().progressbarLayout.indeterminateProgressDialog;
         this.editView = this.getMBinding().itemView;

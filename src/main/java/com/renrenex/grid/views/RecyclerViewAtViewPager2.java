@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.CommonUtils;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RecyclerViewAtViewPager2 extends RecyclerView {
     public float downX;
@@ -52,7 +52,7 @@ public final class RecyclerViewAtViewPager2 extends RecyclerView {
     }
     public RecyclerViewAtViewPager2(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
     }

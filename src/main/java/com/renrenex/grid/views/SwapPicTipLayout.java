@@ -10,10 +10,10 @@ import com.renrenex.grid.databinding.LayoutSwapePicTipBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.DeviceInfo;
 import unnamed.DismissClickListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwapPicTipLayout extends ConstraintLayout {
 
@@ -23,7 +23,7 @@ public final class SwapPicTipLayout extends ConstraintLayout {
         LayoutSwapePicTipBinding layoutSwapePicTipBinding = LayoutSwapePicTipBinding.inflate(layoutInflater, this, true);
         layoutSwapePicTipBinding.btnConfirm.setOnClickListener(new DismissClickListener(layoutSwapePicTipBinding, 9));
 
-        if (Checks.areEqual(DeviceInfo.getRegion(), CommonUtils.decodeString("")) || Checks.areEqual(DeviceInfo.getRegion(), CommonUtils.decodeString(""))) {
+        if (Intrinsics.areEqual(DeviceInfo.getRegion(), CommonUtils.decodeString("")) || Intrinsics.areEqual(DeviceInfo.getRegion(), CommonUtils.decodeString(""))) {
             layoutSwapePicTipBinding.btnConfirm.setText(this.getContext().getString(R.string.kr));
         }
     }

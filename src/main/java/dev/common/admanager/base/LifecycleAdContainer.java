@@ -6,10 +6,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.DefaultStopAction;
-import unnamed.EmptyResult;
-import unnamed.ValueChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleAdContainer implements LifecycleEventObserver {
 
@@ -17,19 +17,19 @@ public final class LifecycleAdContainer implements LifecycleEventObserver {
 
     public final ViewGroup container;
 
-    public final Action<EmptyResult> onStopAction;
+    public final Function0<Unit> onStopAction;
 
-    public final Action<EmptyResult> onDestroyAction;
+    public final Function0<Unit> onDestroyAction;
 
-    public LifecycleAdContainer(Lifecycle lifecycle, ViewGroup container, Action<EmptyResult> onDestroy) {
+    public LifecycleAdContainer(Lifecycle lifecycle, ViewGroup container, Function0<Unit> onDestroy) {
         this(lifecycle, container, DefaultStopAction.INSTANCE, onDestroy);
     }
 
     public LifecycleAdContainer(
             Lifecycle lifecycle,
             ViewGroup container,
-            Action<EmptyResult> onStopAction,
-            Action<EmptyResult> onDestroy
+            Function0<Unit> onStopAction,
+            Function0<Unit> onDestroy
     ) {
         this.lifecycle = lifecycle;
         this.container = container;
@@ -61,10 +61,10 @@ public final class LifecycleAdContainer implements LifecycleEventObserver {
             return false;
         }
         LifecycleAdContainer that = (LifecycleAdContainer) other;
-        return ValueChecks.areEqual(lifecycle, that.lifecycle)
-                && ValueChecks.areEqual(container, that.container)
-                && ValueChecks.areEqual(onStopAction, that.onStopAction)
-                && ValueChecks.areEqual(onDestroyAction, that.onDestroyAction);
+        return Intrinsics.areEqual(lifecycle, that.lifecycle)
+                && Intrinsics.areEqual(container, that.container)
+                && Intrinsics.areEqual(onStopAction, that.onStopAction)
+                && Intrinsics.areEqual(onDestroyAction, that.onDestroyAction);
     }
 
     @Override

@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.util.UUID;
 
 import unnamed.CommonUtils;
-import unnamed.Preconditions;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenInterceptor implements Interceptor {
     @Override // okhttp3.Interceptor
@@ -17,7 +17,7 @@ public final class TokenInterceptor implements Interceptor {
         Request.Builder builder = request.newBuilder();
         request.url().getClass();
         String uuid = UUID.randomUUID().toString();
-        Preconditions.checkNotNullExpressionValue(uuid, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(uuid, CommonUtils.decodeString(""));
         builder.header(CommonUtils.decodeString(""), uuid);
         builder.header(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
         builder.header(CommonUtils.decodeString(""), CommonUtils.decodeString(""));

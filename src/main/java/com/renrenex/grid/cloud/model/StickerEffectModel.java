@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 import android.os.Parcelable;
 
 import unnamed.App;
-import unnamed.Checks;
 import unnamed.CommonUtils;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerEffectModel implements Parcelable {
   public static final ParcelCreator CREATOR = new ParcelCreator();
@@ -58,7 +58,7 @@ public final class StickerEffectModel implements Parcelable {
     if (!(obj instanceof com.renrenex.grid.cloud.model.StickerEffectModel))
       return false;
     com.renrenex.grid.cloud.model.StickerEffectModel stickereffectmodel = (com.renrenex.grid.cloud.model.StickerEffectModel) obj;
-    return Checks.areEqual(bitmap, stickereffectmodel.bitmap);
+    return Intrinsics.areEqual(bitmap, stickereffectmodel.bitmap);
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class StickerEffectModel implements Parcelable {
 
   @Override
   public final void writeToParcel(android.os.Parcel parcel, int i) {
-    Checks.checkParameter(parcel, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
     parcel.writeParcelable(bitmap, i);
     parcel.writeLong(startTime);
     parcel.writeLong(duration);
@@ -87,9 +87,9 @@ public final class StickerEffectModel implements Parcelable {
   public static final class ParcelCreator implements android.os.Parcelable.Creator {
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
-      Checks.checkParameter(parcel, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
       android.graphics.Bitmap bitmap = (android.graphics.Bitmap) parcel.readParcelable(android.graphics.Bitmap.class.getClassLoader());
-      Checks.checkNotNull(bitmap);
+      Intrinsics.checkNotNull(bitmap);
       com.renrenex.grid.cloud.model.StickerEffectModel stickereffectmodel = new com.renrenex.grid.cloud.model.StickerEffectModel(bitmap);
       stickereffectmodel.startTime = parcel.readLong();
       stickereffectmodel.duration = parcel.readLong();

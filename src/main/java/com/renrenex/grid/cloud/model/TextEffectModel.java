@@ -3,11 +3,11 @@ package com.renrenex.grid.cloud.model;
 import android.os.Parcelable;
 
 import unnamed.App;
-import unnamed.Checks;
 import unnamed.StringBuilders;
 import unnamed.CommonUtils;
 import unnamed.TextStyle;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextEffectModel implements Parcelable {
   public static final ParcelCreator CREATOR = new ParcelCreator();
@@ -29,7 +29,7 @@ public final class TextEffectModel implements Parcelable {
   public boolean enabled;
 
   public TextEffectModel(String str) {
-    Checks.checkParameter(str, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(str, CommonUtils.decodeString(""));
     this.content = str;
     this.duration = 3000L;
     this.remainingTime = Math.max(0L, 3000L - this.startTime);
@@ -60,7 +60,7 @@ public final class TextEffectModel implements Parcelable {
     if (!(obj instanceof com.renrenex.grid.cloud.model.TextEffectModel))
       return false;
     com.renrenex.grid.cloud.model.TextEffectModel texteffectmodel = (com.renrenex.grid.cloud.model.TextEffectModel) obj;
-    return Checks.areEqual(content, texteffectmodel.content);
+    return Intrinsics.areEqual(content, texteffectmodel.content);
   }
 
   @Override
@@ -70,7 +70,7 @@ public final class TextEffectModel implements Parcelable {
 
   @Override
   public final void writeToParcel(android.os.Parcel parcel, int i) {
-    Checks.checkParameter(parcel, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
     parcel.writeString(content);
     parcel.writeLong(startTime);
     parcel.writeLong(duration);
@@ -89,7 +89,7 @@ public final class TextEffectModel implements Parcelable {
   public static final class ParcelCreator implements android.os.Parcelable.Creator {
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
-      Checks.checkParameter(parcel, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(parcel, CommonUtils.decodeString(""));
       String s = parcel.readString();
       if (s == null)
         s = "";

@@ -36,7 +36,6 @@ import unnamed.BackgroundItemBase;
 import unnamed.BackgroundUpdateListener;
 import unnamed.DispatchRunnable;
 import unnamed.FullscreenShowListener;
-import unnamed.ListFactory;
 import unnamed.ListenerRegistry;
 import unnamed.NetworkManager;
 import unnamed.NetworkState;
@@ -50,6 +49,7 @@ import unnamed.Subscribe;
 import unnamed.UiUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.DensityUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class BackgroundStoreDialogFragment extends BottomSheetDialogFragment implements BackgroundUpdateListener, StickerDownloadListener
 {
@@ -179,7 +179,7 @@ public final class BackgroundStoreDialogFragment extends BottomSheetDialogFragme
             BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheetView);
             bottomSheetBehavior = behavior;
             if (behavior != null) {
-               behavior.D(sheetState);
+               behavior.setState(sheetState);
             }
          }
 
@@ -230,7 +230,7 @@ public final class BackgroundStoreDialogFragment extends BottomSheetDialogFragme
          LinearLayout layout = (LinearLayout) view.findViewById(R.id.sz);
          Context context = getContext();
          if (context != null) {
-            backgrounds = ListFactory.toArrayList((Collection) CloudStoreManager.Companion.getInstance().stickers);
+            backgrounds = (ArrayList) CollectionsKt.toMutableList((Collection) CloudStoreManager.Companion.getInstance().stickers);
             GridLayoutManager layoutManager = new GridLayoutManager(4);
             getRecyclerView().setLayoutManager(layoutManager);
             adapter = new PhotoListAdapter(context, backgrounds);

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,11 +37,9 @@ import unnamed.AppStore;
 import unnamed.BackgroundUpdateListener;
 import unnamed.CommonUtils;
 import unnamed.IndexedTask;
-import unnamed.ListFactory;
 import unnamed.ListenerRegistry;
 import unnamed.NetworkManager;
 import unnamed.NetworkState;
-import unnamed.Preconditions;
 import unnamed.StickerAdapter;
 import unnamed.StickerDownloadListener;
 import unnamed.StickerItemUpdater;
@@ -53,6 +50,9 @@ import unnamed.Subscribe;
 import unnamed.WindowShowListener;
 import androidx.lifecycle.LifecycleOwnerKt;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public final class StickerStoreDialogFragment extends BottomSheetDialogFragment implements BackgroundUpdateListener, StickerDownloadListener {
 
@@ -102,7 +102,7 @@ public final class StickerStoreDialogFragment extends BottomSheetDialogFragment 
         rootView = view;
         if (view != null) {
             Preferences.Key storeKey = AppStore.Keys.store();
-            LifecycleCoroutineScopeImpl scope = LifecycleOwnerKt.getLifecycleScope(this);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             AppStore.observe(storeKey, scope, new StoreObserver(this, null));
             NetworkManager.Companion.newInstance().register(this);
             AnalyticsBus.Companion.newInstance().register(this);
@@ -112,7 +112,7 @@ public final class StickerStoreDialogFragment extends BottomSheetDialogFragment 
             LinearLayout contentLayout = (LinearLayout) view.findViewById(R.id.sz);
             Context context = D();
             if (context != null) {
-                stickers = ListFactory.toMutableList((Collection) CloudStoreManager.Companion.newInstance().assetList);
+                stickers = (ArrayList) CollectionsKt.toMutableList((Collection) CloudStoreManager.Companion.newInstance().assetList);
                 if (stickers.isEmpty()) {
                     // Placeholder items while the store list is still empty
                     for (int i = 1; i < 11; i++) {
@@ -166,10 +166,10 @@ public final class StickerStoreDialogFragment extends BottomSheetDialogFragment 
             FrameLayout bottomSheet = (FrameLayout) ((BottomSheetDialog) dialog).a().e(R.id.jl);
             if (bottomSheet != null) {
                 ((CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams()).height = DensityUtils.getScreenHeight(D()) / 3 * 2 + peekHeight;
-                BottomSheetBehavior behavior = BottomSheetBehavior.x(bottomSheet);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
                 bottomSheetBehavior = behavior;
                 if (behavior != null) {
-                    behavior.D(bottomSheetState);
+                    behavior.setState(bottomSheetState);
                 }
             }
             BottomSheetBehavior<FrameLayout> currentBehavior = bottomSheetBehavior;
@@ -227,7 +227,7 @@ public final class StickerStoreDialogFragment extends BottomSheetDialogFragment 
         if (recyclerView2 != null) {
             return recyclerView2;
         }
-        Preconditions.throwUninitialized(CommonUtils.decodeString(""));
+        Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
         throw null;
     }
 

@@ -1,10 +1,10 @@
 package com.renrenex.grid.fragment.store;
 
 import unnamed.AppUtils;
-import unnamed.Checks;
 import unnamed.DataObserver;
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FunctionObserver implements DataObserver, FunctionHolder {
     public final Function1 function;
@@ -29,7 +29,7 @@ public final class FunctionObserver implements DataObserver, FunctionHolder {
         if (!(obj instanceof DataObserver) || !(obj instanceof FunctionHolder)) {
             return false;
         }
-        return Checks.isEqual(this.function, ((FunctionHolder) obj).getFunction());
+        return Intrinsics.areEqual(this.function, ((FunctionHolder) obj).getFunction());
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.renrenex.grid.activity.MainActivity;
 import com.renrenex.grid.databinding.FragmentHomeHotRecommendBinding;
 import com.renrenex.grid.databinding.HeaderHotRecommendViewBinding;
@@ -37,7 +38,6 @@ import unnamed.Analytics;
 import unnamed.AppUtils;
 import unnamed.BackgroundInfo;
 import unnamed.BaseBindingFragment;
-import unnamed.Checks;
 import unnamed.ContextConfigurator;
 import unnamed.ContextInitializer;
 import unnamed.FragmentClickAction;
@@ -52,7 +52,6 @@ import kotlin.Lazy;
 import unnamed.PendingAction;
 import unnamed.PurchaseState;
 import unnamed.RecommendAdapter;
-import unnamed.RecyclerAdapter;
 import unnamed.ResourceDetailFragment;
 import unnamed.ResourceInfo;
 import unnamed.SpacingDecoration;
@@ -61,6 +60,7 @@ import kotlin.Unit;
 import unnamed.ViewClickAction;
 import unnamed.ViewUtils;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeHotRecommendFragment extends BaseBindingFragment<FragmentHomeHotRecommendBinding, HomeHotRecommendViewModel> implements ItemClickListener {
     public static final int DEFAULT_VALUE = 0;
@@ -109,7 +109,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
     public final void updateToTopButton() {
         CustomLinearLayoutManager customLinearLayoutManager = this.hotLayoutManager;
         if (customLinearLayoutManager != null) {
-            if (customLinearLayoutManager.S0() > 3) {
+            if (customLinearLayoutManager.findLastVisibleItemPosition() > 3) {
                 AppCompatImageView appCompatImageView = getBinding().btnToTop;
                 ViewUtils.setVisible(appCompatImageView, true);
                 return;
@@ -120,17 +120,17 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
     }
 
     @Override
-    public final void onItemClick(RecyclerAdapter<?, ?> adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         String str;
         AppUtils.decode("", "");
-        Checks.checkParameter(view, AppUtils.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, AppUtils.decode("", ""));
         if (adapter instanceof RecommendAdapter) {
             LayoutItem layoutItem = (LayoutItem) getRecommendAdapter().getItem(i);
             if (P0() instanceof MainActivity) {
                 androidx.appcompat.app.AppCompatActivity activity = P0();
                 AppUtils.decode("", "");
                 String str2 = layoutItem.name;
-                Checks.checkParameter(str2, AppUtils.decode("", ""));
+                Intrinsics.checkNotNullParameter(str2, AppUtils.decode("", ""));
                 ((MainActivity) activity).layoutName = str2;
                 PendingAction.type = 4;
                 ((MainActivity) activity).handlePendingAction();
@@ -152,9 +152,9 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
             bundle.putString(resourceKey, (hotItem == null || (resource = hotItem.resource) == null) ? null : resource.name);
             HotItem hotItem2 = this.selectedHotItem;
             Boolean valueOf = hotItem2 != null ? Boolean.valueOf(hotItem2.resource instanceof BackgroundInfo) : null;
-            bundle.putBoolean(AppUtils.decode("", ""), Checks.isEqual(valueOf, Boolean.TRUE));
+            bundle.putBoolean(AppUtils.decode("", ""), Intrinsics.areEqual(valueOf, Boolean.TRUE));
             FragmentFactory.addFragment(P0(), ResourceDetailFragment.class, bundle, photoeditor.renrenex.grid.collagemaker.R.id.dw, true);
-            if (Checks.isEqual(valueOf, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(valueOf, Boolean.TRUE)) {
                 Context context2 = Q0();
                 String eventName3 = AppUtils.decode("", "");
                 StringBuilder builder = new StringBuilder("Background_");
@@ -222,7 +222,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParameter(view, AppUtils.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, AppUtils.decode("", ""));
         super.onViewCreated(view, bundle);
         Context context = Q0();
         ContextInitializer.init(context);
@@ -245,7 +245,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         }
 
         HeaderHotRecommendViewBinding inflate = HeaderHotRecommendViewBinding.inflate(LayoutInflater.from(P0()));
-        Checks.checkValue(inflate, AppUtils.decode("", ""));
+        Intrinsics.checkNotNull(inflate, AppUtils.decode("", ""));
         CustomTextView customTextView = inflate.tvCollage;
         ViewUtils.applyTextStyle(customTextView);
         RecyclerView recyclerView = inflate.layoutRecyclerView;
@@ -253,7 +253,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         recyclerView.g(new SpacingDecoration(DensityUtils.dpToPx(Q0(), 13.0f)));
         recyclerView.setAdapter(getRecommendAdapter());
         recyclerView.setNestedScrollingEnabled(false);
-        RecyclerAdapter recommendAdapter = getRecommendAdapter();
+        BaseQuickAdapter recommendAdapter = getRecommendAdapter();
         HomeHotRecommendViewModel viewModel = getViewModel();
         ArrayList arrayList = new ArrayList();
         if (viewModel.getLayoutState().loaded.isEmpty()) {
@@ -320,8 +320,8 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         }
         HotAdapter hotAdapter = getHotAdapter();
         ConstraintLayout root = inflate.getRoot();
-        Checks.checkValue(root, AppUtils.decode("", ""));
-        RecyclerAdapter.addHeader(hotAdapter, root);
+        Intrinsics.checkNotNull(root, AppUtils.decode("", ""));
+        hotAdapter.addHeaderView(root, -1, 1);
         this.hotLayoutManager = new CustomLinearLayoutManager(P0(), 1);
         RecyclerView recyclerView3 = getBinding().hotRecyclerView;
         recyclerView3.setLayoutManager(this.hotLayoutManager);
@@ -346,10 +346,10 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         }
         getViewModel().hotItems.observe(getViewLifecycleOwner(), new FunctionObserver(new HotObserver()));
         getHotAdapter().itemClickListener = this;
-        getBinding().hotRecyclerView.h(new RecyclerView.r() {
+        getBinding().hotRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public final void b(RecyclerView recyclerView, int i, int i2) {
-                Checks.checkParameter(recyclerView, AppUtils.decode("", ""));
+            public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+                Intrinsics.checkNotNullParameter(recyclerView, AppUtils.decode("", ""));
                 HomeHotRecommendFragment.this.updateToTopButton();
             }
         });

@@ -29,7 +29,6 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.BaseMediaPickerView;
 import unnamed.d00;
 import unnamed.UiUtils;
-import unnamed.Dispatcher;
 import unnamed.Preconditions;
 import unnamed.StringEqualsMatcher;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -48,6 +47,7 @@ import unnamed.PictureGridCallbacks;
 import unnamed.CallbackDelegate;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PictureSelectGroupView extends BaseMediaPickerView {
 
@@ -93,7 +93,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
   }
 
   public static int getItemSize(Context context) {
-    Preconditions.checkParameterNotNull(context, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
     sizeHelper.getClass();
 
     return SizeHelper.calculateItemSize(context);
@@ -139,7 +139,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
     setMMediaFoldersView((MediaFoldersView) findViewById(R.id.u6));
 
     Context context = getContext();
-    Preconditions.checkExpressionNotNull(context, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullExpressionValue(context, CommonUtils.decodeString(""));
 
     CustomGridLayoutManager manager = new CustomGridLayoutManager(context, 4);
 
@@ -169,7 +169,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
 
         longPressed = true;
         View itemView = holder.itemView;
-        Preconditions.checkExpressionNotNull(itemView, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullExpressionValue(itemView, CommonUtils.decodeString(""));
 
         PictureSelectGroupView view = PictureSelectGroupView.this;
         view.getClass();
@@ -193,8 +193,8 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
 
       @Override
       public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
-        Preconditions.checkParameterNotNull(recyclerView, CommonUtils.decodeString(""));
-        Preconditions.checkParameterNotNull(event, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(recyclerView, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
 
         switch (event.getAction()) {
           case 0:
@@ -218,8 +218,8 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
 
       @Override
       public final void onTouchEvent(RecyclerView rv, MotionEvent e) {
-        Preconditions.checkParameterNotNull(rv, CommonUtils.decodeString(""));
-        Preconditions.checkParameterNotNull(e, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(rv, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(e, CommonUtils.decodeString(""));
 
         super.onTouchEvent(rv, e);
         switch (e.getAction()) {
@@ -236,7 +236,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
 
     RecyclerView mGridView3 = getMGridView();
     if (mGridView3 != null) {
-      mGridView3.h(getMScrollListener());
+      mGridView3.addOnScrollListener(getMScrollListener());
     }
 
     getMAdapter().itemClickListener = new CallbackDispatcher(this, 2);
@@ -317,15 +317,15 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
       uiUtils.getClass();
       if (UiUtils.isViewVisible(contentLayout)) {
         View layoutView = this.contentLayout;
-        Preconditions.checkNotNull(layoutView);
+        Intrinsics.checkNotNull(layoutView);
 
         ViewGroup.LayoutParams layoutParams = layoutView.getLayoutParams();
-        Preconditions.checkNotNullWithMessage(layoutParams, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNull(layoutParams, CommonUtils.decodeString(""));
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)layoutParams;
         params.bottomMargin = bottomMargin;
         View updatedView = this.contentLayout;
-        Preconditions.checkNotNull(updatedView);
+        Intrinsics.checkNotNull(updatedView);
 
         updatedView.setLayoutParams(params);
       }
@@ -353,17 +353,17 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
 
     if (i >= getMSelectedInfos().size()) {
       List<PictureFileInfo> mSelectedInfos = getMSelectedInfos();
-      Preconditions.checkNotNull(item);
+      Intrinsics.checkNotNull(item);
       mSelectedInfos.add(item);
     } else {
       getMSelectedInfos().remove(i);
       List<PictureFileInfo> mSelectedInfos = getMSelectedInfos();
-      Preconditions.checkNotNull(item);
+      Intrinsics.checkNotNull(item);
       mSelectedInfos.add(i, item);
     }
 
     PictureGridCallbacks mListener = getMListener();
-    Preconditions.checkNotNull(mListener);
+    Intrinsics.checkNotNull(mListener);
     mListener.onPictureSelected(item);
   }
 
@@ -391,11 +391,11 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
       manager = mGridView1.getLayoutManager();
     }
 
-    Preconditions.checkNotNull(manager);
+    Intrinsics.checkNotNull(manager);
     manager.onRestoreInstanceState(state);
 
     if (i > -1) {
-      if (i >= getMSelectedInfos().size() || !Preconditions.areEqual(item, getMSelectedInfos().get(i))) {
+      if (i >= getMSelectedInfos().size() || !Intrinsics.areEqual(item, getMSelectedInfos().get(i))) {
         i = getMSelectedInfos().lastIndexOf(item);
         if (i >= 0) {
           getMSelectedInfos().remove(i);
@@ -407,7 +407,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
   }
 
   public final void unselectItem(PictureFileInfo info) {
-    Preconditions.checkParameterNotNull(info, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(info, CommonUtils.decodeString(""));
 
     List<PictureFileInfo> template = (List)getMSelectedItems().get(info.title);
     int i;
@@ -419,7 +419,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
       if (i >= 0 && i < template.size()) {
         clone = template.get(i);
         clone.setPosition(Math.max(clone.position - 1, 0));
-        if (!Preconditions.areEqual(info, clone)) {
+        if (!Intrinsics.areEqual(info, clone)) {
           info.setPosition(Math.max(info.position - 1, 0));
         }
 
@@ -502,7 +502,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
       UiUtils.setVisibleOrGone(progress, false);
 
       MediaGridAdapter adapter = getMAdapter();
-      Preconditions.checkNotNull(folder);
+      Intrinsics.checkNotNull(folder);
       adapter.getClass();
 
       CommonUtils.decodeString("");
@@ -545,8 +545,8 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
       if (getMGridView() != null) {
         if (scroll) {
           RecyclerView mGridView = getMGridView();
-          Preconditions.checkNotNull(mGridView);
-          mGridView.e0(0);
+          Intrinsics.checkNotNull(mGridView);
+          mGridView.smoothScrollToPosition(0);
         }
       }
 
@@ -577,7 +577,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
           if (selectedItemsOfTitle == null && !TextUtils.isEmpty(title)) {
             selectedItemsOfTitle = new ArrayList();
             Map<String, List<PictureFileInfo>> selectedItems = getMSelectedItems();
-            Preconditions.checkNotNull(title);
+            Intrinsics.checkNotNull(title);
             selectedItems.put(title, selectedItemsOfTitle);
           }
 
@@ -625,7 +625,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
   public static final class SizeHelper {
 
     public static int calculateItemSize(Context context) {
-      Preconditions.checkParameterNotNull(context, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
 
       int spacing = DensityUtils.dpToPx(context, 4.0F) * 3;
       int rowSize = (DensityUtils.getScreenWidth(context) - spacing) / 4;
@@ -655,7 +655,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
   public PictureSelectGroupView(Context context, AttributeSet attr) {
     super(context, attr);
 
-    Preconditions.checkParameterNotNull(context, CommonUtils.decodeString(""));
+    Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
   }
 
 }

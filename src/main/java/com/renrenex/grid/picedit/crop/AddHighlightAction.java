@@ -4,7 +4,6 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-import unnamed.AdConfig;
 import unnamed.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -13,10 +12,11 @@ import unnamed.CropImageData;
 import kotlin.jvm.functions.Function2;
 import unnamed.GeometryUtils;
 import unnamed.Logger2;
-import unnamed.Preconditions;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$4",
         f = "CropImageData.kt",
@@ -33,7 +33,7 @@ public final class AddHighlightAction extends  SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        AdConfig.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         if (this.data.bitmap == null) {
             return Unit.INSTANCE;
         }
@@ -79,7 +79,7 @@ public final class AddHighlightAction extends  SuspendLambda implements Function
        || (cropData.aspectX == 0 && cropData.aspectY == 0)) {
           // free aspect ratio: inset the crop area by 40dp on screen
           Matrix imageMatrix = cropView.getImageMatrix();
-          Preconditions.checkNotNullExpressionValue(imageMatrix, CommonUtils.decodeString(""));
+          Intrinsics.checkNotNullExpressionValue(imageMatrix, CommonUtils.decodeString(""));
           float scale = cropView.getMatrixScale(imageMatrix);
           cropWidth =(int) Math.floor((width * scale - DensityUtils.dpToPx(cropData.context, 40.0F)) / scale);
           cropHeight =(int) Math.floor((height * scale - DensityUtils.dpToPx(cropData.context, 40.0F)) / scale);

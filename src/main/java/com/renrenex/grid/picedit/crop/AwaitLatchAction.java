@@ -2,13 +2,13 @@ package com.renrenex.grid.picedit.crop;
 
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.AdConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$3",
         f = "CropImageData.kt",
@@ -25,7 +25,7 @@ public final class AwaitLatchAction extends  SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            AdConfig.throwOnFailure($result);
+            ResultKt.throwOnFailure($result);
             this.getLatch.await();
             return Unit.INSTANCE;
         } catch (Throwable thrown) {

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import unnamed.CommonUtils;
 import unnamed.DisplayedBitmap;
 import unnamed.PendingBitmapRunnable;
-import unnamed.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MatrixImageView extends AppCompatImageView {
 
@@ -38,7 +38,7 @@ public abstract class MatrixImageView extends AppCompatImageView {
 
     public MatrixImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Preconditions.checkNotNullParameter(context, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         this.baseMatrix = new Matrix();
         this.suppMatrix = new Matrix();
         this.imageViewMatrix = new Matrix();
@@ -56,9 +56,9 @@ public abstract class MatrixImageView extends AppCompatImageView {
         }
         Matrix m = this.getImageViewMatrix();
         Bitmap b = bitmapDisplayed.bitmap;
-        Preconditions.checkNotNull(b);
+        Intrinsics.checkNotNull(b);
         float w = b.getWidth();
-        Preconditions.checkNotNull(bitmapDisplayed.bitmap);
+        Intrinsics.checkNotNull(bitmapDisplayed.bitmap);
         float h = bitmapDisplayed.bitmap.getHeight();
         RectF r = new RectF(0, 0, w, h);
         m.mapRect(r);
@@ -100,12 +100,12 @@ public abstract class MatrixImageView extends AppCompatImageView {
         Matrix moveRotated = new Matrix();
         if (dsp.rotation != 0) {
             Bitmap localb = dsp.bitmap;
-            Preconditions.checkNotNull(localb);
+            Intrinsics.checkNotNull(localb);
             Bitmap bitmap3 = localb;
             int cxc = bitmap3.getWidth() / 2;
 
             Bitmap localb2 = dsp.bitmap;
-            Preconditions.checkNotNull(localb2);
+            Intrinsics.checkNotNull(localb2);
             Bitmap bitmap2 = localb2;
             int cyc = bitmap2.getHeight() / 2;
             moveRotated.preTranslate((float)(-cxc), (float)(-cyc));// before rotated
@@ -122,7 +122,7 @@ public abstract class MatrixImageView extends AppCompatImageView {
 
 
     public final float getMatrixScale(Matrix m) {
-        Preconditions.checkNotNullParameter(m, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(m, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         m.getValues(this.matrixValues);
 
@@ -151,7 +151,7 @@ public abstract class MatrixImageView extends AppCompatImageView {
 
         currentDsp.rotation = rotation;
         if (old != null) {
-            Preconditions.isSameBitmap(old, bitmap);
+            Intrinsics.areEqual(old, bitmap);
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class MatrixImageView extends AppCompatImageView {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        Preconditions.checkNotNullParameter(event, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
         if (keyCode == 4 && this.getScale() > 1.0F) {
             this.zoomToPoint((float)this.getWidth() / 2.0F, (float)this.getHeight() / 2.0F);
             return true;
@@ -290,12 +290,12 @@ public abstract class MatrixImageView extends AppCompatImageView {
     }
 
     public final void setMBaseMatrix(Matrix baseMatrix2) {
-        Preconditions.checkNotNullParameter(baseMatrix2, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(baseMatrix2, CommonUtils.decodeString(""));
         this.baseMatrix = baseMatrix2;
     }
 
     public final void setMSuppMatrix(Matrix matrix) {
-        Preconditions.checkNotNullParameter(matrix, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(matrix, CommonUtils.decodeString(""));
         this.suppMatrix = matrix;
     }
 
@@ -311,7 +311,7 @@ public abstract class MatrixImageView extends AppCompatImageView {
     }
 
     public final void setMHandler(Handler handler) {
-        Preconditions.checkNotNullParameter(handler, CommonUtils.decodeString(""));
+        Intrinsics.checkNotNullParameter(handler, CommonUtils.decodeString(""));
         this.handler = handler;
     }
 

@@ -1,15 +1,15 @@
 package com.renrenex.grid.picedit.crop;
 
-import unnamed.AdConfig;
 import unnamed.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.CropImageData;
 import kotlin.jvm.functions.Function2;
-import unnamed.Preconditions;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$1",
                 f = "CropImageData.kt",
@@ -25,9 +25,9 @@ public final class ShowMessageAction extends  SuspendLambda implements Function2
 
     @Override
    public final Object invokeSuspend(Object $result) {
-      AdConfig.throwOnFailure($result);
+      ResultKt.throwOnFailure($result);
       CharSequence message = (CharSequence)this.data.context.getResources().getString(photoeditor.renrenex.grid.collagemaker.R.string.m2);
-      Preconditions.checkNotNullExpressionValue(message, CommonUtils.decodeString(""));
+      Intrinsics.checkNotNullExpressionValue(message, CommonUtils.decodeString(""));
       return Unit.INSTANCE;
    }
 

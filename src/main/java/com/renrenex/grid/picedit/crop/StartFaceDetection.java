@@ -5,7 +5,6 @@ import android.graphics.Matrix;
 
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.AdConfig;
 import unnamed.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -21,6 +20,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DensityUtils;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1",
                 f = "CropImageData.kt",
@@ -52,26 +52,26 @@ public final class StartFaceDetection extends  SuspendLambda implements Function
                   afterMessage: {
                      switch (currentState) {
                      case 0:
-                        AdConfig.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         this.state = 1;
                         if (DelayKt.delay(100L, this) == suspended) {
                            return suspended;
                         }
                         break;
                      case 1:
-                        AdConfig.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         break;
                      case 2:
-                        AdConfig.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         break afterMessage;
                      case 3:
                         bitmapNow = this.bitmap;
                         latch = this.latch;
-                        AdConfig.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         break waitForLayout;
                      case 4:
                         latch = this.latch;
-                        AdConfig.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         break awaitLatch;
                      case 5:
                         try {
@@ -79,14 +79,14 @@ public final class StartFaceDetection extends  SuspendLambda implements Function
                            if (false) {
                               throw (InterruptedException) null;
                            }
-                           AdConfig.throwOnFailure($result);
+                           ResultKt.throwOnFailure($result);
                            break done;
                         } catch (InterruptedException interrupted) {
                            exception = interrupted;
                            break failed;
                         }
                      case 6:
-                        AdConfig.throwOnFailure($result);
+                        ResultKt.throwOnFailure($result);
                         cropData.isRunning = false;
                         return Unit.INSTANCE;
                      default:

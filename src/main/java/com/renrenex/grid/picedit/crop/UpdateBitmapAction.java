@@ -4,15 +4,15 @@ import android.graphics.Bitmap;
 
 import java.util.concurrent.CountDownLatch;
 
-import unnamed.AdConfig;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.CropImageData;
 import kotlin.jvm.functions.Function2;
-import unnamed.Preconditions;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1$2",
         f = "CropImageData.kt",
@@ -30,12 +30,12 @@ public final class UpdateBitmapAction extends  SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        AdConfig.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         CropImageData cropData = this.data;
-        if (!Preconditions.isSameBitmap(this.bitmap, cropData.bitmap) && this.bitmap != null) {
+        if (!Intrinsics.areEqual(this.bitmap, cropData.bitmap) && this.bitmap != null) {
            this.data.cropView.setImageBitmapReset(this.bitmap, true);
             Bitmap oldBitmap = this.data.bitmap;
-            Preconditions.checkNotNull(oldBitmap);
+            Intrinsics.checkNotNull(oldBitmap);
             oldBitmap.recycle();
             this.data.bitmap = this.bitmap;
         }

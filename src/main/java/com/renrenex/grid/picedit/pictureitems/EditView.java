@@ -15,8 +15,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.content.ContextCompat;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.renrenex.grid.CollageApplication;
 
@@ -63,7 +63,6 @@ import unnamed.OutlineItem;
 import unnamed.PathRecorder;
 import unnamed.PhotoItem;
 import unnamed.PreferenceStore;
-import unnamed.ResourceCompat;
 import unnamed.RestoreScaleRunnable;
 import unnamed.SwapController;
 import unnamed.SwapDragItem;
@@ -74,6 +73,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import unnamed.DensityUtils;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 public final class EditView extends View implements View.OnTouchListener, MultiTouchListener, SwapController.Callback {
     public static final String TAG = CommonUtils.decode("");
@@ -186,7 +186,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
             rotateIcon = BitmapLoader.decode(getResources(), photoeditor.renrenex.grid.collagemaker.R.drawable.gt);
             editIcon = BitmapLoader.decode(getResources(), photoeditor.renrenex.grid.collagemaker.R.drawable.gr);
             extraIcon = BitmapLoader.decode(getResources(), photoeditor.renrenex.grid.collagemaker.R.drawable.gs);
-            widthHandleDrawable = ResourceCompat.Impl.getDrawable(viewContext, photoeditor.renrenex.grid.collagemaker.R.drawable.oc);
+            widthHandleDrawable = ContextCompat.getDrawable(viewContext, photoeditor.renrenex.grid.collagemaker.R.drawable.oc);
             DragControlHelper control = DragControlHelper.Factory.create();
             dragControl = control;
             control.enabled = true;
@@ -1816,7 +1816,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
         return restoring;
     }
 
-    public final void showOutlineHighlight(LifecycleCoroutineScopeImpl scope) {
+    public final void showOutlineHighlight(LifecycleCoroutineScope scope) {
         CommonUtils.decode("");
         highlightOutline = true;
         postInvalidate();

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 
 import unnamed.BitmapImageState;
 import unnamed.CommonUtils;
-import unnamed.CoroutineScopeKt;
 import unnamed.GridContainerThumbItem;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -18,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ItemThumbView extends View {
     public GridContainerThumbItem gridContainerItem;

@@ -32,13 +32,13 @@ import unnamed.ItemContainerProvider;
 import unnamed.ItemManager;
 import kotlin.Lazy;
 import unnamed.Logger2;
-import unnamed.NullChecks;
 import unnamed.CommonUtils;
 import unnamed.TextItem;
 import unnamed.TransformItem;
-import unnamed.ViewCompatHelper;
 import kotlin.LazyKt;
 import unnamed.DensityUtils;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.ViewCompat;
 
 public final class SlideFontEditView extends View
         implements View.OnTouchListener, GestureListener {
@@ -130,7 +130,7 @@ public final class SlideFontEditView extends View
                 && (item.getScale() < Math.max(minTextSize, 5.0F) || scaleFactor < 1.0F)) {
             item.scale = item.getScale() * scaleFactor;
             item.postScale(scaleFactor, centerX, centerY);
-            ViewCompatHelper.AnimationInvalidator.postInvalidateOnAnimation(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 
@@ -154,7 +154,7 @@ public final class SlideFontEditView extends View
                     item = (BaseItem) nextItem;
                 } while (!item.visible);
 
-                if (NullChecks.areEqual(item, selectedItem)) {
+                if (Intrinsics.areEqual(item, selectedItem)) {
                     selectedItem.borderVisible = true;
 
                     closeBounds.setEmpty();
@@ -171,7 +171,7 @@ public final class SlideFontEditView extends View
                         if (ItemManager.canDelete(selectedItem)) {
                             letfX = selectedItem.mappedPoints[0];
                             Bitmap closeIcon = closeBitmap;
-                            NullChecks.checkNotNull(closeIcon);
+                            Intrinsics.checkNotNull(closeIcon);
                             letfX -= closeIcon.getWidth() / 2;
                             top = selectedItem.mappedPoints[1] - closeIcon.getHeight() / 2;
 
@@ -198,7 +198,7 @@ public final class SlideFontEditView extends View
                         if (isText) {
                             letfX = selectedItem.mappedPoints[2];
                             handleBitmap = editBitmap;
-                            NullChecks.checkNotNull(handleBitmap);
+                            Intrinsics.checkNotNull(handleBitmap);
                             letfX -= (float) handleBitmap.getWidth() / 2.0F;
                             handleTop = selectedItem.mappedPoints[3] - (float) handleBitmap.getHeight() / 2.0F;
                             if (ItemManager.needsInnerHandles(selectedItem)) {
@@ -221,7 +221,7 @@ public final class SlideFontEditView extends View
                         if (ItemManager.canRotate(selectedItem)) {
                             letfX = selectedItem.mappedPoints[4];
                             handleBitmap = rotateBitmap;
-                            NullChecks.checkNotNull(handleBitmap);
+                            Intrinsics.checkNotNull(handleBitmap);
                             letfX -= (float) handleBitmap.getWidth() / 2.0F;
                             handleTop = selectedItem.mappedPoints[5] - (float) handleBitmap.getHeight() / 2.0F;
                             canvas.drawBitmap(handleBitmap, letfX, handleTop, (Paint) null);
@@ -238,7 +238,7 @@ public final class SlideFontEditView extends View
                             float resizeTop = (selectedItem.mappedPoints[3] + selectedItem.mappedPoints[5]) / (float) 2;
                             resizeTop -= halfSize;
                             Drawable drawable = resizeDrawable;
-                            NullChecks.checkNotNull(drawable);
+                            Intrinsics.checkNotNull(drawable);
                             drawable.setBounds((int) resizeLeft, (int) resizeTop, (int) (resizeLeft + handleSize), (int) (handleSize + resizeTop));
                             drawable.draw(canvas);
                             resizeBounds.set(resizeLeft, resizeTop, resizeLeft + handleSize, resizeTop + handleSize);
@@ -283,7 +283,7 @@ public final class SlideFontEditView extends View
                             centerX = centerPoint.x;
                         }
                     }
-                    NullChecks.checkNotNull(centerX);
+                    Intrinsics.checkNotNull(centerX);
                     this.slideOffset.set(x - centerX.floatValue(), item.getCenter().y - event.getY());
 
                     this.lastOffset.set(this.slideOffset.x, this.slideOffset.y);
@@ -462,13 +462,13 @@ public final class SlideFontEditView extends View
 
                                         TransformItem currentItem = (TransformItem) mCurrentItem;
                                         BoundsLimiter limiter = this.boundsLimiter;
-                                        NullChecks.checkNotNull(limiter);
+                                        Intrinsics.checkNotNull(limiter);
 
                                         RectF viewRect = currentItem.viewRect;
                                         viewRect.set(0.0F, 0.0F, currentItem.getViewWidth(), currentItem.getViewHeight());
 
                                         RectF limitRect = currentItem.getLimitRect();
-                                        NullChecks.checkNotNull(limitRect);
+                                        Intrinsics.checkNotNull(limitRect);
 
                                         PointF offset = limiter.limitOffset(toRight, toBottom, viewRect, limitRect);
 
@@ -504,7 +504,7 @@ public final class SlideFontEditView extends View
                     itemActionListener.onEditClicked();
                 }
 
-                ViewCompatHelper.AnimationInvalidator.postInvalidateOnAnimation(this);
+                ViewCompat.postInvalidateOnAnimation(this);
 
                 return true;
             }

@@ -11,9 +11,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import unnamed.GeneralUtils;
 import unnamed.FullScreenAdState;
-import unnamed.Preconditions;
 import unnamed.AdConfig;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("StaticFieldLeak")
 public final class AppOpenBackAdManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
@@ -65,16 +65,16 @@ public final class AppOpenBackAdManager implements LifecycleObserver, Applicatio
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared only when the destroyed activity matches the tracked one, so a late destroy of
         // an older activity leaves a newer resumed one in place.
-        if (Preconditions.areSame(activity, currentActivity)) {
+        if (Intrinsics.areEqual(activity, currentActivity)) {
             currentActivity = null;
         }
     }
@@ -82,21 +82,21 @@ public final class AppOpenBackAdManager implements LifecycleObserver, Applicatio
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
     }
 
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Preconditions.checkParameter(activity, "activity");
-        Preconditions.checkParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         // Saving state also refreshes the tracked activity.
         currentActivity = activity;
     }
@@ -104,11 +104,11 @@ public final class AppOpenBackAdManager implements LifecycleObserver, Applicatio
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Preconditions.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

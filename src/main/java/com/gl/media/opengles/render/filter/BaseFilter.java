@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.gl.media.opengles.render.base.BaseRender;
 
 import unnamed.Logger2;
-import unnamed.ParamChecks;
 import unnamed.RenderClock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays a timed clip. While state is 2, each draw advances elapsed by one frame interval until it
@@ -79,7 +79,7 @@ public class BaseFilter extends BaseRender {
      */
     @Override
     public void writeToParcel(final Parcel out, final int flags) {
-        ParamChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeString(vertexPath);
         out.writeString(fragmentPath);
     }
@@ -109,7 +109,7 @@ public class BaseFilter extends BaseRender {
 
         @Override
         public final BaseFilter createFromParcel(final Parcel parcel) {
-            ParamChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // The reads follow the write order, vertex path first; Java evaluates arguments left
             // to right.
             return new BaseFilter(parcel.readString(), parcel.readString());
@@ -145,7 +145,7 @@ public class BaseFilter extends BaseRender {
      * Copies timing, state and log flag. Shader paths stay as this instance was built.
      */
     public final void copyFrom(BaseFilter baseFilter) {
-        ParamChecks.checkNotNull(baseFilter, "baseFilter");
+        Intrinsics.checkNotNull(baseFilter, "baseFilter");
         copyRenderFrom(baseFilter);
         this.logEnabled = baseFilter.logEnabled;
         this.duration = baseFilter.duration;

@@ -12,9 +12,9 @@ import com.gl.media.opengles.render.transition.DynamicTransition;
 import java.util.ArrayList;
 
 import unnamed.MatrixUpdater;
-import unnamed.ParamChecks;
 import unnamed.ThreadGuard;
 import unnamed.Transformable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws its children in list order, each taking the last output texture. Duration, state and
@@ -31,7 +31,7 @@ public final class GroupElementFilter extends EditorFilter implements Transforma
     // endregion
 
     public final void setBackGround(BackGroundFilter backGroundFilter) {
-        ParamChecks.checkNotNull(backGroundFilter, "filter");
+        Intrinsics.checkNotNull(backGroundFilter, "filter");
         // The old background is removed so only one stays in the list. The new one goes to index 0
         // so it draws first.
         if (backGround != null) {
@@ -255,7 +255,7 @@ public final class GroupElementFilter extends EditorFilter implements Transforma
 
     @Override
     public final void applyMatrix(MatrixUpdater updateMatrix) {
-        ParamChecks.checkNotNull(updateMatrix, "updateMatrix");
+        Intrinsics.checkNotNull(updateMatrix, "updateMatrix");
         sticker.applyMatrix(updateMatrix);
     }
 

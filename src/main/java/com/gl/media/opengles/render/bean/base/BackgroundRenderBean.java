@@ -3,7 +3,7 @@ package com.gl.media.opengles.render.bean.base;
 import android.os.Parcel;
 
 import unnamed.Backgrounds;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps its own name, type, copy bean and extra and overrides the getters to return them, so
@@ -25,8 +25,8 @@ public final class BackgroundRenderBean extends ImageStickerRenderBean {
      */
     public BackgroundRenderBean(int renderType, String name, Object background, float scale, Integer color, boolean enabled, CopyStickerBean copyBean3, Object extra4) {
         super(renderType, name, background, copyBean3, extra4);
-        Checks.checkNotNull(name, "name");
-        Checks.checkNotNull(background, "backGround");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(background, "backGround");
         this.renderType = renderType;
         this.name4 = name;
         this.background = background;
@@ -78,7 +78,7 @@ public final class BackgroundRenderBean extends ImageStickerRenderBean {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeInt(renderType);
         out.writeString(name4);
         out.writeFloat(scale);
@@ -103,7 +103,7 @@ public final class BackgroundRenderBean extends ImageStickerRenderBean {
     public static final class BackgroundCreator implements Creator<BackgroundRenderBean> {
         @Override
         public BackgroundRenderBean createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads happen in write order. Flag 132
             // has bit 4 set, which turns the null background into "".
             return new BackgroundRenderBean(

@@ -2,8 +2,8 @@ package com.gl.media.opengles.render.bean.base;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Checks;
 
 /**
  * extra is kept in memory only and is never written to a Parcel.
@@ -14,7 +14,7 @@ public class BaseRenderBean implements Parcelable {
     public final Object extra;
 
     public BaseRenderBean(String name, int type, Object extra) {
-        Checks.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(name, "name");
         this.type = type;
         this.name = name;
         this.extra = extra;
@@ -55,7 +55,7 @@ public class BaseRenderBean implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeInt(this.type);
         out.writeString(this.name);
     }
@@ -65,7 +65,7 @@ public class BaseRenderBean implements Parcelable {
     public static final class BaseCreator implements Creator<BaseRenderBean> {
         @Override
         public BaseRenderBean createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Reads into locals first because the parcel holds type before name, while the
             // constructor takes name first.
             int type = parcel.readInt();

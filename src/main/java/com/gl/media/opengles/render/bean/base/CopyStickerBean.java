@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.Checks;
 import unnamed.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover all twelve fields. stickerTextureIds must not be
@@ -78,7 +78,7 @@ public final class CopyStickerBean implements Parcelable {
             return false;
         }
         CopyStickerBean otherBean = (CopyStickerBean) other;
-        if (!Checks.areEqual(this.stickerTextureIds, otherBean.stickerTextureIds)) {
+        if (!Intrinsics.areEqual(this.stickerTextureIds, otherBean.stickerTextureIds)) {
             return false;
         }
         if (this.drawableWidth != otherBean.drawableWidth) {
@@ -123,7 +123,7 @@ public final class CopyStickerBean implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         List<Integer> list = this.stickerTextureIds;
         // The list is written as a count followed by that many ints. Any change to the field order
         // here must be mirrored in createFromParcel.
@@ -151,7 +151,7 @@ public final class CopyStickerBean implements Parcelable {
     public static final class CopyStickerCreator implements Parcelable.Creator<CopyStickerBean> {
         @Override
         public CopyStickerBean createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             int n1 = parcel.readInt();
             // A negative count makes this constructor throw, and a count of 0 gives an empty list.
             ArrayList<Integer> stickerTextureIds = new ArrayList<>(n1);

@@ -5,8 +5,8 @@ import android.graphics.BitmapFactory;
 import android.os.Parcel;
 
 import java.io.ByteArrayOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Checks;
 
 /**
  * image is kept as given. decodedImage is a downscaled decode when image is a usable Bitmap, and
@@ -22,8 +22,8 @@ public class ImageStickerRenderBean extends StickerRenderBean {
 
     public ImageStickerRenderBean(int type3, String name, Object image, CopyStickerBean copyBean2, Object extra3) {
         super(type3, name, copyBean2, extra3);
-        Checks.checkNotNull(name, "name");
-        Checks.checkNotNull(image, "image");
+        Intrinsics.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(image, "image");
         this.type3 = type3;
         this.name3 = name;
         this.image = image;
@@ -124,7 +124,7 @@ public class ImageStickerRenderBean extends StickerRenderBean {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeInt(type3);
         out.writeString(name3);
         if (copyBean2 == null) {
@@ -140,7 +140,7 @@ public class ImageStickerRenderBean extends StickerRenderBean {
     public static final class ImageStickerCreator implements Creator<ImageStickerRenderBean> {
         @Override
         public ImageStickerRenderBean createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Flag 20 has bit 4 set, so the null image becomes "". Bit 8 is clear, so the copy
             // bean read here is kept.
             return new ImageStickerRenderBean(

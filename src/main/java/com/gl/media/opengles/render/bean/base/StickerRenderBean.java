@@ -1,8 +1,8 @@
 package com.gl.media.opengles.render.bean.base;
 
 import android.os.Parcel;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Checks;
 
 /**
  * Adds an optional CopyStickerBean to the base fields. name must not be null.
@@ -15,7 +15,7 @@ public class StickerRenderBean extends BaseRenderBean {
 
     public StickerRenderBean(int type2, String name, CopyStickerBean copyBean, Object extra2) {
         super(name, type2, extra2);
-        Checks.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(name, "name");
         this.type2 = type2;
         this.name2 = name;
         this.copyBean = copyBean;
@@ -59,7 +59,7 @@ public class StickerRenderBean extends BaseRenderBean {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeInt(type2);
         out.writeString(name2);
         if (copyBean == null) {
@@ -75,7 +75,7 @@ public class StickerRenderBean extends BaseRenderBean {
     public static final class StickerCreator implements Creator<StickerRenderBean> {
         @Override
         public StickerRenderBean createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Left-to-right argument evaluation reads the marker before the copy bean. extra is
             // not parceled and comes back null.
             return new StickerRenderBean(

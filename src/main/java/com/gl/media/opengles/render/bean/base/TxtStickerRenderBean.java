@@ -3,8 +3,8 @@ package com.gl.media.opengles.render.bean.base;
 import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Checks;
 
 /**
  * bitmap may be null. It is stored and parceled as given, with no downscaling.
@@ -18,7 +18,7 @@ public final class TxtStickerRenderBean extends StickerRenderBean {
 
     public TxtStickerRenderBean(int type, String name, Bitmap bitmap, CopyStickerBean copyBean4, Object extra5) {
         super(type, name, copyBean4, extra5);
-        Checks.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(name, "name");
         this.type4 = type;
         this.name5 = name;
         this.bitmap = bitmap;
@@ -64,7 +64,7 @@ public final class TxtStickerRenderBean extends StickerRenderBean {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeInt(this.type4);
         out.writeString(this.name5);
         // The bitmap sits between name and the copy-bean marker, so this layout differs from
@@ -83,7 +83,7 @@ public final class TxtStickerRenderBean extends StickerRenderBean {
     public static final class TxtStickerCreator implements Parcelable.Creator<TxtStickerRenderBean> {
         @Override
         public TxtStickerRenderBean createFromParcel(Parcel parcel) {
-            Checks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // This class's loader resolves the Bitmap class, and this read must stay between name
             // and the marker.
             return new TxtStickerRenderBean(

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The third part that {@link BillingManager} is built with (CollageApplication passes one); the manager only keeps it. */
+public interface BillingScope {
+}
