@@ -7,7 +7,9 @@ With --report FILE it leaves pom.xml alone and writes to FILE the files that don
 errors that javac gave for it in the round where it dropped out.
 The Kotlin files are tried with kotlinc (kotlin-compiler-embeddable from ~/.m2, which the build's kotlin-maven-plugin
 brought), with the Java files of the round as Java source roots; javac then sees the Kotlin classes.
-It compiles everything, drops each file that has an error, and repeats until what is left compiles.
+It compiles everything, drops each file that has an error, and repeats until what is left compiles. The files that
+stay out whatever the compiler says (the pom's sections above "Not compiling yet": copies of library classes and
+other versions) are kept as they are.
 """
 import os
 import re
@@ -82,12 +84,27 @@ def kotlinc(cp, kt_files, java_files, out):
     return result.returncode, result.stdout + result.stderr
 
 
+NOT_COMPILING = "<!-- Not compiling yet -->"
+
+
+def kept_out():
+    """Files that stay out whatever the compiler says: the pom's sections above 'Not compiling yet'
+    (copies of library classes, other versions; README gives each one's reason)."""
+    text = open(os.path.join(BASE, "pom.xml")).read()
+    body = re.search(r"<excludes>(.*?)</excludes>", text, re.S).group(1)
+    fixed = body.split(NOT_COMPILING)[0] if NOT_COMPILING in body else ""
+    return set(re.findall(r"<exclude>([^<]+)</exclude>", fixed))
+
+
 def write_pom(excluded):
     pom = os.path.join(BASE, "pom.xml")
     text = open(pom).read()
-    body = "".join("            <exclude>%s</exclude>\n" % e for e in sorted(excluded))
-    text = re.sub(r"(<excludes>\n)(.*?)(\s*</excludes>)", lambda m: m.group(1) + body.rstrip("\n") + m.group(3),
-                  text, count=1, flags=re.S)
+    body = re.search(r"<excludes>\n(.*?)(\s*</excludes>)", text, re.S)
+    fixed = body.group(1).split(NOT_COMPILING)[0].rstrip() if NOT_COMPILING in body.group(1) else ""
+    kept = kept_out()
+    lines = ([fixed] if fixed else []) + ["            " + NOT_COMPILING]
+    lines += ["            <exclude>%s</exclude>" % e for e in sorted(excluded - kept)]
+    text = text[:body.start(1)] + "\n".join(lines) + text[body.start(2):]
     open(pom, "w").write(text)
 
 
@@ -96,7 +113,7 @@ def main():
     files = sources()
     rs = generated_r()
     kt = {rel for rel in files if rel.endswith(".kt")}
-    current = set(files)
+    current = set(files) - kept_out()
     inverse = {os.path.realpath(p): rel for rel, p in files.items()}
     errors = {}
 

@@ -15,6 +15,8 @@ public abstract class AdLauncher extends AdClickTracker {
     public boolean isLoading;
     /** The loaded ad, until it is shown. */
     public InterstitialAd interstitialAd;
+    /** Told when the ad shown by {@link #show(Activity, AdCallback)} is gone. */
+    public AdCallback finishCallback;
 
     /** Loads an ad unless one is loading or loaded, or the day's click limit is reached. */
     public final void preload(Context activityContext) {
@@ -51,6 +53,16 @@ public abstract class AdLauncher extends AdClickTracker {
         ad.show(activity);
     }
 
+    /** Shows the loaded ad; the callback hears {@link AdCallback#onFinish} once it is gone, or at once without one. */
+    public final void show(Activity activity, AdCallback callback) {
+        if (interstitialAd == null || FullScreenAdState.isAdShowing) {
+            callback.onFinish();
+            return;
+        }
+        finishCallback = callback;
+        show(activity);
+    }
+
     /** Drops the loaded ad. */
     public final void reset() {
         interstitialAd = null;
@@ -60,5 +72,10 @@ public abstract class AdLauncher extends AdClickTracker {
     @Override
     public void onFullScreenDismissed() {
         reset();
+        AdCallback callback = finishCallback;
+        finishCallback = null;
+        if (callback != null) {
+            callback.onFinish();
+        }
     }
 }

@@ -16,6 +16,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class AdLoaders {
     public static final FilterLoader adLoader = new FilterLoader() {
@@ -30,20 +34,7 @@ public final class AdLoaders {
                 if (AdSettings.useFlutterAds()) {
                     // launch the load coroutine with the default context and start mode
                     LoadAdCoroutine block = new LoadAdCoroutine(type, null);
-                    EmptyContext scopeContext = EmptyContext.instance;
-                    CoroutineCtx context = CoroutineContexts.combine(scopeContext, scopeContext, true);
-                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                    if (context != dispatcher && context.get(PhotoSource.Companion.key) == null) {
-                        context = context.plus(dispatcher);
-                    }
-                    int start = 1;
-                    BaseCoroutine<Unit> coroutine;
-                    if (start == 2) {
-                        coroutine = new LazyStandaloneJob(context, block);
-                    } else {
-                        coroutine = new StandaloneJob(context, true);
-                    }
-                    coroutine.start(start, coroutine, block);
+                    BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
                 } else {
                     Activity activity = AppGlobals.currentActivity;
                     if (activity != null) {

@@ -34,6 +34,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AppStore {
     public static final ObservableValue<Object>[] dataStoreDelegates;
@@ -349,53 +351,7 @@ public final class AppStore {
                 }
                 // Not cached yet: block the calling thread until the data store delivers the value.
                 GetOrNullSuspend getOrNullSuspend = new GetOrNullSuspend(null);
-                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
-                Thread thread = Thread.currentThread();
-                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key.INSTANCE;
-                EventLoop eventLoop = ThreadLocalEventLoop.getEventLoop();
-                CoroutineContext folded = CoroutineContextKt.foldCopies(emptyContext, eventLoop, true);
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                CoroutineContext context = folded != defaultDispatcher && folded.get(interceptorKey) == null ? folded.plus(defaultDispatcher) : folded;
-                BlockingCoroutine coroutine = new BlockingCoroutine<>(context, thread, eventLoop);
-                coroutine.start(1, coroutine, getOrNullSuspend);
-                EventLoop loop = coroutine.eventLoop;
-                try {
-                    if (loop != null) {
-                        int mask = EventLoop.defaultMask;
-                        loop.incrementUseCount(false);
-                    }
-                    waiting: {
-                        try {
-                            while (!Thread.interrupted()) {
-                                long parkNanos = loop != null ? loop.processNextEvent() : Long.MAX_VALUE;
-                                if (!(coroutine.getState() instanceof Incomplete)) {
-                                    break waiting;
-                                }
-                                LockSupport.parkNanos(coroutine, parkNanos);
-                            }
-                            InterruptedException interrupted = new InterruptedException();
-                            coroutine.cancelCoroutine(interrupted);
-                            throw interrupted;
-                        } finally {
-                            if (loop != null) {
-                                int mask = EventLoop.defaultMask;
-                                loop.decrementUseCount(false);
-                            }
-                        }
-                    }
-                } catch (Throwable e) {
-                    throw e;
-                }
-                value = OpacityProperty.unboxState(coroutine.getState());
-                CompletedExceptionally failure;
-                if (value instanceof CompletedExceptionally) {
-                    failure = (CompletedExceptionally) value;
-                } else {
-                    failure = null;
-                }
-                if (failure != null) {
-                    throw failure.cause;
-                }
+                value = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, getOrNullSuspend);
                 if (value != null) {
                     INSTANCE.getClass();
                     MutablePreferences appPreferences = getAppStore();

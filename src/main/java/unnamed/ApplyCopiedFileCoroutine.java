@@ -47,6 +47,6 @@ public final class ApplyCopiedFileCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ApplyCopiedFileCoroutine(success, fragment, target, (Continuation) continuation);
+        return (Continuation) new ApplyCopiedFileCoroutine(success, fragment, target, (Continuation) continuation);
     }
 }

@@ -26,7 +26,7 @@ public final class ApplyUriCopyCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new ApplyUriCopyCoroutine(granted, fragment, target, (Continuation) continuation);
+        return (Continuation) new ApplyUriCopyCoroutine(granted, fragment, target, (Continuation) continuation);
     }
 
     @Override

@@ -237,7 +237,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-                return new ItemClickCoroutine(continuation);
+                return (Continuation) new ItemClickCoroutine(continuation);
             }
 
             @Override

@@ -6,9 +6,6 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.zzcgb;
-import com.google.android.gms.internal.ads.zzchm;
-import com.google.android.gms.internal.ads.zzfyz;
 
 import java.util.IllegalFormatException;
 import java.util.Locale;
@@ -17,38 +14,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
 
-public class BundleLogger implements AdEventListener, zzchm, zzfyz, AdSessionCallbacks {
+public class BundleLogger {
 	public final int type;
 	public final Object value;
 
 	public BundleLogger(Object bundle, int i) {
 		this.type = i;
 		value = bundle;
-	}
-
-	@Override
-	public final EventPayload getEventPayload() {
-		throw null;
-	}
-
-	@Override
-	public final AppLoggers zzaA() {
-		throw null;
-	}
-
-	@Override
-	public final AppSettings zzaB() {
-		throw null;
-	}
-
-	@Override
-	public final AdSource zzax() {
-		throw null;
-	}
-
-	@Override
-	public final Context zzaw() {
-		throw null;
 	}
 
 	public BundleLogger(String prefix) {
@@ -62,11 +34,7 @@ public class BundleLogger implements AdEventListener, zzchm, zzfyz, AdSessionCal
 
 	public BundleLogger(int i) {
 		this.type = i;
-		if (i != 6) {
 			this.value = new Bundle();
-			return;
-		}
-		this.value = new CancellationToken(7);
 	}
 
 	public BundleLogger(AppController appController) {
@@ -86,21 +54,6 @@ public class BundleLogger implements AdEventListener, zzchm, zzfyz, AdSessionCal
 	}
 
 	@Override
-	public final void zza(boolean flag, int number, String first, String second) {
-		zzcgb callback = ((AdManagerHolder)this.value).callback;
-		if (callback != null) {
-			callback.zzX();
-		}
-
-	}
-
-	@Override
-	public final AdLoadResult zza() {
-		AdRequestBuilder builder = (AdRequestBuilder)this.value;
-		return builder.createRequest(builder.adUnit, null, "BANNER", null, null).zzc();
-	}
-
-	@Override
 	public final Object clone() throws CloneNotSupportedException {
 		switch (type) {
 			default:
@@ -108,19 +61,6 @@ public class BundleLogger implements AdEventListener, zzchm, zzfyz, AdSessionCal
 			case 1:
 				return new Bundle((Bundle) value);
 		}
-	}
-
-	public final ParsedSettings parseSettings(JSONObject json) throws JSONException {
-		int version = json.getInt("settings_version");
-		JsonParser parser;
-		if (version != 3) {
-			Log.e("FirebaseCrashlytics", "Could not determine SettingsJsonTransform for settings version " + version + ". Using default settings values.", null);
-			parser = new DefaultJsonParser();
-		} else {
-			parser = new V3JsonParser();
-		}
-
-		return parser.parse((SettingsSource)this.value, json);
 	}
 
 	@Override
@@ -194,18 +134,5 @@ public class BundleLogger implements AdEventListener, zzchm, zzfyz, AdSessionCal
 		if (Log.isLoggable("PlayCore", 5)) {
 			Log.w("PlayCore", formatMessage((String) this.value, str, objArr));
 		}
-	}
-
-	public final void release() {
-		ItemKey key = (ItemKey) ((CancellationToken) value).key;
-		Object lock = key.lock;
-		synchronized (lock) {
-			if (key.removed) {
-				return;
-			}
-			key.removed = true;
-			key.payload = null;
-		}
-		key.manager.unregister(key);
 	}
 }

@@ -31,7 +31,7 @@ public final class CopyFileCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new CopyFileCoroutine(source, target, fragment, (Continuation) continuation);
+        return (Continuation) new CopyFileCoroutine(source, target, fragment, (Continuation) continuation);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class CopyFileLauncherCoroutine extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new CopyFileLauncherCoroutine(source, target, fragment, (Continuation) continuation);
+        return (Continuation) new CopyFileLauncherCoroutine(source, target, fragment, (Continuation) continuation);
     }
 
     @Override

@@ -850,7 +850,7 @@ public final class FreeStyleSaveManager {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                return new SavePrecessBlock(completion);
+                return (Continuation) new SavePrecessBlock(completion);
             }
         }
         return BuildersKt.withContext(Dispatchers.getMain(), new SavePrecessBlock(null), continuation);

@@ -1,11 +1,20 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.opengl.GLES10;
 import android.opengl.GLES20;
 import android.opengl.GLUtils;
+import android.opengl.Matrix;
 import android.text.TextUtils;
 import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.FloatBuffer;
 
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
@@ -77,5 +86,110 @@ public final class GlUtils {
             bitmap.recycle();
         }
         return textures[0];
+    }
+
+    /**
+     * The application context, for reading shader and image assets. The GL classes have no host
+     * that hands them one, so it is taken from the running process (ActivityThread's application).
+     */
+    public static Context getContext() {
+        try {
+            return (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No application context", e);
+        }
+    }
+
+    public static String readAssetText(Context context, String path) {
+        try (InputStream in = context.getAssets().open(path)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return out.toString("UTF-8");
+        } catch (IOException e) {
+            throw new IllegalStateException("Can't read asset " + path, e);
+        }
+    }
+
+    public static FloatBuffer toFloatBuffer(float[] values) {
+        FloatBuffer buffer = ByteBuffer.allocateDirect(values.length * 4).order(ByteOrder.nativeOrder()).asFloatBuffer();
+        buffer.put(values);
+        buffer.position(0);
+        return buffer;
+    }
+
+    /**
+     * Texture coordinates for the quad corners top-left, top-right, bottom-left, bottom-right of a
+     * bitmap texture (its first row on top).
+     */
+    public static FloatBuffer createTextureCoordinateBuffer() {
+        return toFloatBuffer(new float[]{0.0f, 0.0f, 1.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f});
+    }
+
+    /**
+     * Texture coordinates for the same corners of a decoder or camera frame, whose texture matrix
+     * already turns it upright.
+     */
+    public static FloatBuffer createPlayerCoordinateBuffer() {
+        return toFloatBuffer(new float[]{0.0f, 1.0f, 1.0f, 1.0f, 0.0f, 0.0f, 1.0f, 0.0f});
+    }
+
+    /**
+     * A matrix that scales the full-view quad so a texture of the given size fits inside the view
+     * with its aspect ratio kept (centred, bars on the free sides). Equal ratios give the identity.
+     */
+    public static float[] createFitMatrix(int viewWidth, int viewHeight, int textureWidth, int textureHeight) {
+        float[] matrix = new float[16];
+        Matrix.setIdentityM(matrix, 0);
+        if (viewWidth <= 0 || viewHeight <= 0 || textureWidth <= 0 || textureHeight <= 0) {
+            return matrix;
+        }
+        float viewRatio = (float) viewWidth / viewHeight;
+        float textureRatio = (float) textureWidth / textureHeight;
+        if (textureRatio > viewRatio) {
+            Matrix.scaleM(matrix, 0, 1.0f, viewRatio / textureRatio, 1.0f);
+        } else if (textureRatio < viewRatio) {
+            Matrix.scaleM(matrix, 0, textureRatio / viewRatio, 1.0f, 1.0f);
+        }
+        return matrix;
+    }
+
+    public static void bindFramebuffer(int framebufferId) {
+        GLES20.glBindFramebuffer(36160, framebufferId);
+    }
+
+    /**
+     * A new GL_TEXTURE_2D with linear filtering and edge clamping, left unbound.
+     */
+    public static int createTexture() {
+        return createTexture(3553);
+    }
+
+    /**
+     * A new GL_TEXTURE_EXTERNAL_OES texture for a SurfaceTexture, left unbound.
+     */
+    public static int createOesTexture() {
+        return createTexture(36197);
+    }
+
+    private static int createTexture(int target) {
+        int[] textures = new int[1];
+        GLES20.glGenTextures(1, textures, 0);
+        GLES20.glBindTexture(target, textures[0]);
+        GLES20.glTexParameteri(target, 10241, 9729);
+        GLES20.glTexParameteri(target, 10240, 9729);
+        GLES20.glTexParameteri(target, 10242, 33071);
+        GLES20.glTexParameteri(target, 10243, 33071);
+        GLES20.glBindTexture(target, 0);
+        return textures[0];
+    }
+
+    public static void uploadBitmap(int textureId, Bitmap bitmap) {
+        GLES20.glBindTexture(3553, textureId);
+        GLUtils.texImage2D(3553, 0, bitmap, 0);
+        GLES20.glBindTexture(3553, 0);
     }
 }

@@ -125,11 +125,11 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
             }
             BundleLogger builder = BundleLogger.createBundleWrapper();
             String xKey = CommonUtils.decodeString("");
-            builder.putInt(position[0], xKey);
+            builder.putInt2(position[0], xKey);
             String yKey = CommonUtils.decodeString("");
-            builder.putInt(position[1], yKey);
-            builder.putParcelable(CommonUtils.decodeString(""), fileInfo);
-            Bundle arguments = (Bundle) builder.bundle;
+            builder.putInt2(position[1], yKey);
+            builder.putParcelable2(CommonUtils.decodeString(""), fileInfo);
+            Bundle arguments = (Bundle) builder.value;
             FragmentFactory.showFragment(this.getHostActivity(), GalleryPreviewFragment.class, arguments, R.id.mo, false);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -143,14 +143,14 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
             FragmentFactory.removeFragment(this.getHostActivity(), ImageGalleryFragment.class);
             if (this.getHostActivity() instanceof ImagePuzzleEditActivity) {
                 BundleLogger builder = BundleLogger.createBundleWrapper();
-                builder.putParcelable(CommonUtils.decodeString(""), fileInfo);
-                FragmentFactory.showFragment(this.getHostActivity(), StickerCutoutFragment.class, (Bundle) builder.bundle, R.id.mc, false);
+                builder.putParcelable2(CommonUtils.decodeString(""), fileInfo);
+                FragmentFactory.showFragment(this.getHostActivity(), StickerCutoutFragment.class, (Bundle) builder.value, R.id.mc, false);
                 return;
             }
             if (this.getHostActivity() instanceof FreeStyleEditActivity) {
                 BundleLogger builder = BundleLogger.createBundleWrapper();
-                builder.putParcelable(CommonUtils.decodeString(""), fileInfo);
-                FragmentFactory.showFragment(this.getHostActivity(), FreestickerCutoutFragment.class, (Bundle) builder.bundle, R.id.mc, false);
+                builder.putParcelable2(CommonUtils.decodeString(""), fileInfo);
+                FragmentFactory.showFragment(this.getHostActivity(), FreestickerCutoutFragment.class, (Bundle) builder.value, R.id.mc, false);
                 return;
             }
             return;
@@ -393,12 +393,12 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                                 FragmentFactory.removeFragment(this.getHostActivity(), ImageGalleryFragment.class);
                                 if (this.getHostActivity() instanceof ImagePuzzleEditActivity) {
                                     BundleLogger builder = BundleLogger.createBundleWrapper();
-                                    builder.putParcelable(CommonUtils.decodeString(""), (Parcelable) result2.get(0));
-                                    FragmentFactory.showFragment(this.getHostActivity(), StickerCutoutFragment.class, (Bundle) builder.bundle, R.id.mc, false);
+                                    builder.putParcelable2(CommonUtils.decodeString(""), (Parcelable) result2.get(0));
+                                    FragmentFactory.showFragment(this.getHostActivity(), StickerCutoutFragment.class, (Bundle) builder.value, R.id.mc, false);
                                 } else if (this.getHostActivity() instanceof FreeStyleEditActivity) {
                                     BundleLogger builder = BundleLogger.createBundleWrapper();
-                                    builder.putParcelable(CommonUtils.decodeString(""), (Parcelable) result2.get(0));
-                                    FragmentFactory.showFragment(this.getHostActivity(), FreestickerCutoutFragment.class, (Bundle) builder.bundle, R.id.mc, false);
+                                    builder.putParcelable2(CommonUtils.decodeString(""), (Parcelable) result2.get(0));
+                                    FragmentFactory.showFragment(this.getHostActivity(), FreestickerCutoutFragment.class, (Bundle) builder.value, R.id.mc, false);
                                 }
                             }
                         } else if (this.isForResult) {

@@ -55,6 +55,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ImageTextFragment extends BaseFragment<FragmentImageTextBinding, ImageTextViewModel> implements PermissionHelper.OnKeyboardChangeListener, View.OnClickListener {
   public static final int DEFAULT_INDEX = 0;
@@ -715,7 +716,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
           ResultKt.throwOnFailure(result);
           ImageTextViewModel viewModel = getViewModel();
           this.label = 1;
-          Object taskResult = GeneralUtils.runInContext(this, CoroutineDispatchers.background, new KeyboardOpenTask(viewModel, null));
+          Object taskResult = GeneralUtils.runInContext(this, Dispatchers.getDefault(), new KeyboardOpenTask(viewModel, null));
           if ((taskResult != coroutineSuspended ? Unit.INSTANCE : taskResult) == coroutineSuspended) {
             return coroutineSuspended;
           }
@@ -762,7 +763,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
           ResultKt.throwOnFailure(result);
           ImageTextViewModel viewModel = getViewModel();
           this.label = 1;
-          Object taskResult = GeneralUtils.runInContext(this, CoroutineDispatchers.background, new KeyboardOpenTask(viewModel, null));
+          Object taskResult = GeneralUtils.runInContext(this, Dispatchers.getDefault(), new KeyboardOpenTask(viewModel, null));
           if ((taskResult != coroutineSuspended ? Unit.INSTANCE : taskResult) == coroutineSuspended) {
             return coroutineSuspended;
           }

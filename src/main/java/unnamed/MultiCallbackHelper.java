@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MultiCallbackHelper implements TaskContinuation, ContextRepository.Mapper, JsonReaders.Parser, EventDispatcher.Event, BasicMessageChannel.MessageHandler, BillingManager.PurchasesListener {
+public final class MultiCallbackHelper implements BasicMessageChannel.MessageHandler, BillingManager.PurchasesListener {
     public MultiCallbackHelper(int kind) {}
 
     public static RemoteException remoteException(String message, Throwable cause) {
@@ -56,23 +56,6 @@ public final class MultiCallbackHelper implements TaskContinuation, ContextRepos
     }
 
     @Override
-    public Object get(ValueFactoryArgs parametersHolder) {
-        Set set = parametersHolder.getSet(QualifiedType.of(VersionEntry.class));
-        VersionRegistry registry = VersionRegistry.instance;
-        if (registry == null) {
-            synchronized (VersionRegistry.class) {
-                registry = VersionRegistry.instance;
-                if (registry == null) {
-                    VersionRegistry created = new VersionRegistry();
-                    VersionRegistry.instance = created;
-                    registry = created;
-                }
-            }
-        }
-        return new VersionPublisher(set, registry);
-    }
-
-    @Override
     public void onPurchasesUpdated(int responseCode, List result) {
         MediaCacheHolder holder = MediaCacheHolder.INSTANCE;
         if (responseCode == 0) {
@@ -83,7 +66,7 @@ public final class MultiCallbackHelper implements TaskContinuation, ContextRepos
                 st.getClass();
                 AppStore.setBoolean(decodeString, false);
                 for (Purchase purchase: (List<Purchase>)result) {
-                    ArrayList skus = purchase.a();
+                    ArrayList skus = new ArrayList(purchase.getProducts());
                     CommonUtils.decodeString("");
                     if (skus.contains(CommonUtils.decodeString(""))) {
                         AppStore st2 = AppStore.INSTANCE;
@@ -178,20 +161,5 @@ public final class MultiCallbackHelper implements TaskContinuation, ContextRepos
             return "DROP_WORK_REQUEST";
         }
         return "null";
-    }
-
-    @Override
-    public Object apply(Object cursor) {
-        return ((Cursor) cursor).moveToNext();
-    }
-
-    @Override
-    public Object parse(JsonReader reader) throws IOException {
-        return JsonReaders.read(reader);
-    }
-
-    @Override
-    public void invoke(Object listener, EventRegistry.Flags flags) {
-        ((EventListener) listener).onEvent();
     }
 }

@@ -32,7 +32,7 @@ public final class UriCopyCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new UriCopyCoroutine(uri, target, fragment, (Continuation) continuation);
+        return (Continuation) new UriCopyCoroutine(uri, target, fragment, (Continuation) continuation);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class UriLauncherCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new UriLauncherCoroutine(uri, target, fragment, (Continuation) continuation);
+        return (Continuation) new UriLauncherCoroutine(uri, target, fragment, (Continuation) continuation);
     }
 
     @Override

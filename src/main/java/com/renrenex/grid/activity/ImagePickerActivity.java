@@ -1450,13 +1450,13 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 return;
             }
 
-            BundleLogger builder = BundleLogger.obtain();
+            BundleLogger builder = BundleLogger.createBundleWrapper();
             String key = CommonUtils.decodeString("");
-            builder.putInt(location[0], key);
+            builder.putInt2(location[0], key);
             key = CommonUtils.decodeString("");
-            builder.putInt(location[1], key);
-            builder.putParcelable(CommonUtils.decodeString(""), info);
-            Bundle arguments = (Bundle) builder.bundle;
+            builder.putInt2(location[1], key);
+            builder.putParcelable2(CommonUtils.decodeString(""), info);
+            Bundle arguments = (Bundle) builder.value;
             FragmentFactory.INSTANCE.getClass();
             FragmentFactory.showFragment(this, SelectedPictureFragment.class, arguments, R.id.mo, false);
         } catch (Exception e) {

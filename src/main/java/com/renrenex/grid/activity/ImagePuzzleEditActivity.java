@@ -1465,10 +1465,10 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 return;
             case 291:
                 if (!FragmentStackUtils.isShowing(this, ImageGalleryFragment.class)) {
-                    BundleLogger builder = BundleLogger.obtain();
-                    builder.put(16, CommonUtils.decodeString(""));
+                    BundleLogger builder = BundleLogger.createBundleWrapper();
+                    builder.putInt2(16, CommonUtils.decodeString(""));
                     String key = CommonUtils.decodeString("");
-                    Bundle galleryArgs = (Bundle) builder.bundle;
+                    Bundle galleryArgs = (Bundle) builder.value;
                     galleryArgs.putBoolean(key, false);
                     showFragment(ImageGalleryFragment.class, galleryArgs, 0);
                 }

@@ -465,7 +465,7 @@ public final class ImagePuzzleResultActivity
                                     boolean exists = FragmentStackUtils.isFragmentShown(this, ImagePreviewFragment.class);
                                     if (!exists) {
                                         BundleLogger bbbundle = BundleLogger.createBundleWrapper();
-                                        Object bundleObject = bbbundle.bundle;
+                                        Object bundleObject = bbbundle.value;
                                         bbbundle.putInt2(endWidth, CommonUtils.decodeString(""));
                                         bbbundle.putInt2(endHeight, CommonUtils.decodeString(""));
                                         Bundle bundle = (Bundle) bundleObject;

@@ -6,7 +6,7 @@ import unnamed.AdCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.renrenex.grid.ad.AdStatus
-import com.renrenex.grid.ad.InterstitialHelper
+import com.renrenex.grid.ad.InterstitialAds
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -203,7 +203,7 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
                 args.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""))
                 // Show an interstitial first when ads are enabled
                 if (AdStatus.instance.isAdEnabled()) {
-                    InterstitialHelper.show(this, object : AdCallback() {
+                    InterstitialAds.show(this, object : AdCallback() {
                         override fun onFinish() {
                             FragmentFactory.showSheet(this@SlideShowResultActivity, args)
                         }

@@ -233,8 +233,8 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
                 extra.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""))
                 if (AdManager.instance.isInterstitialReady()) {
                     InterstitialAds.show(this,object :
-                            AdCallback {
-                            override fun onFinished() {
+                            AdCallback() {
+                            override fun onFinish() {
                               FragmentFactory.showPromotion(this@VideoGridResultActivity, extra)
                             }
 

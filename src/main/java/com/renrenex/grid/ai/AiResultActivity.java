@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 import unnamed.ActionSheetDialog;
 import unnamed.ActivityDelayedTask;
-import unnamed.AdManager;
+import unnamed.AdManagerImpl;
 import unnamed.AiNoticeDialog;
 import unnamed.AiResultHintTask;
 import unnamed.AiResultItemClickListener;
@@ -557,7 +557,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
             this.stopped = false;
             if (!this.resumedWithAd && !hasShowAd) {
                 if (!AppStore.isPro()) {
-                    AdManager.INSTANCE.showAppOpenAd(this);
+                    AdManagerImpl.INSTANCE.showAdIfAvailable(this);
                 }
             }
         }

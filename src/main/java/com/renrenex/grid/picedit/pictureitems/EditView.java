@@ -37,7 +37,6 @@ import unnamed.ClipShape;
 import unnamed.CollageItem;
 import unnamed.CommonUtils;
 import unnamed.ContainerItem;
-import unnamed.CoroutineContexts;
 import unnamed.CustomStickerHelper;
 import unnamed.CustomStickerItem;
 import unnamed.DecorItem;
@@ -74,6 +73,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import unnamed.DensityUtils;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 public final class EditView extends View implements View.OnTouchListener, MultiTouchListener, SwapController.Callback {
     public static final String TAG = CommonUtils.decode("");
@@ -1820,7 +1820,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
         CommonUtils.decode("");
         highlightOutline = true;
         postInvalidate();
-        BuildersKt.launch(scope, CoroutineContexts.background, CoroutineStart.DEFAULT, new HighlightJob(this, null));
+        BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new HighlightJob(this, null));
     }
 
     public final boolean dispatchToGestureDetector(MotionEvent event, boolean handled) {

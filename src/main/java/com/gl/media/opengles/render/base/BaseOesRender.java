@@ -42,7 +42,7 @@ public class BaseOesRender extends BasePlayerRender {
     @Override
     public final boolean isReady() {
         // Attachment happens once per attach cycle, even while the texture size is still unknown.
-        // It must come before getTexMatrix, and renderFrame calls isReady before prepareDraw,
+        // It must come before getTexMatrix, and onDraw calls isReady before prepareDraw,
         // which keeps that order.
         if (!this.isAttached) {
             if (this.frameListener != null) {

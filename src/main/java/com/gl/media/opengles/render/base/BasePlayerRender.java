@@ -31,8 +31,8 @@ public abstract class BasePlayerRender extends BaseRender {
     }
 
     @Override
-    public final void initLocations() {
-        super.initLocations();
+    public final void initGlLocations() {
+        super.initGlLocations();
         this.matrixLocation = GLES20.glGetUniformLocation(this.program, "uMatrix");
         this.oesMatrixLocation = GLES20.glGetUniformLocation(this.program, "uOesMatrix");
         this.clearLocation = GLES20.glGetUniformLocation(this.program, "uClear");
@@ -47,7 +47,7 @@ public abstract class BasePlayerRender extends BaseRender {
     public final void drawQuad() {
         // On the first frame, draw once with the full-size matrix unless it is the identity
         if (this.clearAlpha == 1.0f) {
-            // uClear was already uploaded as 1.0 in uploadUniforms. Both draws of this frame
+            // uClear was already uploaded as 1.0 in applyUniforms. Both draws of this frame
             // therefore see 1.0, and only later frames upload 0.
             this.clearAlpha = 0.0f;
             int i = this.width;
@@ -108,7 +108,7 @@ public abstract class BasePlayerRender extends BaseRender {
     }
 
     @Override
-    public final void uploadUniforms() {
+    public final void applyUniforms() {
         GLES20.glUniformMatrix4fv(this.matrixLocation, 1, false, this.transformMatrix, 0);
         GLES20.glUniformMatrix4fv(this.oesMatrixLocation, 1, false, this.oesMatrix, 0);
         GLES20.glUniform1f(this.clearLocation, this.clearAlpha);

@@ -13,7 +13,7 @@ import unnamed.GlUtils;
 import unnamed.Logger2;
 
 /**
- * Lifecycle: create() once, then setSize(), then renderFrame() per frame, then release(). Only the
+ * Lifecycle: onInit() once, then onSizeChanged(), then onDraw() per frame, then release(). Only the
  * two shader file names survive parceling.
  */
 public class BaseRender implements RenderLifecycle, Parcelable {
@@ -46,6 +46,10 @@ public class BaseRender implements RenderLifecycle, Parcelable {
     public int coordinateStride;
     public int vertexCount;
     public int coordinateCount;
+    /**
+     * Blends the quad over the target instead of replacing it (stickers, shapes).
+     */
+    public boolean blendEnabled;
 
     public BaseRender() {
         this(0);
@@ -66,7 +70,7 @@ public class BaseRender implements RenderLifecycle, Parcelable {
         // Two floats of 4 bytes each gives 8 bytes between consecutive vertices.
         vertexStride = 2 * 4;
         coordinateStride = 2 * 4;
-        // 2 + 2 = 4 vertices, matching the 8 position floats in create(). The count depends on
+        // 2 + 2 = 4 vertices, matching the 8 position floats in onInit(). The count depends on
         // vertexSize staying 2.
         vertexCount = vertexSize + vertexSize;
         coordinateCount = coordinateSize + coordinateSize;
@@ -88,7 +92,7 @@ public class BaseRender implements RenderLifecycle, Parcelable {
         GLES20.glUniform1i(samplerLocation, 0);
     }
 
-    public void create() {
+    public void onInit() {
         // Guarded so GL objects are built only once, until reset() or clearCreated() clears the
         // flag.
         if (!isCreate) {
@@ -136,16 +140,21 @@ public class BaseRender implements RenderLifecycle, Parcelable {
     public void preCreate() {
     }
 
-    public void renderFrame(int i) {
+    public void onDraw(int i) {
         // isReady comes first because subclasses attach their input there before prepareDraw reads
         // from it.
         if (isReady()) {
             prepareDraw();
             GLES20.glClear(16384);
             GLES20.glUseProgram(this.program);
+            if (this.blendEnabled) {
+                // Premultiplied alpha, as GLUtils uploads bitmaps: draws over what the target holds.
+                GLES20.glEnable(3042);
+                GLES20.glBlendFunc(1, 771);
+            }
             // Locations are fetched after glUseProgram, because the uniform calls that follow
             // apply to the current program.
-            initLocations();
+            initGlLocations();
             if (this.isBindFbo) {
                 GlUtils.bindFramebuffer(this.fboId);
                 // The FBO texture is reattached each frame, so whichever texture fboTextureId
@@ -162,7 +171,7 @@ public class BaseRender implements RenderLifecycle, Parcelable {
             GLES20.glVertexAttribPointer(this.posLocation, this.vertexSize, 5126, false, this.vertexStride, 0);
             setCoordinateAttrib();
             // Uniforms must be uploaded before drawQuad so the draw sees this frame's values.
-            uploadUniforms();
+            applyUniforms();
             drawQuad();
             GLES20.glDisableVertexAttribArray(this.posLocation);
             GLES20.glDisableVertexAttribArray(this.coordinateLocation);
@@ -171,6 +180,9 @@ public class BaseRender implements RenderLifecycle, Parcelable {
                 GlUtils.bindFramebuffer(0);
             }
             GLES20.glBindBuffer(34962, 0);
+            if (this.blendEnabled) {
+                GLES20.glDisable(3042);
+            }
         }
     }
 
@@ -200,7 +212,7 @@ public class BaseRender implements RenderLifecycle, Parcelable {
         this.coordinateBuffer = GlUtils.createTextureCoordinateBuffer();
     }
 
-    public void initLocations() {
+    public void initGlLocations() {
         this.posLocation = GLES20.glGetAttribLocation(this.program, "aPos");
         this.coordinateLocation = GLES20.glGetAttribLocation(this.program, "aCoordinate");
         this.samplerLocation = GLES20.glGetUniformLocation(this.program, "uSampler");
@@ -219,11 +231,11 @@ public class BaseRender implements RenderLifecycle, Parcelable {
         GLES20.glVertexAttribPointer(i, i2, 5126, false, i3, buffer.limit() * 4);
     }
 
-    public void uploadUniforms() {
+    public void applyUniforms() {
     }
 
     @Override
-    public void setSize(int i, int i2, boolean z) {
+    public void onSizeChanged(int i, int i2, boolean z) {
         // Only the first call takes effect until clearChanged() or reset(). Later sizes are
         // ignored and the FBO is not rebuilt.
         if (!this.isChange) {
@@ -322,7 +334,7 @@ public class BaseRender implements RenderLifecycle, Parcelable {
         this.isNeedDraw = baseRender.isNeedDraw;
     }
 
-    public int getFboTextureId() {
+    public int getTextureId() {
         return this.fboTextureId;
     }
 

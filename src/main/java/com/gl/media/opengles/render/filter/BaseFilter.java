@@ -85,12 +85,12 @@ public class BaseFilter extends BaseRender {
     }
 
     @Override
-    public final String getVertexPath() {
+    public final String getVertexFilename() {
         return vertexPath;
     }
 
     @Override
-    public final String getFragmentPath() {
+    public final String getFragFilename() {
         return fragmentPath;
     }
 
@@ -146,7 +146,7 @@ public class BaseFilter extends BaseRender {
      */
     public final void copyFrom(BaseFilter baseFilter) {
         Intrinsics.checkNotNull(baseFilter, "baseFilter");
-        copyRenderFrom(baseFilter);
+        super.copyFrom(baseFilter);
         this.logEnabled = baseFilter.logEnabled;
         this.duration = baseFilter.duration;
         this.elapsed = baseFilter.elapsed;
@@ -186,4 +186,27 @@ public class BaseFilter extends BaseRender {
         }
     }
 
+    /**
+     * Set while debugging a layout: element filters then keep their preset placement empty.
+     */
+    public static boolean DEBUG_MODE;
+
+    /**
+     * Whether this filter blends two clips over time; only transitions do.
+     */
+    public boolean isTransitionEnabled() {
+        return false;
+    }
+
+    /**
+     * Stops what the filter plays from a source of its own; a plain filter has none.
+     */
+    public void onStop() {
+    }
+
+    /**
+     * Checks (and logs) whether the filter's own input, such as a sticker bitmap, has loaded.
+     */
+    public void checkBitmapLoaded() {
+    }
 }

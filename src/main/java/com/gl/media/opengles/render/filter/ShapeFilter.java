@@ -32,8 +32,8 @@ public class ShapeFilter extends BaseFilter {
     }
 
     @Override
-    public final void initUniforms() {
-        super.initUniforms();
+    public final void initGlLocations() {
+        super.initGlLocations();
 
         // A name not found in the program gives -1, and GL ignores uniform writes to -1.
         centerLocation = GLES20.glGetUniformLocation(program, "uCenter");
@@ -58,13 +58,13 @@ public class ShapeFilter extends BaseFilter {
             centerY = bounds.centerY() / viewHeight;
 
             // A half-width ratio: bounds 324 wide on a 576 surface give 0.28125, the default.
-            size = bounds.width() / surfaceWidth / 2;
+            size = bounds.width() / width / 2;
         }
     }
 
     @Override
-    public final void onDestroy() {
-        super.onDestroy();
+    public final void release() {
+        super.release();
     }
 
     @Override

@@ -22,8 +22,8 @@ public class SkewFilter extends BaseFilter {
     }
 
     @Override
-    public final void initUniforms() {
-        super.initUniforms();
+    public final void initGlLocations() {
+        super.initGlLocations();
 
         sizeLocation = GLES20.glGetUniformLocation(program, "uSize");
         rotateLocation = GLES20.glGetUniformLocation(program, "uRotate");
@@ -33,7 +33,7 @@ public class SkewFilter extends BaseFilter {
     public final void applyUniforms() {
 
         // Both uniforms are sent on every apply, so a change to rotate shows on the next draw.
-        GLES20.glUniform2f(sizeLocation, surfaceWidth, surfaceHeight);
+        GLES20.glUniform2f(sizeLocation, width, height);
         GLES20.glUniform1f(rotateLocation, rotate);
     }
 

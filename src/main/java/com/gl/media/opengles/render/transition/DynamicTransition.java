@@ -7,8 +7,8 @@ import com.gl.media.opengles.render.transition.base.BaseTransition;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtil;
-import unnamed.ObjectUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TransitionTypes;
 
 /**
@@ -20,7 +20,7 @@ public final class DynamicTransition extends BaseFilter {
      * Maps each transitionName to its shader pair. Lookup is linear and the first match wins, so
      * ids must stay unique. Id -1 selects no transition object at all.
      */
-    public static final List<GlFrag> transitions = CollectionUtil.listOf(new GlFrag[]{
+    public static final List<GlFrag> transitions = CollectionsKt.listOf(new GlFrag[]{
             new GlFrag(-1, "render/transition/base/vertex.frag", "render/transition/base/frag.frag"),
             new GlFrag(1, "render/transition/fade_b/vertex.frag", "render/transition/fade_b/frag.frag"),
             new GlFrag(2, "render/transition/fade_w/vertex.frag", "render/transition/fade_w/frag.frag"),
@@ -64,17 +64,17 @@ public final class DynamicTransition extends BaseFilter {
     public final int getTextureId() {
         BaseRender tt = currentTransition;
         if (tt == null) {
-            return this.outputTextureId;
+            return this.fboTextureId;
         } else {
             return tt.getTextureId();
         }
     }
 
     @Override
-    public final void onRelease() {
+    public final void release() {
         BaseRender tt = currentTransition;
         if (tt != null) {
-            tt.onRelease();
+            tt.release();
         }
     }
 
@@ -223,10 +223,10 @@ public final class DynamicTransition extends BaseFilter {
                 GlFrag other = (GlFrag) obj;
                 if (this.transitionName != other.transitionName) {
                     return false;
-                } else if (!ObjectUtil.areEqual(this.vertexFilename, other.vertexFilename)) {
+                } else if (!Intrinsics.areEqual(this.vertexFilename, other.vertexFilename)) {
                     return false;
                 } else {
-                    return ObjectUtil.areEqual(this.fragFilename, other.fragFilename);
+                    return Intrinsics.areEqual(this.fragFilename, other.fragFilename);
                 }
             }
         }
@@ -285,12 +285,12 @@ public final class DynamicTransition extends BaseFilter {
                 TransitionConfig other = (TransitionConfig) obj;
                 if (this.transitionName != other.transitionName) {
                     return false;
-                } else if (!ObjectUtil.areEqual(this.animDuration, other.animDuration)) {
+                } else if (!Intrinsics.areEqual(this.animDuration, other.animDuration)) {
                     return false;
                 } else if (this.applyAll != other.applyAll) {
                     return false;
                 } else {
-                    return ObjectUtil.areEqual(this.tag, other.tag);
+                    return Intrinsics.areEqual(this.tag, other.tag);
                 }
             }
         }

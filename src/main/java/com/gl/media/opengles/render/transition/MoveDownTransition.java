@@ -19,8 +19,8 @@ public class MoveDownTransition extends BaseTransition {
     }
 
     @Override
-    public final void setOtherData() {
-        super.setOtherData();
+    public final void applyUniforms() {
+        super.applyUniforms();
         // Cubing progress eases the motion in. The first half sends offset 0→1, and the second
         // switches uUseSampler to 1. Since p = progress³, the switch happens near progress 0.794;
         // progress 0.7 gives p=0.343 and offset 0.686.

@@ -16,8 +16,8 @@ public class PageUpTransition extends BaseTransition {
     }
 
     @Override
-    public final void setOtherData() {
-        super.setOtherData();
+    public final void applyUniforms() {
+        super.applyUniforms();
         float progress = this.getProgress();
         // Offset runs 1→0 as progress runs 0→1. Any progress above 0 applies darken 0.1, so only
         // progress 0 is drawn undarkened. Example: progress 0.25 gives offset 0.75 and darken 0.1.

@@ -2,7 +2,6 @@ package com.gl.media.opengles.render.bean.base;
 
 import android.os.Parcel;
 
-import unnamed.Backgrounds;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +34,6 @@ public final class BackgroundRenderBean extends ImageStickerRenderBean {
         this.enabled = enabled;
         this.copyBean3 = copyBean3;
         this.extra4 = extra4;
-        Backgrounds.prepare(background);
     }
 
     // Set bits of flag replace the matching arguments with their defaults.

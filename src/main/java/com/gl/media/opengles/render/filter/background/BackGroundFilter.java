@@ -14,7 +14,7 @@ import com.gl.media.opengles.render.filter.BaseFilter;
 import com.gl.media.opengles.render.filter.GaussianBlurFilter;
 
 import unnamed.Logger2;
-import unnamed.MatrixUtils;
+import unnamed.PathUtils;
 
 /**
  * Draws the background in three steps. The mid filter renders the sticker image into its own
@@ -61,7 +61,7 @@ public final class BackGroundFilter extends BaseFilter {
         sticker.renderBean = renderBean;
         sticker.stickerImplFilter.setRenderBean(renderBean);
         if (renderBean instanceof BackgroundRenderBean backgroundRenderBean) {
-            float rate = backgroundRenderBean.blur;
+            float rate = backgroundRenderBean.scale;
             // The blur value is scaled by 20 and truncated toward zero. For example, blur 0.5
             // gives 10 and blur 0.04 gives 0.
             GaussianBlurBean gaussianBlurBean = new GaussianBlurBean("毛玻璃", 1, (int) (rate * 20 / (1.0f)), 5, 5, null);
@@ -72,17 +72,17 @@ public final class BackGroundFilter extends BaseFilter {
     @Override
     public final void initGlLocations() {
         super.initGlLocations();
-        glImageRectLoc = GLES20.glGetUniformLocation(programId, "imageRect");
-        uSampler2Location = GLES20.glGetUniformLocation(programId, "uSampler2");
-        angleLocation = GLES20.glGetUniformLocation(programId, "inAngle");
-        glCenterLoc = GLES20.glGetUniformLocation(programId, "center");
+        glImageRectLoc = GLES20.glGetUniformLocation(program, "imageRect");
+        uSampler2Location = GLES20.glGetUniformLocation(program, "uSampler2");
+        angleLocation = GLES20.glGetUniformLocation(program, "inAngle");
+        glCenterLoc = GLES20.glGetUniformLocation(program, "center");
     }
 
     @Override
-    public final void onCreate() {
-        super.onCreate();
-        sticker.onCreate();
-        gaussianBlurFilter.onCreate();
+    public final void onInit() {
+        super.onInit();
+        sticker.onInit();
+        gaussianBlurFilter.onInit();
     }
 
     @Override
@@ -100,9 +100,9 @@ public final class BackGroundFilter extends BaseFilter {
     }
 
     @Override
-    public final void checkState() {
+    public final void checkBitmapLoaded() {
         // This only logs. A failed load does not stop drawing.
-        boolean isLoadBitmapSuccess = sticker.stickerImplFilter.loadBitmapSuccess;
+        boolean isLoadBitmapSuccess = sticker.stickerImplFilter.bitmapLoaded;
         if (!isLoadBitmapSuccess) {
             Logger2.log(6, sticker.tag, "isLoadBitmapSuccess: it  = " + isLoadBitmapSuccess);
         }
@@ -116,7 +116,7 @@ public final class BackGroundFilter extends BaseFilter {
         sticker.onSizeChanged(width, height, isForce);
         gaussianBlurFilter.onSizeChanged(width, height, isForce);
 
-        boolean isLoadBitmapSuccess = sticker.stickerImplFilter.loadBitmapSuccess;
+        boolean isLoadBitmapSuccess = sticker.stickerImplFilter.bitmapLoaded;
         if (!isLoadBitmapSuccess) {
             Logger2.log(6, sticker.tag, "isLoadBitmapSuccess: it  = " + isLoadBitmapSuccess);
             return;
@@ -163,11 +163,11 @@ public final class BackGroundFilter extends BaseFilter {
             // sticker give an offset of (340, 810).
             presetMatrix.postTranslate(translateX - stickerWidth / 2.0f, translateY - stickerHeight / 2.0f);
 
-            float translateMatrixScale = MatrixUtils.getScale(presetMatrix);
+            float translateMatrixScale = PathUtils.getMatrixScale(presetMatrix);
             mScale *= translateMatrixScale;
 
 
-            mDefaultScale = sticker.stickerImplFilter.getDefaultScale();
+            mDefaultScale = sticker.stickerImplFilter.computeScale();
             mScale *= mDefaultScale;
 
 
@@ -187,8 +187,8 @@ public final class BackGroundFilter extends BaseFilter {
     }
 
     @Override
-    public final void bindTextures(int textureId) {
-        super.bindTextures(textureId);
+    public final void bindTexture(int textureId) {
+        super.bindTexture(textureId);
         // Unit 1 holds the blurred sticker, and uSampler2 is set to 1 to match.
         GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, stickerTextureId);
@@ -209,7 +209,7 @@ public final class BackGroundFilter extends BaseFilter {
         gaussianBlurFilter.onDraw(stickerTextureId);
 
         // The texture bound later is the blur output, not the raw sticker texture.
-        stickerTextureId = gaussianBlurFilter.outputFilter.outputTextureId;
+        stickerTextureId = gaussianBlurFilter.outputFilter.fboTextureId;
         super.onDraw(textureId);
     }
 

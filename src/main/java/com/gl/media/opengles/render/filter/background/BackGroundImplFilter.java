@@ -34,7 +34,7 @@ public class BackGroundImplFilter extends StickerImplFilter {
     @Override
     public final void initGlLocations() {
         super.initGlLocations();
-        glBackcolorLoc = GLES20.glGetUniformLocation(programId, "backgroundColor");
+        glBackcolorLoc = GLES20.glGetUniformLocation(program, "backgroundColor");
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class BackGroundMidFilter extends BaseFilter {
     }
 
     @Override
-    public final int getOutputTextureId() {
+    public final int getTextureId() {
         return fboTextureIdOut;
     }
 
     @Override
-    public final void onCreate() {
+    public final void onInit() {
         // Only the inner filter is created here; the base-class onCreate is not run.
-        stickerImplFilter.onCreate();
+        stickerImplFilter.onInit();
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class BackGroundMidFilter extends BaseFilter {
     public final void onDraw(int textureId) {
         stickerImplFilter.onDraw(textureId);
         // This is read after each draw, so callers get the texture of the latest frame.
-        fboTextureIdOut = stickerImplFilter.outputTextureId;
+        fboTextureIdOut = stickerImplFilter.fboTextureId;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.gl.media.opengles.render.filter.BaseFilter;
 public class LayoutShapeFilter extends BaseFilter {
 
     @Override
-    public void initUniformLocations() {
-        super.initUniformLocations();
+    public void initGlLocations() {
+        super.initGlLocations();
         //获取location
         int imageRect = GLES20.glGetUniformLocation(this.program, "imageRect");
         int inAngleLocation = GLES20.glGetUniformLocation(this.program, "inAngle");

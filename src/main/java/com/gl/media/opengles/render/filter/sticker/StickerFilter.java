@@ -12,11 +12,11 @@ import com.gl.media.opengles.render.filter.BaseFilter;
 
 import java.util.Objects;
 
-import unnamed.AppLog;
+import unnamed.Logger2;
 import unnamed.MatrixUpdate;
-import unnamed.MatrixUtils;
+import unnamed.PathUtils;
 import unnamed.StickerTransformer;
-import unnamed.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -28,7 +28,7 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
     //sticker
     public final StickerMidFilter midFilter;
     public final StickerConfig config;
-    public TwoArgCallback<? super Float, ? super Boolean, Unit> scaleListener;
+    public Function2<? super Float, ? super Boolean, Unit> scaleListener;
     public MatrixUpdate pendingUpdate;
 
     public MatrixUpdate pendingTransform;
@@ -43,7 +43,7 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
 
         midFilter.stickerFilter.scaleBy(factor,factor);
         config.scale *= factor;
-        TwoArgCallback<? super Float, ? super Boolean, Unit> function2 = this.scaleListener;
+        Function2<? super Float, ? super Boolean, Unit> function2 = this.scaleListener;
         if (function2 !=null){
             Unit invoke = function2.invoke(Float.valueOf(this.config.scale),true);
         }
@@ -169,7 +169,7 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
         checkBitmapLoaded();
         // Without a loaded bitmap this returns before applyPendingUpdates, and queued updates wait
         // for a later call.
-        if (!midFilter.stickerFilter.loadBitmapSuccess)return;
+        if (!midFilter.stickerFilter.bitmapLoaded)return;
         // The layout is computed only while imageRectF is empty. setRenderBean clears it, so the
         // next size change lays the sticker out again.
         if (config.imageRectF.isEmpty()){
@@ -180,7 +180,7 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
             RectF imageRect = midFilter.stickerFilter.imageRectF;
             if (!(DEBUG_MODE ) && !imageRect.isEmpty()){
                 // 视图中预设配置
-                String logTemp = "setStickerLoc: view的贴纸矩阵 getwidth = " + viewWidth + "getHeight = " + viewHeight;
+                String logTemp = "setStickerLoc: view的贴纸矩阵 getwidth = " + width + "getHeight = " + height;
                 Log.i(tag,logTemp);
                 // 重置旋转角度
                 StickerConfig config2 = this.config;
@@ -195,8 +195,8 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
                 RectF rect = stickerFilterImpl.imageRectF;
                 // The sticker rect is scaled by the view size. For example, a width of 0.5 with
                 // viewWidth 1080 and scaleY 1 gives 540 px.
-                float finalWidth = rect.width() * viewWidth / stickerFilterImpl.scaleY;
-                float finalHeight = rect.height() * viewHeight / stickerFilterImpl.scaleY;
+                float finalWidth = rect.width() * width / stickerFilterImpl.scaleY;
+                float finalHeight = rect.height() * height / stickerFilterImpl.scaleY;
 
 
                 if (!(DEBUG_MODE ) && !stickerFilterImpl.imageRectF.isEmpty()){
@@ -211,7 +211,7 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
                 float translateX = centerX - finalWidth / 2.0f;
                 float translateY = centerY - finalHeight / 2.0f;
                 matrix.postTranslate(translateX, translateY);
-                float scale1 = MatrixUtils.getScale(matrix);
+                float scale1 = PathUtils.getMatrixScale(matrix);
                 // config.scale is multiplied here, not assigned, so it depends on setRenderBean
                 // having reset it to 1.
                 config2.scale *=scale1;
@@ -230,10 +230,10 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
     }
 
     @Override
-    public void initUniformLocations() {
+    public void initGlLocations() {
         // This must run after the program is linked, and each name must match a uniform declared
         // in the shader.
-        super.initUniformLocations();
+        super.initGlLocations();
         config.imageRectLoc = GLES20.glGetUniformLocation(program, "imageRect");
         config.sampler2Location = GLES20.glGetUniformLocation(this.program, "uSampler2");
         config.uIndexLocation = GLES20.glGetUniformLocation(this.program, "index");
@@ -252,7 +252,7 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
         // midFilter must draw first, so that config.stickerTextureId holds this frame's FBO
         // texture before this filter draws.
         midFilter.onDraw(textureId);
-        config.stickerTextureId = midFilter.fboTextureId;
+        config.stickerTextureId = midFilter.fboTextureIdOut;
         super.onDraw(textureId);
     }
 
@@ -269,9 +269,9 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        midFilter.onDestroy();
+    public void release() {
+        super.release();
+        midFilter.release();
     }
 
     @Override
@@ -284,9 +284,9 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
 
     @Override
     public void checkBitmapLoaded() {
-        boolean loadBitmapSuccess = midFilter.stickerFilter.loadBitmapSuccess;
+        boolean loadBitmapSuccess = midFilter.stickerFilter.bitmapLoaded;
         if (!loadBitmapSuccess){
-            AppLog.warn(midFilter.tag,"isLoadBitmapSuccess: it  = " + loadBitmapSuccess);
+            Logger2.log(5, midFilter.tag,"isLoadBitmapSuccess: it  = " + loadBitmapSuccess);
         }
     }
 
@@ -389,8 +389,8 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
         Matrix matrix = new Matrix(config.presetMatrix);         // 修改矩阵
         matrix.postTranslate(0f,angle);
         RectF stickerRect = midFilter.stickerFilter.imageRectF;
-        float imageRectWidth = stickerRect.width() * viewWidth;
-        float imageRectHeight = stickerRect.height() * viewHeight;
+        float imageRectWidth = stickerRect.width() * width;
+        float imageRectHeight = stickerRect.height() * height;
         float[] corners= {
                 0f, 0f,             // 左上角（原始空间）
         imageRectWidth, 0f,             // 右上角
@@ -431,7 +431,7 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
     @Override
     public void rotate(final float degrees, final float px, final float py) {
         String logTemp = "rotate: 总的旋转角度  degrees = " + degrees;
-        AppLog.debug(tag,logTemp);
+        Logger2.log(3, tag,logTemp);
         midFilter.stickerFilter.rotateBy(degrees);
     }
 
@@ -449,7 +449,7 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
 
         StickerMidFilter filter = midFilter;
         filter.renderBean = renderBean;
-        filter.stickerFilter.applyRenderBean(renderBean);
+        filter.stickerFilter.setRenderBean(renderBean);
     }
 
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import unnamed.GlUtils;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.Logger2;
 import unnamed.OnLoadBitmapListener;
 import unnamed.StickerLoadCallback;
@@ -51,7 +51,7 @@ public class StickerImplFilter extends BaseFilter {
 	public int stickerMatrixLocation = -1;
 	public int imageRectLocation = -1;
 	public int centerLocation = -1;
-	public final StickerLoader stickerLoader = new StickerLoader(GlUtils.createContext());
+	public final StickerLoader stickerLoader = new StickerLoader(GlUtils.getContext());
 	public final LinkedHashSet<OnLoadBitmapListener> onLoadBitmapListeners = new LinkedHashSet<>();
 	public final ConcurrentLinkedQueue<Bitmap> bitmapQueue = new ConcurrentLinkedQueue<>();
 	
@@ -67,12 +67,12 @@ public class StickerImplFilter extends BaseFilter {
 	
 	public StickerImplFilter(String vertexFilename, String fragFilename) {
 		super(vertexFilename, fragFilename);
-		stickerEnabled = true;
+		isBindFbo = true;
 		stickerLoader.callback = new StickerLoadCallback(this);
 	}
 	
 	@Override
-	public final void prepareSticker() {
+	public final void prepareDraw() {
 		// Runs only while the size is unset (setRenderBean resets it to -1), and only for a text
 		// bean with no bitmap: its textures are already built, so it is marked loaded here and
 		// StickerLoader is skipped.
@@ -103,7 +103,7 @@ public class StickerImplFilter extends BaseFilter {
 			// GL thread. The concurrent queue lets other threads fill it.
 			Bitmap polled = bitmapQueue.poll();
 			if (polled != null) {
-				int texture = GlUtils.generateTextureId();
+				int texture = GlUtils.createTexture();
 				GlUtils.uploadBitmap(texture, polled);
 				imageTextureIds.add(texture);
 			}
@@ -125,12 +125,12 @@ public class StickerImplFilter extends BaseFilter {
 				int i = (int) (((float) (time % gifDuration) / gifDuration) * frameCount);
 				// The index can pass the list end while frames are still uploading. Null keeps the
 				// previous texture id.
-				Integer tid = ListUtils.getOrNull(i, imageTextureIds);
+				Integer tid = CollectionsKt.getOrNull(imageTextureIds, i);
 				if (tid != null) {
 					imageTextureId = tid;
 				}
 			} else {
-				var stickLast = ListUtils.lastOrNull(imageTextureIds);
+				var stickLast = CollectionsKt.lastOrNull(imageTextureIds);
 				imageTextureId = stickLast == null ? -1 : stickLast;
 			}
 		}
@@ -153,13 +153,13 @@ public class StickerImplFilter extends BaseFilter {
 		final String uniformCenter = "center";
 		final String uniformSticker = "uStickerMatrix";
 		final String uniformImageRect = "imageRect";
-		stickerMatrixLocation = GLES20.glGetUniformLocation(programId, uniformSticker);
-		imageRectLocation = GLES20.glGetUniformLocation(programId, uniformImageRect);
-		angleLocation = GLES20.glGetUniformLocation(programId, uniformAngle);
-		scaleLocation = GLES20.glGetUniformLocation(programId, uniformScale);
-		hoLocation = GLES20.glGetUniformLocation(programId, flipH);
-		veLocation = GLES20.glGetUniformLocation(programId, flipV);
-		centerLocation = GLES20.glGetUniformLocation(programId, uniformCenter);
+		stickerMatrixLocation = GLES20.glGetUniformLocation(program, uniformSticker);
+		imageRectLocation = GLES20.glGetUniformLocation(program, uniformImageRect);
+		angleLocation = GLES20.glGetUniformLocation(program, uniformAngle);
+		scaleLocation = GLES20.glGetUniformLocation(program, uniformScale);
+		hoLocation = GLES20.glGetUniformLocation(program, flipH);
+		veLocation = GLES20.glGetUniformLocation(program, flipV);
+		centerLocation = GLES20.glGetUniformLocation(program, uniformCenter);
 	}
 	
 	@Override
@@ -178,8 +178,8 @@ public class StickerImplFilter extends BaseFilter {
 			var centerX = width / 2;
 			var centerY = height / 2;
 			if (stickerWidth != -1 && stickerHeight != -1) {
-				var borderExtentX = viewWidth;
-				var borderExtentY = viewHeight;
+				var borderExtentX = this.width;
+				var borderExtentY = this.height;
 				scaleX = 1.0f;
 				horizontalFlip = false;
 				verticalFlip = false;
@@ -200,8 +200,8 @@ public class StickerImplFilter extends BaseFilter {
 					scaleBy(scale, scale);
 					var newStickerWith = stickerWith * scale;//新的贴纸宽
 					var newStickerHeight = stickerHeight * scale;//新的贴纸高
-					var originWidth = viewWidth * 1.0f;
-					var originHeight = viewHeight * 1.0f;
+					var originWidth = this.width * 1.0f;
+					var originHeight = this.height * 1.0f;
 					scaleY = 1.0f;
 					this.stickerWidth = (int) newStickerWith;
 					this.stickerHeight = (int) newStickerHeight;
@@ -226,11 +226,11 @@ public class StickerImplFilter extends BaseFilter {
 			}
 		}
 		if (stickerMatrix == null) {
-			var width1 = viewWidth;
-			var height1 = viewHeight;
+			var width1 = this.width;
+			var height1 = this.height;
 			// Built once, and only after both sticker and view sizes are known.
 			if (stickerWidth != -1 && stickerHeight != -1 && width1 != -1 && height1 != -1) {
-				stickerMatrix = GlUtils.createMatrix(width1, height1, stickerWidth, stickerWidth);
+				stickerMatrix = GlUtils.createFitMatrix(width1, height1, stickerWidth, stickerWidth);
 				var scale = computeScale();
 				scaleBy(scale, scale);
 			}
@@ -247,8 +247,8 @@ public class StickerImplFilter extends BaseFilter {
 	
 	public final void translateImageRect(float dx, float dy) {
 		// Pixel offsets become view fractions to match imageRectF.
-		float diffX = dx / viewWidth;
-		float diffY = dy / viewHeight;
+		float diffX = dx / width;
+		float diffY = dy / height;
 		imageRectF.left += diffX;
 		imageRectF.right += diffX;
 		imageRectF.top += diffY;

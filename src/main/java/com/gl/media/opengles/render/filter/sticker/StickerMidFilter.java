@@ -18,7 +18,7 @@ public final class StickerMidFilter extends BaseFilter {
 	}
 	
 	@Override
-	public final int getFboTextureId() {
+	public final int getTextureId() {
 		return fboTextureIdOut;
 	}
 	
@@ -30,8 +30,8 @@ public final class StickerMidFilter extends BaseFilter {
 	}
 	
 	@Override
-	public final void onPrepare() {
-		stickerFilter.onPrepare();
+	public final void prepareDraw() {
+		stickerFilter.prepareDraw();
 	}
 	
 	@Override

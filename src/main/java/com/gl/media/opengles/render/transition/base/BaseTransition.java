@@ -31,8 +31,8 @@ public class BaseTransition extends BaseFilter {
     }
 
     @Override
-    public final void bindTextures(int textureId) {
-        super.bindTextures(textureId);
+    public final void bindTexture(int textureId) {
+        super.bindTexture(textureId);
         //第二张输入纹理
         GLES20.glActiveTexture(GLES20.GL_TEXTURE1);
         GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId2);
@@ -59,14 +59,14 @@ public class BaseTransition extends BaseFilter {
     }
 
     @Override
-    public final void onRelease() {
-        super.onRelease();
+    public final void release() {
+        super.release();
         GLES20.glDeleteProgram(program);
         GLES20.glDeleteShader(vertexShader);
-        GLES20.glDeleteShader(fragmentShader);
+        GLES20.glDeleteShader(fragShader);
         GLES20.glDeleteTextures(1, new int[]{getTextureId()}, 0);
-        GLES20.glDeleteFramebuffers(1, new int[]{framebuffer}, 0);
-        GLES20.glDeleteBuffers(1, new int[]{vertexBuffer}, 0);
+        GLES20.glDeleteFramebuffers(1, new int[]{fboId}, 0);
+        GLES20.glDeleteBuffers(1, new int[]{vboId}, 0);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class BaseTransition extends BaseFilter {
     }
 
     @Override
-    public void setUniforms() {
+    public void applyUniforms() {
         GLES20.glUniform1f(progressLocation, getProgress());
         GLES20.glUniform1f(ratioLocation, ratio);
     }
@@ -92,7 +92,7 @@ public class BaseTransition extends BaseFilter {
         if (2 == state) {
             // while playing, advance one frame step per draw; start over once complete
             if (progress < 1) {
-                progress += 1f / (duration / frameDelta);
+                progress += 1f / (duration / frameInterval);
                 if (progress >= 1) {
                     progress = 1.0f;
                     elapsed = duration;
