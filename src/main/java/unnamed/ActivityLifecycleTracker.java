@@ -117,18 +117,18 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             }
             if (!(activity instanceof SplashActivity)) {
                 if (activity instanceof MainActivity) {
-                    BannerAds.loader.attach(activity, (ViewGroup) activity.findViewById(R.id.cp));
+                    BannerAds.instance.attach(activity, (ViewGroup) activity.findViewById(R.id.cp));
                     AdvertisingIdProvider.INSTANCE.preload(activity);
                 } else if (activity instanceof ImagePickerActivity) {
                     AdvertisingIdProvider.INSTANCE.preload(activity);
-                    NativeAds.loader.attach(activity, (ViewGroup) activity.findViewById(R.id.cp));
+                    NativeAds.instance.attach(activity, (ViewGroup) activity.findViewById(R.id.cp));
                 } else {
                     ActivityLaunchTracker activityLauncher = ActivityLaunchTracker.INSTANCE;
                     if (activity instanceof ImagePuzzleEditActivity || (activity instanceof FreeStyleEditActivity)) {
-                        BannerAds.loader.attach(activity, (ViewGroup) activity.findViewById(R.id.cp));
+                        BannerAds.instance.attach(activity, (ViewGroup) activity.findViewById(R.id.cp));
                         activityLauncher.preload(activity);
                     } else if (activity instanceof AICropActivity) {
-                        BannerAds.loader.attach(activity, (ViewGroup) activity.findViewById(R.id.cp));
+                        BannerAds.instance.attach(activity, (ViewGroup) activity.findViewById(R.id.cp));
                     } else if (!(activity instanceof AiResultActivity)) {
                         if ((activity instanceof ImagePuzzleResultActivity) || (activity instanceof FreeStyleResultActivity)) {
                             String mode = activityLauncher.getMode();
@@ -148,11 +148,11 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                             if (z) {
                                 activityLauncher.preload(activity);
                             }
-                            CardAds.loader.attach(activity, (CardView) activity.findViewById(R.id.cq));
+                            CardAds.instance.attach(activity, (CardView) activity.findViewById(R.id.cq));
                         }
                         return;
                     }
-                    CardAds.loader.preload(activity);
+                    CardAds.instance.preload(activity);
                 }
             }
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.text.TextUtils;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * promotion shown. The Application sets them when it starts.
  */
 public final class AdConfig {
-    public static final AdConfig instance = new AdConfig();
+    public static AdConfig instance = new AdConfig();
 
     /** Told each ad log line: a Function2 of (Context, String). */
     public Object logger;
@@ -24,7 +27,7 @@ public final class AdConfig {
     public Object appOpenStartCallback;
     public Promotion promotionId;
 
-    private AdConfig() {
+    public AdConfig() {
     }
 
     /** Writes an ad log line (while ad debugging is on) and hands it to the logger hook. */
@@ -36,5 +39,43 @@ public final class AdConfig {
         if (context != null && hook != null) {
             ((Function2) hook).invoke(context, message);
         }
+    }
+
+    /** Whether the text is a file uri ("file:" scheme). */
+    public static boolean isFileUri(String uriString) {
+        return uriString != null && uriString.startsWith("file:");
+    }
+
+    /** Whether the text is a uri with a scheme (content:, file:, http: ...) rather than a plain path. */
+    public static boolean isUriString(String path) {
+        return path != null && Uri.parse(path).getScheme() != null;
+    }
+
+    /** The file path a file uri names. */
+    public static String getUriPath(Uri uri) {
+        return uri.getPath();
+    }
+
+    /** A picker's uri that wraps a media store uri (Google Photos) as the media store uri it wraps; others as they are. */
+    public static String normalizeUri(String uriString) {
+        String decoded = Uri.decode(uriString);
+        int start = decoded.lastIndexOf("content://media");
+        return start > 0 ? decoded.substring(start) : uriString;
+    }
+
+    /** The "_data" column (file path) of the first row the query gives, or null (also when arguments come without a selection). */
+    public static String queryDataColumn(Context context, Uri uri, String selection, String[] selectionArgs) {
+        if (TextUtils.isEmpty(selection) && selectionArgs != null && selectionArgs.length > 0) {
+            return null;
+        }
+        try (Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, TextUtils.isEmpty(selection) ? null : selection,
+                selectionArgs, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
     }
 }

@@ -104,7 +104,7 @@ public final class AdLoaders {
             boolean result = false;
             if(Intrinsics.areEqual(type, AdUnitIds.primary.getName())) {
                 result = false;
-                if(AdUnitIds.primary.adObject != null) {
+                if(AdUnitIds.primary.interstitialAd != null) {
                     result = true;
                 }
 

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 public final class AiMattingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -66,7 +67,7 @@ public final class AiMattingCoroutine extends SuspendLambda implements Function2
                     CoroutineDispatcher main = Dispatchers.getMain();
                     AiCutoutApplyCoroutine apply = new AiCutoutApplyCoroutine(fragment, input, null);
                     this.label = 2;
-                    if (GeneralUtils.runWithContext(this, main, apply) == suspended) {
+                    if (BuildersKt.withContext(main, apply, this) == suspended) {
                         return suspended;
                     }
                 } else {
@@ -88,7 +89,7 @@ public final class AiMattingCoroutine extends SuspendLambda implements Function2
                 CoroutineDispatcher main = Dispatchers.getMain();
                 AiTaskDismissCoroutine dismiss = new AiTaskDismissCoroutine(fragment, null);
                 this.label = 1;
-                if (GeneralUtils.runWithContext(this, main, dismiss) == suspended) {
+                if (BuildersKt.withContext(main, dismiss, this) == suspended) {
                     return suspended;
                 }
             }

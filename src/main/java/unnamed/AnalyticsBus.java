@@ -22,6 +22,9 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class AnalyticsBus {
     public static final String TAG = CommonUtils.decodeString("");
@@ -363,7 +366,7 @@ public final class AnalyticsBus {
                     this.callback.onDownloadComplete(list.get(0).name);
 
                     DownloadFilesTask task = new DownloadFilesTask(this, id, list, size, null);
-                    GeneralUtils.startCoroutine(this.scope, null, task, 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                 } else {
                     int priority = 6;
                     String message = CommonUtils.decodeString("");

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class AnalyticsLogger {
    public static final String TAG = CommonUtils.decodeString("");
@@ -105,12 +106,12 @@ public final class AnalyticsLogger {
          String key = keyBuilder.toString();
          store.getClass();
          Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
-         if (AppStore.getInt(OpacityProperty.keyFor("UserFlowState" + key), -1) >= step.ordinal()) {
+         if (AppStore.getInt(PreferencesKeys.intKey("UserFlowState" + key), -1) >= step.ordinal()) {
             return;
          }
 
          AppUtils.INSTANCE.getClass();
-         if (AppUtils.isVersionMatched(context) && AppStore.getInt((Preferences.Key) AppStore.Keys.newUserFlowKey.getValue(), 0) == 1) {
+         if (AppUtils.isVersionMatched(context) && AppStore.getInt((Preferences.Key) AppStore.Keys.launchCount.getValue(), 0) == 1) {
             logSingleParam(context, flow, step.name());
             StringBuilder stateKeyBuilder = new StringBuilder();
             stateKeyBuilder.append("new_");
@@ -197,7 +198,7 @@ public final class AnalyticsLogger {
          String key = keyBuilder.toString();
          store.getClass();
          Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
-         if (AppStore.getInt(OpacityProperty.keyFor("UserFlowState" + key), -1) >= step.ordinal()) {
+         if (AppStore.getInt(PreferencesKeys.intKey("UserFlowState" + key), -1) >= step.ordinal()) {
             return;
          }
          logSingleParam(context, flow, step.name());

@@ -5,6 +5,7 @@ import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,7 +22,7 @@ public final class ApiClient {
     }
 
 
-    public final void sendRequest(String requestId, boolean checkBySdk, final Function0<VoidResult> api) {
+    public final void sendRequest(String requestId, boolean checkBySdk, final Function0<Unit> api) {
         Intrinsics.checkNotNullParameter(requestId, CommonUtils.decodeString(""));
         Intrinsics.checkNotNullParameter(api, CommonUtils.decodeString(""));
 

@@ -36,9 +36,18 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class AppStore {
-    public static final ObservableValue<Object>[] dataStoreDelegates;
+    public static final KProperty<Object>[] dataStoreDelegates;
     public static final AppStore INSTANCE;
     public static final PreferenceDataStoreSingletonDelegate dataStore;
     public static final Lazy storeLazy;
@@ -46,18 +55,18 @@ public final class AppStore {
     public static final Lazy contextLazy;
 
     static {
-        ObservableValue[] delegates = new ObservableValue[1];
-        PropertyRef propertyRef = new PropertyRef(CommonUtils.decodeString(""),
-                CommonUtils.decodeString(""));
-        ReflectionHolder.factory.getClass();
+        KProperty[] delegates = new KProperty[1];
+        PropertyReference1Impl propertyRef = new PropertyReference1Impl(AppStore.class, CommonUtils.decodeString(""),
+                CommonUtils.decodeString(""), 0);
+        Reflection.property1(propertyRef);
         delegates[0] = propertyRef;
         dataStoreDelegates = delegates;
         INSTANCE = new AppStore();
         String name = CommonUtils.decodeString("");
         CoroutineDispatcher io = Dispatchers.getIO();
-        SupervisorJobImpl job = new SupervisorJobImpl(null);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         io.getClass();
-        CoroutineScope scope = CoroutineScopeFactory.create(CoroutineContext.DefaultImpls.plus(io, job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.DefaultImpls.plus(io, job));
         Function1<Context, List<DataMigration<Preferences>>> produceMigrations = context -> Collections.emptyList();
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");
         dataStore = new PreferenceDataStoreSingletonDelegate(name, null, produceMigrations, scope);
@@ -69,7 +78,7 @@ public final class AppStore {
     public static String getDataStoreName(Context context) {
         Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         StoragePaths.INSTANCE.getClass();
-        StoragePaths.init(context);
+        StoragePaths.ensureRootDir(context);
         return StoragePaths.rootDir;
     }
 
@@ -92,13 +101,13 @@ public final class AppStore {
         Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
-        ValueHolder currentValue = new ValueHolder<>();
-        currentValue.value = getAppStore().get(key);
+        Ref.ObjectRef currentValue = new Ref.ObjectRef();
+        currentValue.element = getAppStore().get(key);
         Flow<Preferences> flow = getDataStore(getContext()).getData();
-        SuspendAction errorHandler = new SuspendAction(null);
+        GetOrNullErrorHandler errorHandler = new GetOrNullErrorHandler(null);
         FlowWithHandler contextAwareFlow = new FlowWithHandler(flow, errorHandler);
-        ObservedValueFlow mapped = new ObservedValueFlow(contextAwareFlow, key);
-        GeneralUtils.startCoroutine(lifecycleScope, null, new ObserveSuspend(mapped, currentValue, observer, null), 3);
+        SaveTask mapped = new SaveTask(contextAwareFlow, key);
+        BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSuspend(mapped, currentValue, observer, null));
     }
 
     public static void put(Preferences.Key key, Object value) {
@@ -148,7 +157,7 @@ public final class AppStore {
                     return (Continuation<Unit>) (Continuation) new SetNullSuspend((Continuation) continuation);
                 }
             }
-            GeneralUtils.startCoroutine((CoroutineScope) scopeLazy.getValue(), null, new SetNullSuspend(null), 3);
+            BuildersKt.launch((CoroutineScope) scopeLazy.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetNullSuspend(null));
             return;
         }
         MutablePreferences preferences = getAppStore();
@@ -197,7 +206,7 @@ public final class AppStore {
                 return Unit.INSTANCE;
             }
         }
-        GeneralUtils.startCoroutine((CoroutineScope) scopeLazy.getValue(), null, new SetValueSuspend(null), 3);
+        BuildersKt.launch((CoroutineScope) scopeLazy.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetValueSuspend(null));
     }
 
     public static void setImageUri(Uri uri) {
@@ -209,10 +218,10 @@ public final class AppStore {
         int index;
         StringBuilder builder;
         if (isToolsMode) {
-            index = ErrorState.index;
+            index = ErrorState.launchMode;
             builder = new StringBuilder("BackgroundMode");
         } else {
-            index = ErrorState.index;
+            index = ErrorState.launchMode;
             builder = new StringBuilder("BackgroundMode");
         }
         put(PreferencesKeys.intKey(builder.append(index).toString()), mode);
@@ -226,7 +235,7 @@ public final class AppStore {
     }
 
     public static void setImagePositionMode(int mode) {
-        put(PreferencesKeys.intKey("imagePositionMode" + ErrorState.index), mode);
+        put(PreferencesKeys.intKey("imagePositionMode" + ErrorState.launchMode), mode);
     }
 
     public static void setCloudBackgroundPackage(String id, boolean isPro) {
@@ -234,10 +243,10 @@ public final class AppStore {
         int index;
         StringBuilder builder;
         if (isPro) {
-            index = ErrorState.index;
+            index = ErrorState.launchMode;
             builder = new StringBuilder("CloudBackgroundPackage");
         } else {
-            index = ErrorState.index;
+            index = ErrorState.launchMode;
             builder = new StringBuilder("CloudBackgroundPackage");
         }
         put(PreferencesKeys.stringKey(builder.append(index).toString()), id);
@@ -255,17 +264,17 @@ public final class AppStore {
         int index;
         StringBuilder builder;
         if (isWhite) {
-            index = ErrorState.index;
+            index = ErrorState.launchMode;
             builder = new StringBuilder("ImageBGColor");
         } else {
-            index = ErrorState.index;
+            index = ErrorState.launchMode;
             builder = new StringBuilder("ImageBGColor");
         }
         put(PreferencesKeys.intKey(builder.append(index).toString()), color);
     }
 
     public static DataStore<Preferences> getDataStore(Context thisRef) {
-        ObservableValue<Object> property = dataStoreDelegates[0];
+        KProperty<Object> property = dataStoreDelegates[0];
         return dataStore.getValue(thisRef, (KProperty<?>) (Object) property);
     }
 
@@ -330,9 +339,9 @@ public final class AppStore {
                             Flow<Preferences> flow = AppStore.getDataStore(AppStore.getContext()).getData();
                             GetOrNullErrorHandler errorHandler = new GetOrNullErrorHandler(null);
                             FlowWithHandler safeFlow = new FlowWithHandler(flow, errorHandler);
-                            MappedFlow mappedFlow = new MappedFlow(safeFlow, key);
+                            SaveTask mappedFlow = new SaveTask(safeFlow, key);
                             label = 1;
-                            result = GeneralUtils.firstElement(mappedFlow, this);
+                            result = FlowKt.first(mappedFlow, this);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -376,6 +385,11 @@ public final class AppStore {
         Intrinsics.checkNotNullParameter(key, CommonUtils.decodeString(""));
         Boolean item = (Boolean) getOrNull(key);
         return (item != null) ? item.booleanValue() : defaultValue;
+    }
+
+    /** Whether screens that keep their content from screenshots let them be taken: for Pro users. */
+    public static boolean isScreenshotAllowed() {
+        return isLegacyFlagSet();
     }
 
     public static boolean isLegacyFlagSet() {
@@ -454,17 +468,17 @@ public final class AppStore {
             } else {
                 ResultKt.throwOnFailure(result);
                 if (!isPro) {
-                    SaveTask flow = createFlow(PreferencesKeys.stringKey("CloudBackgroundPackage" + ErrorState.index));
+                    SaveTask flow = createFlow(PreferencesKeys.stringKey("CloudBackgroundPackage" + ErrorState.launchMode));
                     frame.label = 2;
-                    result = GeneralUtils.firstElement(flow, frame);
+                    result = FlowKt.first(flow, frame);
                     if (result == suspended) {
                         return suspended;
                     }
                     break secondResult;
                 }
-                SaveTask flow = createFlow(PreferencesKeys.stringKey("CloudBackgroundPackage" + ErrorState.index));
+                SaveTask flow = createFlow(PreferencesKeys.stringKey("CloudBackgroundPackage" + ErrorState.launchMode));
                 frame.label = 1;
-                result = GeneralUtils.firstElement(flow, frame);
+                result = FlowKt.first(flow, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -528,18 +542,18 @@ public final class AppStore {
         } else {
             ResultKt.throwOnFailure(result);
             if (isPro) {
-                SaveTask flow = createFlow(PreferencesKeys.stringKey("BackgroundID" + ErrorState.index));
+                SaveTask flow = createFlow(PreferencesKeys.stringKey("BackgroundID" + ErrorState.launchMode));
                 frame.label = 1;
-                result = GeneralUtils.firstElement(flow, frame);
+                result = FlowKt.first(flow, frame);
                 if (result == suspended) {
                     return suspended;
                 }
                 backgroundId = (String) result;
                 return backgroundId == null ? CommonUtils.decodeString("") : backgroundId;
             }
-            SaveTask flow = createFlow(PreferencesKeys.stringKey("BackgroundID" + ErrorState.index));
+            SaveTask flow = createFlow(PreferencesKeys.stringKey("BackgroundID" + ErrorState.launchMode));
             frame.label = 2;
-            result = GeneralUtils.firstElement(flow, frame);
+            result = FlowKt.first(flow, frame);
             if (result == suspended) {
                 return suspended;
             }
@@ -594,17 +608,17 @@ public final class AppStore {
             } else {
                 ResultKt.throwOnFailure(result);
                 if (!isPro) {
-                    SaveTask flow = createFlow(PreferencesKeys.intKey("ImageBGColor" + ErrorState.index));
+                    SaveTask flow = createFlow(PreferencesKeys.intKey("ImageBGColor" + ErrorState.launchMode));
                     frame.label = 2;
-                    result = GeneralUtils.firstElement(flow, frame);
+                    result = FlowKt.first(flow, frame);
                     if (result == suspended) {
                         return suspended;
                     }
                     break secondResult;
                 }
-                SaveTask flow = createFlow(PreferencesKeys.intKey("ImageBGColor" + ErrorState.index));
+                SaveTask flow = createFlow(PreferencesKeys.intKey("ImageBGColor" + ErrorState.launchMode));
                 frame.label = 1;
-                result = GeneralUtils.firstElement(flow, frame);
+                result = FlowKt.first(flow, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -664,17 +678,17 @@ public final class AppStore {
             } else {
                 ResultKt.throwOnFailure(result);
                 if (!isPro) {
-                    SaveTask flow = createFlow(PreferencesKeys.intKey("BackgroundMode" + ErrorState.index));
+                    SaveTask flow = createFlow(PreferencesKeys.intKey("BackgroundMode" + ErrorState.launchMode));
                     frame.label = 2;
-                    result = GeneralUtils.firstElement(flow, frame);
+                    result = FlowKt.first(flow, frame);
                     if (result == suspended) {
                         return suspended;
                     }
                     break secondResult;
                 }
-                SaveTask flow = createFlow(PreferencesKeys.intKey("BackgroundMode" + ErrorState.index));
+                SaveTask flow = createFlow(PreferencesKeys.intKey("BackgroundMode" + ErrorState.launchMode));
                 frame.label = 1;
-                result = GeneralUtils.firstElement(flow, frame);
+                result = FlowKt.first(flow, frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -736,17 +750,17 @@ public final class AppStore {
                 } else {
                     ResultKt.throwOnFailure(result);
                     if (!isPro) {
-                        SaveTask flow = createFlow(PreferencesKeys.floatKey("TemplateRatioXY" + ErrorState.index));
+                        SaveTask flow = createFlow(PreferencesKeys.floatKey("TemplateRatioXY" + ErrorState.launchMode));
                         frame.label = 2;
-                        result = GeneralUtils.firstElement(flow, frame);
+                        result = FlowKt.first(flow, frame);
                         if (result == suspended) {
                             return suspended;
                         }
                         break secondResult;
                     }
-                    SaveTask flow = createFlow(PreferencesKeys.floatKey("TemplateRatioXY" + ErrorState.index));
+                    SaveTask flow = createFlow(PreferencesKeys.floatKey("TemplateRatioXY" + ErrorState.launchMode));
                     frame.label = 1;
-                    result = GeneralUtils.firstElement(flow, frame);
+                    result = FlowKt.first(flow, frame);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -816,10 +830,10 @@ public final class AppStore {
             } else {
                 fallbackMode = 2;
             }
-            SaveTask flow = createFlow(PreferencesKeys.intKey("imagePositionMode" + ErrorState.index));
+            SaveTask flow = createFlow(PreferencesKeys.intKey("imagePositionMode" + ErrorState.launchMode));
             frame.fallbackMode = fallbackMode;
             frame.label = 1;
-            result = GeneralUtils.firstElement(flow, frame);
+            result = FlowKt.first(flow, frame);
             if (result == suspended) {
                 return suspended;
             }
@@ -864,20 +878,20 @@ public final class AppStore {
                 } else {
                     ResultKt.throwOnFailure(result);
                     if (!isPro) {
-                        SaveTask flow = createFlow(PreferencesKeys.stringKey("BGPatternUri" + ErrorState.index));
+                        SaveTask flow = createFlow(PreferencesKeys.stringKey("BGPatternUri" + ErrorState.launchMode));
                         frame.self = this;
                         frame.label = 2;
-                        result = GeneralUtils.firstElement(flow, frame);
+                        result = FlowKt.first(flow, frame);
                         if (result == suspended) {
                             return suspended;
                         }
                         compositePreferences = this;
                         break secondResult;
                     }
-                    SaveTask flow = createFlow(PreferencesKeys.stringKey("BGPatternUri" + ErrorState.index));
+                    SaveTask flow = createFlow(PreferencesKeys.stringKey("BGPatternUri" + ErrorState.launchMode));
                     frame.self = this;
                     frame.label = 1;
-                    result = GeneralUtils.firstElement(flow, frame);
+                    result = FlowKt.first(flow, frame);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -896,7 +910,7 @@ public final class AppStore {
             }
         }
         compositePreferences.getClass();
-        Uri uri = LayoutUtils.getResourceUri(getContext(), photoeditor.renrenex.grid.collagemaker.R.drawable.pattern_basic_001);
+        Uri uri = DensityUtils.getResourceUri(getContext(), photoeditor.renrenex.grid.collagemaker.R.drawable.pattern_basic_001);
         String message;
         if (TextUtils.isEmpty(patternPath)) {
             message = "";
@@ -969,20 +983,20 @@ public final class AppStore {
                 } else {
                     ResultKt.throwOnFailure(result);
                     if (!isPro) {
-                        SaveTask flow = createFlow(PreferencesKeys.intKey("PatternGradientPosition" + ErrorState.index));
+                        SaveTask flow = createFlow(PreferencesKeys.intKey("PatternGradientPosition" + ErrorState.launchMode));
                         frame.self = this;
                         frame.label = 3;
-                        result = GeneralUtils.firstElement(flow, frame);
+                        result = FlowKt.first(flow, frame);
                         if (result == suspended) {
                             return suspended;
                         }
                         compositePreferences = this;
                         break storedResult;
                     }
-                    SaveTask flow = createFlow(PreferencesKeys.intKey("PatternGradientPosition" + ErrorState.index));
+                    SaveTask flow = createFlow(PreferencesKeys.intKey("PatternGradientPosition" + ErrorState.launchMode));
                     frame.self = this;
                     frame.label = 1;
-                    result = GeneralUtils.firstElement(flow, frame);
+                    result = FlowKt.first(flow, frame);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -1056,9 +1070,9 @@ public final class AppStore {
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            SaveTask flow = createFlow(PreferencesKeys.intKey("PatternGradientPosition" + ErrorState.index));
+            SaveTask flow = createFlow(PreferencesKeys.intKey("PatternGradientPosition" + ErrorState.launchMode));
             frame.label = 1;
-            result = GeneralUtils.firstElement(flow, frame);
+            result = FlowKt.first(flow, frame);
             if (result == suspended) {
                 return suspended;
             }
@@ -1109,7 +1123,7 @@ public final class AppStore {
             ResultKt.throwOnFailure(result);
             SaveTask flow = createFlow(PreferencesKeys.longKey(packageName + "_DownloadTime"));
             frame.label = 1;
-            result = GeneralUtils.firstElement(flow, frame);
+            result = FlowKt.first(flow, frame);
             if (result == suspended) {
                 return suspended;
             }
@@ -1121,8 +1135,8 @@ public final class AppStore {
 
     public static String getTemplateId(int index) {
         Preferences.Key key = PreferencesKeys.stringKey("TemplateId_" + index);
-        TemplateIds.COMPANION.getClass();
-        return getString(key, TemplateIds.Companion.defaultId(index));
+        LayoutRepository.Companion.getClass();
+        return getString(key, LayoutRepository.Companion.defaultLayoutId(index));
     }
 
     public static SaveTask createFlow(Preferences.Key key) {
@@ -1162,13 +1176,13 @@ public final class AppStore {
             SaveTask flow = createFlow(PreferencesKeys.stringKey(CommonUtils.decodeString("")));
             frame.context = appContext;
             frame.label = 1;
-            result = GeneralUtils.firstElement(flow, frame);
+            result = FlowKt.first(flow, frame);
             if (result == suspended) {
                 return suspended;
             }
         }
         String path = (String) result;
-        Uri uri = LayoutUtils.getResourceUri(appContext, photoeditor.renrenex.grid.collagemaker.R.drawable.pattern_basic_001);
+        Uri uri = DensityUtils.getResourceUri(appContext, photoeditor.renrenex.grid.collagemaker.R.drawable.pattern_basic_001);
         String message;
         if (TextUtils.isEmpty(path)) {
             message = "";
@@ -1197,10 +1211,10 @@ public final class AppStore {
         int index;
         StringBuilder builder;
         if (isPro) {
-            index = ErrorState.index;
+            index = ErrorState.launchMode;
             builder = new StringBuilder("BackgroundID");
         } else {
-            index = ErrorState.index;
+            index = ErrorState.launchMode;
             builder = new StringBuilder("BackgroundID");
         }
         put(PreferencesKeys.stringKey(builder.append(index).toString()), id);
@@ -1211,10 +1225,10 @@ public final class AppStore {
             int index;
             StringBuilder builder;
             if (isPro) {
-                index = ErrorState.index;
+                index = ErrorState.launchMode;
                 builder = new StringBuilder("BGPatternUri");
             } else {
-                index = ErrorState.index;
+                index = ErrorState.launchMode;
                 builder = new StringBuilder("BGPatternUri");
             }
             put(PreferencesKeys.stringKey(builder.append(index).toString()), uri.toString());
@@ -1225,10 +1239,10 @@ public final class AppStore {
         int index;
         StringBuilder builder;
         if (isPro) {
-            index = ErrorState.index;
+            index = ErrorState.launchMode;
             builder = new StringBuilder("PatternGradientPosition");
         } else {
-            index = ErrorState.index;
+            index = ErrorState.launchMode;
             builder = new StringBuilder("PatternGradientPosition");
         }
         put(PreferencesKeys.intKey(builder.append(index).toString()), topPosition);

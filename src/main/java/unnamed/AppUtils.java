@@ -52,7 +52,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class AppUtils {
 
@@ -122,10 +126,10 @@ public final class AppUtils {
                 switch (TAG) {
                     case 0:
                         ResultKt.throwOnFailure(obj1);
-                        CoroutineDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
+                        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                         CheckPathsFilterJob checkPathsFilterJob = new CheckPathsFilterJob(images, null, callback);
                         label = 1;
-                        if (GeneralUtils.runWithContext(this, ioDispatcher, checkPathsFilterJob) == suspended) {
+                        if (BuildersKt.withContext(ioDispatcher, checkPathsFilterJob, this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -138,7 +142,7 @@ public final class AppUtils {
                 return Unit.INSTANCE;
             }
         }
-        GeneralUtils.startCoroutine((CoroutineScope) scopeLazy.getValue(), null, new CheckPathsJob(null), 3);
+        BuildersKt.launch((CoroutineScope) scopeLazy.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckPathsJob(null));
     }
 
     public static boolean ensureCacheDirectory() {
@@ -169,14 +173,14 @@ public final class AppUtils {
         Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         SimpleDateFormat formatter = new SimpleDateFormat(CommonUtils.decodeString(""));
-        String prefix = TextFormatter.join3(".Temp_", formatter.format(new Date()), "_");
+        String prefix = TextJoiner.join3(".Temp_", formatter.format(new Date()), "_");
         AppPaths appPaths = AppPaths.INSTANCE;
         appPaths.getClass();
         String cameraDir = AppPaths.cameraDir;
         mkdirsIfAbsent(cameraDir);
         prepareCloudCacheDir(activity);
         File tempFile = File.createTempFile(prefix, extension, new File(cameraDir));
-        String message = TextFormatter.join2("createCameraTempFile:", tempFile.getAbsolutePath());
+        String message = TextJoiner.join2("createCameraTempFile:", tempFile.getAbsolutePath());
         Logger2.log(6, TAG, message);
         CommonUtils.decodeString("");
         return tempFile;
@@ -209,10 +213,10 @@ public final class AppUtils {
                 switch (TAG) {
                     case 0:
                         ResultKt.throwOnFailure(ir);
-                        CoroutineDispatcher ioDispatcher = DispatcherHolder.ioDispatcher;
+                        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                         DeleteCloudCacheJob deleteCloudCacheJob = new DeleteCloudCacheJob(context, null);
                         label = 1;
-                        if (GeneralUtils.runWithContext(this, ioDispatcher, deleteCloudCacheJob) == suspended) {
+                        if (BuildersKt.withContext(ioDispatcher, deleteCloudCacheJob, this) == suspended) {
                             return suspended;
                         }
                         break;
@@ -225,7 +229,7 @@ public final class AppUtils {
                 return Unit.INSTANCE;
             }
         }
-        GeneralUtils.startCoroutine((CoroutineScope) scopeLazy.getValue(), null, new CloudCacheCleanupJob(null), 3);
+        BuildersKt.launch((CoroutineScope) scopeLazy.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CloudCacheCleanupJob(null));
     }
 
     public static String replaceAllMatches(String text, String replacement) {
@@ -354,11 +358,11 @@ public final class AppUtils {
                 CommonUtils.decodeString("");
                 String cloudDir;
                 if (isScopedStorageEnabled()) {
-                    cloudDir = StringBuilderUtils.concat(appContext.getCacheDir().toString(), "/.clound");
+                    cloudDir = TextJoiner.join2(appContext.getCacheDir().toString(), "/.clound");
                 } else {
                     AppStore appStore = AppStore.INSTANCE;
                     appStore.getClass();
-                    cloudDir = StringBuilderUtils.concat(AppStore.getDataStoreName(appContext), "/.clound");
+                    cloudDir = TextJoiner.join2(AppStore.getDataStoreName(appContext), "/.clound");
                     try {
                         File cloudDirFile = new File(cloudDir);
                         if (cloudDirFile.exists() && cloudDirFile.isFile()) {
@@ -373,7 +377,7 @@ public final class AppUtils {
                 }
                 String cloudFilePath = cloudDir + ""
                         + new SimpleDateFormat(CommonUtils.decodeString("")).format(new Date()) + ".cloud";
-                String message = TextFormatter.join2("copyCloudImageToFile : ", cloudFilePath);
+                String message = TextJoiner.join2("copyCloudImageToFile : ", cloudFilePath);
                 Logger2.log(6, TAG, message);
                 Boolean result = FileUtils.copyUriToFile(appContext, uri, new File(cloudFilePath));
                 Intrinsics.checkNotNull(result, CommonUtils.decodeString(""));
@@ -414,10 +418,18 @@ public final class AppUtils {
         AppStore appStore = AppStore.INSTANCE;
         appStore.getClass();
         String text = AppStore.getDataStoreName(context);
-        String logDirPath = StringBuilderUtils.concat(text, "/.log");
-        LogDirTask logDirTask = new LogDirTask(logDirPath);
-        AppExecutors.backgroundExecutor.execute(logDirTask);
+        String logDirPath = TextJoiner.join2(text, "/.log");
+        LogExportTask logDirTask = new LogExportTask(logDirPath);
+        ThreadPools.ioExecutor.execute(logDirTask);
         return logDirPath;
+    }
+
+    /** Records the version code the app first ran with (read back by isVersionMatched and the home screen). */
+    public static void init(Context context) {
+        Preferences.Key key = AppStore.Keys.versionCode();
+        if (AppStore.getInt(key, 0) == 0) {
+            AppStore.put(key, DensityUtils.getVersionCode(context));
+        }
     }
 
     public static String getExternalFilesDirPath() {
@@ -433,16 +445,16 @@ public final class AppUtils {
 
     public static boolean isAlwaysFinish() {
         Context appContext = CollageApplication.appContext;
-        int alwaysFinish = Settings.Global.getInt(CollageApplication.AppHolder.getAppContext().getContentResolver(),
+        int alwaysFinish = Settings.Global.getInt(appContext.getContentResolver(),
                 CommonUtils.decodeString(""), 0);
-        StringBuilderUtils.logWithValue("isAlwaysFinish = ", alwaysFinish, 6, CommonUtils.decodeString(""));
+        Logger2.log(6, CommonUtils.decodeString(""), "isAlwaysFinish = " + alwaysFinish);
         return alwaysFinish != 0;
     }
 
     public static boolean isVersionMatched(Context context) {
         Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         AppStore appStore = AppStore.INSTANCE;
-        Preferences.Key key = (Preferences.Key) AppStore.Keys.versionCodeKey.getValue();
+        Preferences.Key key = (Preferences.Key) AppStore.Keys.versionCode.getValue();
         appStore.getClass();
         return AppStore.getInt(key, 0) == DensityUtils.getVersionCode(context);
     }
@@ -519,7 +531,7 @@ public final class AppUtils {
         Intrinsics.checkNotNullParameter(activity, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
         try {
-            ErrorToastRunnable toastRunnable = new ErrorToastRunnable(6, activity, message);
+            ErrorMessageRunnable toastRunnable = new ErrorMessageRunnable(6, activity, message);
             activity.runOnUiThread(toastRunnable);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -640,7 +652,7 @@ public final class AppUtils {
         builder.append(CommonUtils.decodeString(""));
         builder.append(Build.MODEL);
         builder.append(CommonUtils.decodeString(""));
-        builder.append(AppStore.getStringInstance(AppStore.INSTANCE, AppStore.Keys.storedInfoKey()));
+        builder.append(AppStore.getStringInstance(AppStore.INSTANCE, AppStore.Keys.gpuModel()));
         builder.append(CommonUtils.decodeString(""));
         builder.append(Build.VERSION.RELEASE);
         builder.append(CommonUtils.decodeString(""));
@@ -658,7 +670,7 @@ public final class AppUtils {
         try {
             File dataDirectory = Environment.getDataDirectory();
             StatFs statFs = new StatFs(dataDirectory.getPath());
-            long blockSize = StorageUtils.getBlockSize(statFs);
+            long blockSize = StorageUtils.blockSize(statFs);
             long blockCount;
             try {
                 blockCount = statFs.getBlockCountLong();
@@ -681,7 +693,7 @@ public final class AppUtils {
         try {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             StatFs statFs = new StatFs(externalStorageDirectory.getPath());
-            long blockSize = StorageUtils.getBlockSize(statFs);
+            long blockSize = StorageUtils.blockSize(statFs);
             long blockCount;
             try {
                 blockCount = statFs.getBlockCountLong();
@@ -704,7 +716,7 @@ public final class AppUtils {
         try {
             File dataDirectory = Environment.getDataDirectory();
             StatFs statFs = new StatFs(dataDirectory.getPath());
-            long blockSize = StorageUtils.getBlockSize(statFs);
+            long blockSize = StorageUtils.blockSize(statFs);
             long availableBlocks;
             try {
                 availableBlocks = statFs.getAvailableBlocksLong();
@@ -726,7 +738,7 @@ public final class AppUtils {
         try {
             File externalStorageDirectory = Environment.getExternalStorageDirectory();
             StatFs statFs = new StatFs(externalStorageDirectory.getPath());
-            long blockSize = StorageUtils.getBlockSize(statFs);
+            long blockSize = StorageUtils.blockSize(statFs);
             long availableBlocks;
             try {
                 availableBlocks = statFs.getAvailableBlocksLong();
@@ -764,19 +776,19 @@ public final class AppUtils {
         ArrayList list = new ArrayList<>();
         String logDirPath = prepareLogFile(activity);
 
-        File file = new File(StringBuilderUtils.concat(logDirPath, ""));
+        File file = new File(TextJoiner.join2(logDirPath, ""));
         if (file.exists()) {
             int none = FileProvider.NONE;
             list.add(FileProvider.UriHelper.getUriForFile(activity, file));
         }
 
-        File log = new File(StringBuilderUtils.concat(logDirPath, ""));
+        File log = new File(TextJoiner.join2(logDirPath, ""));
         if (log.exists()) {
             int none = FileProvider.NONE;
             list.add(FileProvider.UriHelper.getUriForFile(activity, log));
         }
 
-        File serviceLog = new File(StringBuilderUtils.concat(logDirPath, "/instashotservice0.log"));
+        File serviceLog = new File(TextJoiner.join2(logDirPath, "/instashotservice0.log"));
         if (serviceLog.exists()) {
             int none = FileProvider.NONE;
             list.add(FileProvider.UriHelper.getUriForFile(activity, serviceLog));
@@ -804,7 +816,7 @@ public final class AppUtils {
             intent.setFlags(268435456);
         }
         activity.startActivityForResult(Intent.createChooser(intent, title), 10066);
-        ErrorState.reported = true;
+        ErrorState.isShared = true;
     }
 
     public static void shareFileToApp(Activity activity, String appPackageName, String path, String mimeType) {
@@ -839,23 +851,23 @@ public final class AppUtils {
             if (needsTargetDirs) {
                 String dataPath = Environment.getExternalStorageDirectory().getAbsolutePath()
                         + "/Android/data/com.instagram.android";
-                File videosDir = new File(StringBuilderUtils.concat(dataPath, "/files/videos"));
+                File videosDir = new File(TextJoiner.join2(dataPath, "/files/videos"));
                 if (!videosDir.exists()) {
                     videosDir.mkdirs();
                 }
-                File coversDir = new File(StringBuilderUtils.concat(dataPath, "/files/covers"));
+                File coversDir = new File(TextJoiner.join2(dataPath, "/files/covers"));
                 if (!coversDir.exists()) {
                     coversDir.mkdirs();
                 }
-                File musicDir = new File(StringBuilderUtils.concat(dataPath, "/files/music"));
+                File musicDir = new File(TextJoiner.join2(dataPath, "/files/music"));
                 if (!musicDir.exists()) {
                     musicDir.mkdirs();
                 }
-                File renderedVideosDir = new File(StringBuilderUtils.concat(dataPath, "/files/rendered_videos"));
+                File renderedVideosDir = new File(TextJoiner.join2(dataPath, "/files/rendered_videos"));
                 if (!renderedVideosDir.exists()) {
                     renderedVideosDir.mkdirs();
                 }
-                File cachesDir = new File(StringBuilderUtils.concat(dataPath, "/caches"));
+                File cachesDir = new File(TextJoiner.join2(dataPath, "/caches"));
                 if (!cachesDir.exists()) {
                     cachesDir.mkdirs();
                 }
@@ -870,7 +882,7 @@ public final class AppUtils {
                 activity.startActivityForResult(needsTargetDirs
                         ? Intent.createChooser(intent, activity.getString(R.string.p1))
                         : Intent.createChooser(intent, ""), needsTargetDirs ? 5 : 4);
-                ErrorState.reported = true;
+                ErrorState.isShared = true;
                 ErrorState.pending = true;
             } catch (ActivityNotFoundException activityNotFoundException) {
                 shared = false;
@@ -964,9 +976,9 @@ public final class AppUtils {
             linkView.setText(UiUtils.capitalize(linkText));
             dialog.show();
             dialog.findViewById(R.id.g_)
-                    .setOnClickListener(new DialogClickListener(1, dialog, activity, appPackageName));
+                    .setOnClickListener(new StoreLinkClickListener(dialog, activity, appPackageName));
             dialog.findViewById(R.id.gx)
-                    .setOnClickListener(new ShareClickListener(activity, viewIntent, dialog));
+                    .setOnClickListener(new ViewIntentClickListener(activity, viewIntent, dialog));
             dialog.findViewById(R.id.fz).setOnClickListener(new DismissClickListener(dialog, 7));
         }
     }

@@ -14,6 +14,6 @@ public final class ApplicationContextProvider extends Lambda implements Function
   @Override
   public final Object invoke() {
     Context context = CollageApplication.appContext;
-    return CollageApplication.Companion.getContext();
+    return context;
   }
 }

@@ -38,7 +38,7 @@ public final class ApplyAutoCutoutContinuation extends SuspendLambda implements 
     ImageCutoutFragment fragment = this.fragment;
     if (state != 0) {
       if (state != 1) {
-        throw new IllegalStateException(GeneralUtils.decodeString(""));
+        throw new IllegalStateException(CommonUtils.decodeString(""));
       }
       ResultKt.throwOnFailure(result);
     } else {

@@ -53,7 +53,7 @@ public final class ApplyPhotosCoroutine extends SuspendLambda implements Functio
                                     itemFilePath = null;
                                 }
 
-                                if (!FileUtils.isValidPath(itemFilePath)) {
+                                if (!FileUtils.exists(itemFilePath)) {
                                     FreeStyleBackgroundItem target = viewModel.stickerHolder;
                                     Intrinsics.checkNotNull(target);
                                     target.setSourceItem((GridCellView)ItemUtils.getGridItems().get(0));

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1$1", f = "EmojiStickerViewModel.kt", l = 40, m = "invokeSuspend")
 public final class ApplyStickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,7 +42,7 @@ public final class ApplyStickerCoroutine extends SuspendLambda implements Functi
 				final CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
 				final ReloadStickerCoroutine block = new ReloadStickerCoroutine(this.viewModel, null);
 				this.state = 1;
-				if (GeneralUtils.runWithContext(this, mainDispatcher, block) == coroutine_SUSPENDED) {
+				if (BuildersKt.withContext(mainDispatcher, block, this) == coroutine_SUSPENDED) {
 					return coroutine_SUSPENDED;
 				}
 			}

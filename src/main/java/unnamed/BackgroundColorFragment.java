@@ -24,12 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class BackgroundColorFragment extends BaseFragment<FragmentBackgroundColorBinding, BackgroundColorViewModel> {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final String logTag = CommonUtils.decode("");
+    public final String logTag = CommonUtils.decodeString("");
 
     @Override
     public final String getLogTag() {
@@ -69,7 +71,7 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
                         if (label != 0) {
                             if (label != 1) {
                                 if (label != 2) {
-                                    throw new IllegalStateException(CommonUtils.decode(""));
+                                    throw new IllegalStateException(CommonUtils.decodeString(""));
                                 }
                                 CoroutineResults.throwOnFailure(result);
                                 break gradientLoaded;
@@ -85,11 +87,11 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
                                 break colorDone;
                             }
                             Preferences.Key colorKey = AppPreferences.Keys.colorKey();
-                            ValueFlow flow = AppPreferences.read(colorKey);
+                            Flow flow = AppPreferences.read(colorKey);
                             this.config = config;
                             this.colorIndex = -1;
                             this.label = 1;
-                            Object first = GeneralUtils.first(flow, this);
+                            Object first = FlowKt.first(flow, this);
                             if (first == suspended) {
                                 return suspended;
                             }
@@ -116,10 +118,10 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
                         return Unit.INSTANCE;
                     }
                     Preferences.Key gradientKey = (Preferences.Key) AppPreferences.Keys.gradientKey.getValue();
-                    ValueFlow flow = AppPreferences.read(gradientKey);
+                    Flow flow = AppPreferences.read(gradientKey);
                     this.config = null;
                     this.label = 2;
-                    result = GeneralUtils.first(flow, this);
+                    result = FlowKt.first(flow, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -150,7 +152,7 @@ public final class BackgroundColorFragment extends BaseFragment<FragmentBackgrou
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, CommonUtils.decode(""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, bundle);
 
         requireContext();

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(
         c = "com.renrenex.grid.fragment.backgroundfragment.BackgroundCloudPanel$initData$2",
@@ -74,7 +75,7 @@ public final class BackgroundInitDataContinuation extends SuspendLambda implemen
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             BackgroundPreviewContinuation block = new BackgroundPreviewContinuation(this.panel, this.models, null);
             this.label = 1;
-            if (GeneralUtils.runWithContext((Continuation) this, mainDispatcher, block) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, block, (Continuation) this) == suspended) {
                 return suspended;
             }
         }

@@ -25,6 +25,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public class BackgroundItem extends ImageLayer {
     public static final String TAG2 = CommonUtils.decodeString("");
@@ -43,7 +48,7 @@ public class BackgroundItem extends ImageLayer {
 
     public BackgroundItem(CoroutineScope coroutineScope) {
         super(coroutineScope);
-        GeneralUtils.startCoroutine(coroutineScope, null, new BackgroundItemCoroutine(this, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundItemCoroutine(this, null));
         this.color = -7708;
     }
 
@@ -154,12 +159,12 @@ public class BackgroundItem extends ImageLayer {
                                     }
                                 }
                                 Preferences.Key typeKey = (Preferences.Key) AppStore.Keys.backgroundTypeKey.getValue();
-                                StoreFlow typeFlow = AppStore.createFlow(typeKey);
+                                Flow typeFlow = AppStore.createFlow(typeKey);
                                 reloadStateState.item = item;
                                 reloadStateState.target = item;
                                 reloadStateState.flag = z;
                                 reloadStateState.label = 2;
-                                result = GeneralUtils.firstElement(typeFlow, reloadStateState);
+                                result = FlowKt.first(typeFlow, reloadStateState);
                                 if (result == coroutineSuspended) {
                                     return coroutineSuspended;
                                 }
@@ -193,11 +198,11 @@ public class BackgroundItem extends ImageLayer {
                     colorTarget.setColor2(((Number) result).intValue());
                     if (z && item.type != -1) {
                         Preferences.Key colorKey = (Preferences.Key) AppStore.Keys.backgroundPatternKey.getValue();
-                        StoreFlow colorFlow = AppStore.createFlow(colorKey);
+                        Flow colorFlow = AppStore.createFlow(colorKey);
                         reloadStateState.item = item;
                         reloadStateState.target = item;
                         reloadStateState.label = 5;
-                        result = GeneralUtils.firstElement(colorFlow, reloadStateState);
+                        result = FlowKt.first(colorFlow, reloadStateState);
                         if (result == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -597,7 +602,7 @@ public class BackgroundItem extends ImageLayer {
                                     }
                                     ImageLayer firstSelectedLayer = ItemUtils.getFirstSelectedLayer();
                                     if (!FeatureFlags.isFirstLayoutMode() && !FeatureFlags.isSecondLayoutMode()
-                                            || !(firstSelectedLayer != null && firstSelectedLayer.mode2 == 7)) {
+                                            || !(firstSelectedLayer != null && firstSelectedLayer.mode == 7)) {
                                         boolean templateReady = ItemUtils.isTemplateReady();
                                         decodeBitmapState.item = backgroundItem;
                                         decodeBitmapState.bitmap = bitmap;
@@ -702,7 +707,7 @@ public class BackgroundItem extends ImageLayer {
         }
         this.bitmapWidth = bundle.getInt(CommonUtils.decodeString(""));
         this.bitmapHeight = bundle.getInt(CommonUtils.decodeString(""));
-        this.mode2 = bundle.getInt(CommonUtils.decodeString(""), 1);
+        this.mode = bundle.getInt(CommonUtils.decodeString(""), 1);
         this.sourceWidth = bundle.getInt(CommonUtils.decodeString(""), 0);
         this.sourceHeight = bundle.getInt(CommonUtils.decodeString(""), 0);
         this.scaleRatio = bundle.getFloat(CommonUtils.decodeString(""), this.scaleRatio);

@@ -194,8 +194,8 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
     float ratio;
     Object selectedItem;
     if ((ErrorState.isError() || ErrorState.isRetrying()) && ItemUtils.hasSelectedItem()
-        && (selectedItem = ItemUtils.getSelectedItem()) instanceof SaveRequest) {
-      ratio = ItemUtils.getItemAspectRatio((SaveRequest) selectedItem);
+        && (selectedItem = ItemUtils.getSelectedItem()) instanceof CollageImageView) {
+      ratio = ItemUtils.getItemAspectRatio((CollageImageView) selectedItem);
     } else {
       ratio = ItemUtils.getTemplateRatio(ErrorState.isError() || ErrorState.isRetrying());
     }

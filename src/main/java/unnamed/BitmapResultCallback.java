@@ -5,6 +5,9 @@ import kotlin.Unit;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class BitmapResultCallback extends Lambda implements Function1 {
     public final ImageBlurFragment fragment;
@@ -25,7 +28,7 @@ public final class BitmapResultCallback extends Lambda implements Function1 {
                 collageImageView.lastBitmap = bitmap;
             }
 
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(imageBlurFragment), null, new ImageBlurSuspendLambda(imageBlurFragment, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageBlurFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageBlurSuspendLambda(imageBlurFragment, null));
         }
 
         return Unit.INSTANCE;

@@ -29,6 +29,8 @@ import java.io.InputStream;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 public final class  BitmapUtils {
 
@@ -249,7 +251,7 @@ public final class  BitmapUtils {
         try {
             String path = uri.toString();
             Intrinsics.checkNotNull(path, CommonUtils.decodeString(""));
-            if (StringEqualsMatcher.matches(path, CommonUtils.decodeString(""), false)) {
+            if (StringsKt.startsWith(path, CommonUtils.decodeString(""), false)) {
                 String decode = Uri.decode(uri.getEncodedPath());
                 Intrinsics.checkNotNull(decode, CommonUtils.decodeString(""));
                 return getExifRotation(decode);
@@ -561,7 +563,7 @@ public final class  BitmapUtils {
             }
         }
         Matrix matrix0 = new Matrix(_matrix);
-        float startScale = LifecycleScopes.getMatrixScale(matrix0);
+        float startScale = PathUtils.getMatrixScale(matrix0);
         Intrinsics.checkNotNull(bitmap);
         float imageWidth = bitmap.getWidth() * startScale;
         float imageHeight = bitmap.getHeight() * startScale;
@@ -697,8 +699,8 @@ public final class  BitmapUtils {
         CommonUtils.decodeString("");
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int i = ConfigUtils.roundToInt(width * f);
-        int i2 = ConfigUtils.roundToInt(height * f);
+        int i = MathKt.roundToInt(width * f);
+        int i2 = MathKt.roundToInt(height * f);
         Bitmap createBitmapSafely = createBitmapSafely(i / 2, i2 / 2, Bitmap.Config.ARGB_8888);
         if (createBitmapSafely == null) {
             return null;
@@ -931,7 +933,7 @@ public final class  BitmapUtils {
             if (decodeWithRetry == null) {
                 return null;
             }
-            String path = AdConfig.getPath(uri);
+            String path = uri.getPath();
             Intrinsics.checkNotNull(path, CommonUtils.decodeString(""));
             int exifRotation = getExifRotation(path);
             if (exifRotation != 0) {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(
    c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundBlurPanel$onViewCreated$3$1$1",
@@ -64,7 +65,7 @@ public final class BlurPanelDelayCoroutine extends SuspendLambda implements Func
       MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
       BlurPanelUiCoroutine block = new BlurPanelUiCoroutine(this.fragment, null);
       this.label = 2;
-      if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {
+      if (BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
          return suspended;
       } else {
          return Unit.INSTANCE;

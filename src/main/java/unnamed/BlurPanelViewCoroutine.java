@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(
    c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundBlurPanel$onViewCreated$3$1",
@@ -47,7 +48,7 @@ public final class BlurPanelViewCoroutine extends SuspendLambda implements Funct
          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
          BlurPanelDelayCoroutine block = new BlurPanelDelayCoroutine(this.backgroundItem, this.fragment, null);
          this.label = 1;
-         if (GeneralUtils.runWithContext(this, ioDispatcher, block) == suspended) {
+         if (BuildersKt.withContext(ioDispatcher, block, this) == suspended) {
             return suspended;
          }
          break;

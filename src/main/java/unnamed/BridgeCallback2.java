@@ -27,6 +27,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class BridgeCallback2 implements BasicMessageChannel.Reply, BasicMessageChannel.MessageHandler, FontResultCallback, RotateScaleBar.OnScrollListener, FontLoader.Callback, BundleListener {
     public final int kind;
@@ -64,7 +67,7 @@ public final class BridgeCallback2 implements BasicMessageChannel.Reply, BasicMe
             }
         }
         imageCropActivity.zoom = f3;
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(imageCropActivity), null, new ApplyZoomCoroutine(imageCropActivity, f3, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageCropActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyZoomCoroutine(imageCropActivity, f3, null));
         UiUtils uiUtils = UiUtils.instance;
         LinearLayout linearLayout = ((ActivityImageCropBinding) imageCropActivity.getMBinding()).btnReset;
         uiUtils.getClass();
@@ -102,7 +105,7 @@ public final class BridgeCallback2 implements BasicMessageChannel.Reply, BasicMe
                             BackgroundItem backgroundItem = collage.backgroundItem;
                             backgroundItem.pendingUri = uri2;
                             backgroundItem.sourceItem = null;
-                            GeneralUtils.startCoroutine(collage.scope, null, new ReloadCollageCoroutine(collage, null), 3);
+                            BuildersKt.launch(collage.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReloadCollageCoroutine(collage, null));
                         }
                     }
                     CollageContainerItem collage2 = backgroundBlurPanel.getCollage();

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -34,14 +35,11 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepository.Function, ResultCallbackHolder.ResultCallback, ContinuationCallback, CallbackRegistry.Callback, BasicMessageChannel.Reply, BasicMessageChannel.MessageHandler, ActivityResultHandler, BundleListener, TabLayoutMediator.TabConfigurationStrategy {
+public final class CallbackAdapter implements BasicMessageChannel.Reply, BasicMessageChannel.MessageHandler, ActivityResultCallback, BundleListener, TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
-
-    @Override
-    public final Object getDelegateValue() {
-        return ((SessionCallbacks) this.target).getCallbacks();
-    }
 
     @Override
     public final void onMessage(Object message, BasicMessageChannel.Reply reply) {
@@ -62,23 +60,6 @@ public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepo
     }
 
     @Override
-    public final Object apply(Object arg2) {
-        Map map = (Map) this.target;
-        Cursor cursor = (Cursor) arg2;
-        EventEncoding encoding = ContextRepository.ENCODING;
-        while (cursor.moveToNext()) {
-            long id = cursor.getLong(0);
-            Set set = (Set) map.get(id);
-            if (set == null) {
-                set = new HashSet<>();
-                map.put(id, set);
-            }
-            set.add(new ContextRepository.Metadata(cursor.getString(1), cursor.getString(2)));
-        }
-        return null;
-    }
-
-    @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         TextFontFragment fragment = (TextFontFragment) this.target;
         int marker = TextFontFragment.INIT_MARKER;
@@ -94,16 +75,6 @@ public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepo
         ViewFonts.applyTypeface(customTabText);
         tab.e = binding.tabText;
         tab.a();
-    }
-
-    @Override
-    public final void onResult(Provider2 provider) {
-        NativeComponentProxy proxy = (NativeComponentProxy) this.target;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
-        }
-        NativeComponent component = (NativeComponent) provider.get();
-        proxy.availableComponent.set(component);
     }
 
     @Override
@@ -138,7 +109,7 @@ public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepo
             PictureFileInfo pictureInfo = PictureFiles.fromUri(uri);
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
             CoroutineDispatcher scheduler = Dispatchers.getDefault();
-            GeneralUtils.startCoroutine(scope, Dispatchers.getMain(), new ReplaceBgPictureJob(fragment, pictureInfo, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ReplaceBgPictureJob(fragment, pictureInfo, null));
             fragment.getViewModel().setMode(1);
             FragmentManager manager = fragment.B();
             Fragment picker = manager.E(PictureSelectFragment.class.getName());
@@ -155,33 +126,12 @@ public final class CallbackAdapter implements Clock2.RewardCallback, ContextRepo
         }
     }
 
-    @Override
-    public final void applyConfig(Object arg2, FeatureRegistry.Listener listener) {
-        FeatureRegistry registry = (FeatureRegistry) this.target;
-        ConfigTarget config = (ConfigTarget) arg2;
-        HashMap<Integer, HashSet<Integer>> groups = FeatureRegistry.FEATURE_GROUPS;
-        FeatureTracker.DEFAULT.register(registry);
-        config.addListener(listener);
-    }
-
-    @Override
-    public final Object then(RemoteTask task) {
-        TaskCompletion completion = (TaskCompletion) this.target;
-        ExecutorService executor = TaskExecutors.EXECUTOR;
-        if (task.isSuccessful()) {
-            completion.setResult(task.getResult());
-        } else if (task.getException() != null) {
-            completion.setException(task.getException());
-        }
-        return null;
-    }
-
     public CallbackAdapter(Object object) {
         this.target = object;
     }
 
     @Override
-    public final void onMapReady(Object arg2) {
+    public final void onActivityResult(Object arg2) {
         BaseActivity.requestPermissionResultCallback((BaseActivity) this.target, (Map) arg2);
     }
 }

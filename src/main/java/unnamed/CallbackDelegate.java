@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import kotlin.collections.CollectionsKt;
 import io.flutter.plugin.common.BasicMessageChannel;
 import android.database.Cursor;
@@ -25,8 +26,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CallbackDelegate implements TabLayoutMediator.TabConfigurationStrategy,
-        DeferredValue.ResultCallback, BasicMessageChannel.Reply, BasicMessageChannel.MessageHandler, Callback, ContextRepository.Function {
+public final class CallbackDelegate implements TabLayoutMediator.TabConfigurationStrategy, BasicMessageChannel.Reply, BasicMessageChannel.MessageHandler, OnItemClickListener {
 
     public final Object target;
 
@@ -57,54 +57,6 @@ public final class CallbackDelegate implements TabLayoutMediator.TabConfiguratio
         uiUtils.getClass();
         UiUtils.capitalizeText(customTextView);
         tab.setCustomView(itemMainTabBinding.tabText);
-    }
-
-    @Override
-    public void onResult(Provider2 provider) {
-        CrashlyticsListenerRegistry registry = (CrashlyticsListenerRegistry) target;
-        registry.getClass();
-        OpacityProperty.DEFAULT.log("AnalyticsConnector now available.");
-        AnalyticsConnector analyticsConnector = (AnalyticsConnector) provider.get();
-        DeferredEventCall eventCall = new DeferredEventCall(analyticsConnector);
-        CrashlyticsAnalyticsListener analyticsListener = new CrashlyticsAnalyticsListener();
-        AnalyticsRegistration registerAnalyticsConnectorListener = analyticsConnector.registerListener("", analyticsListener);
-        if (registerAnalyticsConnectorListener == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
-            }
-            registerAnalyticsConnectorListener = analyticsConnector.registerListener("crash", analyticsListener);
-            if (registerAnalyticsConnectorListener != null) {
-                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
-            }
-        }
-        if (registerAnalyticsConnectorListener != null) {
-            OpacityProperty.DEFAULT.log("Registered Firebase Analytics listener.");
-            ViewOverlayHolder appListener = new ViewOverlayHolder(3);
-            BreadcrumbHandler breadcrumbHandler = new BreadcrumbHandler(eventCall, TimeUnit.MILLISECONDS);
-            synchronized (registry) {
-                for (Breadcrumb breadcrumb : (ArrayList<Breadcrumb>) registry.breadcrumbs) {
-                    appListener.add(breadcrumb);
-                }
-                analyticsListener.appListener = appListener;
-                analyticsListener.crashlyticsListener = breadcrumbHandler;
-                registry.appListener = appListener;
-                registry.crashlyticsListener = breadcrumbHandler;
-            }
-            return;
-        }
-        OpacityProperty.DEFAULT.warn("Could not register Firebase Analytics listener; a listener is already registered.", null);
-    }
-
-    @Override
-    public Object apply(Object o) {
-        ContextRepository repository = (ContextRepository) target;
-        Cursor cursor = (Cursor) o;
-        while (cursor.moveToNext()) {
-            int count = cursor.getInt(0);
-            String source = cursor.getString(1);
-            repository.recordDroppedEvent(count, DroppedEvent.Reason.MESSAGE_TOO_OLD, source);
-        }
-        return null;
     }
 
     @Override

@@ -36,6 +36,9 @@ import kotlin.Lazy;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class CallbackHandler implements SelectionListener, ResultListener, LoadChain.Listener, ValueHandler, ItemChildClickHandler, BillingManager.PurchasesListener, ProductDetailsResponseListener, ActivityResultCallback {
     public final int type;
@@ -74,7 +77,7 @@ public final class CallbackHandler implements SelectionListener, ResultListener,
         Intrinsics.checkNotNullParameter(viewModel, CommonUtils.decodeString(""));
         Intrinsics.checkNotNullParameter(billingResult, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
-        GeneralUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SkuResponseJob(viewModel, billingResult, purchases, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SkuResponseJob(viewModel, billingResult, purchases, null));
     }
 
     @Override

@@ -6,8 +6,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kind 5: answers the Dart side's question whether the splash screen is ready ({@link Controller#isReady}). */
-public final class CallbackLambdas implements BasicMessageChannel.MessageHandler<Object> {
+/**
+ * Kind 5: answers the Dart side's question whether the splash screen is ready ({@link Controller#isReady}).
+ * Kind 6: the billing scope CollageApplication builds its {@link BillingManager} with (the manager only keeps it).
+ */
+public final class CallbackLambdas implements BasicMessageChannel.MessageHandler<Object>, BillingScope {
     public final int kind;
 
     public CallbackLambdas(int kind) {

@@ -15,7 +15,7 @@ public final class CancelOnError extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object throwable) {
-        this.job.cancel();
+        this.job.cancel(null);
         return Unit.INSTANCE;
     }
 }

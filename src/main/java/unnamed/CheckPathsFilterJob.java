@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.utils.AppUtils$checkPaths$1$1", f = "AppUtils.kt", l = 1053, m = "invokeSuspend")
 public final class CheckPathsFilterJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -74,7 +75,7 @@ public final class CheckPathsFilterJob extends SuspendLambda implements Function
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 CheckPathsCallbackJob checkPathsCallbackJob = new CheckPathsCallbackJob(pictures, null, callback);
                 label = 1;
-                if (GeneralUtils.runWithContext(this, mainDispatcher, checkPathsCallbackJob) == suspended) {
+                if (BuildersKt.withContext(mainDispatcher, checkPathsCallbackJob, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -564,7 +564,7 @@ public final class CollageContainerItem extends ImageLayer {
             this.filterProperty = filterProperty;
             if (selected == null) {
               GPUFilter filter = gpuFilter;
-              filter.filterType = filterType;
+              filter.index = filterType;
               filter.property.copyFilterMeta(filterProperty);
               size = items.size();
               self = this;
@@ -580,7 +580,7 @@ public final class CollageContainerItem extends ImageLayer {
             }
             if (!selected.isAssetUri) {
               if (filter != null) {
-                filter.filterType = filterType;
+                filter.index = filterType;
               }
               if (selectedProperty != null) {
                 selectedProperty.copyFilterMeta(filterProperty);
@@ -634,7 +634,7 @@ public final class CollageContainerItem extends ImageLayer {
             if (filterType != -1) {
               GPUFilter filter = item.gpuFilter;
               if (filter != null) {
-                filter.filterType = filterType;
+                filter.index = filterType;
               }
             }
             try {
@@ -853,7 +853,7 @@ public final class CollageContainerItem extends ImageLayer {
           item.pendingState = i;
           item.setPictureInfo(fileInfos.get(i));
           item.loadMode = 1;
-          item.mode2 = isSingleItem ? 1 : 2;
+          item.mode = isSingleItem ? 1 : 2;
           item.release();
         }
         if (items.size() > 0 && removeIndex == items.size() - 1) {
@@ -876,7 +876,7 @@ public final class CollageContainerItem extends ImageLayer {
             item.pendingState = i;
             item.setPictureInfo(fileInfos.get(i));
             item.loadMode = 1;
-            item.mode2 = isSingleItem ? 1 : 2;
+            item.mode = isSingleItem ? 1 : 2;
             items.add(item);
           }
           Logger2.log(3, tag, StringJoin.join("Add: filePaths.size()=", fileInfos.size(), ", gridItemsSize=", items.size()));
@@ -917,7 +917,7 @@ public final class CollageContainerItem extends ImageLayer {
         PointF[] points = layout[i];
         item.configureLayout(o9.q(Arrays.copyOf(points, points.length)), shapes.get(i), getBorderRatio(), getPaddingRatio(),
                 getPercentageRadius(), getSpacingRatio(), sideMargin, topMargin, true, autoPlay);
-        item.mode2 = backgroundPath != null || !ErrorState.isMultiGrid() && !ErrorState.isFreestyle() ? 2 : 1;
+        item.mode = backgroundPath != null || !ErrorState.isMultiGrid() && !ErrorState.isFreestyle() ? 2 : 1;
         if (!shapes.isEmpty()) {
           item.shape = shapes.get(i);
           item.prepareMask();
@@ -1175,7 +1175,7 @@ public final class CollageContainerItem extends ImageLayer {
     mode = layoutMode;
     ImageLayer item = getSelectedItem();
     if ((ErrorState.isFreestyle() || ErrorState.isMultiGrid()) && item != null) {
-      item.mode2 = layoutMode;
+      item.mode = layoutMode;
     }
   }
 
@@ -1224,7 +1224,7 @@ public final class CollageContainerItem extends ImageLayer {
         float bitmapRatio = bitmapH / bitmapW;
         float newViewRatio = newViewRect.width() / newViewRect.height();
         float viewRatio = viewRect.width() / viewRect.height();
-        int scaleMode = item.mode2;
+        int scaleMode = item.mode;
         if (scaleMode == 2) {
           if (newViewRatio > bitmapRatio) {
             if (bitmapRatio > viewRatio) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.CollageContainerItem", f = "CollageContainerItem.kt", l = {1118, 1119, 1130, 1132, 1136, 1138, 1139}, m = "save")
-public final class CollageSaveContinuation extends ContinuationBase {
+public final class CollageSaveContinuation extends ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Object L$2;

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$processActivityResult$1$1", f = "ImageGalleryViewModel.kt", l = 178, m = "invokeSuspend")
 public final class CollectPicturesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -87,7 +88,7 @@ public final class CollectPicturesCoroutine extends SuspendLambda implements Fun
                             }
                             catch(Exception e){
                                 e.printStackTrace();
-                                FileUtils.deleteFile(CoreUtils.toFile(pickedUri));
+                                FileUtils.delete(CoreUtils.toFile(pickedUri));
                                 fileUri = pickedUri;
                             }
 
@@ -199,7 +200,7 @@ public final class CollectPicturesCoroutine extends SuspendLambda implements Fun
                 MainCoroutineDispatcher mainContext = Dispatchers.getMain();
                 PostPicturesCoroutine postPicturesCoroutine = new PostPicturesCoroutine(this.viewModel, this.resultUri, fileInfos, this.appendToList, null);
                 this.label = 1;
-                if (GeneralUtils.runWithContext(this, mainContext, postPicturesCoroutine) == obj) {
+                if (BuildersKt.withContext(mainContext, postPicturesCoroutine, this) == obj) {
                     return obj;
                 }
                 break;

@@ -19,7 +19,7 @@ public final class ColorFilterAdapter extends BaseQuickAdapter {
 
     public ColorFilterAdapter() {
         super(R.layout.ee, null);
-        AppStore.instance.getClass();
+        AppStore.INSTANCE.getClass();
         this.enabled = AppStore.isLegacyFlagSet();
     }
 

@@ -10,6 +10,9 @@ import com.renrenex.grid.viewmodel.BackgroundColorViewModel;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ColorItemClickListener implements OnItemClickListener {
     public final BackgroundColorPanel host;
@@ -34,15 +37,14 @@ public final class ColorItemClickListener implements OnItemClickListener {
         BackgroundColorViewModel viewModel;
         if (curSel != position) {
             viewModel = panel.getViewModel();
-            GeneralUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, new SelectedGradientChangedJob(position, viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectedGradientChangedJob(position, viewModel, null));
             panel.getGradientAdapter().select(position);
             panel.getColorAdapter().select(-1);
             Fragment parent = panel.G;
             String tagCast = CommonUtils.decodeString("");
             Intrinsics.checkNotNull(parent, tagCast);
             ((ImageBackgroundFragment) parent).updatePremiumUi(false);
-            GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(panel), null,
-                    new BackgroundColorPanel.GradientScrollCoroutine(panel, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(panel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundColorPanel.GradientScrollCoroutine(panel, null));
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment implements V
 
     @Override
     public final String getDialogTag() {
-        return CommonUtils.getDecodedString("");
+        return CommonUtils.decodeString("");
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment implements V
             TextView title = titleView;
             String titleText = null;
             if (arguments != null) {
-                titleText = arguments.getString(CommonUtils.getDecodedString(""));
+                titleText = arguments.getString(CommonUtils.decodeString(""));
             }
             title.setText(titleText == null ? "" : titleText);
         }
@@ -64,7 +64,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment implements V
         if (activity != null && (resources = activity.getResources()) != null) {
             ofStringShowAfter = resources.getString(R.string.g_);
         }
-        String result = ofStringShowAfter + " " + ((arguments != null) ? arguments.getInt(CommonUtils.getDecodedString("")) : 0);
+        String result = ofStringShowAfter + " " + ((arguments != null) ? arguments.getInt(CommonUtils.decodeString("")) : 0);
         if (countView != null) {
             countView.setText(result);
         }
@@ -84,7 +84,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment implements V
         }
         Parcelable clickWrapperParcel = null;
         if (arguments != null) {
-            clickWrapperParcel = arguments.getParcelable(CommonUtils.getDecodedString(""));
+            clickWrapperParcel = arguments.getParcelable(CommonUtils.decodeString(""));
         }
         boolean isClickWrapper = clickWrapperParcel instanceof FragmentFactory.AbsViewClickWrapper;
         clickWrapper = isClickWrapper ? (FragmentFactory.AbsViewClickWrapper) clickWrapperParcel : null;
@@ -111,16 +111,16 @@ public final class ConfirmDialogFragment extends BaseDialogFragment implements V
                     textCount = resources.getString(R.string.g_);
                 }
             }
-            textCount += " " + ((arguments != null) ? arguments.getInt(CommonUtils.getDecodedString("")) : 0);
+            textCount += " " + ((arguments != null) ? arguments.getInt(CommonUtils.decodeString("")) : 0);
             AppCompatActivity currentActivity = activity;
             FragmentFactory.AbsViewClickWrapper wrapper = clickWrapper;
             if (currentActivity != null) {
                 // Replace any open input dialog with a fresh one.
                 FragmentFactory.removeFragment(currentActivity, InputDialogFragment.class);
                 Bundle bundle = new Bundle();
-                bundle.putString(CommonUtils.getDecodedString(""), textCount);
+                bundle.putString(CommonUtils.decodeString(""), textCount);
                 if (wrapper != null) {
-                    bundle.putParcelable(CommonUtils.getDecodedString(""), wrapper);
+                    bundle.putParcelable(CommonUtils.decodeString(""), wrapper);
                 }
                 BaseDialogFragment dialog = FragmentFactory.createFragment(currentActivity, InputDialogFragment.class, bundle);
                 FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();

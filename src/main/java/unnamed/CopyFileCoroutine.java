@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$1$1", f = "TextFontSubPanel.kt", l = 261, m = "invokeSuspend")
 public final class CopyFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -118,7 +119,7 @@ public final class CopyFileCoroutine extends SuspendLambda implements Function2<
             CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ApplyCopiedFileCoroutine applySuccess = new ApplyCopiedFileCoroutine(copied, fragment, file, null);
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, mainDispatcher, applySuccess) == coroutineSingletons) {
+            if (BuildersKt.withContext(mainDispatcher, applySuccess, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

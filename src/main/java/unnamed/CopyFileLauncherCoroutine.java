@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$1", f = "TextFontSubPanel.kt", l = 259, m = "invokeSuspend")
 public final class CopyFileLauncherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,7 +54,7 @@ public final class CopyFileLauncherCoroutine extends SuspendLambda implements Fu
             CopyFileCoroutine copyBlock = new CopyFileCoroutine(source, target, fragment, null);
 
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, coroutineContext, copyBlock) == coroutineSingletons) {
+            if (BuildersKt.withContext(coroutineContext, copyBlock, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

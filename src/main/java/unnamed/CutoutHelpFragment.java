@@ -13,6 +13,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBinding, BaseViewModel> {
     public static final int DEFAULT_TOP;
@@ -59,9 +64,9 @@ public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBin
                         AppStore store = AppStore.INSTANCE;
                         StateSelectors.Selector selector = AppStore.selectors.selectCurrentNotchHeight();
                         store.getClass();
-                        StoreFlow selectCurrentNotchHeight = AppStore.createFlow(selector);
+                        Flow selectCurrentNotchHeight = AppStore.createFlow(selector);
                         this.label = 1;
-                        obj = GeneralUtils.firstElement(selectCurrentNotchHeight, this);
+                        obj = FlowKt.first(selectCurrentNotchHeight, this);
                         if (obj == suspended) {
                             return suspended;
                         }
@@ -81,7 +86,7 @@ public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBin
                 return Unit.INSTANCE;
             }
         }
-        GeneralUtils.launch(LifecycleExtensions.getLifecycleScope(this), null, new TopSpaceCoroutine(null), 3);
+        BuildersKt.launch(LifecycleExtensions.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopSpaceCoroutine(null));
         ((FragmentCutoutHelpBinding) getBinding()).btnClose.setOnClickListener(new FragmentClickListener(this, 0));
     }
 }

@@ -23,6 +23,9 @@ import java.io.File;
 import java.util.ArrayList;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBinding, BaseViewModel> implements OnItemChildLongClickListener, OnItemClickListener {
 
@@ -45,7 +48,7 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
         Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
         super.onViewCreated(view, savedInstanceState);
         ((FragmentCutoutStickerBinding) getBinding()).flFirstTip.setOnClickListener(new FragmentClickListener(this, 3));
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new CutoutStickerInitCoroutine(this, savedInstanceState, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CutoutStickerInitCoroutine(this, savedInstanceState, null));
     }
 
     @Override
@@ -83,7 +86,7 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
                         Object removed = panel.emojiModels.remove(index - 1);
                         Intrinsics.checkNotNullExpressionValue(removed, CommonUtils.decodeString(""));
                         CutoutEmojiModel model = (CutoutEmojiModel) removed;
-                        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(panel), null, new RemoveItemCoroutine(model, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(panel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveItemCoroutine(model, null));
                     }
                     RecyclerView.Adapter recyclerAdapter = panel.adapter;
                     if (recyclerAdapter != null) {
@@ -156,7 +159,7 @@ public class CutoutStickerPanel extends BaseFragment<FragmentCutoutStickerBindin
             if (model != null && !TextUtils.isEmpty(model.getLabel(getAppContext()))) {
                 Uri uri = model.getUri(getAppContext());
                 float scale = model.scale;
-                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new AddCutoutStickerCoroutine(this, uri, scale, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddCutoutStickerCoroutine(this, uri, scale, null));
             }
         }
 

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeStickerCutoutFragment$onActivityCreated$1$1", f = "FreeStickerCutoutFragment.kt", l = {256}, m = "invokeSuspend")
 public final class CutoutViewSetup extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -86,7 +87,7 @@ public final class CutoutViewSetup extends SuspendLambda implements Function2<Ob
             MainCoroutineDispatcher mainCoroutineDispatcher = Dispatchers.getMain();
             CutoutEditFinisher finisher = new CutoutEditFinisher(this.fragment, null, loaded);
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, mainCoroutineDispatcher, finisher) == coroutineSingletons) {
+            if (BuildersKt.withContext(mainCoroutineDispatcher, finisher, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -23,7 +23,7 @@ public final class DebugLongClickListener
     // A long press right after five taps turns on the hidden flag.
     if (System.currentTimeMillis() - fragment.lastTime < 2000L && fragment.unusedCounter == 5)
     {
-      ErrorState.debugEnabled = true;
+      ErrorState.debugMode = true;
       ToastUtils.show(CommonUtils.decodeString(""));
     }
     fragment.unusedCounter = 0;

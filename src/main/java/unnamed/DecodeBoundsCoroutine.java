@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageGalleryFragment$onMultiSelectedChanged$1$1", f = "ImageGalleryFragment.kt", l = {402}, m = "invokeSuspend")
 public final class DecodeBoundsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -76,7 +77,7 @@ public final class DecodeBoundsCoroutine extends SuspendLambda implements Functi
             CoroutineContext plus = Dispatchers.getMain();
             ApplySelectionCoroutine applySelectionCoroutine = new ApplySelectionCoroutine(hasError, this.fragment, this.picture, this.pictures, (Continuation) null);
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, plus, applySelectionCoroutine) == obj2) {
+            if (BuildersKt.withContext(plus, applySelectionCoroutine, this) == obj2) {
                 return obj2;
             }
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DefaultDispatcherProvider extends Lambda implements Function0 {
   public static final DefaultDispatcherProvider INSTANCE = new DefaultDispatcherProvider();
@@ -10,6 +12,6 @@ public final class DefaultDispatcherProvider extends Lambda implements Function0
   }
   @Override
   public final Object invoke() {
-    return nv.a(m40.a);
+    return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
   }
 }

@@ -2,15 +2,11 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-   public final DialogHandler handler;
-
-   public DialogCancelListener(DialogHandler dialogHandler) {
-      this.handler = dialogHandler;
-   }
+/** The "cancel" button of the app's alert dialogs: closes the dialog. */
+public final class DialogCancelListener implements DialogInterface.OnClickListener {
 
    @Override
-   public final void onCancel(DialogInterface dialog) {
-      this.handler.handleCancel();
+   public final void onClick(DialogInterface dialog, int which) {
+      dialog.dismiss();
    }
 }

@@ -10,6 +10,8 @@ import com.renrenex.grid.fragment.backgroundfragment.BackgroundStoreDialogFragme
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DispatchRunnable implements Runnable {
     public final int actionId;
@@ -39,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
                 AICropActivity aICropActivity = (AICropActivity) obj;
                 int i3 = AICropActivity.MAX_ITEM_COUNT;
                 Intrinsics.checkNotNullParameter(aICropActivity, CommonUtils.decodeString(""));
-                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(aICropActivity), Dispatchers.getDefault(), new AICropCoroutine(aICropActivity, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(aICropActivity), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new AICropCoroutine(aICropActivity, null));
                 return;
             case 3:
                 BaseAiActivity baseAiActivity = (BaseAiActivity) obj;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "", f = "BaseViewModel.kt", l = {163, 164}, m = "invokeSuspend")
 public final class DisplaySizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -56,7 +57,7 @@ public final class DisplaySizeCoroutine extends SuspendLambda implements Functio
         CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         DisplaySizeAction action = new DisplaySizeAction(viewModel, null);
         this.label = 2;
-        if (GeneralUtils.runWithContext(this, mainDispatcher, action) == outIsRunning) {
+        if (BuildersKt.withContext(mainDispatcher, action, this) == outIsRunning) {
             return outIsRunning;
         }
         return Unit.INSTANCE;

@@ -4,6 +4,8 @@ import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DownloadCallback implements Callback<ResponseBody> {
 
@@ -22,9 +24,9 @@ public final class DownloadCallback implements Callback<ResponseBody> {
         Intrinsics.checkNotNull(response, CommonUtils.decodeString(""));
         ResponseBody body = response.value;
         if (!response.status.isSuccessful() || body == null) {
-            GeneralUtils.startCoroutine(ImageLoaderClient.scope, Dispatchers.getMain(), new EmptyCallbackCoroutine(this.resultCallback, (Continuation) null), 2);
+            BuildersKt.launch(ImageLoaderClient.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new EmptyCallbackCoroutine(this.resultCallback, (Continuation) null));
         } else {
-            GeneralUtils.startCoroutine(ImageLoaderClient.scope, Dispatchers.getIO(), new DownloadWriteCoroutine(this.filePath, body, this.resultCallback, (Continuation) null), 2);
+            BuildersKt.launch(ImageLoaderClient.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DownloadWriteCoroutine(this.filePath, body, this.resultCallback, (Continuation) null));
         }
     }
 
@@ -44,6 +46,6 @@ public final class DownloadCallback implements Callback<ResponseBody> {
             instance2.getClass();
             AnalyticsLogger.logSingleParam(appContext, decodeString, message);
         }
-        GeneralUtils.startCoroutine(ImageLoaderClient.scope, Dispatchers.getMain(), new FailureCallbackCoroutine(this.resultCallback, (Continuation) null), 2);
+        BuildersKt.launch(ImageLoaderClient.scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FailureCallbackCoroutine(this.resultCallback, (Continuation) null));
     }
 }

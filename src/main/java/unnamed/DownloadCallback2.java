@@ -35,7 +35,7 @@ public final class DownloadCallback2 implements HttpCallback<HttpResponseBody> {
           Context context = AppUtils.getAppContext();
           String eventName = CommonUtils.decodeString("");
           String message = rawResponse.message;
-          AnalyticsLogger.logEvent(context, eventName, message);
+          AnalyticsLogger.logSingleParam(context, eventName, message);
         }
         downloadListener = this.listener;
         if (downloadListener != null) downloadListener.onDownloadFailed(this.downloadId);
@@ -55,7 +55,7 @@ public final class DownloadCallback2 implements HttpCallback<HttpResponseBody> {
       Context context = AppUtils.getAppContext();
       String eventName = CommonUtils.decodeString("");
       String message = throwable.getMessage();
-      AnalyticsLogger.logEvent(context, eventName, message);
+      AnalyticsLogger.logSingleParam(context, eventName, message);
     }
     downloadListener = this.listener;
     if (downloadListener != null) downloadListener.onDownloadFailed(this.downloadId);

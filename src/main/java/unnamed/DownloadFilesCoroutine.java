@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.retrofit.DownloadManager$downloadFiles$1", f = "DownloadManager.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFilesCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class DownloadFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int itemCount;
     public final String materialId;
     public final AnalyticsBus manager;

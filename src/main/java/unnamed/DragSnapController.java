@@ -33,9 +33,9 @@ public final class DragSnapController {
    public boolean bottomEnabled;
    // 1 = left edge, 2 = right edge, 4 = top edge, 8 = bottom edge, 16 = no edge grabbed
    public int dragMode;
-   public final SyncLazyValue editorProvider;
+   public final Lazy editorProvider;
    public final RectF displayRect;
-   public HashSet<SaveRequest> alignedItems;
+   public HashSet<CollageImageView> alignedItems;
    public boolean active;
    public final RectF leftRegion;
    public final RectF topRegion;
@@ -45,7 +45,7 @@ public final class DragSnapController {
    public final Bitmap handleBitmapEnd;
 
    public DragSnapController() {
-      SyncLazyValue contextValue = LazyKt.lazy(AppContextProvider.INSTANCE);
+      Lazy contextValue = LazyKt.lazy(AppContextProvider.INSTANCE);
       this.dragMode = 16;
       this.editorProvider = LazyKt.lazy(EditorFactory.INSTANCE);
       this.displayRect = new RectF();
@@ -65,8 +65,8 @@ public final class DragSnapController {
       if (this.alignedItems.size() == 0) {
          // number of corner points found on the line for each y value
          HashMap<Float, Integer> countByY = new HashMap<>();
-         List<SaveRequest> templateItems = AnalyticsTracker.getTemplateItems();
-         for (SaveRequest item : templateItems) {
+         List<CollageImageView> templateItems = AnalyticsTracker.getTemplateItems();
+         for (CollageImageView item : templateItems) {
             FreestyleLayoutPath layout = item.layout;
             for (PointF point : layout.points) {
                if (Math.abs(point.x - alignToX) < 0.5F) {
@@ -83,7 +83,7 @@ public final class DragSnapController {
          }
 
          // keep only the items that are linked to the dragged line through shared x values
-         HashSet<SaveRequest> connectedItems = new HashSet<>();
+         HashSet<CollageImageView> connectedItems = new HashSet<>();
          HashSet<PointF> linkedPoints = new HashSet<>();
          linkedPoints.add(linePoint1);
          linkedPoints.add(linePoint2);
@@ -92,7 +92,7 @@ public final class DragSnapController {
          int after;
          do {
             before = connectedItems.size();
-            for (SaveRequest item : this.alignedItems) {
+            for (CollageImageView item : this.alignedItems) {
                FreestyleLayoutPath layout = item.layout;
                boolean linked = false;
                for (PointF point : layout.points) {
@@ -124,8 +124,8 @@ public final class DragSnapController {
                for (Float otherKey : countByY.keySet()) {
                   float otherY = otherKey;
                   if (crossY <= linePoint1.y && otherY < crossY) {
-                     HashSet<SaveRequest> toRemove = new HashSet<>();
-                     for (SaveRequest item : this.alignedItems) {
+                     HashSet<CollageImageView> toRemove = new HashSet<>();
+                     for (CollageImageView item : this.alignedItems) {
                         FreestyleLayoutPath layout = item.layout;
                         if (!(layout != null && layout.locked)) {
                            for (PointF point : layout.points) {
@@ -139,8 +139,8 @@ public final class DragSnapController {
                      this.alignedItems.removeAll(toRemove);
                   }
                   if (crossY >= linePoint2.y && otherY > crossY) {
-                     HashSet<SaveRequest> toRemove = new HashSet<>();
-                     for (SaveRequest item : this.alignedItems) {
+                     HashSet<CollageImageView> toRemove = new HashSet<>();
+                     for (CollageImageView item : this.alignedItems) {
                         FreestyleLayoutPath layout = item.layout;
                         if (!(layout != null && layout.locked)) {
                            for (PointF point : layout.points) {
@@ -158,7 +158,7 @@ public final class DragSnapController {
          }
       }
 
-      for (SaveRequest item : this.alignedItems) {
+      for (CollageImageView item : this.alignedItems) {
          FreestyleLayoutPath layout = item.layout;
          ArrayList<PointF> corners = layout.copyPoints();
          PointF corner0 = corners.get(0);
@@ -236,8 +236,8 @@ public final class DragSnapController {
       float x = event.getX();
       float y = event.getY();
       int actionMasked = event.getActionMasked();
-      SaveRequest selected = AnalyticsTracker.getSelectedCell();
-      if (!(selected instanceof SaveRequest) || this.dragMode == 16) {
+      CollageImageView selected = AnalyticsTracker.getSelectedCell();
+      if (!(selected instanceof CollageImageView) || this.dragMode == 16) {
          return false;
       }
       RectF displayRect = this.displayRect;
@@ -332,8 +332,8 @@ public final class DragSnapController {
          if (this.alignedItems.size() == 0) {
             // number of corner points found on the line for each y value
             HashMap<Float, Integer> countByY = new HashMap<>();
-            List<SaveRequest> templateItems = AnalyticsTracker.getTemplateItems();
-            for (SaveRequest item : templateItems) {
+            List<CollageImageView> templateItems = AnalyticsTracker.getTemplateItems();
+            for (CollageImageView item : templateItems) {
                FreestyleLayoutPath itemLayout = item.layout;
                int hits = 0;
                for (PointF point : itemLayout.points) {
@@ -354,7 +354,7 @@ public final class DragSnapController {
             }
 
             // keep only the items that share a corner with the dragged line, directly or through others
-            HashSet<SaveRequest> connectedItems = new HashSet<>();
+            HashSet<CollageImageView> connectedItems = new HashSet<>();
             HashSet<PointF> linkedPoints = new HashSet<>();
             linkedPoints.add(lineStart);
             linkedPoints.add(lineEnd);
@@ -363,7 +363,7 @@ public final class DragSnapController {
             int after;
             do {
                before = connectedItems.size();
-               for (SaveRequest item : this.alignedItems) {
+               for (CollageImageView item : this.alignedItems) {
                   FreestyleLayoutPath itemLayout = item.layout;
                   boolean linked = false;
                   for (PointF point : itemLayout.points) {
@@ -399,8 +399,8 @@ public final class DragSnapController {
                   for (Float otherKey : countByY.keySet()) {
                      float otherY = otherKey;
                      if (crossY <= lineStart.y && otherY < crossY) {
-                        HashSet<SaveRequest> toRemove = new HashSet<>();
-                        for (SaveRequest item : this.alignedItems) {
+                        HashSet<CollageImageView> toRemove = new HashSet<>();
+                        for (CollageImageView item : this.alignedItems) {
                            FreestyleLayoutPath itemLayout = item.layout;
                            for (PointF point : itemLayout.points) {
                               if (point.y == otherY) {
@@ -412,8 +412,8 @@ public final class DragSnapController {
                         this.alignedItems.removeAll(toRemove);
                      }
                      if (crossY >= lineEnd.y && otherY > crossY) {
-                        HashSet<SaveRequest> toRemove = new HashSet<>();
-                        for (SaveRequest item : this.alignedItems) {
+                        HashSet<CollageImageView> toRemove = new HashSet<>();
+                        for (CollageImageView item : this.alignedItems) {
                            FreestyleLayoutPath itemLayout = item.layout;
                            for (PointF point : itemLayout.points) {
                               if (point.y == otherY) {
@@ -429,7 +429,7 @@ public final class DragSnapController {
             }
          }
 
-         for (SaveRequest item : this.alignedItems) {
+         for (CollageImageView item : this.alignedItems) {
             FreestyleLayoutPath itemLayout = item.layout;
             ArrayList<PointF> corners = itemLayout.copyPoints();
             PointF corner0 = corners.get(0);
@@ -490,8 +490,8 @@ public final class DragSnapController {
       Logger2.log(6, TAG, message);
    }
 
-   public final void applyTransform(HashSet<SaveRequest> items) {
-      for (SaveRequest item : items) {
+   public final void applyTransform(HashSet<CollageImageView> items) {
+      for (CollageImageView item : items) {
          FreestyleLayoutPath layout = item.layout;
          RectF displayRect = this.displayRect;
          int width = (int) displayRect.width();
@@ -511,8 +511,8 @@ public final class DragSnapController {
       if (this.alignedItems.size() == 0) {
          // number of corner points found on the line for each x value
          HashMap<Float, Integer> countByX = new HashMap<>();
-         List<SaveRequest> templateItems = AnalyticsTracker.getTemplateItems();
-         for (SaveRequest item : templateItems) {
+         List<CollageImageView> templateItems = AnalyticsTracker.getTemplateItems();
+         for (CollageImageView item : templateItems) {
             FreestyleLayoutPath layout = item.layout;
             for (PointF point : layout.points) {
                if (Math.abs(point.y - alignToY) < 0.5F) {
@@ -529,7 +529,7 @@ public final class DragSnapController {
          }
 
          // keep only the items that are linked to the dragged line through shared y values
-         HashSet<SaveRequest> connectedItems = new HashSet<>();
+         HashSet<CollageImageView> connectedItems = new HashSet<>();
          HashSet<PointF> linkedPoints = new HashSet<>();
          linkedPoints.add(linePoint1);
          linkedPoints.add(linePoint2);
@@ -538,7 +538,7 @@ public final class DragSnapController {
          int after;
          do {
             before = connectedItems.size();
-            for (SaveRequest item : this.alignedItems) {
+            for (CollageImageView item : this.alignedItems) {
                FreestyleLayoutPath layout = item.layout;
                boolean linked = false;
                for (PointF point : layout.points) {
@@ -568,8 +568,8 @@ public final class DragSnapController {
                for (Float otherKey : countByX.keySet()) {
                   float otherX = otherKey;
                   if (crossX <= linePoint1.x && otherX < crossX) {
-                     HashSet<SaveRequest> toRemove = new HashSet<>();
-                     for (SaveRequest item : this.alignedItems) {
+                     HashSet<CollageImageView> toRemove = new HashSet<>();
+                     for (CollageImageView item : this.alignedItems) {
                         FreestyleLayoutPath layout = item.layout;
                         if (!(layout != null && layout.locked)) {
                            for (PointF point : layout.points) {
@@ -583,8 +583,8 @@ public final class DragSnapController {
                      this.alignedItems.removeAll(toRemove);
                   }
                   if (crossX >= linePoint2.x && otherX > crossX) {
-                     HashSet<SaveRequest> toRemove = new HashSet<>();
-                     for (SaveRequest item : this.alignedItems) {
+                     HashSet<CollageImageView> toRemove = new HashSet<>();
+                     for (CollageImageView item : this.alignedItems) {
                         FreestyleLayoutPath layout = item.layout;
                         if (!(layout != null && layout.locked)) {
                            for (PointF point : layout.points) {
@@ -602,7 +602,7 @@ public final class DragSnapController {
          }
       }
 
-      for (SaveRequest item : this.alignedItems) {
+      for (CollageImageView item : this.alignedItems) {
          FreestyleLayoutPath layout = item.layout;
          ArrayList<PointF> corners = layout.copyPoints();
          PointF corner0 = corners.get(0);

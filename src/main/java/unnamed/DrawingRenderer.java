@@ -14,6 +14,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DrawingRenderer extends TransformableItem {
     public interface Listener {
@@ -32,7 +33,7 @@ public final class DrawingRenderer extends TransformableItem {
     public final ArrayList<StrokePath> redoPaths = new ArrayList<>();
     public final ArrayList<List<StrokePath>> pathGroups = new ArrayList<>();
 
-    public DrawingRenderer(WorkScope workScope) {
+    public DrawingRenderer(CoroutineScope workScope) {
         super(workScope);
         CommonUtils.decodeString("");
     }

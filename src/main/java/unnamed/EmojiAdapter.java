@@ -23,6 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class EmojiAdapter extends BaseGridAdapter {
 
@@ -219,7 +222,7 @@ public final class EmojiAdapter extends BaseGridAdapter {
                             CoroutineDispatcher io = Dispatchers.getIO();
                             LoadBitmapJob loadBitmapJob = new LoadBitmapJob(EmojiAdapter.this, resId, holder, index, null);
                             this.label = 1;
-                            if (GeneralUtils.runWithContext(this, io, loadBitmapJob) == suspended) {
+                            if (BuildersKt.withContext(io, loadBitmapJob, this) == suspended) {
                                 return suspended;
                             }
                         }
@@ -228,7 +231,7 @@ public final class EmojiAdapter extends BaseGridAdapter {
                 }
 
                 BindEmojiJob bindEmojiJob = new BindEmojiJob(null);
-                GeneralUtils.launch(scope, null, bindEmojiJob, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, bindEmojiJob);
             }
             for (int position = gridItem.endIndex % 7 - 1; position < 7; position++) {
                 ImageView imageAt = emojiHolder.imageAt(position);

@@ -4,6 +4,8 @@ import android.content.pm.ApplicationInfo;
 
 import com.renrenex.grid.CollageApplication;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -43,6 +45,14 @@ public final class ErrorState {
     public static boolean hasError;
     /** How many times the permission request failed in a row. */
     public static int errorCount;
+    /** The hidden debug mode (five taps and a long press in the settings or on the pro screen): the store reads a test server. */
+    public static boolean debugMode;
+    /** Whether the app has just sent the user to another app (a share or mail chooser, the camera) and waits for the
+     *  result; set when such a screen is started. */
+    public static boolean isShared;
+    /** The code of the last failure to load a picture (768 not found or unreadable, 770 null stream, 771 no permission,
+     *  772 no bitmap, 774 bad state); 0 while none. */
+    public static final AtomicInteger errorCode = new AtomicInteger();
     /** Whether this is a release build (not debuggable): the app's log stays off then. */
     public static final Lazy<Boolean> releaseBuild = LazyKt.lazy(() -> (CollageApplication.appContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0);
 

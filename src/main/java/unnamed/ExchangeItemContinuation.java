@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.CollageContainerItem$exchangeItem$1", f = "CollageContainerItem.kt", l = {908, 909, 915, 917}, m = "invokeSuspend")
 public final class ExchangeItemContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -94,7 +95,7 @@ public final class ExchangeItemContinuation extends SuspendLambda implements Fun
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         ExchangeItemCompletion completion = new ExchangeItemCompletion(this.container, this.callback, this.source, this.target, null);
         this.label = 4;
-        if (GeneralUtils.runWithContext(this, mainDispatcher, completion) == coroutineSafepoints) {
+        if (BuildersKt.withContext(mainDispatcher, completion, this) == coroutineSafepoints) {
             return coroutineSafepoints;
         }
         return Unit.INSTANCE;

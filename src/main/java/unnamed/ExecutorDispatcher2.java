@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Dispatches execution onto an {@link Executor}, scheduling delayed tasks through
@@ -47,7 +48,7 @@ public final class ExecutorDispatcher2 extends ExecutorDispatcherBase implements
         } catch (RejectedExecutionException e) {
             CancellationException cancellation = new CancellationException("The task was rejected");
             cancellation.initCause(e);
-            GeneralUtils.cancelContext(context, cancellation);
+            JobKt.cancel(context, cancellation);
             Dispatchers.getIO().dispatch(context, block);
         }
     }
@@ -74,7 +75,7 @@ public final class ExecutorDispatcher2 extends ExecutorDispatcherBase implements
             } catch (RejectedExecutionException e) {
                 CancellationException cancellation = new CancellationException("The task was rejected");
                 cancellation.initCause(e);
-                GeneralUtils.cancelContext(continuation.context, cancellation);
+                JobKt.cancel(continuation.context, cancellation);
             }
         }
         if (timeout != null) {

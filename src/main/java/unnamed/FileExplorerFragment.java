@@ -39,6 +39,10 @@ import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class FileExplorerFragment
     extends BaseFragment<FragmentListRefreshBinding, BaseViewModel>
@@ -128,8 +132,7 @@ public final class FileExplorerFragment
         && !((FragmentListRefreshBinding) fragment.getBinding()).SwipeRefreshLayout.o) {
       ((FragmentListRefreshBinding) fragment.getBinding()).SwipeRefreshLayout.setRefreshing(true);
     }
-    final Object result = GeneralUtils.runWithContext(continuation, Dispatchers.getIO(),
-        new LoadFilesCoroutine(fragment, null));
+    final Object result = BuildersKt.withContext(Dispatchers.getIO(), new LoadFilesCoroutine(fragment, null), continuation);
     return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
   }
 
@@ -195,7 +198,7 @@ public final class FileExplorerFragment
           return Unit.INSTANCE;
         }
       }
-      GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ItemClickCoroutine(null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClickCoroutine(null));
     } else if (fileBean.checked) {
       final AppCompatActivity activity = this.getHostActivity();
       ((FileSelectorActivity) activity).selectPath(fileBean.name);
@@ -259,7 +262,7 @@ public final class FileExplorerFragment
             final ValueStream stream = SettingsStore.read(key);
             this.target = fragment;
             this.label = 1;
-            o = GeneralUtils.awaitFirst(stream, this);
+            o = FlowKt.first(stream, this);
             if (o == coroutine_SUSPENDED) {
               return coroutine_SUSPENDED;
             }
@@ -279,13 +282,13 @@ public final class FileExplorerFragment
         final CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         final ToolbarSetupCoroutine toolbarSetup = new ToolbarSetupCoroutine(fragment, null);
         this.label = 3;
-        if (GeneralUtils.runWithContext(this, mainDispatcher, toolbarSetup) == coroutine_SUSPENDED) {
+        if (BuildersKt.withContext(mainDispatcher, toolbarSetup, this) == coroutine_SUSPENDED) {
           return coroutine_SUSPENDED;
         }
         return Unit.INSTANCE;
       }
     }
-    GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCreatedCoroutine(null));
     final RecyclerView recyclerView = ((FragmentListRefreshBinding) this.getBinding()).recyclerView;
     this.D();
     recyclerView.setLayoutManager(new LinearLayoutManager(1));
@@ -353,6 +356,6 @@ public final class FileExplorerFragment
         return Unit.INSTANCE;
       }
     }
-    GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshCoroutine(null), 3);
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshCoroutine(null));
   }
 }

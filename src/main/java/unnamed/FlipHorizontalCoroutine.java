@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c= "com.renrenex.grid.viewmodel.ImagePuzzleEditViewModel$doFlipH$1",f="ImagePuzzleEditViewModel.kt",l={339,340},m="invokeSuspend")
 public final class FlipHorizontalCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -129,7 +130,7 @@ public final class FlipHorizontalCoroutine extends SuspendLambda implements Func
 
         FlipHorizontalRefreshCoroutine lambda3 = new FlipHorizontalRefreshCoroutine(this.viewModel, null);
         this.label = 2;
-        if (GeneralUtils.runWithContext(this, mainContext, lambda3) == obj) {
+        if (BuildersKt.withContext(mainContext, lambda3, this) == obj) {
             return obj;
 
         }

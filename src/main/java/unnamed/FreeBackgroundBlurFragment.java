@@ -34,6 +34,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackgroundBlurBinding, BackgroundBlurViewModel> implements SeekBar.OnSeekBarChangeListener, OnItemClickListener {
    public static final int DEFAULT_INDEX = 0;
@@ -108,7 +111,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
       if (fromUser) {
          if (this.items.size() > 0) {
             if (this.selectedIndex == -1) {
-               GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new BlurLevelCoroutine(this, progress, null), 3);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlurLevelCoroutine(this, progress, null));
             } else {
                BackgroundBlurViewModel viewModel = this.getViewModel();
                androidx.appcompat.app.AppCompatActivity hostActivity = this.getHostActivity();
@@ -116,7 +119,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
                FreeStyleEditActivity activity = (FreeStyleEditActivity)hostActivity;
                CommonUtils.decodeString("");
                if (progress >= -1 && progress <= 4) {
-                  GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new BlurApplyCoroutine(activity, progress, null), 3);
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlurApplyCoroutine(activity, progress, null));
                }
             }
          }
@@ -186,7 +189,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
          viewModel.setSelectedFreeBgItem(activity, (GridCellView)selectedItem, holder.backgroundItem.blurLevel);
       } else {
          this.selectedUri = blurItem.uri;
-         GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new itemClickCoroutine(blurItem, null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new itemClickCoroutine(blurItem, null));
       }
 
       this.selectedIndex = position;

@@ -31,6 +31,9 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FreeBackgroundCloudPanel
         extends BaseFragment<FragmentBackgroundCloudBinding, BackgroundCloudViewModel>
@@ -81,7 +84,7 @@ public final class FreeBackgroundCloudPanel
             panel.isListLoadedOnce = true;
             final ArrayList data = new ArrayList<>();
 
-            final Object maybeProgressData = GeneralUtils.runWithContext(completion, Dispatchers.getIO(), new LoadBackgroundsCoroutine(panel, data, null));
+            final Object maybeProgressData = BuildersKt.withContext(Dispatchers.getIO(), new LoadBackgroundsCoroutine(panel, data, null), completion);
             return maybeProgressData == CoroutineSingletons.COROUTINE_SUSPENDED ? maybeProgressData : Unit.INSTANCE;
         }
         return Unit.INSTANCE;
@@ -175,7 +178,7 @@ public final class FreeBackgroundCloudPanel
                 }
             }
 
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new DownloadSuccessCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadSuccessCoroutine(null));
         }
 
     }
@@ -307,7 +310,7 @@ public final class FreeBackgroundCloudPanel
             }
 
             final ResumeCoroutine resumeCoroutine = new ResumeCoroutine(null);
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, resumeCoroutine, 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, resumeCoroutine);
 
         } else {
             BackgroundAdapter adapter = this.backgroundAdapter;
@@ -392,7 +395,7 @@ public final class FreeBackgroundCloudPanel
 
         final ViewCreatedCoroutine viewCreatedCoroutine = new ViewCreatedCoroutine(null);
 
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, viewCreatedCoroutine, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, viewCreatedCoroutine);
 
     }
 
@@ -458,7 +461,7 @@ public final class FreeBackgroundCloudPanel
         if (model == null) {
         } else {
 
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ItemClickHandler(model, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClickHandler(model, this, null));
 
             BackgroundAdapter bgAdapter = this.backgroundAdapter;
             if (bgAdapter != null) {

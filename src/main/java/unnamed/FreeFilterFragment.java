@@ -42,6 +42,10 @@ import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBinding, FreeFilterViewModel> implements View.OnClickListener, OnItemClickListener, CustomSeekBarAndTextView.SeekBarChangeListener, StickerDownloadListener {
     public final String logTag = CommonUtils.decodeString("");
@@ -1017,7 +1021,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
         this.setHintVisible(false);
         ((FragmentImageFilterBinding) this.getBinding()).tvTitleFilter.setSelected(true);
 
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCreatedCoroutine(null));
 
         this.adjustPanelContainer = (FrameLayout) this.getHostActivity().findViewById(R.id.a8g);
         this.mainSeekBar = (CustomSeekBarAndTextView) this.getHostActivity().findViewById(R.id.lo);
@@ -1086,7 +1090,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
         adjustItems.add(new ToolItem(R.string.r_, R.drawable.or));
         adjustItems.add(new ToolItem(R.string.p3, R.drawable.nm));
 
-        if (!ProChecker.INSTANCE.isPremiumUser(adjustViewModel.getContext2())) {
+        if (!ProChecker.INSTANCE.isLowEnd(adjustViewModel.getContext2())) {
             adjustItems.add(new ToolItem(R.string.fv, R.drawable.l5));
         }
 
@@ -1150,7 +1154,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
     public final void s0() {
         this.O = true;
 
-        for (BaseLayer layer : (ArrayList<BaseLayer>) ItemUtils.INSTANCE.getEditorState().items) {
+        for (TransformableItem layer : (ArrayList<TransformableItem>) ItemUtils.INSTANCE.getEditorState().items) {
             if (!(layer instanceof GridCellView)) {
                 layer.hitTestable = false;
             }
@@ -1318,7 +1322,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                 ResultKt.throwOnFailure(result);
                 Flow flow = AppStore.INSTANCE.createFlow(AppStore.Keys.premiumEntryClickedKey());
                 this.label = 1;
-                result = GeneralUtils.firstElement(flow, this);
+                result = FlowKt.first(flow, this);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -1328,7 +1332,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
             Object dispatcher = DispatcherHolder.dispatcher;
             PremiumCircleCoroutine block = new PremiumCircleCoroutine(clicked, FreeFilterFragment.this, null);
             this.label = 2;
-            if (GeneralUtils.runWithContext(this, Dispatchers.getDefault(), block) == suspended) {
+            if (BuildersKt.withContext(Dispatchers.getDefault(), block, this) == suspended) {
                 return suspended;
             }
 

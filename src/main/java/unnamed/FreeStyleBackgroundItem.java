@@ -21,6 +21,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class FreeStyleBackgroundItem extends BackgroundItem {
    public static final String TAG4 = CommonUtils.decodeString("");
@@ -213,7 +217,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
             frame.owner = this;
             frame.bitmap = bitmap;
             frame.label = 1;
-            result = GeneralUtils.first(AppStore.observe((Preferences.Key) AppStore.Key.BLUR_SCALE.getValue()), frame);
+            result = FlowKt.first(AppStore.createFlow((Preferences.Key) AppStore.Key.BLUR_SCALE.getValue()), frame);
             if (result == suspended) {
                return suspended;
             }
@@ -454,7 +458,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
                         frame.bitmap = bitmap;
                         frame.matrix = rotationMatrix;
                         frame.label = 1;
-                        result = GeneralUtils.first(AppStore.observe((Preferences.Key) AppStore.Key.BLUR_SCALE.getValue()), frame);
+                        result = FlowKt.first(AppStore.createFlow((Preferences.Key) AppStore.Key.BLUR_SCALE.getValue()), frame);
                         if (result == suspended) {
                            return suspended;
                         }
@@ -497,7 +501,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
 
    public FreeStyleBackgroundItem(CoroutineScope scope) {
       super(scope);
-      GeneralUtils.startCoroutine(scope, null, new FreeStyleBackgroundLoader(this, null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FreeStyleBackgroundLoader(this, null));
       this.opacity = -7708;
    }
 

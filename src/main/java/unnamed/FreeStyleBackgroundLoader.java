@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 
 @DebugMetadata(c = "", f = "FreeStyleBackgroundItem.kt", l = {42, 53, 54, 55, 74}, m = "invokeSuspend")
 public final class FreeStyleBackgroundLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -75,7 +76,7 @@ public final class FreeStyleBackgroundLoader extends SuspendLambda implements Fu
                             PreferenceFlow pathFlow = AppPreferences.observe(pathKey);
                             this.target = item;
                             this.label = 1;
-                            result = GeneralUtils.firstOrNull(pathFlow, this);
+                            result = FlowKt.firstOrNull(pathFlow, this);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -97,7 +98,7 @@ public final class FreeStyleBackgroundLoader extends SuspendLambda implements Fu
                         PreferenceFlow typeFlow = AppPreferences.observe((Preferences.Key) AppPreferences.Keys.backgroundTypeKey.getValue());
                         this.target = item;
                         this.label = 2;
-                        result = GeneralUtils.firstOrNull(typeFlow, this);
+                        result = FlowKt.firstOrNull(typeFlow, this);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -110,7 +111,7 @@ public final class FreeStyleBackgroundLoader extends SuspendLambda implements Fu
                     PreferenceFlow colorFlow = AppPreferences.observe(colorKey);
                     this.target = item;
                     this.label = 3;
-                    result = GeneralUtils.firstOrNull(colorFlow, this);
+                    result = FlowKt.firstOrNull(colorFlow, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -151,7 +152,7 @@ public final class FreeStyleBackgroundLoader extends SuspendLambda implements Fu
             PreferenceFlow gradientFlow = AppPreferences.observe((Preferences.Key) AppPreferences.Keys.gradientIndexKey.getValue());
             this.target = null;
             this.label = 5;
-            result = GeneralUtils.firstOrNull(gradientFlow, this);
+            result = FlowKt.firstOrNull(gradientFlow, this);
             if (result == suspended) {
                 return suspended;
             }

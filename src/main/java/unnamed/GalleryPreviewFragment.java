@@ -35,6 +35,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPreviewLayoutBinding, BaseViewModel> implements View.OnTouchListener, OnViewTapListener {
 
@@ -165,7 +168,7 @@ public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPr
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(getBinding().photoView);
         } else {
-            if (!FileUtils.isFileExists(imagePath)) {
+            if (!FileUtils.exists(imagePath)) {
                 Logger2.log(Log.ERROR, logTag, "mPath = " + imagePath);
                 Logger2.log(Log.ERROR, logTag, "mUri = " + imageUri);
 
@@ -201,7 +204,7 @@ public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPr
                         CoroutineContext coroutineContext = Dispatchers.getMain();
                         RevealCloseCoroutine revealCloseCoroutine = new RevealCloseCoroutine(GalleryPreviewFragment.this, null);
                         label = 2;
-                        if (GeneralUtils.startIOWithContext(this, coroutineContext, revealCloseCoroutine) == coroutine_suspended) {
+                        if (BuildersKt.withContext(coroutineContext, revealCloseCoroutine, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         return Unit.INSTANCE;
@@ -217,7 +220,7 @@ public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPr
                         return ((MissingFileCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                GeneralUtils.launchIOWithLifecycle(LifecycleOwnerKt.getLifecycleScope(this), null, new MissingFileCoroutine(null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MissingFileCoroutine(null));
                 return;
             }
 
@@ -239,7 +242,7 @@ public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPr
                             CoroutineContext ioContext = Dispatchers.getIO();
                             ImageSizeCoroutine imageSizeCoroutine = new ImageSizeCoroutine(GalleryPreviewFragment.this, null);
                             label = 1;
-                            if (GeneralUtils.startIOWithContext(this, ioContext, imageSizeCoroutine) == coroutine_suspended) {
+                            if (BuildersKt.withContext(ioContext, imageSizeCoroutine, this) == coroutine_suspended) {
                                 return coroutine_suspended;
                             }
                             return Unit.INSTANCE;
@@ -261,7 +264,7 @@ public final class GalleryPreviewFragment extends BaseFragment<FragmentGalleryPr
                     return ((PrepareImageCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 }
             }
-            GeneralUtils.launchIOWithLifecycle(LifecycleOwnerKt.getLifecycleScope(this), null, new PrepareImageCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PrepareImageCoroutine(null));
         }
 
         int x = centerX;

@@ -314,7 +314,7 @@ class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, 
         
         // Each pair of characters holds two 'a'-based nibbles of one byte; the bytes form a serialized object.
         @JvmStatic
-        fun q(s: String): Any? {
+        fun deserialize(s: String): Any? {
             if (s.isEmpty()) {
                 return null
             }

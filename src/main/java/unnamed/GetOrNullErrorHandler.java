@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesFactory;
 
 @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$getOrNull$1$1", f = "AppStore.kt", l = 52, m = "invokeSuspend")
 public final class GetOrNullErrorHandler extends SuspendLambda implements Function3<FlowCollector<? super Preferences>, Throwable, Continuation<? super Unit>, Object> {
@@ -26,7 +28,7 @@ public final class GetOrNullErrorHandler extends SuspendLambda implements Functi
       if (cause instanceof IOException) {
         // printStackTrace
         cause.printStackTrace();
-        MutablePreferences empty = new MutablePreferences(true, 1);
+        Preferences empty = PreferencesFactory.createEmpty();
         this.collector = null;
         this.label = 1;
         if (collector.emit(empty, this) == suspended) return suspended;

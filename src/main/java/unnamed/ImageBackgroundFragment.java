@@ -373,7 +373,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 			bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
 			AppCompatActivity hostActivity = getHostActivity();
 			FragmentFactory.showFragmentIfAbsent(hostActivity, bundle);
-			AppStore.putValue(AppStore.Keys.getCircleClickedKey(), Boolean.TRUE);
+			AppStore.put(AppStore.Keys.getCircleClickedKey(), Boolean.TRUE);
 			AnimCircleView circleView = getBinding().proPremium.circleView;
 			BaseFragment.setCircleAnimating(circleView, false);
 		} else if (num != null && num.intValue() == R.id.ya) {

@@ -42,6 +42,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.DelayKt;
 
 public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBinding, ImageBlurViewModel> implements OnItemClickListener, View.OnClickListener,
         CustomSeekBarAndTextView.SeekBarChangeListener, View.OnTouchListener {
@@ -118,7 +122,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
             filterState.progress = (float) progress;
         }
 
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new BlurTrackingCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlurTrackingCoroutine(null));
     }
 
     @Override
@@ -220,7 +224,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
                     try {
                         CoroutineScope scope = OpacityProperty.viewModelScope(viewModel);
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                        GeneralUtils.startCoroutine(scope, Dispatchers.getMain(), new ProcessSaveBlurCoroutine(callback, null), 2);
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProcessSaveBlurCoroutine(callback, null));
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -287,7 +291,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
             return;
         } else {
             ImageBlurModel blurModel = (ImageBlurModel) this.getBlurAdapter().getItem(position);
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ItemClickCoroutine(blurModel, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ItemClickCoroutine(blurModel, null));
             BlurAdapter adapter = getBlurAdapter();
             if (adapter.selectedIndex != position) {
                 adapter.notifyItemChanged(position, CommonUtils.decodeString(""));
@@ -314,7 +318,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
         int blurHeight = ((Rect) displayRectLazy.getValue()).height() - DensityUtils.dpToPx(getHostActivity(), 70f);
         blurBounds = new Rect(0, 0, blurWidth, blurHeight);
 
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCreatedCoroutine(null));
 
         layoutManager = new LinearLayoutManager(getHostActivity(), LinearLayoutManager.HORIZONTAL, false);
         RecyclerView rv = getBinding().blurRecyclerView;
@@ -366,7 +370,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
         if (!(selectedItemHolder != null && selectedItemHolder.isCancelled())) {
             CoroutineScope scope = OpacityProperty.viewModelScope(viewModel);
             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-            viewModel.selectedItemHolder = GeneralUtils.startCoroutine(scope, Dispatchers.getMain(), new LoadSegmentTask(drawBitmap, liveData, viewModel, null), 2);
+            viewModel.selectedItemHolder = BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadSegmentTask(drawBitmap, liveData, viewModel, null));
         }
 
 
@@ -393,7 +397,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
                 blurBounds = null;
             }
 
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewStateCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewStateCoroutine(null));
         }
     }
 
@@ -613,7 +617,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
             } else {
                 ResultKt.throwOnFailure(result);
                 state = 1;
-                if (CoroutineDelays.delay(200L, this) == suspended) {
+                if (DelayKt.delay(200L, this) == suspended) {
                     return suspended;
                 }
             }

@@ -85,7 +85,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
 
   public boolean isReadOnly;
 
-  public final String TAG = GeneralUtils.decodeString("");
+  public final String TAG = CommonUtils.decodeString("");
 
   public int sizeMode = 1;
 
@@ -161,7 +161,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
     }
     ImageLayer layer = ItemUtils.getSelectedItem();
     if (layer == null) {
-      Logger2.log(6, this.TAG, GeneralUtils.decodeString(""));
+      Logger2.log(6, this.TAG, CommonUtils.decodeString(""));
       setHintVisible(true);
       FragmentFactory.removeFragment(getHostActivity(), ImageCutoutFragment.class);
       return;
@@ -223,9 +223,9 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
         enableDrawing();
         showBgView();
       }
-      AnalyticsLogger.logSingleParam(getAppContext(), GeneralUtils.decodeString(""), GeneralUtils.decodeString(""));
-      AnalyticsLogger.logUserFlowStep(getAppContext(), GeneralUtils.decodeString(""), AnalyticsParams.FLOW_PRIMARY);
-      AnalyticsLogger.logUserFlowOnce(getAppContext(), GeneralUtils.decodeString(""), AnalyticsParams.FLOW_PRIMARY);
+      AnalyticsLogger.logSingleParam(getAppContext(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+      AnalyticsLogger.logUserFlowStep(getAppContext(), CommonUtils.decodeString(""), AnalyticsParams.FLOW_PRIMARY);
+      AnalyticsLogger.logUserFlowOnce(getAppContext(), CommonUtils.decodeString(""), AnalyticsParams.FLOW_PRIMARY);
     }
     float templateRatio;
     if (mainItem != null && mainItem.frameType == 7) {
@@ -247,7 +247,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
 
   @Override
   public final void onClick(View view) {
-    if (!ClickUtils.allowAction(GeneralUtils.decodeString("")) || isMenuShowing() || !U())
+    if (!ClickUtils.allowAction(CommonUtils.decodeString("")) || isMenuShowing() || !U())
       return;
     Integer id = (view != null) ? view.getId() : null;
     if (id == null)
@@ -265,17 +265,17 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
       } else {
         startAiTask();
       }
-      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), GeneralUtils.decodeString(""));
+      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), CommonUtils.decodeString(""));
     } else if (clickedId == R.id.fy) {
       updateModeSelection(R.id.fy);
       configureEraserLayout(0);
       applyEraserMode(false);
-      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), GeneralUtils.decodeString(""));
+      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), CommonUtils.decodeString(""));
     } else if (clickedId == R.id.ga) {
       updateModeSelection(R.id.ga);
       configureEraserLayout(0);
       applyEraserMode(true);
-      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), GeneralUtils.decodeString(""));
+      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), CommonUtils.decodeString(""));
     } else if (clickedId == R.id.gz) {
       this.cutoutEditorView.undo();
     } else if (clickedId == R.id.gy) {
@@ -286,7 +286,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
       this.isExporting = true;
       undoLastAction();
       BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCutoutJob(this, null));
-      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), GeneralUtils.decodeString(""));
+      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), CommonUtils.decodeString(""));
     } else if (clickedId == R.id.ek) {
       try {
         Job job = this.aiJob;
@@ -304,7 +304,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
         o50.g(tinted, defaultColor);
         icon.setImageDrawable(tinted);
         ((TextView) getBinding().btnAi.getChildAt(1)).setTextColor(mu.d.a(getAppContext(), R.color.hg));
-        AnalyticsLogger.logSingleParam(getAppContext(), GeneralUtils.decodeString(""), GeneralUtils.decodeString(""));
+        AnalyticsLogger.logSingleParam(getAppContext(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -377,7 +377,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
         o50.g(tinted, defaultColor);
         icon.setImageDrawable(tinted);
         ((TextView) getBinding().btnAi.getChildAt(1)).setTextColor(mu.d.a(getAppContext(), R.color.hg));
-        AnalyticsLogger.logSingleParam(getAppContext(), GeneralUtils.decodeString(""), GeneralUtils.decodeString(""));
+        AnalyticsLogger.logSingleParam(getAppContext(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -413,7 +413,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
           if (state != 0) {
             if (state != 1) {
               if (state != 2) {
-                throw new IllegalStateException(GeneralUtils.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
               }
               ResultKt.throwOnFailure(result);
               return Unit.INSTANCE;
@@ -505,7 +505,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
       if (this.tutorialButton != null)
         this.tutorialButton.setEnabled(true);
       UiUtils.setVisibility(getBinding().noClickView, 8);
-      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), GeneralUtils.decodeString(""));
+      AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), CommonUtils.decodeString(""));
       return true;
     }
     this.cutoutEditorView.setShowOrgBitmap(true);
@@ -527,11 +527,11 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
   public final void w0(View view, Bundle savedInstanceState) {
     super.w0(view, savedInstanceState);
     BaseBundle args = this.r;
-    this.isReadOnly = (args != null && args.getBoolean(GeneralUtils.decodeString("")));
+    this.isReadOnly = (args != null && args.getBoolean(CommonUtils.decodeString("")));
     if (this.isReadOnly) {
-      AnalyticsLogger.logUserFlowStep(getAppContext(), GeneralUtils.decodeString(""), AnalyticsParams.FLOW_SECONDARY);
+      AnalyticsLogger.logUserFlowStep(getAppContext(), CommonUtils.decodeString(""), AnalyticsParams.FLOW_SECONDARY);
       if (AppUtils.isVersionMatched(getAppContext()))
-        AnalyticsLogger.logUserFlowOnce(getAppContext(), GeneralUtils.decodeString(""), AnalyticsParams.FLOW_SECONDARY);
+        AnalyticsLogger.logUserFlowOnce(getAppContext(), CommonUtils.decodeString(""), AnalyticsParams.FLOW_SECONDARY);
     }
     setHintVisible(false);
     hideBgView();

@@ -42,6 +42,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Charsets;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBinding, ImageDoodleViewModel> implements OnItemClickListener, CustomSeekBarAndTextView.SeekBarChangeListener, View.OnClickListener {
     public static final int ZERO_INDEX = 0;
@@ -355,7 +358,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         if (renderer2 != null) {
             renderer2.currentIndex = -1;
         }
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCreatedCoroutine(null));
     }
 
     @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageDrawFragment$onViewCreated$2", f = "ImageDrawFragment.kt", l = { 144, 150, 156 }, m = "invokeSuspend")
@@ -452,7 +455,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
             instance2.getClass();
             final Rect fitRectToRatio = UiUtils.fitRectToRatio(bounds, floatValue, padding);
             final ImageDoodleViewModel viewModel3 = fragment.getViewModel();
-            GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel3), null, new DoodleRectCoroutine(viewModel3, fitRectToRatio, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DoodleRectCoroutine(viewModel3, fitRectToRatio, null));
             return Unit.INSTANCE;
         }
     }
@@ -535,7 +538,7 @@ public final class ImageDrawFragment extends BaseFragment<FragmentImageDrawBindi
         UiUtils.setVisibleOrGone(brushPanelView, false);
         UiUtils.setVisibleOrGone(seekbarPanel, false);
         if (getHostActivity() instanceof ImagePuzzleEditActivity) {
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new DestroyViewCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DestroyViewCoroutine(null));
         }
     }
 

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ImageEditLayer extends FilterBaseView {
     public final Paint bitmapPaint = new Paint(3);
@@ -303,7 +304,7 @@ public final class ImageEditLayer extends FilterBaseView {
         Serializable serializable = this.savedState.getSerializable(CommonUtils.decodeString(""));
         if (gPUFilter != null) {
             this.gpuFilter = gPUFilter;
-            gPUFilter.filterId = i;
+            gPUFilter.index = i;
             if (serializable != null) {
                 gPUFilter.property.copyFilterMeta((FilterProperty) serializable);
                 this.gpuFilter.property.copyFilterValues((FilterProperty) serializable);
@@ -422,7 +423,7 @@ public final class ImageEditLayer extends FilterBaseView {
     }
 
     @Override
-    public final Object applyBitmap(Bitmap bitmap, Continuation continuation) {
+    public final Object applyBitmap(Bitmap bitmap, ContinuationImpl continuation) {
         ReportUtils.appendLog(CommonUtils.decodeString(""));
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

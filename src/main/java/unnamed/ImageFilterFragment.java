@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 
 // Filter and adjustment panel for the selected collage image.
 public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterBinding, ImageFilterViewModel> implements View.OnClickListener,
@@ -102,7 +103,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         if (!Intrinsics.areEqual(selectedImage, imageItem)) {
             if (proPackageName != null) {
                 AppStore.INSTANCE.getClass();
-                if (AppStore.isPro()) {
+                if (AppStore.isLegacyFlagSet()) {
                     hasProFilter = false;
                     proPackageName = null;
                     ImageFilterViewModel model = getViewModel();
@@ -426,7 +427,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
             }
             if (hasProItem) {
                 AppStore.INSTANCE.getClass();
-                if (!AppStore.isPro()) {
+                if (!AppStore.isLegacyFlagSet()) {
                     hasProFilter = true;
                     UiUtils uiUtils = UiUtils.instance;
                     ConstraintLayout root = ((FragmentImageFilterBinding) getBinding()).proPremium.getRoot();
@@ -444,7 +445,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                         textId = photoeditor.renrenex.grid.collagemaker.R.string.lc;
                     }
                     btnPremiumPro.setText(L(textId));
-                    UiUtils.setBottomMargin(seekBarContainer, DensityUtils.dpToPx(getAppContext(), AppStore.hasBanner() ? 308.0F + bannerHeight : 308.0F));
+                    UiUtils.setBottomMargin(seekBarContainer, DensityUtils.dpToPx(getAppContext(), AppStore.isFirstRun() ? 308.0F + bannerHeight : 308.0F));
                 } else {
                     hideProView();
                 }
@@ -740,7 +741,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
             FilterListAdapter adapter = filterAdapter;
             if (adapter != null) {
                 AppStore.INSTANCE.getClass();
-                adapter.isPro = AppStore.isPro();
+                adapter.isPro = AppStore.isLegacyFlagSet();
                 adapter.f();
             }
             hideProView();
@@ -1035,7 +1036,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                                         Preferences.Key key = AppStore.Keys.getPremiumCircleKey();
                                         Boolean clicked = Boolean.TRUE;
                                         appStore.getClass();
-                                        AppStore.putBoolean(key, clicked);
+                                        AppStore.put(key, clicked);
                                         AnimCircleView circleView = ((FragmentImageFilterBinding) getBinding()).proPremium.circleView;
                                         Intrinsics.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
                                         BaseFragment.setCircleAnimation(circleView, false);
@@ -1062,7 +1063,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                                             }
                                             if ((info != null && info.isPro() ? 1 : 0) != 0) {
                                                 AppStore.INSTANCE.getClass();
-                                                if (!AppStore.isPro()) {
+                                                if (!AppStore.isLegacyFlagSet()) {
                                                     imageItem.restoreFilter();
                                                 }
                                             }
@@ -1393,7 +1394,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                     AppStore appStore = AppStore.INSTANCE;
                     Preferences.Key key = AppStore.Keys.getPremiumCircleKey();
                     appStore.getClass();
-                    PrefFlow flow = AppStore.observeBoolean(key);
+                    Flow flow = AppStore.createFlow(key);
                     label = 1;
                     result = FlowKt.first(flow, this);
                     if (result == suspended) {
@@ -1614,7 +1615,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
         FrameLayout container = this.seekBarContainer;
         Context context = getAppContext();
         AppStore.INSTANCE.getClass();
-        UiUtils.setBottomMargin(container, DensityUtils.dpToPx(context, AppStore.hasBanner() ? 228.0F + bannerHeight : 228.0F));
+        UiUtils.setBottomMargin(container, DensityUtils.dpToPx(context, AppStore.isFirstRun() ? 228.0F + bannerHeight : 228.0F));
     }
 
     public final void hideTintPanel() {

@@ -57,6 +57,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ImageGalleryFragment extends BaseFragment<FragmentImageGalleryBinding, ImageGalleryViewModel> implements PictureGridCallbacks, View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
@@ -211,7 +214,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                 int padding = DensityUtils.dpToPx(this.getAppContext(), 30.0f);
                 Rect rect = UiUtils.fitRectToRatio(this.bounds, imageSize != null ? imageSize.getAspectRatio() : 1.0f, padding);
                 ImageGalleryViewModel viewModel = this.getViewModel();
-                GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new AdjustRatioCoroutine(viewModel, rect, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdjustRatioCoroutine(viewModel, rect, null));
             }
             this.getViewModel().pickImage(info);
         }
@@ -259,7 +262,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
             ToastUtils.showMessage("", string, AppUtils.INSTANCE, 0, string);
         } else {
             AtomicReference<Uri> reference = new AtomicReference<>();
-            GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new CameraResultCoroutine(requestCode, reference, viewModel, activity, uri, data, singleSelect, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraResultCoroutine(requestCode, reference, viewModel, activity, uri, data, singleSelect, null));
         }
         this.cameraUri = null;
     }
@@ -305,7 +308,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                                 intent.setFlags(536870912);
                                 intent.putExtra(CommonUtils.decodeString(""), 1);
                                 this.Q0(intent, 4, null);
-                                ErrorState.cameraLaunched = true;
+                                ErrorState.isShared = true;
                             }
                         } catch (Exception e) {
                             Logger2.error(tag, CommonUtils.decodeString(""), e);
@@ -431,7 +434,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                                         String message = CommonUtils.decodeString("");
                                         Logger2.log(6, viewModel.logTag, message);
                                     } else {
-                                        GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), null, new PictureReplaceCoroutine(result2, viewModel, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PictureReplaceCoroutine(result2, viewModel, null));
                                     }
                                 }
                             }
@@ -466,7 +469,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                         PhotoHistory.add(CollageApplication.Companion.getContext(), info.getContentUri());
                         Preferences.Key key = (Preferences.Key) AppStore.Keys.pickedPhotoKey.getValue();
                         String value = CommonUtils.decodeString("");
-                        AppStore.putString(key, value);
+                        AppStore.put(key, value);
                         BaseMediaPickerView refreshView = ((FragmentImageGalleryBinding) this.getBinding()).galleryView;
                         Intrinsics.checkNotNullExpressionValue(refreshView, CommonUtils.decodeString(""));
                         refreshView.refreshMedia(0);
@@ -601,7 +604,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                     return (Continuation<Unit>) (Continuation) new DestroyViewCoroutine((Continuation) completion);
                 }
             }
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new DestroyViewCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DestroyViewCoroutine(null));
         }
         super.onDestroyView();
     }
@@ -752,7 +755,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                 return (Continuation<Unit>) (Continuation) new ViewCreatedCoroutine((Continuation) completion);
             }
         }
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCreatedCoroutine(null));
         PictureEditView pictureEditView = this.pictureEditView;
         if (pictureEditView != null) {
             pictureEditView.galleryGroupStart = null;
@@ -927,6 +930,6 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         if (this.isMenuShowing()) {
             return;
         }
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new SelectionChangedCoroutine(fileInfo, this, infos, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionChangedCoroutine(fileInfo, this, infos, null));
     }
 }

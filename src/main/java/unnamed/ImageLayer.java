@@ -23,8 +23,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class ImageLayer extends BaseLayer {
+public abstract class ImageLayer extends TransformableItem {
     public static final String TAG = CommonUtils.decodeString("");
     public Bitmap blurBgBitmap;
     public Bitmap backgroundBitmap;
@@ -60,7 +61,7 @@ public abstract class ImageLayer extends BaseLayer {
     public final Matrix tempMatrix2;
     public final Lazy filterHolder;
 
-    public ImageLayer(LayerScope layerScope) {
+    public ImageLayer(CoroutineScope layerScope) {
         super(layerScope);
         this.bitmapCacheHolder = LazyKt.lazy(BitmapCacheFactory.INSTANCE);
         this.minScale = 0.75f;
@@ -217,7 +218,7 @@ public abstract class ImageLayer extends BaseLayer {
         boolean hasOverlay = false;
         Iterator iterator = TemplateManager.getLayerContainer().layers.iterator();
         while (iterator.hasNext()) {
-            BaseLayer layer = (BaseLayer) iterator.next();
+            TransformableItem layer = (TransformableItem) iterator.next();
             if (layer instanceof OverlayLayer || layer instanceof DecorLayer) {
                 hasOverlay = true;
                 break;

@@ -38,6 +38,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ImageLayoutFragment
         extends BaseFragment<FragmentImageLayoutBinding, ImageLayoutViewModel>
@@ -60,7 +65,7 @@ public final class ImageLayoutFragment
             ColorFilterAdapter adapter = getAdapter();
             adapter.getClass();
             AppStore.INSTANCE.getClass();
-            adapter.enabled = AppStore.isPurchased();
+            adapter.enabled = AppStore.isLegacyFlagSet();
             adapter.notifyDataSetChanged();
             setPremiumVisible(false);
         }
@@ -90,7 +95,7 @@ public final class ImageLayoutFragment
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int state = label;
                     BaseFragment fragment = ImageLayoutFragment.this;
                     if (state != 0) {
@@ -133,7 +138,7 @@ public final class ImageLayoutFragment
                     return (Continuation<Unit>) (Continuation) new DestroyViewCoroutine((Continuation) continuation);
                 }
             }
-            GeneralUtils.startCoroutineOnMain(LifecycleOwnerKt.getLifecycleScope(this), null, new DestroyViewCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DestroyViewCoroutine(null));
         }
         setKeepScreenOn(false);
 
@@ -178,7 +183,7 @@ public final class ImageLayoutFragment
         LayoutSelection.COMPANION.getClass();
         new LayoutSelection().apply(layout);
         model.postBgEvent(264, 1);
-        setPremiumVisible(layout.loop && !AppStore.isPurchased());
+        setPremiumVisible(layout.loop && !AppStore.isLegacyFlagSet());
 
         AnalyticsLogger.INSTANCE.getClass();
         AnalyticsLogger.logSingleParam(getAppContext(), CommonUtils.decodeString(""), directoryName);
@@ -192,7 +197,7 @@ public final class ImageLayoutFragment
         String templateId;
         LayoutTemplates.COMPANION.getClass();
         ImageLayout layout = LayoutTemplates.Companion.findByCode(selectedLayoutCode);
-        if (layout != null && layout.loop && !AppStore.isPurchased()) {
+        if (layout != null && layout.loop && !AppStore.isLegacyFlagSet()) {
             templateId = LayoutTemplates.Companion.defaultCodeFor(mItemCount);
         } else {
             String tmpCode = selectedLayoutCode;
@@ -248,7 +253,7 @@ public final class ImageLayoutFragment
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 if (state != 0) {
                     if (state != 1) {
@@ -264,9 +269,9 @@ public final class ImageLayoutFragment
                     AppStore appStore = AppStore.INSTANCE;
                     PreferenceMap.Key key = AppStore.Keys.premiumEntryClicked();
                     appStore.getClass();
-                    PreferenceFlow flow = AppStore.observe(key);
+                    PreferenceFlow flow = AppStore.createFlow(key);
                     label = 1;
-                    result = GeneralUtils.first(flow, this);
+                    result = FlowKt.first(flow, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -276,7 +281,7 @@ public final class ImageLayoutFragment
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ShowCircleCoroutine showCircle = new ShowCircleCoroutine(clicked, ImageLayoutFragment.this, null);
                 label = 2;
-                if (GeneralUtils.withContext(this, mainDispatcher, showCircle) == suspended) {
+                if (BuildersKt.withContext(mainDispatcher, showCircle, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -291,7 +296,7 @@ public final class ImageLayoutFragment
                 return (Continuation<Unit>) (Continuation) new ViewCreatedCoroutine((Continuation) continuation);
             }
         }
-        GeneralUtils.startCoroutineOnMain(LifecycleOwnerKt.getLifecycleScope(this), null, new ViewCreatedCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCreatedCoroutine(null));
 
         ((FragmentImageLayoutBinding) getBinding()).proPremium.circleView.setOnClickListener(this);
         ((FragmentImageLayoutBinding) getBinding()).proPremium.btnPremiumPro.setOnClickListener(this);
@@ -325,7 +330,7 @@ public final class ImageLayoutFragment
 
             @Override
             public final Object invokeSuspend(Object result) {
-                CoroutineSignal suspended = CoroutineSignal.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 int state = label;
                 ImageLayoutFragment fragment = ImageLayoutFragment.this;
                 loaded: {
@@ -357,16 +362,16 @@ public final class ImageLayoutFragment
                     CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     SetLayoutsCoroutine setLayouts = new SetLayoutsCoroutine(fragment, layoutList, null);
                     label = 2;
-                    if (GeneralUtils.withContext(this, mainDispatcher, setLayouts) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, setLayouts, this) == suspended) {
                         return suspended;
                     }
                 }
                 AppStore.INSTANCE.getClass();
-                String layoutCode = fragment.selectedLayoutCode = AppStore.getTemplateIdFor(count);
+                String layoutCode = fragment.selectedLayoutCode = AppStore.getTemplateId(count);
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 SelectLayoutCoroutine selectLayout = new SelectLayoutCoroutine(fragment, layoutCode, null);
                 label = 3;
-                if (GeneralUtils.withContext(this, mainDispatcher, selectLayout) == suspended) {
+                if (BuildersKt.withContext(mainDispatcher, selectLayout, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -381,7 +386,7 @@ public final class ImageLayoutFragment
                 return (Continuation<Unit>) (Continuation) new LayoutsLoadCoroutine((Continuation) continuation);
             }
         }
-        GeneralUtils.startCoroutineOnMain(LifecycleOwnerKt.getLifecycleScope(this), null, new LayoutsLoadCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LayoutsLoadCoroutine(null));
 
         getAdapter().onItemActionListener = this;
         LinearLayoutManager manager = layoutManager;
@@ -390,7 +395,7 @@ public final class ImageLayoutFragment
         }
 
         if (getAdapter().getItemCount() > getAdapter().selectedPosition && getAdapter().selectedPosition >= 0) {
-            setPremiumVisible(((ImageLayout) getAdapter().getItem(getAdapter().selectedPosition)).loop && !AppStore.isPurchased());
+            setPremiumVisible(((ImageLayout) getAdapter().getItem(getAdapter().selectedPosition)).loop && !AppStore.isLegacyFlagSet());
         }
     }
 
@@ -444,7 +449,7 @@ public final class ImageLayoutFragment
     @Override
     public final void onProgressChanged(int progress) {
         if (progress == 33 && getAdapter().getItemCount() == 0) {
-            GeneralUtils.startCoroutineOnMain(LifecycleOwnerKt.getLifecycleScope(this), null, new StoreDataChangedJob(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoreDataChangedJob(this, null));
         }
     }
 

@@ -14,10 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ImagePickerAdapter extends BaseAdapter {
-   public final SynchronizedLazy spacing$delegate;
-   public final SynchronizedLazy itemWidth$delegate;
+   public final Lazy spacing$delegate;
+   public final Lazy itemWidth$delegate;
    public boolean showBadge;
 
    public ImagePickerAdapter() {
@@ -60,7 +61,7 @@ public final class ImagePickerAdapter extends BaseAdapter {
       ProgressBar loadingView = (ProgressBar)holder.getView(photoeditor.renrenex.grid.collagemaker.R.id.ny);
       LottieAnimationView downloadingAnim = (LottieAnimationView)holder.getView(photoeditor.renrenex.grid.collagemaker.R.id.of);
       ImageView vipLoading = (ImageView)holder.getView(photoeditor.renrenex.grid.collagemaker.R.id.oi);
-      SynchronizedLazy itemWidth = this.itemWidth$delegate;
+      Lazy itemWidth = this.itemWidth$delegate;
       int thumbnailHeight = MathUtils.roundToInt(((Number)itemWidth.getValue()).floatValue() / item.ratio.getValue());
       ViewGroup.LayoutParams layoutParams = thumbnail.getLayoutParams();
       layoutParams.width = (int)((Number)itemWidth.getValue()).floatValue();

@@ -28,6 +28,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ImagePreviewFragment extends BaseFragment<FragmentImagePreviewLayoutBinding, BaseViewModel> {
     public static final int DEFAULT_VALUE;
@@ -55,7 +57,7 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
             path = null;
         }
         if (!TextChecks.isNullOrEmpty(path)) {
-            @SuspendDebugInfo(c = "com.renrenex.grid.fragment.commonfragment.ImagePreviewFragment$onViewCreated$2", f = "ImagePreviewFragment.kt", l = 59, m = "invokeSuspend")
+            @DebugMetadata(c = "com.renrenex.grid.fragment.commonfragment.ImagePreviewFragment$onViewCreated$2", f = "ImagePreviewFragment.kt", l = 59, m = "invokeSuspend")
             final class PreviewLayoutLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
@@ -66,7 +68,7 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    CoroutineStates suspended = CoroutineStates.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     int label = this.label;
                     if (label != 0) {
                         if (label != 1) {
@@ -114,13 +116,13 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
             if (width >= height) {
                 int maxSize = this.maxImageSize;
                 if (width > maxSize) {
-                    int scaledHeight = (int) (maxSize / imageSize.aspectRatio());
+                    int scaledHeight = (int) (maxSize / imageSize.getAspectRatio());
                     imageSize = new ImageSize(maxSize, scaledHeight);
                 }
             } else {
                 int maxSize = this.maxImageSize;
                 if (height > maxSize) {
-                    int scaledWidth = (int) (imageSize.aspectRatio() * maxSize);
+                    int scaledWidth = (int) (imageSize.getAspectRatio() * maxSize);
                     int maxHeight = this.maxImageSize;
                     imageSize = new ImageSize(scaledWidth, maxHeight);
                 }

@@ -58,6 +58,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageReplaceBgBinding, ImageReplaceBgViewModel>
         implements
@@ -118,11 +122,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
 
         {
             CoroutineScope owner = LifecycleOwnerKt.getLifecycleScope(this);
-            GeneralUtils.startCoroutine(owner,
-                    null,
-                    new ImageReplaceBgFragment.PremiumStateLoader(null),
-                    3
-            );
+            BuildersKt.launch(owner, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageReplaceBgFragment.PremiumStateLoader(null));
         }
 
         ((FragmentImageReplaceBgBinding) getBinding()).proPremium.circleView.setOnClickListener(this);
@@ -206,19 +206,11 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
 
             int margin = DensityUtils.dpToPx(m.getContext2(), 30.0F);
             Rect rect = UiUtils.instance.fitRectToRatio(availableRect, ratio, margin);
-            GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(m),
-                    null,
-                    new DisplaySizeCoroutine(m, rect, null),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(m), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DisplaySizeCoroutine(m, rect, null));
             cropRect = rect;
 
             CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-            GeneralUtils.startCoroutine(scope,
-                    null,
-                    new ReplaceItemLoader(null),
-                    3
-            );
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplaceItemLoader(null));
         }
 
         getTitleAdapter().itemClickListener = new ItemClickListener(this);
@@ -241,11 +233,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
             Parcelable parcelable = bundle.getParcelable(CommonUtils.decodeString(""));
             cropRect = parcelable instanceof Rect ? (Rect) parcelable : null;
             CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-            GeneralUtils.startCoroutine(scope,
-                    null,
-                    new ImageReplaceBgFragment.RestoreDelay(null),
-                    3
-            );
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageReplaceBgFragment.RestoreDelay(null));
         }
     }
 
@@ -360,11 +348,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                     try {
                         CoroutineScope scope = ViewModelKt.getViewModelScope(model);
 
-                        GeneralUtils.startCoroutine(scope,
-                                Dispatchers.getMain(),
-                                new ReplaceBgSaveCoroutine(model, editedImage, exitAction, null),
-                                2
-                        );
+                        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ReplaceBgSaveCoroutine(model, editedImage, exitAction, null));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -839,11 +823,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                     String name = bg.name;
                     CommonUtils.decodeString("");
                     Intrinsics.checkNotNullParameter(name, CommonUtils.decodeString(""));
-                    GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(model),
-                            Dispatchers.getMain(),
-                            new ApplyLocalUriCoroutine(model, uri, name, null),
-                            2
-                    );
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ApplyLocalUriCoroutine(model, uri, name, null));
                 }
 
                 getBgAdapter().setSelectedPosition(index);
@@ -905,7 +885,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                     stor.getClass();
                     SaveTask flow = AppStore.createFlow(builder);
                     label = 1;
-                    returnValue = GeneralUtils.firstElement(flow, this);
+                    returnValue = FlowKt.first(flow, this);
                     if (returnValue == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -930,7 +910,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
             );
 
             label = 2;
-            if (GeneralUtils.runWithContext(this, dispatcher, block) == coroutineSingletons) {
+            if (BuildersKt.withContext(dispatcher, block, this) == coroutineSingletons) {
                 return coroutineSingletons;
             } else {
                 return Unit.INSTANCE;

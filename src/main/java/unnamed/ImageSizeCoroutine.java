@@ -17,6 +17,8 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.commonfragment.GalleryPreviewFragment$onViewCreated$2$1", f = "GalleryPreviewFragment.kt", l = {94, 95, 114, 127, 131}, m = "invokeSuspend")
 public final class ImageSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -77,7 +79,7 @@ public final class ImageSizeCoroutine extends SuspendLambda implements Function2
                     ResultKt.throwOnFailure(data);
                 } else {
                     ResultKt.throwOnFailure(data);
-                    if (FileUtils.isFileExists(fragment.imagePath)) {
+                    if (FileUtils.exists(fragment.imagePath)) {
                         width = DensityUtils.getScreenWidth(fragment.requireContext());
                         height = DensityUtils.getScreenHeight(fragment.requireContext());
                         try {
@@ -115,7 +117,7 @@ public final class ImageSizeCoroutine extends SuspendLambda implements Function2
                         this.width = width;
                         this.height = height;
                         this.label = 3;
-                        Object firstElement = GeneralUtils.firstElement(createFlow, this);
+                        Object firstElement = FlowKt.first(createFlow, this);
                         if (firstElement == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -130,7 +132,7 @@ public final class ImageSizeCoroutine extends SuspendLambda implements Function2
                 CoroutineContext coroutineContext = Dispatchers.getMain();
                 FinishRevealCoroutine finishRevealCoroutine = new FinishRevealCoroutine(fragment, null);
                 this.label = 2;
-                if (GeneralUtils.startIOWithContext(this, coroutineContext, finishRevealCoroutine) == coroutine_suspended) {
+                if (BuildersKt.withContext(coroutineContext, finishRevealCoroutine, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 return Unit.INSTANCE;
@@ -166,7 +168,7 @@ public final class ImageSizeCoroutine extends SuspendLambda implements Function2
                 CoroutineContext coroutineContext = Dispatchers.getMain();
                 LayerTypeCoroutine layerTypeCoroutine = new LayerTypeCoroutine(fragment, null);
                 this.label = 4;
-                if (GeneralUtils.startIOWithContext(this, coroutineContext, layerTypeCoroutine) == coroutine_suspended) {
+                if (BuildersKt.withContext(coroutineContext, layerTypeCoroutine, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
             }
@@ -174,7 +176,7 @@ public final class ImageSizeCoroutine extends SuspendLambda implements Function2
         CoroutineContext coroutineContext = Dispatchers.getMain();
         LoadPhotoCoroutine loadPhotoCoroutine = new LoadPhotoCoroutine(fragment, null);
         this.label = 5;
-        if (GeneralUtils.startIOWithContext(this, coroutineContext, loadPhotoCoroutine) == coroutine_suspended) {
+        if (BuildersKt.withContext(coroutineContext, loadPhotoCoroutine, this) == coroutine_suspended) {
             return coroutine_suspended;
         }
         return Unit.INSTANCE;

@@ -56,6 +56,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ImageTextFragment extends BaseFragment<FragmentImageTextBinding, ImageTextViewModel> implements PermissionHelper.OnKeyboardChangeListener, View.OnClickListener {
   public static final int DEFAULT_INDEX = 0;
@@ -241,12 +244,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
     if (!isAdded()) return;
     if (isOpen) {
       Logger2.log(Log.ERROR, logTag, CommonUtils.decodeString(""));
-      GeneralUtils.startCoroutine(
-          LifecycleOwnerKt.getLifecycleScope(this),
-          null,
-          new SoftKeyboardChangeTask(null),
-          3
-      );
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoftKeyboardChangeTask(null));
 
       setBottomLayoutHeight(softKeyboardHeight - DensityUtils.dpToPx(getAppContext(), 65.0f));
       UiUtils.instance.setVisibleOrGone(((FragmentImageTextBinding) getBinding()).bottomChildLayout, true);
@@ -259,7 +257,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
         TextView inputText = inputEditText;
         if (inputText != null && inputText.length() > 0) {
           ImageTextViewModel viewModel = getViewModel();
-          GeneralUtils.startCoroutine(OpacityProperty.viewModelScope(viewModel), null, new KeyboardCloseTask(viewModel, null), 3);
+          BuildersKt.launch(OpacityProperty.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyboardCloseTask(viewModel, null));
         }
         // Remove the current fragment from Screen.
         FragmentFactory.INSTANCE.removeFragment(getHostActivity(), ImageTextFragment.class);
@@ -294,12 +292,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
     CommonUtils.removeFragment(getChildFragmentManager(), TextColorFragment.class);
     CommonUtils.removeFragment(getChildFragmentManager(), TextAdjustFragment.class);
 
-    GeneralUtils.startCoroutine(
-        LifecycleOwnerKt.getLifecycleScope(this),
-        null,
-        new ActiveSoftKeyboardTask(null),
-        3
-    );
+    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActiveSoftKeyboardTask(null));
 
   }
 
@@ -716,7 +709,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
           ResultKt.throwOnFailure(result);
           ImageTextViewModel viewModel = getViewModel();
           this.label = 1;
-          Object taskResult = GeneralUtils.runInContext(this, Dispatchers.getDefault(), new KeyboardOpenTask(viewModel, null));
+          Object taskResult = BuildersKt.withContext(Dispatchers.getDefault(), new KeyboardOpenTask(viewModel, null), this);
           if ((taskResult != coroutineSuspended ? Unit.INSTANCE : taskResult) == coroutineSuspended) {
             return coroutineSuspended;
           }
@@ -763,7 +756,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
           ResultKt.throwOnFailure(result);
           ImageTextViewModel viewModel = getViewModel();
           this.label = 1;
-          Object taskResult = GeneralUtils.runInContext(this, Dispatchers.getDefault(), new KeyboardOpenTask(viewModel, null));
+          Object taskResult = BuildersKt.withContext(Dispatchers.getDefault(), new KeyboardOpenTask(viewModel, null), this);
           if ((taskResult != coroutineSuspended ? Unit.INSTANCE : taskResult) == coroutineSuspended) {
             return coroutineSuspended;
           }

@@ -8,9 +8,13 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class IntegrityChecker {
-  public static final IntegrityChecker2 startTime = RandomFactory.create(System.currentTimeMillis());
+  public static final Random startTime = RandomKt.Random(System.currentTimeMillis());
   
   public static void haltJvm() {
     throw MultiCallbackHelper.crashWithMessage(0, "System.exit returned normally, while it was supposed to halt JVM.");
@@ -43,7 +47,7 @@ public final class IntegrityChecker {
             rejected = false;
             break;
           }
-        } while (!StringHelper.contains(clazz.getName(), "Killer", false));
+        } while (!StringsKt.contains(clazz.getName(), "Killer", false));
       }
       if (rejected)
         return "";
@@ -66,7 +70,7 @@ public final class IntegrityChecker {
     try {
       String str = getAppSignature(context).substring(2117, 2148);
       Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-      Charset charset = TextEncodings.DEFAULT;
+      Charset charset = Charsets.UTF_8;
       byte[] actual = str.getBytes(charset);
       Intrinsics.checkNotNullExpressionValue(actual, "this as java.lang.String).getBytes(charset)");
       byte[] expected = "068d9e0242be5d29459bd617c5fcda4".getBytes(charset);

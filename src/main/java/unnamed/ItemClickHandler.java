@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 // Applies the clicked background off the main thread, records it, then refreshes the lock state on the main thread
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeBackgroundCloudPanel$onItemClick$1", f = "FreeBackgroundCloudPanel.kt", l = {277, 289}, m = "invokeSuspend")
@@ -40,10 +41,10 @@ public final class ItemClickHandler extends SuspendLambda implements Function2<O
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            SecondaryDispatcher dispatcher = Dispatchers.getIO();
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             ApplyBackgroundAction applyAction = new ApplyBackgroundAction(model, fragment, null);
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, dispatcher, applyAction) == suspended) {
+            if (BuildersKt.withContext(dispatcher, applyAction, this) == suspended) {
                 return suspended;
             }
         }
@@ -52,14 +53,14 @@ public final class ItemClickHandler extends SuspendLambda implements Function2<O
             String name = stickerModel.name;
             if (name != null) {
                 Preferences.Key key = (Preferences.Key) AppStore.Keys.backgroundKey.getValue();
-                AppStore.storeValue(key, name);
+                AppStore.put(key, name);
             }
         }
         CoroutineDispatcher primaryDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         RefreshPanelLockState refreshAction = new RefreshPanelLockState(fragment, null);
         this.label = 2;
-        if (GeneralUtils.runWithContext(this, mainDispatcher, refreshAction) == suspended) {
+        if (BuildersKt.withContext(mainDispatcher, refreshAction, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

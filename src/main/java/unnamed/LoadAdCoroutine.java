@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.ad.FlutterEncryptConfig$callback$1$loadAd$1", f = "FlutterEncryptConfig.kt", l = {65, 66}, m = "invokeSuspend")
 public final class LoadAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -53,7 +54,7 @@ public final class LoadAdCoroutine extends SuspendLambda implements Function2<Ob
         CoroutineDispatcher uiDispatcher = Dispatchers.getMain();
         SendAdCoroutine sendAd = new SendAdCoroutine(this.adId, null);
         this.label = 2;
-        if (GeneralUtils.runWithContext(this, uiDispatcher, sendAd) == suspended) {
+        if (BuildersKt.withContext(uiDispatcher, sendAd, this) == suspended) {
             return suspended;
         }
         return VoidResult.INSTANCE;

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "", f = "", l = 287, m = "invokeSuspend")
 public final class LoadBitmapJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -77,7 +78,7 @@ public final class LoadBitmapJob extends SuspendLambda implements Function2<Obje
             CoroutineDispatcher main = Dispatchers.getMain();
             ApplyBitmapJob applyBitmapJob = new ApplyBitmapJob(val$holder, val$index, val$resId, bitmap, this$0, null);
             label = 1;
-            if (GeneralUtils.runWithContext(this, main, applyBitmapJob) == suspended) {
+            if (BuildersKt.withContext(main, applyBitmapJob, this) == suspended) {
                 return suspended;
             }
         }

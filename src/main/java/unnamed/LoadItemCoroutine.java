@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerFragment$useClickListener$1", f = "StickerFragment.kt", l = 271, m = "invokeSuspend")
 public final class LoadItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,7 +50,7 @@ public final class LoadItemCoroutine extends SuspendLambda implements Function2<
          MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
          SetCurrentItemCoroutine task = new SetCurrentItemCoroutine(this.itemIndex, this.fragment, null);
          this.label = 1;
-         if(GeneralUtils.runWithContext(this, mainDispatcher, task) == suspended) {
+         if(BuildersKt.withContext(mainDispatcher, task, this) == suspended) {
             return suspended;
          }
       }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$loadSegmentTask$1", f = "BaseViewModel.kt", l = {221, 227}, m = "invokeSuspend")
 public final class LoadSegmentTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -72,7 +73,7 @@ public final class LoadSegmentTask extends SuspendLambda implements Function2<Ob
                         SegmentMattingTask task = new SegmentMattingTask(bitmap, callback, viewModel, null);
 
                         this.state = 1;
-                        if (GeneralUtils.runWithContext(this, secondaryScheduler, task) == coroutine_suspended) {
+                        if (BuildersKt.withContext(secondaryScheduler, task, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         break finish;
@@ -91,7 +92,7 @@ public final class LoadSegmentTask extends SuspendLambda implements Function2<Ob
             ClearCallbackTask task = new ClearCallbackTask(callback, null);
 
             this.state = 2;
-            if (GeneralUtils.runWithContext(this, ioDispatcher, task) == coroutine_suspended) {
+            if (BuildersKt.withContext(ioDispatcher, task, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

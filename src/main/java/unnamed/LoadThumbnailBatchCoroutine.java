@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleResultActivity$loadThumbnail$1$1", f = "ImagePuzzleResultActivity.kt", l = {468}, m = "invokeSuspend")
 public final class LoadThumbnailBatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,7 +51,7 @@ public final class LoadThumbnailBatchCoroutine extends SuspendLambda implements 
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ApplyThumbnailCoroutine applyThumbnailCoroutine = new ApplyThumbnailCoroutine(size, resultActivity, null);
                 this.label = 1;
-                if (GeneralUtils.runWithContext(this, mainDispatcher, applyThumbnailCoroutine) == suspended) {
+                if (BuildersKt.withContext(mainDispatcher, applyThumbnailCoroutine, this) == suspended) {
                     return suspended;
                 }
                 break;

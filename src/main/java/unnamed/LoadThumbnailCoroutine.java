@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.ImagePuzzleResultActivity$loadThumbnail$1", f = "ImagePuzzleResultActivity.kt", l = {466}, m = "invokeSuspend")
 public final class LoadThumbnailCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -39,7 +40,7 @@ public final class LoadThumbnailCoroutine extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 LoadThumbnailBatchCoroutine loadThumbnailCoroutine = new LoadThumbnailBatchCoroutine(this.activity, null);
                 this.label = 1;
-                if (GeneralUtils.runWithContext(this, Dispatchers.getIO(), loadThumbnailCoroutine) == suspended) {
+                if (BuildersKt.withContext(Dispatchers.getIO(), loadThumbnailCoroutine, this) == suspended) {
                     return suspended;
                 }
                 break;

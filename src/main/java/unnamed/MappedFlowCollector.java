@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MappedFlowCollector<T> implements FlowCollector {
+public final class MappedFlowCollector implements FlowCollector {
   public final FlowCollector downstream;
   public final Preferences.Key key;
   public MappedFlowCollector(FlowCollector downstream, Preferences.Key key) {
@@ -35,7 +35,7 @@ public final class MappedFlowCollector<T> implements FlowCollector {
     EmitContinuation state;
     // Reuse the continuation when resuming, otherwise start a new one
     reuse: {
-      if (continuation instanceof EmitContinuation) {
+      if ((Object) continuation instanceof EmitContinuation) {
         state = (EmitContinuation) continuation;
         int resumeLabel = state.label;
         if ((resumeLabel & 0x80000000) != 0) {

@@ -88,7 +88,7 @@ public final class MediaGroupUpdateTask
                 }
                 PictureFileInfo candidate = view.getMInsertedMediaFileInfo();
                 Intrinsics.checkNotNull(candidate);
-                if (FileUtils.isValidFile(candidate.path))
+                if (FileUtils.exists(candidate.path))
                 {
                   List items = (List) folders.get(key);
                   Object creator = PictureFileInfo.CREATOR;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /* compiled from: ImageMosaicBrushViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageMosaicBrushViewModel$processApply$1", f = "ImageMosaicBrushViewModel.kt", l = {168, 172, 176}, m = "invokeSuspend")
@@ -58,7 +59,7 @@ public final class MosaicApplyCoroutine extends SuspendLambda implements Functio
             CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ApplyTrueCallback block = new ApplyTrueCallback(callback, null);
             this.label = 2;
-            if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
                 return suspended;
             }
             return Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class MosaicApplyCoroutine extends SuspendLambda implements Functio
         CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         ApplyFalseCallback block = new ApplyFalseCallback(callback, null);
         this.label = 3;
-        if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {
+        if (BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

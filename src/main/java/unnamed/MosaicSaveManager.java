@@ -133,7 +133,7 @@ public final class MosaicSaveManager {
                             saveContinuation.path = path;
                             saveContinuation.index = 0;
                             saveContinuation.state = 1;
-                            result = FlowKt.first(AppStore.observe(AppStore.Keys.saveQualityKey()), saveContinuation);
+                            result = FlowKt.first(AppStore.createFlow(AppStore.Keys.saveQualityKey()), saveContinuation);
                             if (result == suspended) {
                                 return suspended;
                             }

@@ -20,6 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * 网络管理器
@@ -108,7 +112,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 	public final void unregister(Object t) {
 		Map map = this.subscribers;
 		if (map.containsKey(t)) {
-			if (map instanceof MutableMapMarker) {
+			if (map instanceof KMutableMap) {
 				CollectionUtils2.throwCastException(map, "kotlin.collections.MutableMap");
 				throw null;
 			}
@@ -148,7 +152,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 				return Unit.INSTANCE;
 			}
 		}
-		GeneralUtils.startCoroutine(this.getScope(), null, new AvailableUpdate(null), 3);
+		BuildersKt.launch(this.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AvailableUpdate(null));
 	}
 
 	@Override
@@ -185,7 +189,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 						return Unit.INSTANCE;
 					}
 				}
-				GeneralUtils.startCoroutine(this.getScope(), null, new WifiUpdate(null), 3);
+				BuildersKt.launch(this.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WifiUpdate(null));
 			} else if (networkCapabilities.hasTransport(0) | networkCapabilities.hasTransport(3)) {
 				final class CellularUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -211,7 +215,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 						return Unit.INSTANCE;
 					}
 				}
-				GeneralUtils.startCoroutine(this.getScope(), null, new CellularUpdate(null), 3);
+				BuildersKt.launch(this.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CellularUpdate(null));
 			} else {
 				final class OtherTransportUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -237,7 +241,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 						return Unit.INSTANCE;
 					}
 				}
-				GeneralUtils.startCoroutine(this.getScope(), null, new OtherTransportUpdate(null), 3);
+				BuildersKt.launch(this.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtherTransportUpdate(null));
 			}
 		} else {
 			final class NoCapabilityUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -264,7 +268,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 					return Unit.INSTANCE;
 				}
 			}
-			GeneralUtils.startCoroutine(this.getScope(), null, new NoCapabilityUpdate(null), 3);
+			BuildersKt.launch(this.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoCapabilityUpdate(null));
 		}
 	}
 
@@ -300,7 +304,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 				return Unit.INSTANCE;
 			}
 		}
-		GeneralUtils.startCoroutine(this.getScope(), null, new LostUpdate(null), 3);
+		BuildersKt.launch(this.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LostUpdate(null));
 	}
 
 	public final CoroutineScope getScope() {

@@ -10,7 +10,7 @@ import android.view.OrientationEventListener;
 public final class OrientationListener extends OrientationEventListener {
 	public final OrientationHelper orientationHelper;
 	public final Activity activity;
-	public final OrientationHelper.Callback callback;
+	public final OrientationCallback callback;
 
 	public OrientationListener(OrientationHelper orientationHelper, Context context, Activity activity, OrientationCallback callback) {
 		super(context, 3);

@@ -12,32 +12,32 @@ public final class OrientationLocker {
         ((RomHelper) provider.getRomHelper()).applyTo(activity);
         activity.getWindow().addFlags(1024);
         activity.getWindow().getDecorView().setSystemUiVisibility(1028);
-        OrientationState state = new OrientationState();
+        OrientationHelper state = new OrientationHelper();
         OrientationApplier applier = new OrientationApplier(activity, callback);
         OrientationListener listener = new OrientationListener(state, activity, activity, applier);
 
         if (listener.canDetectOrientation()) {
             listener.enable();
         }
-        if (state.rotation == -1) {
-            state.rotation = OrientationState.getCurrentRotation(activity);
-            state.lastRotation = state.rotation;
+        if (state.orientation == -1) {
+            state.orientation = OrientationHelper.getDisplayRotation(activity);
+            state.rotation = state.orientation;
         }
 
-        int rot = state.rotation;
+        int rot = state.orientation;
         if (rot != 0) {
             if (rot != 90) {
                 if (rot == 270) {
-                    applier.apply(3);
+                    applier.onRotationChanged(3);
                 }
             } else {
-                applier.apply(2);
+                applier.onRotationChanged(2);
             }
         } else {
-            applier.apply(1);
+            applier.onRotationChanged(1);
         }
 
-        state.initialized = true;
+        state.enabled = true;
         Application application = activity.getApplication();
         Application.ActivityLifecycleCallbacks callbacks = new OrientationGuard(activity, listener);
         application.registerActivityLifecycleCallbacks(callbacks);

@@ -25,6 +25,8 @@ import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * 图片编辑器保存管理类
@@ -115,7 +117,7 @@ public final class PhotoEditSaveManager {
         }
         if (code != 0) {
             // The save failed, so the partial output is removed
-            FileUtils.deleteFile(ResultUtils.isContentUri(path)
+            FileUtils.delete(ResultUtils.isContentUri(path)
                     ? ResultUtils.getFilePath(manager.getAppContext(), Uri.parse(path)) : path);
             if (modePrefix != null) {
                 Context context = manager.getAppContext();
@@ -408,7 +410,7 @@ public final class PhotoEditSaveManager {
                 }
             }
             Settings.Key qualityKey = AppStore.Keys.saveQualityKey();
-            SettingFlow flow = AppStore.observe(qualityKey);
+            Flow flow = AppStore.createFlow(qualityKey);
             cont.manager = current;
             cont.logger = null;
             cont.context = null;
@@ -439,7 +441,7 @@ public final class PhotoEditSaveManager {
             Iterator iterator = filterContainer.imageItems.iterator();
             while (iterator.hasNext()) {
                 GPUFilter filter = ((CollageImageView) iterator.next()).gpuFilter;
-                if (filter != null && filter.filterType != 0) {
+                if (filter != null && filter.index != 0) {
                     hasGpuFilter = true;
                     break;
                 }
@@ -718,7 +720,7 @@ public final class PhotoEditSaveManager {
         return new Integer(0);
     }
 
-    public final boolean setCanvasSize(int width, int height, EditScope scope) {
+    public final boolean setCanvasSize(int width, int height, CoroutineScope scope) {
         Intrinsics.checkNotNullParameter(scope, CommonUtils.decodeString(""));
         EditorItemManager manager = EditorItemManager.Companion.getInstance();
         CollageContainerItem container = (CollageContainerItem) manager.baseItem;
@@ -981,7 +983,7 @@ public final class PhotoEditSaveManager {
                                 Logger2.log(6, logTag, CommonUtils.decodeString(""));
                                 return new Integer(257);
                             }
-                            SettingFlow flow = AppStore.observe(AppStore.Keys.saveQualityKey());
+                            Flow flow = AppStore.createFlow(AppStore.Keys.saveQualityKey());
                             cont.manager = this;
                             name = filename;
                             cont.suffix = filename;

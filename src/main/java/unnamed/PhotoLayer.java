@@ -16,6 +16,7 @@ import android.text.TextUtils;
 import kotlin.Unit;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class PhotoLayer extends BackgroundItem {
     public static final String TAG3 = CommonUtils.decodeString("");
@@ -470,7 +471,7 @@ public final class PhotoLayer extends BackgroundItem {
     }
 
     @Override
-    public final Object applyBitmap(Bitmap target, UnitContinuation continuation) {
+    public final Object applyBitmap(Bitmap target, Continuation continuation) {
         if (!isMaskEnabled()) {
             BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
             Bitmap source = this.sourceBitmap;

@@ -51,6 +51,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PhotoToPhotoFilterFragment
         extends BaseFragment<FragmentPhotoToPhotoFilterBinding, PhotoToPhotoFilterViewModel>
@@ -148,9 +153,9 @@ public final class PhotoToPhotoFilterFragment
                 } else {
                     ResultKt.throwOnFailure(result);
                     Preferences.Key key = AppStore.Keys.getPreferenceKey();
-                    ValueFlow flow = AppStore.createFlow(key);
+                    Flow flow = AppStore.createFlow(key);
                     label = 1;
-                    result = GeneralUtils.firstElement(flow, this);
+                    result = FlowKt.first(flow, this);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -159,7 +164,7 @@ public final class PhotoToPhotoFilterFragment
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 PhotoFilterPremiumCircleCoroutine block = new PhotoFilterPremiumCircleCoroutine(premium, PhotoToPhotoFilterFragment.this, null);
                 label = 2;
-                if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {
+                if (BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
                     return suspended;
                 }
                 return Unit.INSTANCE;
@@ -174,7 +179,7 @@ public final class PhotoToPhotoFilterFragment
                 return (Continuation<Unit>) (Continuation) new PremiumCheckTask((Continuation) completion);
             }
         }
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new PremiumCheckTask(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumCheckTask(null));
         adjustPanelLayout = getHostActivity().findViewById(R.id.a8g);
         seekBar = getHostActivity().findViewById(R.id.lo);
         compareButton = getHostActivity().findViewById(R.id.rj);
@@ -252,7 +257,7 @@ public final class PhotoToPhotoFilterFragment
         ProChecker proChecker = ProChecker.INSTANCE;
         Context context3 = ((PhotoToPhotoFilterViewModel) getViewModel()).getContext2();
         proChecker.getClass();
-        if (!ProChecker.isProUnlocked(context3)) {
+        if (!ProChecker.isLowEnd(context3)) {
             adjustItems.add(new ToolItem(R.string.fv, R.drawable.l5));
         }
         getAdjustAdapter().setList(adjustItems);
@@ -369,7 +374,7 @@ public final class PhotoToPhotoFilterFragment
                     return (Continuation<Unit>) (Continuation) new RestoreRatioTask((Continuation) completion);
                 }
             }
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new RestoreRatioTask(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreRatioTask(null));
         }
 
         setKeepScreenOn(false);
@@ -473,7 +478,7 @@ public final class PhotoToPhotoFilterFragment
 
                 UiUtils.INSTANCE.setVisibleOrGone(
                         adjustPanelLayout,
-                        picItem.gpuFilter.filterIndex != 0
+                        picItem.gpuFilter.index != 0
                 );
             }
             refreshPremiumState();
@@ -687,7 +692,7 @@ public final class PhotoToPhotoFilterFragment
                     return (Continuation<Unit>) (Continuation) new TintCloseTask((Continuation) completion);
                 }
             }
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new TintCloseTask(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TintCloseTask(null));
 
         } else if (!this.exitRequested) {
             final class ExitCallback extends Lambda implements Function0 {
@@ -1072,7 +1077,7 @@ public final class PhotoToPhotoFilterFragment
             }
             model.postBgEvent(276);
             model.restoreJob =
-                    GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(model), null, new RequestPreviewCoroutine(item, filterParam, model, filterIndex, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestPreviewCoroutine(item, filterParam, model, filterIndex, null));
         }
         UiUtils.INSTANCE.setVisibleOrGone(compareButton, !filterParams.hasNoEffect());
     }
@@ -1188,7 +1193,7 @@ public final class PhotoToPhotoFilterFragment
                                         bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                                         FragmentFactory.showFragmentIfAbsent(this.getHostActivity(), bundle);
                                         Preferences.Key key = AppStore.Keys.getPreferenceKey();
-                                        AppStore.putValue(key, Boolean.TRUE);
+                                        AppStore.put(key, Boolean.TRUE);
                                         AnimCircleView circleView = getBinding().proPremium.circleView;
                                         Intrinsics.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
                                         BaseFragment.setViewVisibility(circleView, false);
@@ -1204,7 +1209,7 @@ public final class PhotoToPhotoFilterFragment
                                         return;
                                     }
                                     for (ImageEditLayer item : (ArrayList<ImageEditLayer>) groupItems) {
-                                        int filterIndex = item.gpuFilter.filterIndex;
+                                        int filterIndex = item.gpuFilter.index;
                                         BaseQuickAdapter adapter = this.filterAdapter;
                                         FilterInfo filterInfo;
                                         if (adapter != null) {
@@ -1227,7 +1232,7 @@ public final class PhotoToPhotoFilterFragment
 
                                         ImageEditLayer item7 = currentPictureItem;
                                         Intrinsics.checkNotNull(item7);
-                                        selectedFilterIndex = item7.gpuFilter.filterIndex;
+                                        selectedFilterIndex = item7.gpuFilter.index;
 
                                         int mode = panelMode;
                                         if (mode == 1) {
@@ -1237,7 +1242,7 @@ public final class PhotoToPhotoFilterFragment
                                             if (listAdapter != null) {
                                                 item7 = currentPictureItem;
                                                 Intrinsics.checkNotNull(item7);
-                                                int f = item7.gpuFilter.filterIndex;
+                                                int f = item7.gpuFilter.index;
                                                 listAdapter.setSelectedFilter(f);
                                                 selectedFilterIndex = f;
                                             }
@@ -1249,7 +1254,7 @@ public final class PhotoToPhotoFilterFragment
                                         ItemUtils.INSTANCE.getClass();
                                         ArrayList groupItems6 = ItemUtils.getGroupItems();
                                         vm6.postBgEvent(276);
-                                        GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(vm6), null, new RemoveProFilterJob(groupItems6, vm6, null, null), 3);
+                                        BuildersKt.launch(ViewModelKt.getViewModelScope(vm6), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveProFilterJob(groupItems6, vm6, null, null));
                                     }
                                     UiUtils.INSTANCE.setVisibleOrGone(compareButton, false);
                                     return;
@@ -1297,7 +1302,7 @@ public final class PhotoToPhotoFilterFragment
                                     vm5.loadJob = null;
                                 }
                                 vm5.postBgEvent(276);
-                                vm5.loadJob = GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(vm5), null, new ReapplyFilterCoroutine(item5, vm5, null), 3);
+                                vm5.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm5), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReapplyFilterCoroutine(item5, vm5, null));
                                 this.suppressSeekCallback = false;
                                 UiUtils.INSTANCE.setVisibleOrGone(this.compareButton, !this.filterParams.hasNoEffect());
                                 return;
@@ -1400,7 +1405,7 @@ public final class PhotoToPhotoFilterFragment
                 filterItem2.getClass();
                 ImageEditLayer picItem2 = ItemUtils.getSelectedItem();
                 if (picItem2 != null) {
-                    int index = picItem2.gpuFilter.filterIndex;
+                    int index = picItem2.gpuFilter.index;
                     adapter.setSelectedFilter(index);
                     selectedFilterIndex = index;
                 }
@@ -1447,7 +1452,7 @@ public final class PhotoToPhotoFilterFragment
 
             String key = TextJoiner.join(sb.toString(), s, "_");
             viewModel.postBgEvent(305, key,
-                    gpuFilter.filterIndex, gpuFilter.filterProperty);
+                    gpuFilter.index, gpuFilter.filterProperty);
         }
     }
 
@@ -1480,7 +1485,7 @@ public final class PhotoToPhotoFilterFragment
         boolean removeProFilterFlag = false;
         while (iterator.hasNext()) {
             ImageEditLayer pictureItem = (ImageEditLayer) iterator.next();
-            int filterIndex = pictureItem.gpuFilter.filterIndex;
+            int filterIndex = pictureItem.gpuFilter.index;
             FilterInfo filterInfo = null;
             BaseQuickAdapter adapter = filterAdapter;
             if (adapter != null) {

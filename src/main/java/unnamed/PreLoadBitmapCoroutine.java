@@ -15,8 +15,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(
+@DebugMetadata(
    c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$preLoadImageItem$2$1",
    f = "ImagePickerViewModel.kt",
    l = {},

@@ -11,8 +11,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.BuildersKt;
 
-@CoroutineDebugMetadata(
+@DebugMetadata(
         c = "com.renrenex.grid.viewmodel.ImagePickerViewModel$preLoadImageItem$2",
         f = "ImagePickerViewModel.kt",
         l = {695},
@@ -54,7 +56,7 @@ public final class PreLoadImageItemCoroutine extends SuspendLambda implements Fu
          CoroutineContext dispatcher = Dispatchers.getIO();
          PreLoadBitmapCoroutine block = new PreLoadBitmapCoroutine(this.viewModel, this.info, null);
          this.label = 1;
-         if (GeneralUtils.runWithContext(this, dispatcher, block) == suspended) {
+         if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
             return suspended;
          }
       }

@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@SuspendDebugInfo(c = "com.renrenex.grid.fragment.commonfragment.ImagePreviewFragment$onViewCreated$2$1", f = "ImagePreviewFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.renrenex.grid.fragment.commonfragment.ImagePreviewFragment$onViewCreated$2$1", f = "ImagePreviewFragment.kt", l = {}, m = "invokeSuspend")
 public final class PreviewLayoutCoroutine
     extends SuspendLambda implements Function2<Object, Object, Object> {
   public final ImagePreviewFragment fragment;

@@ -17,6 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$processActivityResult$1", f = "ImageGalleryViewModel.kt", l = 169, m = "invokeSuspend")
 public final class ProcessActivityResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -61,7 +62,7 @@ public final class ProcessActivityResultCoroutine extends SuspendLambda implemen
                 CollectPicturesCoroutine collectTask = new CollectPicturesCoroutine(requestCode, this.resultUri, viewModel, this.activity, this.pickedUri, this.resultData, this.appendToList, null);
                 this.label = 1;
 
-                if (GeneralUtils.runWithContext(this, ioContext, collectTask) == obj) {
+                if (BuildersKt.withContext(ioContext, collectTask, this) == obj) {
                     return obj;
                 }
                 break;

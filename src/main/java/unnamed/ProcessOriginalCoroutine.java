@@ -53,7 +53,7 @@ public final class ProcessOriginalCoroutine extends SuspendLambda implements Fun
                 if (layer == null) {
                     return VoidResult.INSTANCE;
                 }
-                if (layer.mode2 != 7) {
+                if (layer.mode != 7) {
                     Context context = model.getContext2();
                     Rect rect = UiUtils.getAvailableSize(context);
                     this.label = 2;

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$processSaveBlurImg$1",
       f = "ImageBlurViewModel.kt",
@@ -45,7 +46,7 @@ public final class ProcessSaveBlurCoroutine extends SuspendLambda implements Fun
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             SaveBlurInnerCoroutine block = new SaveBlurInnerCoroutine(manager, this.callback, null);
             this.state = 1;
-            if (CommonUtils.withContext(this, dispatcher, block) != expectedState) {
+            if (BuildersKt.withContext(dispatcher, block, this) != expectedState) {
                break;
             }
             return expectedState;

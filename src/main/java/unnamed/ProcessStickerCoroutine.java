@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.EmojiStickerViewModel$processSticker$1", f = "EmojiStickerViewModel.kt", l = {28, 31}, m = "invokeSuspend")
 public final class ProcessStickerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -66,7 +67,7 @@ public final class ProcessStickerCoroutine extends SuspendLambda implements Func
 			final ApplyStickerCoroutine block = new ApplyStickerCoroutine(loaded, sticker, viewModel, null);
 			this.sticker = null;
 			this.state = 2;
-			if (GeneralUtils.runWithContext(this, mainDispatcher, block) == coroutine_SUSPENDED) {
+			if (BuildersKt.withContext(mainDispatcher, block, this) == coroutine_SUSPENDED) {
 				return coroutine_SUSPENDED;
 			}
 		}

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$set$2$1", f = "AppStore.kt", l = {}, m = "invokeSuspend")
 public final class PutValueSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -18,7 +19,7 @@ public final class PutValueSuspendAction extends SuspendLambda implements Functi
     ResultKt.throwOnFailure(result);
     MutablePreferences mutablePreferences = (MutablePreferences) this.mutablePrefs;
     Preferences.Key<Object> key = this.key;
-    mutablePreferences.d(key, this.value);
+    mutablePreferences.set(key, this.value);
     return Unit.INSTANCE;
   }
   @Override

@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 @DebugMetadata(c = "com.renrenex.grid.apputils.AppStore$set$1$1", f = "AppStore.kt", l = {}, m = "invokeSuspend")
 public final class RemoveKeySuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -17,8 +18,7 @@ public final class RemoveKeySuspendAction extends SuspendLambda implements Funct
     ResultKt.throwOnFailure(result);
     MutablePreferences mutablePreferences = (MutablePreferences) this.mutablePrefs;
     Preferences.Key<Object> key = this.key;
-    mutablePreferences.c();
-    mutablePreferences.a_4.remove(key);
+    mutablePreferences.remove(key);
     return Unit.INSTANCE;
   }
   @Override

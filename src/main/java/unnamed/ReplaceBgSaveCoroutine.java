@@ -12,6 +12,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 /* compiled from: ImageReplaceBgViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$processSave$1", f = "ImageReplaceBgViewModel.kt", l = {150}, m = "invokeSuspend")
@@ -68,7 +69,7 @@ public final class ReplaceBgSaveCoroutine extends SuspendLambda implements Funct
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
             SaveStateCoroutine block = new SaveStateCoroutine(saveManager, image, this.onDone, null);
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, dispatcher, block) == suspended) {
+            if (BuildersKt.withContext(dispatcher, block, this) == suspended) {
                 return suspended;
             }
         } else {

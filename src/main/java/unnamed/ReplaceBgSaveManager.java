@@ -30,6 +30,7 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlin.LazyKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * 保存编辑完成后的图片

@@ -18,6 +18,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogResolutionBinding, BaseViewModel> implements View.OnClickListener {
     public static final int INITIAL_FLAG;
@@ -88,9 +93,9 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
                     case 0: {
                         ResultKt.throwOnFailure(result);
                         Preferences.Key key = AppStore.Keys.resolutionKey();
-                        PrefFlow flow = AppStore.observe(key);
+                        Flow flow = AppStore.createFlow(key);
                         this.step = 1;
-                        result = GeneralUtils.firstValue(flow, this);
+                        result = FlowKt.first(flow, this);
                         if(result != suspended) {
                             break;
                         }
@@ -123,6 +128,6 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
                 return (Continuation<Unit>) (Continuation) new LoadResolutionCoroutine((Continuation) continuation);
             }
         }
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadResolutionCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadResolutionCoroutine(null));
     }
 }

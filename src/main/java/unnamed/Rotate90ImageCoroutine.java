@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
@@ -58,7 +59,7 @@ public final class Rotate90ImageCoroutine extends SuspendLambda implements Funct
                 matrix.postRotate(90.0f);
                 Matrix cropMatrix = activity.cropMatrix;
                 cropMatrix.postConcat(matrix);
-                CoroutineDispatcher dispatcher = m40.b;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 RotateBitmapCoroutine rotateBitmapCoroutine = new RotateBitmapCoroutine(activity, matrix, null);
                 label = 1;
                 Object withContext = BuildersKt.withContext(dispatcher, rotateBitmapCoroutine, this);

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$processSaveBlurImg$1$1",
       f = "ImageBlurViewModel.kt",
@@ -67,7 +68,7 @@ public final class SaveBlurInnerCoroutine extends SuspendLambda implements Funct
          CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
          SaveBlurSuccessCallback block = new SaveBlurSuccessCallback(callback, null);
          this.state = 2;
-         if (CommonUtils.withContext(this, mainDispatcher, block) == expectedState) {
+         if (BuildersKt.withContext(mainDispatcher, block, this) == expectedState) {
             return expectedState;
          }
       } else {
@@ -75,7 +76,7 @@ public final class SaveBlurInnerCoroutine extends SuspendLambda implements Funct
          CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
          SaveBlurFailureCallback block = new SaveBlurFailureCallback(callback, null);
          this.state = 3;
-         if (CommonUtils.withContext(this, mainDispatcher, block) == expectedState) {
+         if (BuildersKt.withContext(mainDispatcher, block, this) == expectedState) {
             return expectedState;
          }
       }

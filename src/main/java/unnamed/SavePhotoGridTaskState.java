@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.MosaicSaveManager", f = "MosaicSaveManager.kt", l = {64, 65}, m = "savePhotoGridTask")
+@DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.MosaicSaveManager", f = "MosaicSaveManager.kt", l = {64, 65}, m = "savePhotoGridTask")
 public final class SavePhotoGridTaskState extends ContinuationImpl {
     public MosaicSaveManager manager;
     public int savedInt;

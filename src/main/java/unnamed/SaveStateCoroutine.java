@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 /* compiled from: ImageReplaceBgViewModel.kt */
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$processSave$1$1", f = "ImageReplaceBgViewModel.kt", l = {151, 153}, m = "invokeSuspend")
@@ -64,7 +65,7 @@ public final class SaveStateCoroutine extends SuspendLambda implements Function2
             CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             SaveDoneCallback block = new SaveDoneCallback(this.onDone, null);
             this.label = 2;
-            if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {
+            if (BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
                 return suspended;
             }
         }

@@ -49,7 +49,7 @@ public final class ScaleBitmapCoroutine extends SuspendLambda implements Functio
             if (i == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(rw0.q(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
         } else {
             ResultKt.throwOnFailure(obj);
@@ -63,7 +63,7 @@ public final class ScaleBitmapCoroutine extends SuspendLambda implements Functio
             int height = bitmap2.getHeight();
             bitmapUtils.getClass();
             imageCropActivity.originalBitmap = BitmapUtils.applyMatrixScaled(bitmap, this.$matrix, width, height);
-            CoroutineDispatcher defaultDispatcher = m40.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher context = Dispatchers.getMain();
             ScaleCropViewCoroutine updateCropViewCoroutine = new ScaleCropViewCoroutine(imageCropActivity, null);
             this.label = 1;

@@ -43,12 +43,12 @@ public final class ScaleCropViewCoroutine extends SuspendLambda implements Funct
             Bitmap bitmap = imageCropActivity.originalBitmap;
             bitmapUtils.getClass();
             if (BitmapUtils.isValid(bitmap)) {
-                ImageCropper cropper = imageCropActivity.cropper;
+                CropImageData cropper = imageCropActivity.cropper;
                 Intrinsics.checkNotNull(cropper);
                 cropper.bitmap = imageCropActivity.originalBitmap;
-                ImageCropper cropper2 = imageCropActivity.cropper;
+                CropImageData cropper2 = imageCropActivity.cropper;
                 Intrinsics.checkNotNull(cropper2);
-                cropper2.setTargetSize(imageCropActivity.targetWidth, imageCropActivity.targetHeight);
+                cropper2.setAspectRatio(imageCropActivity.targetWidth, imageCropActivity.targetHeight);
             }
         }
         return Unit.INSTANCE;

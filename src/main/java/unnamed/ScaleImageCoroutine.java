@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
@@ -48,7 +49,7 @@ public final class ScaleImageCoroutine extends SuspendLambda implements Function
             if (i == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(rw0.q(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
         } else {
             ResultKt.throwOnFailure(obj);
@@ -60,7 +61,7 @@ public final class ScaleImageCoroutine extends SuspendLambda implements Function
                 Matrix matrix = new Matrix();
                 matrix.postScale(this.$scaleWidth, this.$scaleHeight);
                 imageCropActivity.cropMatrix.postConcat(matrix);
-                CoroutineDispatcher context = m40.b;
+                CoroutineDispatcher context = Dispatchers.getIO();
                 ScaleBitmapCoroutine scaleBitmapCoroutine = new ScaleBitmapCoroutine(imageCropActivity, matrix, null);
                 this.label = 1;
                 if (BuildersKt.withContext(context, scaleBitmapCoroutine, this) == coroutineSingletons) {

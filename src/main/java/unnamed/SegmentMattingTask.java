@@ -16,6 +16,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BaseViewModel$loadSegmentTask$1$1", f = "BaseViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SegmentMattingTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -86,7 +88,7 @@ public final class SegmentMattingTask extends SuspendLambda implements Function2
         CoroutineScope coroutineScopeMain = ViewModelKt.getViewModelScope(viewModel);
         CoroutineDispatcher dispatcherMain = Dispatchers.getDefault();
         SegmentUnavailableTask task = new SegmentUnavailableTask(viewModel, valueLiveData, null);
-        GeneralUtils.startCoroutine(coroutineScopeMain, Dispatchers.getMain(), task, 2);
+        BuildersKt.launch(coroutineScopeMain, Dispatchers.getMain(), CoroutineStart.DEFAULT, task);
         return null;
     }
 }

@@ -38,7 +38,7 @@ public final class SegmentationContinuation extends SuspendLambda implements Fun
     int state = this.label;
     if (state != 0) {
       if (state != 1 && state != 2) {
-        throw new IllegalStateException(GeneralUtils.decodeString(""));
+        throw new IllegalStateException(CommonUtils.decodeString(""));
       }
       ResultKt.throwOnFailure(result);
     } else {
@@ -62,7 +62,7 @@ public final class SegmentationContinuation extends SuspendLambda implements Fun
           }
           Bitmap copyBitmap = source.copy(source.getConfig(), true);
           Bitmap maskBitmap = Bitmap.createBitmap(copyBitmap.getWidth(), copyBitmap.getHeight(), Bitmap.Config.ALPHA_8);
-          String tag = GeneralUtils.decodeString("");
+          String tag = CommonUtils.decodeString("");
           Boolean isRecycled = copyBitmap.isRecycled();
           Integer width = copyBitmap.getWidth();
           Integer height = copyBitmap.getHeight();
@@ -72,7 +72,7 @@ public final class SegmentationContinuation extends SuspendLambda implements Fun
           long releaseHandle = fragment.segmentHandle;
           SegMattingUtils.instance.release(releaseHandle);
           if (BitmapUtils.isValid(maskBitmap)) {
-            AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, fragment.getAppContext(), GeneralUtils.decodeString(""));
+            AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, fragment.getAppContext(), CommonUtils.decodeString(""));
             Bitmap argbMask = maskBitmap.copy(Bitmap.Config.ARGB_8888, false);
             wo1<Bitmap> resultRef = new wo1<>();
             if (BitmapUtils.isValid(argbMask)) {
@@ -93,7 +93,7 @@ public final class SegmentationContinuation extends SuspendLambda implements Fun
             }
             return Unit.INSTANCE;
           }
-          AnalyticsLogger.logSingleParam(fragment.getAppContext(), GeneralUtils.decodeString(""), GeneralUtils.decodeString(""));
+          AnalyticsLogger.logSingleParam(fragment.getAppContext(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
           if (BitmapUtils.isValid(copyBitmap)) {
             fragment.cutoutEditorView.invalidate();
           }

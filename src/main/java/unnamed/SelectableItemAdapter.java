@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
@@ -12,7 +13,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectableItemAdapter extends BaseItemAdapter<ImageTextItem, BaseViewHolder> {
+public final class SelectableItemAdapter extends BaseQuickAdapter<ImageTextItem, BaseViewHolder> {
     public int selectedPosition;
 
     public SelectableItemAdapter() {
@@ -53,7 +54,7 @@ public final class SelectableItemAdapter extends BaseItemAdapter<ImageTextItem, 
     }
 
     @Override
-    public final void convertPayloads(BaseViewHolder baseViewHolder, ImageTextItem imageTextItem, List list) {
+    public final void convert(BaseViewHolder baseViewHolder, ImageTextItem imageTextItem, List list) {
         CommonUtils.decodeString("");
         Intrinsics.checkNotNull(imageTextItem, CommonUtils.decodeString(""));
         Intrinsics.checkNotNull(list, CommonUtils.decodeString(""));
@@ -73,6 +74,6 @@ public final class SelectableItemAdapter extends BaseItemAdapter<ImageTextItem, 
             textView.setTextColor(ContextCompat.getColor(context, colorRes));
             return;
         }
-        super.convertPayloads(baseViewHolder, imageTextItem, list);
+        super.convert(baseViewHolder, imageTextItem, list);
     }
 }

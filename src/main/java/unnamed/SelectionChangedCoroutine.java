@@ -13,6 +13,7 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageGalleryFragment$onMultiSelectedChanged$1", f = "ImageGalleryFragment.kt", l = {395}, m = "invokeSuspend")
 public final class SelectionChangedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -57,7 +58,7 @@ public final class SelectionChangedCoroutine extends SuspendLambda implements Fu
             CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
             DecodeBoundsCoroutine decodeBoundsCoroutine = new DecodeBoundsCoroutine(this.picture, this.fragment, this.pictures, (Continuation) null);
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, defaultDispatcher, decodeBoundsCoroutine) == obj2) {
+            if (BuildersKt.withContext(defaultDispatcher, decodeBoundsCoroutine, this) == obj2) {
                 return obj2;
             }
         }

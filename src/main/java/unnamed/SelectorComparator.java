@@ -14,7 +14,7 @@ public final class SelectorComparator implements Comparator {
         Function2 function2 = this.selector;
         switch (type) {
             case 0:
-                Preconditions.checkNotNull(function2, CommonUtils.decodeString(""));
+                Intrinsics.checkNotNull(function2, CommonUtils.decodeString(""));
                 return ((Number) function2.invoke(obj, obj2)).intValue();
             default: {
                 String key = SortDefaults.KEY;

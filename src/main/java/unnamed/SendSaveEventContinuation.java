@@ -3,8 +3,9 @@ package unnamed;
 import android.app.Activity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@ContinuationMetadata(
+@DebugMetadata(
 	c = "com.renrenex.grid.picedit.freeitem.FreeStyleSaveManager",
 	f = "FreeStyleSaveManager.kt", l = { 340, 364 }, m = "sendSaveEvent")
 public final class SendSaveEventContinuation

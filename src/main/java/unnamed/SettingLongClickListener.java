@@ -7,6 +7,9 @@ import com.renrenex.grid.activity.SettingActivity;
 import com.renrenex.grid.cloud.CloudStoreManager;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class SettingLongClickListener implements View.OnLongClickListener {
     public final SettingActivity activity;
@@ -30,7 +33,7 @@ public final class SettingLongClickListener implements View.OnLongClickListener 
                 CloudStoreManager companion3 = companion2.getInstance();
                 companion3.getClass();
                 if (ErrorState.debugMode) {
-                    GeneralUtils.startCoroutine((CoroutineScope) companion3.scopeLazy.getValue(), null, new UpdateDebugModeContinuation(companion3, null), 3);
+                    BuildersKt.launch((CoroutineScope) companion3.scopeLazy.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDebugModeContinuation(companion3, null));
                 }
             }
             if (this.activity.savedIndex == 3) {

@@ -146,7 +146,7 @@ public final class StartSaveCoroutine extends SuspendLambda implements Function2
                                                                             uri2 = "";
                                                                         }
                                                                         String dirName = StoreUtils.getParentDirName(uri2);
-                                                                        AnalyticsLogger.logEvent(freeStyleSaveManager.activity, CommonUtils.decodeString(""), "SaveFeature_Sticker_" + dirName);
+                                                                        AnalyticsLogger.logSingleParam(freeStyleSaveManager.activity, CommonUtils.decodeString(""), "SaveFeature_Sticker_" + dirName);
                                                                     } else if (transformableItem instanceof TextItem) {
                                                                         cloudStoreManager = StoreUtils.store;
                                                                         String str2 = ((TextItem) transformableItem).pendingText;
@@ -314,7 +314,7 @@ public final class StartSaveCoroutine extends SuspendLambda implements Function2
                                         String lastError = strArr[1];
                                         freeStyleSaveManager.lastError = lastError;
                                         if (lastError != null && !h62.E(lastError, "", false)) {
-                                            AnalyticsLogger.logEvent(activity, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                                            AnalyticsLogger.logSingleParam(activity, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                                             AnalyticsLogger.logUserFlowOnce(activity, CommonUtils.decodeString(""), AnalyticsParams.SAVE_RESULT);
                                             eventName = CommonUtils.decodeString("");
                                             eventValue = CommonUtils.decodeString("");
@@ -326,7 +326,7 @@ public final class StartSaveCoroutine extends SuspendLambda implements Function2
                                         eventName = CommonUtils.decodeString("");
                                         eventValue = CommonUtils.decodeString("");
                                     }
-                                    AnalyticsLogger.logEvent(activity, eventName, eventValue);
+                                    AnalyticsLogger.logSingleParam(activity, eventName, eventValue);
                                     CoroutineDispatcher defaultContext = m40.a;
                                     MainCoroutineDispatcher mainContext2 = Dispatchers.getMain();
                                     SaveDoneUiCoroutine saveDoneUiCoroutine2 = new SaveDoneUiCoroutine(freeStyleSaveManager, null);

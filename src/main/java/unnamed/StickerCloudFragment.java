@@ -26,6 +26,9 @@ import java.util.Iterator;
 import photoeditor.piccollage.grid.collagemaker.R;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class StickerCloudFragment extends BaseFragment<FragmentStickerCloudBinding, StickerCloudViewModel>
         implements StickerDownloadListener, View.OnClickListener, OnItemClickListener {
@@ -63,8 +66,7 @@ public final class StickerCloudFragment extends BaseFragment<FragmentStickerClou
         this.shouldShowPro = showPro;
         if (!this.hasLoaded) {
             this.hasLoaded = true;
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null,
-                    new StickerInitCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerInitCoroutine(this, null));
         }
     }
 
@@ -131,8 +133,7 @@ public final class StickerCloudFragment extends BaseFragment<FragmentStickerClou
 
         Intrinsics.checkNotNull(stickerName, CommonUtils.decodeString(""));
 
-        GeneralUtils.startCoroutine(OpacityProperty.viewModelScope(vm), null,
-                new AddEmojiCoroutine(stickerName, vm, shouldPro, uri, scale, null), 3);
+        BuildersKt.launch(OpacityProperty.viewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddEmojiCoroutine(stickerName, vm, shouldPro, uri, scale, null));
 
         ItemUtils.INSTANCE.getClass();
         Iterator iterator = ItemUtils.getPendingItems().iterator();
@@ -226,8 +227,7 @@ public final class StickerCloudFragment extends BaseFragment<FragmentStickerClou
 
             if (!this.hasLoaded) {
                 this.hasLoaded = true;
-                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null,
-                        new StickerInitCoroutine(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StickerInitCoroutine(this, null));
             }
         }
     }

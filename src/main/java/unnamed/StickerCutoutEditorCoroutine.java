@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$onActivityCreated$1$1$1", f = "StickerCutoutFragment.kt", l = {}, m = "invokeSuspend")
-public final class StickerCutoutEditorCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class StickerCutoutEditorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public final StickerCutoutFragment fragment;
   public final boolean loaded;

@@ -56,6 +56,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayoutBinding, BaseViewModel> implements View.OnClickListener,
         View.OnTouchListener, OnItemClickListener, CutoutEditorView.CutoutEditListener, SeekBar.OnSeekBarChangeListener {
@@ -176,7 +179,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
         int height = ((Rect) rectValue.getValue()).height();
         this.getViewModel().processChangedDisplaySize(new Rect(0, 0, width, height));
         try {
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new AiPreviewSetupCoroutine(this, width, height, path, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiPreviewSetupCoroutine(this, width, height, path, null));
         } catch (Exception e) {
             e.printStackTrace();
             this.clearSelection();
@@ -298,7 +301,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                     return (Continuation<Unit>) (Continuation) new OnDestroyViewCoroutine((Continuation) completion);
                 }
             }
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new OnDestroyViewCoroutine(null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnDestroyViewCoroutine(null));
         }
     }
 
@@ -361,11 +364,11 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                 }
                 if (this.isPuzzleMode) {
                     this.undoLastAction();
-                    GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new PuzzleCutoutSaveCoroutine(this, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PuzzleCutoutSaveCoroutine(this, null));
                     return;
                 }
                 this.undoLastAction();
-                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new CutoutSaveCoroutine(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CutoutSaveCoroutine(this, null));
             } else if (id != null && id == R.id.m0) {
                 View flShapeNone = ((FragmentCutoutLayoutBinding) this.getBinding()).flShapeNone;
                 Context context = this.getAppContext();
@@ -922,14 +925,14 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                         CoroutineDispatcher main = Dispatchers.getMain();
                         ShowPreviewCoroutine showPreview = new ShowPreviewCoroutine(fragment, null);
                         this.label = 1;
-                        if (GeneralUtils.runWithContext(this, main, showPreview) == suspended) {
+                        if (BuildersKt.withContext(main, showPreview, this) == suspended) {
                             return suspended;
                         }
                     }
                     CoroutineDispatcher io = Dispatchers.getIO();
                     AiMattingCoroutine matting = new AiMattingCoroutine(fragment, orgBitmap, null);
                     this.label = 2;
-                    if (GeneralUtils.runWithContext(this, io, matting) == suspended) {
+                    if (BuildersKt.withContext(io, matting, this) == suspended) {
                         return suspended;
                     }
                     return Unit.INSTANCE;
@@ -944,7 +947,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
                     return (Continuation<Unit>) (Continuation) new AiTaskCoroutine((Continuation) completion);
                 }
             }
-            this.aiJob = GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new AiTaskCoroutine(null), 3);
+            this.aiJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AiTaskCoroutine(null));
         } catch (Exception e) {
             e.printStackTrace();
             if (BitmapUtils.isValid(orgBitmap)) {

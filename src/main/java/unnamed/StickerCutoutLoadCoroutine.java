@@ -14,11 +14,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$onActivityCreated$1$1",
     f = "StickerCutoutFragment.kt", l = {254}, m = "invokeSuspend")
 public final class StickerCutoutLoadCoroutine extends SuspendLambda
-    implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    implements Function2<Object, Object, Object> {
 
   public int label;
   public final StickerCutoutFragment fragment;
@@ -83,7 +84,7 @@ public final class StickerCutoutLoadCoroutine extends SuspendLambda
         CoroutineDispatcher coroutineContext = Dispatchers.getMain();
         coroutine.label = 1;
         StickerCutoutEditorCoroutine editorCoroutine = new StickerCutoutEditorCoroutine(z, this.fragment, this.viewWidth, this.viewHeight, null);
-        if (GeneralUtils.runWithContext(coroutine, coroutineContext, editorCoroutine) == c) {
+        if (BuildersKt.withContext(coroutineContext, editorCoroutine, coroutine) == c) {
           return c;
         }
         break;

@@ -9,6 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.freefragment.FreeStickerCutoutFragment$onActivityCreated$1", f = "FreeStickerCutoutFragment.kt", l = {242}, m = "invokeSuspend")
 public final class StickerCutoutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,10 +36,10 @@ public final class StickerCutoutLoader extends SuspendLambda implements Function
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            SecondaryDispatcher context = Dispatchers.getIO();
+            CoroutineDispatcher context = Dispatchers.getIO();
             CutoutViewSetup setup = new CutoutViewSetup(this.fragment, this.viewWidth, this.viewHeight, this.imagePath, null);
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, context, setup) == obj) {
+            if (BuildersKt.withContext(context, setup, this) == obj) {
                 return obj;
             }
         }

@@ -9,11 +9,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$onActivityCreated$1",
     f = "StickerCutoutFragment.kt", l = {241}, m = "invokeSuspend")
 public final class StickerCutoutSetupCoroutine extends SuspendLambda
-    implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    implements Function2<Object, Object, Object> {
 
   public int label;
   public final StickerCutoutFragment fragment;
@@ -28,10 +30,10 @@ public final class StickerCutoutSetupCoroutine extends SuspendLambda
       case 0:
         ResultKt.throwOnFailure($result);
         StickerCutoutSetupCoroutine coroutine = this;
-        SecondaryDispatcher coroutineContext = Dispatchers.getIO();
+        CoroutineDispatcher coroutineContext = Dispatchers.getIO();
         coroutine.label = 1;
-        if (GeneralUtils.runWithContext(coroutine, coroutineContext, new
-            StickerCutoutLoadCoroutine(this.fragment, this.viewWidth, this.viewHeight, this.imagePath, null)) == c) {
+        if (BuildersKt.withContext(coroutineContext, new
+            StickerCutoutLoadCoroutine(this.fragment, this.viewWidth, this.viewHeight, this.imagePath, null), coroutine) == c) {
           return c;
         }
         break;

@@ -39,6 +39,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.text.Charsets;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class StickerFragment extends BaseFragment<FragmentStickerBinding, StickerViewModel> implements View.OnClickListener, OnTabItemListener {
    public static final int START_INDEX = 0;
@@ -250,7 +254,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
          ((FragmentStickerBinding)this.getBinding()).pageIndicator.getLayoutParams().width = width;
       }
 
-      GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadDataCoroutine(this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadDataCoroutine(this, null));
       ((FragmentStickerBinding)this.getBinding()).btnApply.setOnClickListener(this);
       ((FragmentStickerBinding)this.getBinding()).storeBtn.setOnClickListener(this);
       ((FragmentStickerBinding)this.getBinding()).proPremium.circleView.setOnClickListener(this);
@@ -265,7 +269,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
       CustomTabRecyclerView pageIndicator = ((FragmentStickerBinding)this.getBinding()).pageIndicator;
       ViewPager2 viewPager = ((FragmentStickerBinding)this.getBinding()).viewPager;
       pageIndicator.bindPager(viewPager, ((StickerViewModel)this.getViewModel()).icons, ((StickerViewModel)this.getViewModel()).enabled, false);
-      GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new InitialLoadCoroutine(initialKey, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadCoroutine(initialKey, null));
       isViewInitialized = true;
       this.updatePremiumState();
       this.getHostActivity().getSupportFragmentManager().setFragmentResultListener(CommonUtils.decodeString(""), this.getViewLifecycleOwner(), new ViewResultListener(view, 11));
@@ -283,7 +287,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
       this.setHintVisible(true);
       CollageItemManager.clearSelection();
       if(this.getHostActivity() instanceof ImagePuzzleEditActivity) {
-         GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new RestoreCanvasScaleCoroutine(null), 3);
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreCanvasScaleCoroutine(null));
       }
 
       BaseFragment.refreshEditor(this);
@@ -293,7 +297,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
 
    @Override
    public final void onItemClick(int position) {
-      GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadItemCoroutine(position, this, null), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadItemCoroutine(position, this, null));
    }
 
    @Override
@@ -413,7 +417,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
                 SaveTask pageFlow = AppPreferences.createFlow(key);
                 this.fragment = outer;
                 this.label = 1;
-                result = GeneralUtils.firstElement(pageFlow, this);
+                result = FlowKt.first(pageFlow, this);
                 if(result == suspended) {
                     return suspended;
                 }
@@ -436,7 +440,7 @@ public final class StickerFragment extends BaseFragment<FragmentStickerBinding, 
             ScrollToInitialPageCoroutine scrollTask = new ScrollToInitialPageCoroutine(outer, null);
             this.fragment = null;
             this.label = 2;
-            if(GeneralUtils.runWithContext(this, mainDispatcher, scrollTask) == suspended) {
+            if(BuildersKt.withContext(mainDispatcher, scrollTask, this) == suspended) {
                 return suspended;
             } else {
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1", f = "StickerCutoutFragment.kt", l = 509, m = "invokeSuspend")
 public final class StickerSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,7 +45,7 @@ public final class StickerSaveCoroutine extends SuspendLambda implements Functio
             CoroutineDispatcher defaultPrimary = Dispatchers.getIO();
             StickerSaveCropCoroutine stickerSaveCropCoroutine = new StickerSaveCropCoroutine(this.$fragment, null);
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, defaultPrimary, stickerSaveCropCoroutine) == coroutineSingletons) {
+            if (BuildersKt.withContext(defaultPrimary, stickerSaveCropCoroutine, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

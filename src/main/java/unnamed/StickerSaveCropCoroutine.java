@@ -13,6 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.stickerfragment.StickerCutoutFragment$saveToCustomSticker$1$1", f = "StickerCutoutFragment.kt", l = 522, m = "invokeSuspend")
 public final class StickerSaveCropCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -71,7 +72,7 @@ public final class StickerSaveCropCoroutine extends SuspendLambda implements Fun
             CoroutineDispatcher dispatcherPrimaryMain = Dispatchers.getMain();
             StickerSaveDisplayCoroutine stickerSaveDisplayCoroutine = new StickerSaveDisplayCoroutine(StickerSaveCropCoroutine.this.$fragment, null);
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, dispatcherPrimaryMain, stickerSaveDisplayCoroutine) == coroutineSingletons) {
+            if (BuildersKt.withContext(dispatcherPrimaryMain, stickerSaveDisplayCoroutine, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -10,6 +10,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StoragePaths {
     /* 商店资源路径 */
@@ -128,9 +129,9 @@ public final class StoragePaths {
                 break;
             }
         }
-        if (ErrorState.enabled) {
+        if (ErrorState.debugMode) {
             StringBuilder baseUrl = new StringBuilder("http://203.0.113.10:8050/StoreConfig/");
-            baseUrl.append(StringEqualsMatcher.replaceAll(path, CommonUtils.decodeString(""), CommonUtils.decodeString("")));
+            baseUrl.append(StringsKt.replace(path, CommonUtils.decodeString(""), CommonUtils.decodeString(""), false));
             String serviceStoreUrl = baseUrl.toString();
             try {
                 URL url = new URL(serviceStoreUrl);
@@ -149,7 +150,7 @@ public final class StoragePaths {
         }
 
         AppPaths.INSTANCE.getClass();
-        return UrlJoiner.join(AppPaths.baseUrl, path);
+        return AppPaths.baseUrl + path;
     }
 
 

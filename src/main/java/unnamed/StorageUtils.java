@@ -3,6 +3,9 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.os.Environment;
 import android.os.StatFs;
+import android.text.TextUtils;
+
+import java.io.File;
 
 public final class StorageUtils {
 
@@ -46,5 +49,22 @@ public final class StorageUtils {
       throwable.printStackTrace();
       return stat.getBlockSize();
     }
+  }
+
+  /** The bytes that the files under path take (0 when nothing is there). */
+  public static long getDirSize(String path) {
+    return TextUtils.isEmpty(path) ? 0L : sizeOf(new File(path));
+  }
+
+  private static long sizeOf(File file) {
+    File[] children = file.listFiles();
+    if (children == null) {
+      return file.isFile() ? file.length() : 0L;
+    }
+    long total = 0L;
+    for (File child : children) {
+      total += sizeOf(child);
+    }
+    return total;
   }
 }

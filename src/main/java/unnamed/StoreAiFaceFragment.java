@@ -25,6 +25,11 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceBinding, StoreAiFaceViewModel> implements OnItemClickListener {
     public final String logTag = CommonUtils.decodeString("");
@@ -129,9 +134,9 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
                 } else {
                     ResultKt.throwOnFailure(result);
                     Preferences.Key topInsetKey = AppStore.prefKeys.topInsetKey();
-                    PrefFlow topInsetFlow = AppStore.observe(topInsetKey);
+                    Flow topInsetFlow = AppStore.createFlow(topInsetKey);
                     label = 1;
-                    result = GeneralUtils.awaitFirst(topInsetFlow, this);
+                    result = FlowKt.first(topInsetFlow, this);
                     if (result == coroutineState) {
                         return coroutineState;
                     }
@@ -154,7 +159,7 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
             }
         }
 
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new TopSpaceUpdater(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TopSpaceUpdater(null));
         this.adapter = new AiFaceAdapter();
         RecyclerView recyclerView = (getBinding()).aiFaceRv;
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2));

@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onStoreDataChanged$1", f = "ImageLayoutFragment.kt", l = {229, 230}, m = "invokeSuspend")
 public final class StoreDataChangedJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,7 +55,7 @@ public final class StoreDataChangedJob extends SuspendLambda implements Function
         StoreDataUpdateJob storeDataUpdateJob = new StoreDataUpdateJob(imageLayoutFragment, list, null);
         this.label = 2;
         // Hands the loaded items to the main dispatcher.
-        if (GeneralUtils.runWithContext(this, mainDispatcher, storeDataUpdateJob) == coroutineSingletons) {
+        if (BuildersKt.withContext(mainDispatcher, storeDataUpdateJob, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

@@ -20,6 +20,8 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class StoreUtils {
     public static final CloudStoreManager store;
@@ -229,12 +231,12 @@ public final class StoreUtils {
                 return true;
             } else {
                 Logger2.log(6, CommonUtils.decodeString(""), "\u6821\u9a8c\u6587\u4ef6\u5931\u8d25: " + backgroundItemBase.name);
-                GeneralUtils.startCoroutine((CoroutineScope) scopeLazy.getValue(), Dispatchers.getIO(), new CleanupTaskA(dest, null), 2);
+                BuildersKt.launch((CoroutineScope) scopeLazy.getValue(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CleanupTaskA(dest, null));
                 AppUtils.reportException(new RuntimeException(TextConcat.concat("\u6821\u9a8c\u6587\u4ef6\u5931\u8d25: ", backgroundItemBase.name)));
             }
         } else {
             Logger2.log(6, CommonUtils.decodeString(""), "\u6821\u9a8c\u6587\u4ef6\u5931\u8d25-" + backgroundItemBase.name + ": " + data);
-            GeneralUtils.startCoroutine((CoroutineScope)  scopeLazy.getValue(), Dispatchers.getIO(), new CleanupTaskB(dest, null), 2);
+            BuildersKt.launch((CoroutineScope)  scopeLazy.getValue(), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CleanupTaskB(dest, null));
             AppUtils.reportException(new RuntimeException("\u6821\u9a8c\u6587\u4ef6\u5931\u8d25-" + backgroundItemBase.name + ": " + data));
         }
         return false;
@@ -332,7 +334,7 @@ public final class StoreUtils {
         @Override
         public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
-            FileUtils.deleteFile(dest);
+            FileUtils.delete(dest);
             return Unit.INSTANCE;
         }
     }
@@ -355,7 +357,7 @@ public final class StoreUtils {
         @Override
         public final Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
-            FileUtils.deleteFile(dest);
+            FileUtils.delete(dest);
             return Unit.INSTANCE;
         }
     }

@@ -305,7 +305,7 @@ public final class TextFontSubPanel extends BaseFragment<FragmentTextFontSubBind
         boolean isPremium = fontItem.type == 1 || fontItem.type == 2 || fontItem.type == 3;
         if (isPremium) {
             AppStore.INSTANCE.getClass();
-            if (!AppStore.isUnlocked()) {
+            if (!AppStore.isLegacyFlagSet()) {
                 Bundle args = new Bundle();
                 args.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 FragmentFactory factory = FragmentFactory.INSTANCE;
@@ -344,7 +344,7 @@ public final class TextFontSubPanel extends BaseFragment<FragmentTextFontSubBind
             PackAdapter adapter = getAdapter();
             AppStore instance = AppStore.INSTANCE;
             instance.getClass();
-            adapter.unlocked = AppStore.isUnlocked();
+            adapter.unlocked = AppStore.isLegacyFlagSet();
             adapter.notifyDataSetChanged();
         }
     }

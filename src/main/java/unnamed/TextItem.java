@@ -50,6 +50,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class TextItem extends FilterBaseView {
     public static final String textColorKey = CommonUtils.decodeString("");
@@ -219,7 +223,7 @@ public final class TextItem extends FilterBaseView {
                 return (Continuation<Unit>) (Continuation) new SpacingInitializer((Continuation) completion);
             }
         }
-        GeneralUtils.startCoroutine(scope, null, new SpacingInitializer(null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpacingInitializer(null));
         Context colorContext = getContext();
         outlinePaint.setColor(ContextCompat.getColor(colorContext, photoeditor.renrenex.grid.collagemaker.R.color.hg));
         outlinePaint.setShadowLayer(10.0F, 0.0F, 1.0F, Color.parseColor(CommonUtils.decodeString("")));
@@ -627,7 +631,7 @@ public final class TextItem extends FilterBaseView {
                     continuation.L$0 = this;
                     continuation.L$1 = this;
                     continuation.label = 1;
-                    result = GeneralUtils.firstElement(colorFlow, continuation);
+                    result = FlowKt.first(colorFlow, continuation);
                     if (result == suspended) {
                         return suspended;
                     }
@@ -645,7 +649,7 @@ public final class TextItem extends FilterBaseView {
                 continuation.L$0 = item;
                 continuation.L$1 = item;
                 continuation.label = 2;
-                result = GeneralUtils.firstElement(alignmentFlow, continuation);
+                result = FlowKt.first(alignmentFlow, continuation);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -658,7 +662,7 @@ public final class TextItem extends FilterBaseView {
             continuation.L$0 = item;
             continuation.L$1 = item;
             continuation.label = 3;
-            result = GeneralUtils.firstElement(fontPathFlow, continuation);
+            result = FlowKt.first(fontPathFlow, continuation);
             if (result == suspended) {
                 return suspended;
             }

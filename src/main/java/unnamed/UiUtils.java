@@ -31,11 +31,13 @@ import java.util.Locale;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Ui工具类
  */
 public final class UiUtils {
+    public static final UiUtils INSTANCE = new UiUtils();
 
     public static final String logTag = CommonUtils.decodeString("");
 
@@ -92,7 +94,7 @@ public final class UiUtils {
     public static int getAdBannerHeight(Context context) {
         Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         int adBannerHeight = 0;
-        if (AppStores.removeAdForSave(AppStores.instance, AppStores.Companion.current())) {
+        if (AppStore.isLegacyFlagSet()) {
             return 0;
         }
         try {
@@ -100,7 +102,7 @@ public final class UiUtils {
             if (context instanceof Activity) {
                 curActivity = (Activity) context;
             } else {
-                boolean enabled = ErrorState.enabled;
+                boolean enabled = ErrorState.debugMode;
                 curActivity = null;
             }
             if (curActivity != null) {
@@ -116,13 +118,13 @@ public final class UiUtils {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            AppUtils.instance.getClass();
+            AppUtils.INSTANCE.getClass();
             AppUtils.reportException(ex);
         }
 
         int result;
         if (adBannerHeight > 0) {
-            AppUtils.instance.getClass();
+            AppUtils.INSTANCE.getClass();
             result = AppUtils.getAppContext().getResources().getDimensionPixelSize(R.dimen.bk) + adBannerHeight;
         } else {
             result = (int) context.getResources().getDimension(R.dimen.bo);
@@ -165,7 +167,7 @@ public final class UiUtils {
         Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         final Rect aspectRect = getAspectRect(context);
         int displayHeight = aspectRect.height() - DensityUtils.dpToPx(context, 60.0f)
-                - (!AppStores.removeAdForSave(AppStores.instance, AppStores.Companion.current()) ? getAdBannerHeight(context) : 0);
+                - (!AppStore.isLegacyFlagSet() ? getAdBannerHeight(context) : 0);
         CommonUtils.decodeString("");
         displayHeight -= DensityUtils.dpToPx(context, 70.0f);
         Logger2.log(Log.ERROR, logTag, "displaySize-" + "[width, height]=[" + aspectRect.width()
@@ -188,7 +190,7 @@ public final class UiUtils {
         String logStr;
         if (hasAdBanner) {
             int heightWithoutAd = aspectRect.height() - DensityUtils.dpToPx(context, 60.0f)
-                    - (!AppStores.removeAdForSave(AppStores.instance, AppStores.Companion.current()) ? getAdBannerHeight(context) : 0);
+                    - (!AppStore.isLegacyFlagSet() ? getAdBannerHeight(context) : 0);
             CommonUtils.decodeString("");
             displayHeight = heightWithoutAd - DensityUtils.dpToPx(context, 70.0f);
             logStr = "";
@@ -215,8 +217,8 @@ public final class UiUtils {
 
         try {
             Intrinsics.checkNotNull(text);
-            if (StringUtils2.contains(text, " ", false)) {
-                String[] split_text = (String[]) ((Collection) StringUtils2.split(text, new String[] { " " })).toArray(new String[0]);
+            if (StringsKt.contains(text, " ", false)) {
+                String[] split_text = (String[]) ((Collection) StringsKt.split(text, new String[] { " " }, false, 0)).toArray(new String[0]);
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0, len = split_text.length; i < len; i++) {
                     String s = split_text[i];
@@ -267,8 +269,8 @@ public final class UiUtils {
 
         try {
             Intrinsics.checkNotNull(text);
-            if (StringUtils2.contains(text, " ", false)) {
-                String[] split_text = (String[]) ((Collection) StringUtils2.split(text, new String[] { " " })).toArray(new String[0]);
+            if (StringsKt.contains(text, " ", false)) {
+                String[] split_text = (String[]) ((Collection) StringsKt.split(text, new String[] { " " }, false, 0)).toArray(new String[0]);
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0, len = split_text.length; i < len; i++) {
                     String s = split_text[i];
@@ -348,9 +350,9 @@ public final class UiUtils {
         CommonUtils.decodeString("");
         Bitmap bitmap = null;
         try {
-            bitmap = BitmapLoader.load(targetW, targetH, context, fileUri);
+            bitmap = BitmapUtils.loadSampledBitmap(targetW, targetH, context, fileUri);
             if (bitmap != null) {
-                BitmapUtils.instance.getClass();
+                BitmapUtils.INSTANCE.getClass();
                 int orientation = BitmapUtils.getOrientation(context, fileUri);
                 if (orientation != 0) {
                     Bitmap tempBitmap = BitmapUtils.rotateBitmap(bitmap, orientation);
@@ -362,7 +364,7 @@ public final class UiUtils {
             }
 
             if (bitmap != null) {
-                BitmapUtils.instance.getClass();
+                BitmapUtils.INSTANCE.getClass();
                 if (BitmapUtils.isValid(bitmap)) {
                     Bitmap outBitmap;
                     if (bitmap.getWidth() >= bitmap.getHeight()) {
@@ -395,7 +397,7 @@ public final class UiUtils {
      */
     public static Bitmap scaleBitmap(final int targetW, final int targetH, Bitmap bitmap) {
         try {
-            BitmapUtils.instance.getClass();
+            BitmapUtils.INSTANCE.getClass();
             if (BitmapUtils.isValid(bitmap)) {
                 Intrinsics.checkNotNull(bitmap);
                 final float scaleValue = targetW * 1.0f / bitmap.getWidth();

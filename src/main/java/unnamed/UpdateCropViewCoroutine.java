@@ -40,27 +40,27 @@ public final class UpdateCropViewCoroutine extends SuspendLambda implements Func
         if (imageCropActivity.cropper != null) {
             Bitmap originalBitmap = imageCropActivity.originalBitmap;
             if (BitmapUtils.isValid(originalBitmap)) {
-                CropEngine cropEngine = imageCropActivity.cropper;
+                CropImageData cropEngine = imageCropActivity.cropper;
                 Intrinsics.checkNotNull(cropEngine);
-                if (cropEngine.sourceImage == null) {
-                    CropEngine cropEngine2 = imageCropActivity.cropper;
+                if (cropEngine.highlightView == null) {
+                    CropImageData cropEngine2 = imageCropActivity.cropper;
                     Intrinsics.checkNotNull(cropEngine2);
                     int targetWidth = imageCropActivity.targetWidth;
                     int targetHeight = imageCropActivity.targetHeight;
-                    cropEngine2.targetWidth = targetWidth;
-                    cropEngine2.targetHeight = targetHeight;
-                    CropEngine cropEngine3 = imageCropActivity.cropper;
+                    cropEngine2.aspectX = targetWidth;
+                    cropEngine2.aspectY = targetHeight;
+                    CropImageData cropEngine3 = imageCropActivity.cropper;
                     Intrinsics.checkNotNull(cropEngine3);
                     Bitmap bitmap = imageCropActivity.originalBitmap;
                     Intrinsics.checkNotNull(bitmap);
-                    cropEngine3.setBitmap(bitmap);
+                    cropEngine3.startCrop(bitmap);
                 } else {
-                    CropEngine cropEngine4 = imageCropActivity.cropper;
+                    CropImageData cropEngine4 = imageCropActivity.cropper;
                     Intrinsics.checkNotNull(cropEngine4);
-                    cropEngine4.image = imageCropActivity.originalBitmap;
-                    CropEngine cropEngine5 = imageCropActivity.cropper;
+                    cropEngine4.bitmap = imageCropActivity.originalBitmap;
+                    CropImageData cropEngine5 = imageCropActivity.cropper;
                     Intrinsics.checkNotNull(cropEngine5);
-                    cropEngine5.setSize(imageCropActivity.targetWidth, imageCropActivity.targetHeight);
+                    cropEngine5.setAspectRatio(imageCropActivity.targetWidth, imageCropActivity.targetHeight);
                 }
             }
         }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$2$1", f = "TextFontSubPanel.kt", l = 305, m = "invokeSuspend")
 public final class UriCopyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -60,7 +61,7 @@ public final class UriCopyCoroutine extends SuspendLambda implements Function2<O
             CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             ApplyUriCopyCoroutine applyBlock = new ApplyUriCopyCoroutine(copied, fragment, file, null);
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, mainDispatcher, applyBlock) == coroutineSingletons) {
+            if (BuildersKt.withContext(mainDispatcher, applyBlock, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

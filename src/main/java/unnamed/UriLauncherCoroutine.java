@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.TextFontSubPanel$launcher$1$2", f = "TextFontSubPanel.kt", l = 303, m = "invokeSuspend")
 public final class UriLauncherCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -55,7 +56,7 @@ public final class UriLauncherCoroutine extends SuspendLambda implements Functio
             UriCopyCoroutine copyBlock = new UriCopyCoroutine(uri, target, fragment, null);
 
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, coroutineContext, copyBlock) == coroutineSingletons) {
+            if (BuildersKt.withContext(coroutineContext, copyBlock, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -23,7 +23,7 @@ public final class ViewFactory extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 Context context = ((BaseMediaPickerView) this.view).getContext();
-                Intrinsics.checkNotNull(context, CommonUtils.decode(""));
+                Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
                 return new MediaGridAdapter(context);
             case 1:
                 return ((CutoutEditorView) this.view).getContext().getResources().getDimension(R.dimen.p_);

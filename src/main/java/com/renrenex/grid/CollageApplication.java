@@ -26,6 +26,7 @@ import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.google.android.play.core.missingsplits.MissingSplitsManagerFactory;
 import com.google.android.play.core.missingsplits.PlayCoreMissingSplitsActivity;
 import com.renrenex.grid.ad.AdUtils$registerLifecycle$2;
 import com.zj.lib.ad.simple.AppOpenBackAdManager;
@@ -52,7 +53,6 @@ import io.flutter.plugin.common.MessageCodec;
 import me.weishu.reflection.Reflection;
 
 import unnamed.MediaCacheHolder;
-import unnamed.cw2;
 import unnamed.d00;
 import unnamed.AppUtils;
 import unnamed.FlutterAdsHub;
@@ -61,19 +61,14 @@ import unnamed.AdDebugFlags;
 import unnamed.Promotion;
 import unnamed.FilterLoader;
 import unnamed.BridgeCallback2;
-import unnamed.gq;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ActivityLifecycleTracker;
 import unnamed.ListenerLambdas;
 import unnamed.AppPaths;
 import unnamed.AdLoaders;
-import unnamed.k11;
 import unnamed.AdChannels;
 import unnamed.NetworkManager;
 import unnamed.ScreenTrackingCallbacks;
-import unnamed.ln;
-import unnamed.m91;
-import unnamed.OpacityProperty;
 import unnamed.ConnectionListener;
 import unnamed.SharedHolder;
 import kotlin.Unit;
@@ -82,13 +77,13 @@ import unnamed.StoragePaths;
 import unnamed.ContextHolder;
 import unnamed.CommonUtils;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import unnamed.MultiCallbackHelper;
 import unnamed.Controller;
 import unnamed.DispatchHelper;
 import unnamed.Logger2;
 import unnamed.AppStore;
 import unnamed.BillingManager;
-import unnamed.tq2;
 import unnamed.CallbackLambdas;
 import unnamed.CallbackAdapter;
 import unnamed.CallbackDispatcher;
@@ -106,7 +101,7 @@ public final class CollageApplication extends Application {
     public static Handler mainHandler;
     @SuppressLint("StaticFieldLeak")
     public static Context appContext;
-    public final Lazy applicationScope = d00.m(MainScopeFactory.instance);
+    public final Lazy applicationScope = LazyKt.lazy(MainScopeFactory.instance);
 
     @Override
     public final void attachBaseContext(Context base) {
@@ -140,182 +135,8 @@ public final class CollageApplication extends Application {
     @Override
     public final void onCreate() {
         // Detect an install with missing splits and restart into the Play Core notice
-        AtomicReference cachedState = m91.a;
-        Object splitsLogger = cw2.e;
-        Runtime runtime = Runtime.getRuntime();
-        Object componentLogger = tq2.c;
-        PackageManager packageManager = getPackageManager();
-        tq2 componentManager = new tq2(packageManager, this);
-        AtomicReference splitsState = m91.a;
-        cw2 splitsManager = new cw2(this, runtime, componentManager, splitsState);
-        boolean missingSplits;
-        synchronized (splitsState) {
-            if ((Boolean) splitsState.get() == null) {
-                PackageManager pm = getPackageManager();
-                boolean splitsMissing;
-                result:
-                {
-                    notMissing:
-                    {
-                        try {
-                            ApplicationInfo applicationInfo = pm.getApplicationInfo(getPackageName(), 128);
-                            if (applicationInfo == null) {
-                                break notMissing;
-                            }
-                            BaseBundle metaData = applicationInfo.metaData;
-                            if (metaData == null) {
-                                break notMissing;
-                            }
-                            if (!Boolean.TRUE.equals(metaData.get("com.android.vending.splits.required"))) {
-                                break notMissing;
-                            }
-                        } catch (PackageManager.NameNotFoundException e) {
-                            cw2.e.l("App '%s' is not found in the PackageManager", splitsManager.a.getPackageName());
-                            break notMissing;
-                        }
-                        Set installedSplits;
-                        try {
-                            PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-                            installedSplits = new HashSet<>();
-                            if (packageInfo != null) {
-                                String[] splitNames = packageInfo.splitNames;
-                                if (splitNames != null) {
-                                    Collections.addAll(installedSplits, splitNames);
-                                }
-                            }
-                        } catch (PackageManager.NameNotFoundException e) {
-                            cw2.e.l("App '%s' is not found in PackageManager", splitsManager.a.getPackageName());
-                            installedSplits = Collections.emptySet();
-                        }
-                        if (installedSplits.isEmpty() || installedSplits.size() == 1 && installedSplits.contains("")) {
-                            splitsMissing = true;
-                            break result;
-                        }
-                    }
-                    splitsMissing = false;
-                }
-                splitsState.set(splitsMissing);
-            }
-            missingSplits = (Boolean) splitsManager.d.get();
-        }
         DartExecutor dartExecutor = null;
-        boolean shouldKill;
-        if (missingSplits) {
-            Iterator taskIterator = splitsManager.a().iterator();
-            while (true) {
-                if (!taskIterator.hasNext()) {
-                    Iterator scanIterator = splitsManager.a().iterator();
-                    boolean hasActivityTask;
-                    scan:
-                    while (true) {
-                        if (!scanIterator.hasNext()) {
-                            hasActivityTask = false;
-                            break;
-                        }
-                        ActivityManager.RecentTaskInfo taskInfo = ((ActivityManager.AppTask) scanIterator.next())
-                                .getTaskInfo();
-                        if (taskInfo == null || taskInfo.baseIntent == null
-                                || taskInfo.baseIntent.getComponent() == null) {
-                            continue;
-                        }
-                        ComponentName component = taskInfo.baseIntent.getComponent();
-                        String className = component.getClassName();
-                        isActivity:
-                        {
-                            Class cls;
-                            try {
-                                cls = Class.forName(className);
-                            } catch (ClassNotFoundException e) {
-                                cw2.e.l("ClassNotFoundException when scanning class hierarchy of '%s'", className);
-                                try {
-                                    if (splitsManager.a.getPackageManager().getActivityInfo(component, 0) != null) {
-                                        break isActivity;
-                                    }
-                                    continue;
-                                } catch (PackageManager.NameNotFoundException e2) {
-                                    continue;
-                                }
-                            }
-                            // Walk up the class hierarchy looking for Activity
-                            while (true) {
-                                if (cls == null) {
-                                    continue scan;
-                                }
-                                if (cls.equals(Activity.class)) {
-                                    break;
-                                }
-                                Class superclass = cls.getSuperclass();
-                                if (superclass != cls) {
-                                    cls = superclass;
-                                    continue;
-                                }
-                                cls = null;
-                            }
-                        }
-                        hasActivityTask = true;
-                        break;
-                    }
-                    tq2 components = splitsManager.c;
-                    tq2.c.k("Disabling all non-activity components");
-                    components.b(2, components.a());
-                    for (ActivityManager.AppTask task : (List<ActivityManager.AppTask>) splitsManager.a()) {
-                        task.finishAndRemoveTask();
-                    }
-                    if (hasActivityTask) {
-                        PackageManager pm = splitsManager.a.getPackageManager();
-                        Context context = splitsManager.a;
-                        pm.setComponentEnabledSetting(new ComponentName(context,
-                                PlayCoreMissingSplitsActivity.class), 1, 1);
-                        Context startContext = splitsManager.a;
-                        Intent intent = new Intent(startContext, PlayCoreMissingSplitsActivity.class).addFlags(884998144);
-                        splitsManager.a.startActivity(intent);
-                    }
-                    splitsManager.b.exit(0);
-                } else {
-                    ActivityManager.AppTask task = (ActivityManager.AppTask) taskIterator.next();
-                    if (task.getTaskInfo() == null || task.getTaskInfo().baseIntent == null
-                            || task.getTaskInfo().baseIntent.getComponent() == null) {
-                        continue;
-                    }
-                    String className = task.getTaskInfo().baseIntent.getComponent().getClassName();
-                    if (!PlayCoreMissingSplitsActivity.class.getName().equals(className)) {
-                        continue;
-                    }
-                }
-                shouldKill = true;
-                break;
-            }
-        } else {
-            tq2 components = splitsManager.c;
-            Iterator componentIterator = components.a().iterator();
-            ln logger;
-            boolean allDisabled;
-            while (true) {
-                boolean hasNext = componentIterator.hasNext();
-                logger = tq2.c;
-                if (!hasNext) {
-                    logger.h("All non-activity components are disabled");
-                    allDisabled = true;
-                    break;
-                }
-                ComponentInfo info = (ComponentInfo) componentIterator.next();
-                String packageName = info.packageName;
-                String name = info.name;
-                ComponentName componentName = new ComponentName(packageName, name);
-                if (components.b.getComponentEnabledSetting(componentName) != 2) {
-                    logger.h("Not all non-activity components are disabled");
-                    allDisabled = false;
-                    break;
-                }
-            }
-            if (allDisabled) {
-                tq2 resetComponents = splitsManager.c;
-                logger.k("Resetting enabled state of all non-activity components");
-                resetComponents.b(0, resetComponents.a());
-                splitsManager.b.exit(0);
-            }
-            shouldKill = false;
-        }
+        boolean shouldKill = MissingSplitsManagerFactory.create(this).disableAppIfMissingRequiredSplits();
         if (shouldKill) {
             android.os.Process.killProcess(android.os.Process.myPid());
             return;
@@ -356,7 +177,7 @@ public final class CollageApplication extends Application {
             StoragePaths.rootDir = absolutePath;
         }
         System.setProperty("rx2.buffer-size", "4");
-        k11<NetworkManager> instanceHolder = NetworkManager.instanceHolder;
+        Lazy<NetworkManager> instanceHolder = NetworkManager.lazyInstance;
         NetworkManager companion = ((NetworkManager.Companion) null).getInstance();
         companion.application = this;
         try {
@@ -380,9 +201,9 @@ public final class CollageApplication extends Application {
 
         AdDebugFlags.enabled = false;
         AppCallbacks appCallbacks = new AppCallbacks(this, 0);
-        synchronized (OpacityProperty.class) {
-            if (OpacityProperty.instance == null) {
-                OpacityProperty.instance = new OpacityProperty();
+        synchronized (AdConfig.class) {
+            if (AdConfig.instance == null) {
+                AdConfig.instance = new AdConfig();
             }
         }
         AdConfig.instance.logger = appCallbacks;
@@ -429,7 +250,7 @@ public final class CollageApplication extends Application {
             e4.printStackTrace();
         }
 
-        ArrayList listOf = gq.G((Collection) splashActivityNames);
+        ArrayList listOf = new ArrayList((Collection) splashActivityNames);
         String signatureHash;
         signature:
         {
@@ -511,7 +332,7 @@ public final class CollageApplication extends Application {
     @Override
     public final void onTerminate() {
         super.onTerminate();
-        k11<NetworkManager> instanceHolder = NetworkManager.instanceHolder;
+        Lazy<NetworkManager> instanceHolder = NetworkManager.lazyInstance;
         NetworkManager instance = ((NetworkManager.Companion) null).getInstance();
         instance.subscribers.clear();
         try {

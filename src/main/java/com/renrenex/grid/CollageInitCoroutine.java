@@ -14,9 +14,10 @@ import unnamed.GeneralUtils;
 import unnamed.GlUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import unnamed.ValueFlow;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 @DebugMetadata(c = "com.renrenex.grid.CollageApplication$init$1", f = "CollageApplication.kt", l = {153}, m = "invokeSuspend")
 public final class CollageInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -49,9 +50,9 @@ public final class CollageInitCoroutine extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(obj);
                 try {
                     Preferences.Key dispatcherBuilder = (Preferences.Key) AppStore.Keys.maxTextureSizeKey.getValue();
-                    ValueFlow valueFlow = AppStore.createFlow(dispatcherBuilder);
+                    Flow valueFlow = AppStore.createFlow(dispatcherBuilder);
                     this.label = 1;
-                    obj2 = GeneralUtils.firstElement(valueFlow, this);
+                    obj2 = FlowKt.first(valueFlow, this);
                     if (obj2 == coroutineSingletons) {
                         return coroutineSingletons;
                     }

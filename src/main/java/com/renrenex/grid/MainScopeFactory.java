@@ -1,8 +1,8 @@
 package com.renrenex.grid;
 
-import unnamed.m40;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
-import unnamed.nv;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class MainScopeFactory extends Lambda implements Function0 {
@@ -14,6 +14,6 @@ public final class MainScopeFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return nv.a(m40.a);
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     }
 }

@@ -13,7 +13,18 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class MobileAds {
+    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+
     private MobileAds() {
+    }
+
+    /** Keeps the settings for later requests (there are none to make here). */
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
+    }
+
+    public static RequestConfiguration getRequestConfiguration() {
+        return requestConfiguration;
     }
 
     /** Initializes nothing: no adapter is there; reports completion on the main thread. */

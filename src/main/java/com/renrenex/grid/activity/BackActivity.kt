@@ -1,9 +1,9 @@
 package com.renrenex.grid.activity
 
-import unnamed.AdController
+import adcontroller.AdController
 import adlistener.AdListener
 import unnamed.AnalyticsLogger
-import analytics.AnalyticsEvent
+import unnamed.LogLevel
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -19,11 +19,11 @@ import com.renrenex.grid.ad.InterstitialAdVariant
 import com.renrenex.grid.ad.NativeAdActivity
 import com.renrenex.grid.ad.NativeAdVariant
 import config.RemoteConfig
-import insets.WindowInsetsHelper
+import android.view.WindowInsetsController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.LocaleHelper
+import unnamed.DeviceInfo
 import unnamed.CommonUtils
 
 class BackActivity : AppCompatActivity() {
@@ -48,7 +48,7 @@ class BackActivity : AppCompatActivity() {
     private var pendingJob: Job? = null
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(LocaleHelper.wrap(newBase, LocaleHelper.locale()))
+        super.attachBaseContext(DeviceInfo.wrapContext(newBase, DeviceInfo.currentLocale()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,12 +72,12 @@ class BackActivity : AppCompatActivity() {
         } else {
             window.insetsController?.apply {
                 hide(WindowInsets.Type.systemBars())
-                WindowInsetsHelper.configure(this)
+                systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             }
         }
         val adListener = object : AdListener {
             override fun onAdFailed(errorCode: String) {
-                AnalyticsLogger.logEvent(AnalyticsEvent.EVENT, CommonUtils.decodeString(""))
+                AnalyticsLogger.logEventWithValue(LogLevel.EVENT, CommonUtils.decodeString(""))
                 pendingJob?.cancel()
                 finish()
             }
@@ -135,7 +135,7 @@ class BackActivity : AppCompatActivity() {
             pendingJob = lifecycleScope.launch {
                 delay(timeoutMillis.toLong())
                 if (!adController.isReady()) {
-                    AnalyticsLogger.logEvent(AnalyticsEvent.EVENT, "timeout")
+                    AnalyticsLogger.logEventWithValue(LogLevel.EVENT, "timeout")
                     adController.setListener(null)
                 }
                 finish()
@@ -151,8 +151,8 @@ class BackActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_VALUE = 0
         private fun logWaitDuration(seconds: Float) {
-            AnalyticsLogger.logEvent(
-                AnalyticsEvent.EVENT,
+            AnalyticsLogger.logEventWithValue(
+                LogLevel.EVENT,
                 when {
                     seconds <= 1 -> CommonUtils.decodeString("")
                     seconds > 1 && seconds <= 2 -> CommonUtils.decodeString("")

@@ -52,16 +52,16 @@ import unnamed.FontResult;
 import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.HomeNavigator;
-import unnamed.InterstitialAds;
+import unnamed.AdvertisingIdProvider;
 import unnamed.ItemUtils;
 import unnamed.Logger2;
 import unnamed.NativeAds;
-import unnamed.OpenAds;
+import unnamed.AdManagerImpl;
 import unnamed.OrientationLocker;
 import unnamed.PermissionUtils;
 import unnamed.PhotoEditSaveManager;
 import kotlin.ResultKt;
-import unnamed.RewardedAds;
+import unnamed.AnalyticsSource;
 import unnamed.RomHelper;
 import unnamed.RomHelperProvider;
 import unnamed.SaveTask;
@@ -73,6 +73,10 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewModel> extends AppCompatActivity implements Observer<UiEvent> {
    private boolean mIsAllowStorageAccessDlgShownThisTime;
@@ -135,7 +139,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
       }
    }
 
-   private static final void notchFitCallback(BaseActivity activity, FontResult result) {
+   public static final void notchFitCallback(BaseActivity activity, FontResult result) {
       if (result.hasNotch) {
          int notchHeight = result.notchHeight;
          if (notchHeight > 0) {
@@ -152,7 +156,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
       AppStore.put(key, value);
    }
 
-   private static final void requestPermissionResultCallback(BaseActivity activity, Map result) {
+   public static final void requestPermissionResultCallback(BaseActivity activity, Map result) {
       Logger2.log(4, activity.getTAG(), CommonUtils.decodeString(""));
       activity.onRegisterForActivityResult(result);
    }
@@ -292,7 +296,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
       }
 
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-      GeneralUtils.startCoroutine(scope, null, new ResumeAdRefreshCoroutine(null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeAdRefreshCoroutine(null));
    }
 
    public void notifyPro(boolean isPro) {
@@ -310,7 +314,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
 
       boolean shouldClose = false;
       if (proFragment != null) {
-         boolean showing = proFragment.b0();
+         boolean showing = proFragment.isVisible();
          if (showing) {
             shouldClose = true;
          }
@@ -388,7 +392,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
                Preferences.Key key = AppStore.Keys.permissionDeniedKey();
                SaveTask flow = AppStore.createFlow(key);
                this.label = 1;
-               result = GeneralUtils.awaitFirst(flow, this);
+               result = FlowKt.first(flow, this);
                if (result == suspended) {
                   return suspended;
                }
@@ -410,7 +414,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
                if (confirmSheet != null) {
                   confirmSheet.listener = new StorageAccessDialogCallback(activity);
                } else {
-                  FragmentFactory.openPermissionSettings(activity);
+                  FragmentFactory.showLoadingDialog(activity);
                }
             }
 
@@ -428,7 +432,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
       }
 
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-      GeneralUtils.startCoroutine(scope, null, new PermanentDenialCheckCoroutine(null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PermanentDenialCheckCoroutine(null));
       Preferences.Key key = AppStore.Keys.permissionDeniedKey();
       Boolean denied = Boolean.TRUE;
       AppStore.put(key, denied);
@@ -468,7 +472,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
                Preferences.Key key = AppStore.Keys.permissionDeniedKey();
                SaveTask flow = AppStore.createFlow(key);
                this.label = 1;
-               result = GeneralUtils.awaitFirst(flow, this);
+               result = FlowKt.first(flow, this);
                if (result == suspended) {
                   return suspended;
                }
@@ -502,7 +506,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
       }
 
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-      GeneralUtils.startCoroutine(scope, null, new StoragePermissionRequestCoroutine(null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StoragePermissionRequestCoroutine(null));
    }
 
    public abstract void initView(Bundle savedInstanceState);
@@ -512,9 +516,9 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
          BannerAds.instance.destroy(this);
          CardAds.instance.destroy(this);
          NativeAds.instance.destroy(this);
-         RewardedAds.instance.destroy();
-         InterstitialAds.instance.destroy();
-         OpenAds.instance.destroy();
+         AnalyticsSource.INSTANCE.reset();
+         AdvertisingIdProvider.INSTANCE.reset();
+         AdManagerImpl.INSTANCE.destroy(this);
       } catch (Throwable e) {
          Logger2.log(6, this.getTAG(), "destroyAd error: " + e.getMessage());
          e.printStackTrace();
@@ -552,7 +556,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
 
          intent.putExtra(CommonUtils.decodeString(""), this.getIntent().getIntExtra(CommonUtils.decodeString(""), 0));
          ErrorState.errorCount = 0;
-         ItemUtils.reset();
+         ItemUtils.clearAll();
          EditorSettings.current = null;
          PhotoEditSaveManager.instanceHolder.getInstance().release();
          this.startActivity(intent);
@@ -576,7 +580,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
          fragment = null;
       } else {
          this.mIsAllowStorageAccessDlgShownThisTime = true;
-         fragment = FragmentFactory.showStorageAccessDialog(this);
+         fragment = FragmentFactory.showSimpleDialog(this);
       }
 
       return fragment;
@@ -584,7 +588,7 @@ public abstract class BaseActivity<T extends ViewBinding, M extends BaseViewMode
 
    public void finishNewUserTrip() {
       LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-      GeneralUtils.startCoroutine(scope, null, new NewUserTripCoroutine(null), 3);
+      BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NewUserTripCoroutine(null));
    }
 
    public final HomeNavigator getMAppExitUtils() {

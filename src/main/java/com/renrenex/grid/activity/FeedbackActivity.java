@@ -273,7 +273,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
     public final void onImageClick(View v, int position) {
         if (position == 0) {
             if (PermissionUtils.hasStoragePermission(this)) {
-                long totalSize = this.photoPaths.stream().mapToLong(photoPath -> FileUtils.getFileSize(new File(photoPath))).sum();
+                long totalSize = this.photoPaths.stream().mapToLong(photoPath -> FileUtils.sizeOf(new File(photoPath))).sum();
                 if (totalSize > 22) {
                     SnackbarHelper.show(R.string.ed);
                 } else {

@@ -50,6 +50,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FileSelectorActivity extends BaseActivity<ActivityFileSelectorBinding, BaseViewModel> implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, OnItemClickListener {
     public static final int DEFAULT_VALUE = 0;
@@ -143,14 +146,14 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
                 return Unit.INSTANCE;
             }
         }
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new InitialLoadTask(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitialLoadTask(null));
     }
 
     public static final Object loadFiles(FileSelectorActivity fileSelectorActivity, Continuation continuation) {
         if (!((ActivityFileSelectorBinding) fileSelectorActivity.getMBinding()).SwipeRefreshLayout.o) {
             ((ActivityFileSelectorBinding) fileSelectorActivity.getMBinding()).SwipeRefreshLayout.setRefreshing(true);
         }
-        Object runWithContext = GeneralUtils.runWithContext(continuation, Dispatchers.getIO(), new LoadFilesTask(fileSelectorActivity, null));
+        Object runWithContext = BuildersKt.withContext(Dispatchers.getIO(), new LoadFilesTask(fileSelectorActivity, null), continuation);
         return runWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runWithContext : Unit.INSTANCE;
     }
 
@@ -174,7 +177,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
                 if (fileExplorerFragment.currentPath != null) {
                     fileExplorerFragment.currentPath = new File(fileExplorerFragment.currentPath).getParent();
                 }
-                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(fileExplorerFragment), null, new UpDirectoryCoroutine(fileExplorerFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fileExplorerFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpDirectoryCoroutine(fileExplorerFragment, null));
             }
         } else {
             finish();
@@ -241,7 +244,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
                 return Unit.INSTANCE;
             }
         }
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshTask(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshTask(null));
     }
 
     public final void selectPath(String str) {

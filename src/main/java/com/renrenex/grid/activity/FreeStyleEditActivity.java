@@ -63,7 +63,7 @@ import unnamed.EventType;
 import unnamed.ExitConfirmDialog;
 import unnamed.FileUtils;
 import unnamed.FilterBackTask;
-import unnamed.FilterParams;
+import unnamed.FilterProperty;
 import unnamed.FragmentUtils;
 import unnamed.FreeBackgroundFragment;
 import unnamed.FreeBorderFragment;
@@ -267,22 +267,22 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
               if (itemtem != null) {
                 GPUFilter filter = itemtem.getGpuFilter();
                 if (filter != null) {
-                  filter.filterIndex = 0;
+                  filter.index = 0;
                 }
                 GPUFilter filter2 = itemtem.getGpuFilter();
                 if (filter2 != null) {
-                  filter2.setParams(new FilterParams());
+                  filter2.setParams(new FilterProperty());
                 }
                 freeActivity.selectFreeItem(itemtem);
               } else {
                 for (FreeImageItem item2 : (ArrayList<FreeImageItem>) ItemManager.getImageItems()) {
                   GPUFilter filter = item2.getGpuFilter();
                   if (filter != null) {
-                    filter.filterIndex = 0;
+                    filter.index = 0;
                   }
                   GPUFilter filter2 = item2.getGpuFilter();
                   if (filter2 != null) {
-                    filter2.setParams(new FilterParams());
+                    filter2.setParams(new FilterProperty());
                   }
                 }
                 freeActivity.loadFilter();

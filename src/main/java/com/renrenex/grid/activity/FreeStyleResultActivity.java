@@ -60,6 +60,9 @@ import kotlin.LazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class FreeStyleResultActivity
        extends BaseActivity<ActivityImageResultBinding, ResultViewModel>
@@ -148,7 +151,7 @@ public final class FreeStyleResultActivity
         int rawQualityIndex = getIntent() != null ? getIntent().getIntExtra(CommonUtils.decodeString(""), 0) : 0;
 
         if (!TextUtils.isEmpty(this.filePath) && !TextUtils.isEmpty(this.filePath)) {
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ResultLoadCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultLoadCoroutine(this, null));
         }
 
         String currentPath = this.filePath;
@@ -160,8 +163,8 @@ public final class FreeStyleResultActivity
             manager.saveWidth = QualityLevels.SAVE_WIDTHS[rawQualityIndex];
             FreeStyleSaveManager manager2 = this.saveTask;
             Intrinsics.checkNotNull(manager2);
-            GeneralUtils.startCoroutine(manager2.scope, null, new StartSaveCoroutine(manager2, null), 3);
-        } else if (!FileUtils.isPathValid(currentPath)) {
+            BuildersKt.launch(manager2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartSaveCoroutine(manager2, null));
+        } else if (!FileUtils.exists(currentPath)) {
             return2MainActivity();
             return;
         }
@@ -243,7 +246,7 @@ public final class FreeStyleResultActivity
                         }
 
                         String currentPath = this.filePath;
-                        if (!FileUtils.isPathValid(currentPath)) {
+                        if (!FileUtils.exists(currentPath)) {
                             AppUtils appUtils = AppUtils.INSTANCE;
                             String errorMessage = getString(photoeditor.renrenex.grid.collagemaker.R.string.ku);
                             Intrinsics.checkNotNullExpressionValue(errorMessage, CommonUtils.decodeString(""));
@@ -372,7 +375,7 @@ public final class FreeStyleResultActivity
 
                 MediaScanHelper.scanFile(CollageApplication.AppHolder.getAppContext(), this.filePath);
                 if (!TextUtils.isEmpty(this.filePath)) {
-                    GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ResultLoadCoroutine(this, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultLoadCoroutine(this, null));
                 }
 
                 ShareAdapter shareAdapter = getShareAdapter();

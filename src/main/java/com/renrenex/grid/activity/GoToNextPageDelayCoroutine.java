@@ -4,7 +4,7 @@ import android.os.SystemClock;
 
 import unnamed.CommonUtils;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.MiscUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,9 +48,9 @@ public final class GoToNextPageDelayCoroutine extends SuspendLambda implements F
             throw new IllegalStateException(CommonUtils.decodeString(""));
          }
 
-         MiscUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         MiscUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          // Keep the splash screen up for at least the splash delay
          long elapsed = SystemClock.elapsedRealtime() - activity.startTime;
          long splashDelay = activity.splashDelayMillis;

@@ -28,9 +28,8 @@ import unnamed.ActionCallback;
 import unnamed.AppUtils;
 import unnamed.BitmapUtils;
 import unnamed.CommonUtils;
-import unnamed.CropController;
+import unnamed.CropImageData;
 import unnamed.DispatchRunnable;
-import unnamed.GeneralUtils;
 import unnamed.GeometryUtils;
 import unnamed.GridCellView;
 import unnamed.ImageTextItem;
@@ -47,8 +46,8 @@ import unnamed.UiUtils;
 import unnamed.CollageImageView;
 import unnamed.ImageEditLayer;
 import unnamed.LoadImageCoroutine;
-import unnamed.ResetImageCoroutine;
-import unnamed.ScaleBarScrollListener;
+import unnamed.ApplyZoomCoroutine;
+import unnamed.BridgeCallback2;
 import unnamed.Logger2;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
@@ -56,6 +55,9 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.jvm.internal.Lambda;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBinding , ImageCropViewModel> implements OnItemClickListener , View.OnClickListener , ActionCallback{
     public static final int defaultRotation;
@@ -97,7 +99,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
         }
     }
     
-    public CropController cropper;
+    public CropImageData cropper;
     public Bitmap originalBitmap;
     public Uri imageUri;
     public int sourceIndex;
@@ -105,21 +107,21 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
     public final void updateCropSize(final int width, final int height) {
         this.targetWidth = width;
         this.targetHeight = height;
-        final CropController cropper = this.cropper;
+        final CropImageData cropper = this.cropper;
         if (cropper != null && cropper.highlightView == null) {
             if (cropper != null) {
                 cropper.aspectX = width;
                 cropper.aspectY = height;
             }
             if (this.originalBitmap != null ) {
-                final CropController cropper2 = this.cropper;
+                final CropImageData cropper2 = this.cropper;
                 if (cropper2 != null) {
                     cropper2.startCrop(this.originalBitmap);
                 }
             }
         }
         else {
-            final CropController cropper3 = this.cropper;
+            final CropImageData cropper3 = this.cropper;
             if (cropper3 != null) {
                 cropper3.setAspectRatio(width, height);
             }
@@ -192,18 +194,18 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
                                     UiUtils.setVisibleOrGone(btnReset, false);
                                     this.rotationAngle = 0.0f;
                                     this.zoom = 1.0f;
-                                    GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ResetImageCoroutine(this, 1.0f, null), 3);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyZoomCoroutine(this, 1.0f, null));
                                     return;
                                 }
                                 BitmapUtils.INSTANCE.recycleBitmap(this.sourceBitmap);
                                 ((ActivityImageCropBinding) getMBinding()).cropRotateLayout.rotateScalebar.reset();
-                                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ScaleImageCoroutine(this, -1, 1, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleImageCoroutine(this, -1, 1, null));
                                 this.flipVertical ^= true;
                             }
                             else {
                                 BitmapUtils.INSTANCE.recycleBitmap(this.sourceBitmap);
                                 ((ActivityImageCropBinding) getMBinding()).cropRotateLayout.rotateScalebar.reset();
-                                GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new ScaleImageCoroutine(this, 1, -1, null), 3);
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScaleImageCoroutine(this, 1, -1, null));
                                 this.flipHorizontal ^= true;
                             }
                             this.rotationAngle = 0.0f;
@@ -212,7 +214,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
                         BitmapUtils.INSTANCE.recycleBitmap(this.sourceBitmap);
                         ((ActivityImageCropBinding) getMBinding()).cropRotateLayout.rotateScalebar.reset();
                         this.zoom = 1.0f;
-                        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new Rotate90ImageCoroutine(this, null), 3);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new Rotate90ImageCoroutine(this, null));
                         return;
                     }
                     ((ActivityImageCropBinding) this.getMBinding()).bgCancelApplyBar.tvTitleRatio.setSelected(false);
@@ -254,7 +256,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
                 return;
             }
             if (BitmapUtils.INSTANCE.isValid(this.sourceBitmap)) {
-                final CropController cropper = this.cropper;
+                final CropImageData cropper = this.cropper;
                 if (cropper != null) {
                     cropFilter = cropper.crop(this.sourceBitmap);
                 }
@@ -263,7 +265,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
                 }
             }
             else {
-                final CropController cropper2 = this.cropper;
+                final CropImageData cropper2 = this.cropper;
                 if (cropper2 != null) {
                     cropFilter = cropper2.crop(this.originalBitmap);
                 }
@@ -337,7 +339,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
     public Bitmap sourceBitmap;
     
     @Override
-    public final void invoke2() {
+    public final void invoke() {
     }
     
     @Override
@@ -371,15 +373,15 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
         ((ActivityImageCropBinding) this.getMBinding()).cropRotateLayout.btnVertical.setOnClickListener((View.OnClickListener)this);
         ((ActivityImageCropBinding) this.getMBinding()).btnReset .setOnClickListener((View.OnClickListener)this);
         final RecyclerView cropRecyclerView = ((ActivityImageCropBinding) this.getMBinding()).cropRecyclerView;
-        cropRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        cropRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         cropRecyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(this, (float)30)));
         cropRecyclerView.setAdapter(this.getAdapter());
         this.getAdapter().setList(((ImageCropViewModel) this.getMViewModel()).presets);
         this.getAdapter().setSelectedPosition(0);
-        this.getAdapter().itemClickListener = this;
+        this.getAdapter().setOnItemClickListener(this);
         ((ActivityImageCropBinding) this.getMBinding()).image.setDrawingCacheEnabled(true);
-        this.cropper = new CropController(this, this.getImageView());
-        final CropController cropper = this.cropper;
+        this.cropper = new CropImageData(this, this.getImageView());
+        final CropImageData cropper = this.cropper;
         if (cropper != null) {
             cropper.callback = this;
         }
@@ -391,23 +393,23 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
         }
         this.destroyed = false;
         this.getProgressView().setVisibility(0);
-        GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new LoadImageCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadImageCoroutine(this, null));
         if (this.ratioMode) {
             this.onClick(((ActivityImageCropBinding) this.getMBinding()).bgCancelApplyBar.btnRatio);
         }
         ((ActivityImageCropBinding) this.getMBinding()).cropRotateLayout.rotateScalebar.reset();
-        ((ActivityImageCropBinding) this.getMBinding()).cropRotateLayout.rotateScalebar.setOnScrollListener(new ScaleBarScrollListener(this, 8));
+        ((ActivityImageCropBinding) this.getMBinding()).cropRotateLayout.rotateScalebar.setOnScrollListener(new BridgeCallback2(this, 8));
     }
 
     @Override
     public final void onDestroy() {
         this.destroyed = true;
         Logger2.log(6, this.tag, "onDestroy    mCrop = " + this.cropper);
-        final CropController cropper = this.cropper;
+        final CropImageData cropper = this.cropper;
         if (cropper != null) {
             final CropImageView imageView = cropper.imageView;
             imageView.getMHighlightViews().clear();
-            Logger2.log(6, CropController.TAG, GeometryUtils.concat("cropCancel,  mImageView.mHighlightViews.size = ", imageView.getMHighlightViews().size()));
+            Logger2.log(6, CropImageData.TAG, GeometryUtils.concat("cropCancel,  mImageView.mHighlightViews.size = ", imageView.getMHighlightViews().size()));
             cropper.highlightView = null;
             imageView.invalidate();
         }

@@ -75,7 +75,6 @@ import unnamed.PictureAnimateCoroutine;
 import unnamed.PictureGridCallbacks;
 import unnamed.PictureSelectAdapter;
 import unnamed.PreLoadImageItemCoroutine;
-import unnamed.PrefFlow;
 import unnamed.ReportUtils;
 import unnamed.SelectedPictureFragment;
 import unnamed.SelectionHelper;
@@ -106,6 +105,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ImagePickerActivity extends BaseActivity<ActivityPickerBinding, ImagePickerViewModel>
     implements View.OnClickListener, PictureGridCallbacks, PictureSelectAdapter.OnPictureClickListener {
@@ -207,27 +207,27 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         if (this.shouldShowTips) {
             if (ErrorState.isGridMode()) {
                 AnalyticsLogger.INSTANCE.getClass();
-                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
+                AnalyticsLogger.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
-                    AnalyticsLogger.logNewUserEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
+                    AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
             } else if (ErrorState.isSingleEditMode()) {
                 AnalyticsLogger.INSTANCE.getClass();
-                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
+                AnalyticsLogger.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
-                    AnalyticsLogger.logNewUserEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
+                    AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
             } else if (ErrorState.isSinglePickMode()) {
                 AnalyticsLogger.INSTANCE.getClass();
-                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
+                AnalyticsLogger.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
-                    AnalyticsLogger.logNewUserEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
+                    AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
             } else if (ErrorState.isFreeStyleMode()) {
                 AnalyticsLogger.INSTANCE.getClass();
-                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
+                AnalyticsLogger.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
-                    AnalyticsLogger.logNewUserEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
+                    AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
             }
         }
@@ -243,15 +243,15 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
             if (source == null || source != 1) {
                 AnalyticsLogger.INSTANCE.getClass();
-                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
+                AnalyticsLogger.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
-                    AnalyticsLogger.logNewUserEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
+                    AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
             } else {
                 AnalyticsLogger.INSTANCE.getClass();
-                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
+                AnalyticsLogger.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
-                    AnalyticsLogger.logNewUserEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
+                    AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
             }
         }
@@ -443,7 +443,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         UiUtils bannerUiUtils = UiUtils.INSTANCE;
         LinearLayout appAdLayoutBanner = ((ActivityPickerBinding) this.getMBinding()).appAdLayoutBanner;
         AppStore.INSTANCE.getClass();
-        boolean showBanner = AppStore.isBannerEnabled();
+        boolean showBanner = AppStore.isFirstRun();
         bannerUiUtils.getClass();
         UiUtils.setVisible(appAdLayoutBanner, showBanner);
     }
@@ -478,7 +478,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
                     String event = CommonUtils.decodeString("");
                     logger.getClass();
-                    AnalyticsLogger.logMessage(this, event);
+                    AnalyticsLogger.logUserEvent(this, event);
                 }
 
                 MediaScanHelper.scan(this.getApplicationContext(), picture.getUri());
@@ -1218,7 +1218,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             GalleryAdapter adapter = this.getGalleryAdapter();
             adapter.getClass();
             AppStore.INSTANCE.getClass();
-            adapter.isPro = AppStore.isProUser();
+            adapter.isPro = AppStore.isLegacyFlagSet();
             adapter.f();
         }
 
@@ -1258,7 +1258,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         AppStore appStore = AppStore.INSTANCE;
                         AppPrefs.Key tipKey = (AppPrefs.Key) AppStore.Keys.folderTipShown.getValue();
                         appStore.getClass();
-                        PrefFlow flow = AppStore.observe(tipKey);
+                        Flow flow = AppStore.createFlow(tipKey);
                         label = 1;
                         result = FlowKt.first(flow, this);
                         if (result == suspended) {
@@ -1492,7 +1492,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     intent.setFlags(536870912);
                     intent.putExtra(CommonUtils.decodeString(""), 1);
                     this.startActivityForResult(intent, 4);
-                    ErrorState.cameraOpened = true;
+                    ErrorState.isShared = true;
                 }
             } catch (Exception e) {
                 Logger2.error(cameraTag, CommonUtils.decodeString(""), e);

@@ -100,7 +100,6 @@ import unnamed.ImageTextFragment;
 import unnamed.ItemUtils;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutModel;
-import unnamed.LazyRef;
 import unnamed.Logger2;
 import unnamed.NetworkMonitor;
 import unnamed.NetworkType;
@@ -147,6 +146,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 import androidx.lifecycle.LifecycleCoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEditBinding, ImagePuzzleEditViewModel>
         implements View.OnClickListener, EditView.ItemViewActionListener, PictureEditMenuLayout.MenuListener,
@@ -205,7 +207,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 ViewUtils.setVisible(activity.getEditView(), true);
                 LifecycleCoroutineScope impl = LifecycleOwnerKt.getLifecycleScope(activity);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                GeneralUtils.launch(impl, Dispatchers.getMain(), new PuzzleInitCoroutine(activity, null), 2);
+                BuildersKt.launch(impl, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PuzzleInitCoroutine(activity, null));
                 activity.refreshEditView(15);
             }
             return Unit.INSTANCE;
@@ -702,19 +704,19 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 }
                 return;
             case 21:
-                GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new FlipHorizontalCoroutine(mViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlipHorizontalCoroutine(mViewModel, null));
                 if (ErrorState.isGridMode() || ErrorState.isSingleEditMode() || ErrorState.isTemplateMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 22:
-                GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new FlipVerticalCoroutine(mViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlipVerticalCoroutine(mViewModel, null));
                 if (ErrorState.isGridMode() || ErrorState.isSingleEditMode() || ErrorState.isTemplateMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
                 return;
             case 23:
-                GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new RotateCoroutine(mViewModel, 90.0F, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RotateCoroutine(mViewModel, 90.0F, null));
                 if (ErrorState.isGridMode() || ErrorState.isSingleEditMode() || ErrorState.isTemplateMode()) {
                     EventTracker.logMenuClick("", Analytics.INSTANCE, mViewModel.getContext(), CommonUtils.decodeString(""));
                 }
@@ -725,7 +727,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     String message = CommonUtils.decodeString("");
                     Logger2.log(6, mViewModel.tag, message);
                 } else {
-                    GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new ImageResetCoroutine(image, mViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageResetCoroutine(image, mViewModel, null));
                 }
                 mViewModel.postEvent(344);
                 if (ErrorState.isGridMode()) {
@@ -745,7 +747,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 if (FragmentFactory.getFragmentCount(this) > 0) {
                     FragmentFactory.popAllFragments(this);
                 }
-                GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new ProcessOriginalCoroutine(mViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProcessOriginalCoroutine(mViewModel, null));
                 ImageLayer image = ItemUtils.getSelectedImage();
                 if (image != null) {
                     if (image.fitMode == 7) {
@@ -932,7 +934,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         getEditView().setAttachStatusChangedListener(this);
         getEditMenuLayout().setMListener(this);
         ViewUtils.setVisible(getEditViewBinding().topToolBarLayout.btnDiamondPro, !AppConfig.isPro());
-        LazyRef<NetworkMonitor> monitorRef = NetworkMonitor.instanceRef;
+        Lazy<NetworkMonitor> monitorRef = NetworkMonitor.instanceRef;
         NetworkMonitor.Companion.getInstance().register(this);
         getEditViewBinding().middleLayout.setOnTouchListener(new ImageEditTouchListener(this));
         CropFilter cropFilter = getCropFilter();
@@ -964,7 +966,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 String defaultName = AppConfig.getDefaultLayoutName(list.size());
                 model = ImageLayout.Companion.findLayout(defaultName);
                 if (model == null) {
-                    GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LayoutPrepareCoroutine(null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LayoutPrepareCoroutine(null));
                 }
             }
             if (model != null) {
@@ -1176,7 +1178,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 PictureFileInfo fileInfo = parcelableExtra instanceof PictureFileInfo ? (PictureFileInfo) parcelableExtra : null;
                 mViewModel.postEvent(276);
                 ImageEditLayer layer = new ImageEditLayer(ViewModelKt.getViewModelScope(mViewModel));
-                GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new AddStickerCoroutine(layer, fileInfo, mViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddStickerCoroutine(layer, fileInfo, mViewModel, null));
             }
             mViewModel.postEvent(352, Boolean.TRUE);
         }
@@ -1290,7 +1292,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     property.highlightColorIndex = imageFilterFragment.highlightColor;
                     imageFilterFragment.getFilterViewModel().applyFilterProperty(imageFilterFragment.filterProperty);
                 }
-                GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(imageFilterFragment), null, new FilterApplyCoroutine(imageFilterFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(imageFilterFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterApplyCoroutine(imageFilterFragment, null));
             } else {
                 imageFilterFragment.removeSelf(ImageFilterFragment.class);
             }
@@ -1620,7 +1622,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                                 ImageLayer image = (CollageImageView) iterator.next();
                                 if (!image.isMissing) {
                                     Uri uri = image.uri;
-                                    if (!FileUtils.fileExists(uri != null ? uri.getPath() : null)) {
+                                    if (!FileUtils.exists(uri != null ? uri.getPath() : null)) {
                                         ToastUtils.show(R.string.kc);
                                     }
                                 }
@@ -1894,7 +1896,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
 
     @Override
     public final void onDestroy() {
-        LazyRef<NetworkMonitor> monitorRef = NetworkMonitor.instanceRef;
+        Lazy<NetworkMonitor> monitorRef = NetworkMonitor.instanceRef;
         NetworkMonitor.Companion.getInstance().unregister(this);
         PhotoEditSaveManager.Companion.getInstance().clear();
         super.onDestroy();
@@ -1928,7 +1930,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     }
                 }
                 int size = fileInfos.size();
-                GeneralUtils.launch(ViewModelKt.getViewModelScope(mViewModel), null, new ImagePuzzleResumeCoroutine(fileInfos, mViewModel, size, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImagePuzzleResumeCoroutine(fileInfos, mViewModel, size, null));
             }
         }
     }
@@ -2115,7 +2117,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 return Unit.INSTANCE;
             }
         }
-        GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new AdjustRatioCoroutine(null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdjustRatioCoroutine(null));
     }
 
     public final Object adjustItemsRatio(float ratio, Continuation<? super Unit> continuation) {

@@ -59,6 +59,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Result activity, giving save/share options
@@ -95,7 +98,7 @@ public final class ImagePuzzleResultActivity
 
                 resultPath = path;
                 if (!TextUtils.isEmpty(resultPath)) {
-                    GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadThumbnailCoroutine(this, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThumbnailCoroutine(this, null));
                 }
 
                 getMBinding().tvTitle.setText(getString(R.string.o3));
@@ -236,7 +239,7 @@ public final class ImagePuzzleResultActivity
         );
 
         if (!TextUtils.isEmpty(resultPath) && !TextUtils.isEmpty(resultPath)) {
-            GeneralUtils.startCoroutine(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadThumbnailCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadThumbnailCoroutine(this, null));
         }
 
         boolean isCollage =
@@ -262,8 +265,7 @@ public final class ImagePuzzleResultActivity
             ResultViewModel viewModel = getMViewModel();
             if (!TextUtils.isEmpty(savedNetPath) && !TextUtils.isEmpty(resultPath)) {
                 viewModel.isCanceled = false;
-                GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
-                        new FetchResultCoroutine(savedNetPath, viewModel, resultPath, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchResultCoroutine(savedNetPath, viewModel, resultPath, null));
             } else {
                 viewModel.postEvent(357, 261);
             }
@@ -272,7 +274,7 @@ public final class ImagePuzzleResultActivity
             saveManager.outputPath = (resultPath);
             saveManager.stepListener = (this);
             SaveCoroutine saveAsync = new SaveCoroutine(saveManager, null);
-            saveManager.job = GeneralUtils.startCoroutine(saveManager.dispatcher, null, saveAsync, 3);
+            saveManager.job = BuildersKt.launch(saveManager.dispatcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, saveAsync);
         } else {
             if (!FileUtils.exists(resultPath)) {
                 return2MainActivity();
@@ -292,28 +294,28 @@ public final class ImagePuzzleResultActivity
         String suffix;
         if (ErrorState.isGridMode()) {
             params = AnalyticsParams.DEFAULT_PARAMS;
-            AnalyticsLogger.instance.logUserFlow(this, CommonUtils.decodeString(""), params);
+            AnalyticsLogger.INSTANCE.logUserFlowStep(this, CommonUtils.decodeString(""), params);
             if (!versionMatched) {
                 return;
             }
             suffix = "";
         } else if (ErrorState.isFreestyleMode()) {
             params = AnalyticsParams.DEFAULT_PARAMS;
-            AnalyticsLogger.instance.logUserFlow(this, CommonUtils.decodeString(""), params);
+            AnalyticsLogger.INSTANCE.logUserFlowStep(this, CommonUtils.decodeString(""), params);
             if (!versionMatched) {
                 return;
             }
             suffix = "";
         } else if (ErrorState.isLayoutMode()) {
             params = AnalyticsParams.DEFAULT_PARAMS;
-            AnalyticsLogger.instance.logUserFlow(this, CommonUtils.decodeString(""), params);
+            AnalyticsLogger.INSTANCE.logUserFlowStep(this, CommonUtils.decodeString(""), params);
             if (!versionMatched) {
                 return;
             }
             suffix = "";
         } else if (ErrorState.isTemplateMode()) {
             params = AnalyticsParams.DEFAULT_PARAMS;
-            AnalyticsLogger.instance.logUserFlow(this, CommonUtils.decodeString(""), params);
+            AnalyticsLogger.INSTANCE.logUserFlowStep(this, CommonUtils.decodeString(""), params);
             if (!versionMatched) {
                 return;
             }
@@ -328,14 +330,14 @@ public final class ImagePuzzleResultActivity
             }
             if (stIntent != null && stIntent == 1) {
                 params = AnalyticsParams.DEFAULT_PARAMS;
-                AnalyticsLogger.instance.logUserFlow(this, CommonUtils.decodeString(""), params);
+                AnalyticsLogger.INSTANCE.logUserFlowStep(this, CommonUtils.decodeString(""), params);
                 if (!versionMatched) {
                     return;
                 }
                 suffix = "";
             } else {
                 params = AnalyticsParams.DEFAULT_PARAMS;
-                AnalyticsLogger.instance.logUserFlow(this, CommonUtils.decodeString(""), params);
+                AnalyticsLogger.INSTANCE.logUserFlowStep(this, CommonUtils.decodeString(""), params);
                 if (!versionMatched) {
                     return;
                 }
@@ -356,8 +358,7 @@ public final class ImagePuzzleResultActivity
                     ResultViewModel viewModel = getMViewModel();
                     Logger2.log(6, viewModel.tag, CommonUtils.decodeString(""));
                     viewModel.isCanceled = true;
-                    GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(),
-                            new CancelSaveCoroutine(resultPath, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CancelSaveCoroutine(resultPath, null));
                     return;
                 }
                 finish();
@@ -392,7 +393,7 @@ public final class ImagePuzzleResultActivity
                 finish();
             }
 
-            AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+            AnalyticsLogger.INSTANCE.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
             return;
         }
         super.onBackPressed();
@@ -423,14 +424,14 @@ public final class ImagePuzzleResultActivity
 
                     if (SRC_TYPE != null && SRC_TYPE == 1) {
                         if (i == 0) {
-                            AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                            AnalyticsLogger.INSTANCE.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                         } else {
-                            AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                            AnalyticsLogger.INSTANCE.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                         }
                     } else if (i == 0) {
-                        AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""),  CommonUtils.decodeString(""));
+                        AnalyticsLogger.INSTANCE.logSingleParam(this, CommonUtils.decodeString(""),  CommonUtils.decodeString(""));
                     } else {
-                        AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                        AnalyticsLogger.INSTANCE.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                     }
                 }
             } else {
@@ -483,14 +484,14 @@ public final class ImagePuzzleResultActivity
                                     e.printStackTrace();
                                 }
                             }
-                            AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                            AnalyticsLogger.INSTANCE.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                             return;
                         }
                     } else {
                         Bundle bundle = new Bundle();
                         bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                         FragmentFactory.INSTANCE.showFragmentIfAbsent(this, bundle);
-                        AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                        AnalyticsLogger.INSTANCE.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                         return;
                     }
                 } else {
@@ -512,7 +513,7 @@ public final class ImagePuzzleResultActivity
                     } else {
                         getMViewModel().openResultScreen(ErrorState.launchMode, this);
                     }
-                    AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                    AnalyticsLogger.INSTANCE.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                     return;
                 }
             } else {
@@ -520,7 +521,7 @@ public final class ImagePuzzleResultActivity
                     AppSession.reset();
                 }
                 return2MainActivity();
-                AnalyticsLogger.instance.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                AnalyticsLogger.INSTANCE.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 return;
             }
         }

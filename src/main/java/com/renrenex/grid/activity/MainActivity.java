@@ -20,7 +20,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.TooltipCompat;
@@ -58,7 +57,7 @@ import java.util.Map;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.ObserverWrapper;
-import unnamed.ActivityHelper;
+import androidx.core.app.ActivityCompat;
 import unnamed.ActivityInitializer;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParams;
@@ -73,7 +72,7 @@ import unnamed.ConsentCallback;
 import unnamed.ConsentConfig;
 import unnamed.ConsentDismissListener;
 import unnamed.ConsentManager;
-import unnamed.CoreUtils;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.DeviceInfo;
 import unnamed.DialogCancelListener;
 import unnamed.ErrorState;
@@ -87,9 +86,8 @@ import unnamed.IntegrityChecker;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.Lazy;
-import unnamed.LazyRef;
+import kotlin.LazyKt;
 import unnamed.Logger2;
-import unnamed.MessageFormatter;
 import unnamed.MultiCallbackHelper;
 import unnamed.NetworkManager;
 import unnamed.NetworkState;
@@ -98,7 +96,6 @@ import unnamed.OptionSheetCallback;
 import unnamed.OptionSheetFragment;
 import unnamed.PermissionUtils;
 import unnamed.PhotoPreBrowser;
-import unnamed.PreferenceStore;
 import unnamed.ProChecker;
 import unnamed.ProStateTask;
 import unnamed.SpacingDecoration;
@@ -116,6 +113,9 @@ import kotlin.jvm.internal.Lambda;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> implements View.OnClickListener, OnItemClickListener {
     public boolean pendingResume;
@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
     public static final int INITIAL_STATE;
 
     public final String tag = CommonUtils.decodeString("");
-    public final Lazy adapter = CoreUtils.lazy(AdapterFactory.INSTANCE);
+    public final Lazy adapter = LazyKt.lazy(AdapterFactory.INSTANCE);
     public int targetPage = -1;
     public int targetIndex = -1;
 
@@ -146,23 +146,20 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
     @Override
     public final void initView(Bundle bundle) {
-        String storeUrl = MessageFormatter.concat("https://play.google.com/store/apps/details?id=", getPackageName());
+        String storeUrl = Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", getPackageName());
         // Decoder check failed: show a dialog pointing to the store listing and report the signing certificates
         if (!Decoder.a) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            AlertController.AlertParams params = builder.a;
-            params.f = params.a.getText(R.string.mu);
+            builder.setMessage(R.string.mu);
 
             OpenStoreListener storeListener = new OpenStoreListener(this, storeUrl);
-            params.g = params.a.getText(R.string.a3);
-            params.h = storeListener;
+            builder.setPositiveButton(R.string.a3, storeListener);
 
             DialogCancelListener cancelListener = new DialogCancelListener();
-            params.i = params.a.getText(R.string.a2);
-            params.j = cancelListener;
+            builder.setNegativeButton(R.string.a2, cancelListener);
 
-            params.k = false;
-            builder.a().show();
+            builder.setCancelable(false);
+            builder.create().show();
 
             AnalyticsLogger.INSTANCE.getClass();
             String empty = CommonUtils.decodeString("");
@@ -194,7 +191,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
         // Compares a slice of the signature string with the expected bytes; a mismatch or any error aborts
         try {
-            String token = IntegrityChecker.readSignature(this).substring(2338, 2369);
+            String token = IntegrityChecker.getAppSignature(this).substring(2338, 2369);
             Intrinsics.checkNotNull(token, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] bytesA = token.getBytes(charset);
@@ -202,7 +199,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
             byte[] bytesB = "".getBytes(charset);
             Intrinsics.checkNotNull(bytesB, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
-                int count = IntegrityChecker.random.nextInt(bytesA.length / 2);
+                int count = IntegrityChecker.startTime.nextInt(bytesA.length / 2);
                 int i = 0;
                 int state;
                 while (true) {
@@ -217,16 +214,16 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                     i++;
                 }
                 if ((state ^ 0x8000000) != 0) {
-                    IntegrityChecker.onTamperDetected();
+                    IntegrityChecker.haltJvm();
                     throw null;
                 }
             } else if (!Arrays.equals(bytesB, bytesA)) {
-                IntegrityChecker.onTamperDetected();
+                IntegrityChecker.haltJvm();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityChecker.onTamperDetected();
+            IntegrityChecker.haltJvm();
             throw null;
         }
         if (ConsentConfig.enabled) {
@@ -250,8 +247,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                     }
                 }
             } catch (Throwable e) {
-                CoreUtils.getCrashReporter().getClass();
-                CoreUtils.recordException(e);
+                FirebaseCrashlytics.getInstance().getClass();
+                FirebaseCrashlytics.getInstance().recordException(e);
                 ConsentCallback cb = consent.debugSettings;
                 if (cb != null) {
                     e.getMessage();
@@ -273,7 +270,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
         if (bundle != null) {
             String stateSourceId = bundle.getString(CommonUtils.decodeString(""));
-            Template template = StoreUtils.findTemplate(stateSourceId);
+            Template template = StoreUtils.findPendingItem(stateSourceId);
             this.selectedItem = template;
             this.pendingIndex = bundle.getInt(CommonUtils.decodeString(""));
             this.pendingType = bundle.getInt(CommonUtils.decodeString(""));
@@ -283,9 +280,9 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         UiUtils uiUtils = UiUtils.instance;
         LinearLayout banner = ((ActivityMainBinding) getMBinding()).appAdLayoutBanner;
         AppStore.INSTANCE.getClass();
-        boolean showAds = AppStore.shouldShowAds();
+        boolean showAds = !AppStore.isLegacyFlagSet();
         uiUtils.getClass();
-        UiUtils.setVisible(banner, showAds);
+        UiUtils.setVisibleOrGone(banner, showAds);
 
         if (PermissionUtils.hasStoragePermission(this)) {
             PhotoPreBrowser.FACTORY.getClass();
@@ -450,14 +447,14 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         }
 
         RecyclerView menuList = ((ActivityMainBinding) getMBinding()).menuList;
-        menuList.setLayoutManager(new LinearLayoutManager(0));
+        menuList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         menuList.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(menuList.getContext(), 14.0f)));
         Lazy adapterLazy = this.adapter;
         HomeMenuAdapter adapterInstance = (HomeMenuAdapter) adapterLazy.getValue();
         menuList.setAdapter(adapterInstance);
 
         CloudStoreManager.Companion.getClass();
-        LiveData layoutLiveData = ((CloudStoreManager.Companion) null).getInstance().layoutLiveData;
+        LiveData layoutLiveData = ((CloudStoreManager.Companion) null).getInstance().homeSectionLiveData;
         final class LayoutListCallback extends Lambda implements Function1 {
             public LayoutListCallback() {
                 super(1);
@@ -475,7 +472,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
         UiUtils.instance.getClass();
         LottieAnimationView retryView = ((ActivityMainBinding) getMBinding()).bannerViewRetry;
-        UiUtils.setVisibility(retryView, 0);
+        UiUtils.setVisibilityIfChanged(retryView, 0);
 
         LiveData data = ((MainViewModel) getMViewModel()).bannerData;
         final class BannerListCallback extends Lambda implements Function1 {
@@ -491,11 +488,11 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                 LottieAnimationView bannerViewRetry = ((ActivityMainBinding) activity.getMBinding()).bannerViewRetry;
                 boolean empty = list.isEmpty();
                 uiUtils.getClass();
-                UiUtils.setVisible(bannerViewRetry, empty);
+                UiUtils.setVisibleOrGone(bannerViewRetry, empty);
                 CommonUtils.decodeString("");
                 if (!list.isEmpty()) {
                     int startIndex = activity.getIntent().getIntExtra(CommonUtils.decodeString(""), 0);
-                    ((ActivityMainBinding) activity.getMBinding()).bannerView.setData(list, startIndex, new BannerItemCallback(activity));
+                    ((ActivityMainBinding) activity.getMBinding()).bannerView.setPages(list, startIndex, new BannerBinder(activity));
                 }
                 return Unit.INSTANCE;
             }
@@ -503,7 +500,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
         BannerListCallback cb2 = new BannerListCallback();
         data.observe(this, new ObserverWrapper(cb2));
-        LazyRef<NetworkManager> networkLazy = NetworkManager.lazyInstance;
+        Lazy<NetworkManager> networkLazy = NetworkManager.lazyInstance;
         ((NetworkManager.Companion) null).getInstance().register(this);
 
         ((ActivityMainBinding) getMBinding()).btnSetting.setOnClickListener(this);
@@ -512,7 +509,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         ((ActivityMainBinding) getMBinding()).btnCancelPro.setOnClickListener(this);
         ((ActivityMainBinding) getMBinding()).proContainer.setOnClickListener(this);
         adapterInstance.setOnItemClickListener(this);
-        ((ActivityMainBinding) getMBinding()).appBarLayout.a(new AppBarOffsetListener(this));
+        ((ActivityMainBinding) getMBinding()).appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         ((ActivityMainBinding) getMBinding()).bannerView.setOnItemClick(new BannerItemClickListener(this));
 
         boolean initialized = (ErrorState.launchMode == 0);
@@ -530,7 +527,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                     if (customView != null && customView instanceof TextView) {
                         TextView textView = (TextView) customView;
                         Context staticContext = CollageApplication.appContext;
-                        Context appCtx = CollageApplication.Companion.getContext();
+                        Context appCtx = CollageApplication.AppHolder.getAppContext();
                         int colorId = R.color.b5;
 
                         textView.setTextColor(ContextCompat.getColor(appCtx, colorId));
@@ -559,7 +556,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                 if (customView == null || !(customView instanceof TextView)) return;
                 TextView textView = (TextView) customView;
                 Context staticContext = CollageApplication.appContext;
-                Context appCtx = CollageApplication.Companion.getContext();
+                Context appCtx = CollageApplication.AppHolder.getAppContext();
                 int colorId = R.color.bd;
 
                 textView.setTextColor(ContextCompat.getColor(appCtx, colorId));
@@ -603,18 +600,18 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
             ((ActivityMainBinding) getMBinding()).viewPager2.setCurrentItem(1, false);
         } else if (this.openCollageFragment && bundle == null) {
             FragmentFactory.INSTANCE.getClass();
-            FragmentFactory.addFragment(this, StoreAiFaceFragment.class, null, R.id.du, true);
+            FragmentFactory.showFragment(this, StoreAiFaceFragment.class, null, R.id.du, true);
         }
 
         this.targetPage = -1;
 
         AppStore.INSTANCE.getClass();
-        boolean isPro = AppStore.isPro();
+        boolean isPro = AppStore.isLegacyFlagSet();
         UiUtils.instance.getClass();
         LottieAnimationView btnPro = ((ActivityMainBinding) getMBinding()).btnPro;
-        UiUtils.setVisible(btnPro, !isPro);
+        UiUtils.setVisibleOrGone(btnPro, !isPro);
 
-        GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ProStateTask(this, isPro, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProStateTask(this, isPro, null));
 
         if (bundle == null && this.showPromoDialog) {
             Preferences.Key versionKey = AppStore.Keys.versionCode();
@@ -633,7 +630,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                 OptionSheetFragment sheet = new OptionSheetFragment();
                 FragmentManager fm = getSupportFragmentManager();
                 String tagName = OptionSheetFragment.class.getSimpleName();
-                sheet.W0(fm, tagName);
+                sheet.show(fm, tagName);
                 sheet.onConfirm = new OptionSheetCallback(this);
             }
         }
@@ -660,13 +657,13 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
     @Override
     public final void notifyPro(boolean isPro) {
-        GeneralUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ProStateTask(this, isPro, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProStateTask(this, isPro, null));
 
         UiUtils.instance.getClass();
         LottieAnimationView btnPro = ((ActivityMainBinding) getMBinding()).btnPro;
         boolean visible = !isPro;
-        UiUtils.setVisible(btnPro, visible);
-        UiUtils.setVisible(((ActivityMainBinding) getMBinding()).appAdLayoutBanner, visible);
+        UiUtils.setVisibleOrGone(btnPro, visible);
+        UiUtils.setVisibleOrGone(((ActivityMainBinding) getMBinding()).appAdLayoutBanner, visible);
 
         if (isPro) {
             getMViewModel().refreshBanners();
@@ -711,9 +708,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
                     AppUtils.INSTANCE.getClass();
                     Context context = getApplicationContext();
                     Intrinsics.checkNotNull(context, CommonUtils.decodeString(""));
-                    AppUtils.prepareExit(context);
-                    int flag = ActivityHelper.flag;
-                    ((ActivityHelper.Impl) null).finishAffinity(this);
+                    AppUtils.deleteCloudCacheFiles(context);
+                    ActivityCompat.finishAffinity(this);
                     int pid = android.os.Process.myPid();
                     android.os.Process.killProcess(pid);
                 } catch (Exception e) {
@@ -722,21 +718,21 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
             } else {
                 navigator.startTime = System.currentTimeMillis();
                 String exitMsg = getString(R.string.dy);
-                MultiCallbackHelper.showToast("", exitMsg, AppUtils.INSTANCE, 0, exitMsg);
+                MultiCallbackHelper.reportError("", exitMsg, AppUtils.INSTANCE, 0, exitMsg);
             }
         } else {
             Fragment androidFragment = FragmentFactory.findFragment(this, SubscribeProFragment.class);
             SubscribeProFragment subscribeFragment = androidFragment instanceof SubscribeProFragment ? (SubscribeProFragment) androidFragment : null;
-            if (subscribeFragment != null && subscribeFragment.b0()) {
+            if (subscribeFragment != null && subscribeFragment.isVisible()) {
                 subscribeFragment.closeFragment();
             } else {
                 Fragment androidFragment2 = FragmentFactory.findFragment(this, StoreFrameFragment.class);
                 StoreFrameFragment storeFragment = androidFragment2 instanceof StoreFrameFragment ? (StoreFrameFragment) androidFragment2 : null;
-                if (storeFragment != null && storeFragment.b0()) {
-                    if (storeFragment.A() instanceof MainActivity) {
+                if (storeFragment != null && storeFragment.isVisible()) {
+                    if (storeFragment.getActivity() instanceof MainActivity) {
                         ErrorState.launchMode = 0;
                     }
-                    AppCompatActivity hostActivity = storeFragment.V0();
+                    AppCompatActivity hostActivity = (AppCompatActivity) storeFragment.requireActivity();
                     fragmentFactory.getClass();
                     FragmentFactory.removeFragment(hostActivity, StoreFrameFragment.class);
                 } else {
@@ -783,7 +779,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
             Bundle bundle = new Bundle();
             bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
             FragmentFactory.INSTANCE.getClass();
-            FragmentFactory.showProFragment(this, bundle);
+            FragmentFactory.showFragmentIfAbsent(this, bundle);
 
             AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
             String key1 = CommonUtils.decodeString("");
@@ -837,7 +833,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
             Bundle bundle = new Bundle();
             bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
             FragmentFactory.INSTANCE.getClass();
-            FragmentFactory.showProFragment(this, bundle);
+            FragmentFactory.showFragmentIfAbsent(this, bundle);
 
             AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
             String key1 = CommonUtils.decodeString("");
@@ -867,7 +863,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
 
         if (connected) {
             CloudStoreManager.Companion.getClass();
-            boolean empty = ((CloudStoreManager.Companion) null).getInstance().layoutItems.isEmpty();
+            boolean empty = ((CloudStoreManager.Companion) null).getInstance().homeSectionList.isEmpty();
             if (empty) {
                 ((CloudStoreManager.Companion) null).getInstance().initIfEmpty();
             }
@@ -1004,7 +1000,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        LazyRef<NetworkManager> networkLazy = NetworkManager.lazyInstance;
+        Lazy<NetworkManager> networkLazy = NetworkManager.lazyInstance;
         ((NetworkManager.Companion) null).getInstance().unregister(this);
     }
 
@@ -1090,8 +1086,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this, Pair.create(sharedView, transitionName));
             String optionsKey = CommonUtils.decodeString("");
             Bundle pageArgs = options.toBundle();
-            int flag = ActivityHelper.flag;
-            ((ActivityHelper.Impl) null).startActivityForResult(this, intent, 0x112, pageArgs);
+            ActivityCompat.startActivityForResult(this, intent, 0x112, pageArgs);
         }
     }
 
@@ -1118,7 +1113,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         Bundle bundle = new Bundle();
         bundle.putInt(CommonUtils.decodeString(""), index);
         FragmentFactory.INSTANCE.getClass();
-        FragmentFactory.showFragment(this, StoreFrameFragment.class, bundle, R.id.du);
+        FragmentFactory.addFragment(this, StoreFrameFragment.class, bundle, R.id.du);
     }
 
     @Override

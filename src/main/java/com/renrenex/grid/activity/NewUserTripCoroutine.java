@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import unnamed.SaveTask;
 import kotlin.Unit;
 import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.flow.FlowKt;
 
 // Clears the new-user-trip flag once it is set or missing.
 public final class NewUserTripCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,9 +37,9 @@ public final class NewUserTripCoroutine extends SuspendLambda implements Functio
     } else {
       ResultKt.throwOnFailure(result);
       Preferences.Key key = (Preferences.Key)AppStore.Keys.newUserTripKey.getValue();
-      SaveTask flow = AppStore.getFlow(key);
+      SaveTask flow = AppStore.createFlow(key);
       this.label = 1;
-      result = GeneralUtils.awaitFirst(flow, this);
+      result = FlowKt.first(flow, this);
       if (result == suspended) {
         return suspended;
       }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$queryFiles$2", f = "FileSelectorActivity.kt", l = {126}, m = "invokeSuspend")
 public final class QueryFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -120,7 +121,7 @@ public final class QueryFilesCoroutine extends SuspendLambda implements Function
             final MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             final QueryFilesUiCoroutine uiTask = new QueryFilesUiCoroutine(activity, fileList, null);
             this.state = 1;
-            if(GeneralUtils.runWithContext(this, mainDispatcher, uiTask) == coroutine_SUSPENDED) {
+            if(BuildersKt.withContext(mainDispatcher, uiTask, this) == coroutine_SUSPENDED) {
                 return coroutine_SUSPENDED;
             }
         }

@@ -247,7 +247,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
             case 3:
                 eventName = CommonUtils.decodeString("");
                 eventValue = CommonUtils.decodeString("");
-                AnalyticsLogger.logEvent(this, eventName, eventValue);
+                AnalyticsLogger.logSingleParam(this, eventName, eventValue);
                 if (PermissionUtils.hasStoragePermission(this)) {
                     openFolderSelector();
                     return;
@@ -313,7 +313,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
             default:
                 return;
         }
-        AnalyticsLogger.logEvent(this, eventName, eventValue);
+        AnalyticsLogger.logSingleParam(this, eventName, eventValue);
     }
 
     @Override
@@ -359,7 +359,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 FragmentFactory.showFragmentIfAbsent(this, bundle);
                 String eventName = CommonUtils.decodeString("");
                 String eventValue = CommonUtils.decodeString("");
-                AnalyticsLogger.logEvent(this, eventName, eventValue);
+                AnalyticsLogger.logSingleParam(this, eventName, eventValue);
             }
         }
     }

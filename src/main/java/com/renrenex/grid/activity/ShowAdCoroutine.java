@@ -4,7 +4,7 @@ import unnamed.AdUnitIds;
 import unnamed.AnalyticsLogger;
 import unnamed.CommonUtils;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.MiscUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -37,10 +37,10 @@ public final class ShowAdCoroutine extends SuspendLambda implements Function2<Ob
 
    @Override
    public final Object invokeSuspend(Object result) {
-      MiscUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       SplashActivity activity = this.activity;
       if (!activity.hasShownAd) {
-         AdUnitIds.interstitialAd.show(activity);
+         AdUnitIds.primary.show(activity);
          String event = CommonUtils.decodeString("");
          AnalyticsLogger.logEvent(event);
          activity.hasShownAd = true;

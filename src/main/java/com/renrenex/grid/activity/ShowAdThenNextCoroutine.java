@@ -2,7 +2,7 @@ package com.renrenex.grid.activity;
 
 import unnamed.CommonUtils;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.MiscUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,9 +47,9 @@ public final class ShowAdThenNextCoroutine extends SuspendLambda implements Func
             throw new IllegalStateException(CommonUtils.decodeString(""));
          }
 
-         MiscUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         MiscUtils.throwOnFailure(result);
+         ResultKt.throwOnFailure(result);
          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
          CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
          ShowAdCoroutine block = new ShowAdCoroutine(this.activity, null);

@@ -38,11 +38,11 @@ import unnamed.ConsentManager;
 import unnamed.ConsentUpdateListener;
 import unnamed.Controller;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.CrashLogger;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import unnamed.DebugConfig;
 import unnamed.DefaultBackCallback;
 import unnamed.ErrorState;
-import unnamed.InterstitialAdHolder;
+import kotlin.ResultKt;
 import unnamed.LaunchMainCoroutine;
 import unnamed.LogExportTask;
 import unnamed.Logger2;
@@ -55,7 +55,7 @@ import unnamed.PrefsUtils;
 import unnamed.ProChecker;
 import unnamed.ProDetailsPrefetchTask;
 import unnamed.ReportUtils;
-import unnamed.StringEqualsMatcher;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -240,7 +240,7 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
                      }
                   }
                } catch (Throwable e) {
-                  CrashLogger.getInstance().logException(e);
+                  FirebaseCrashlytics.getInstance().recordException(e);
                }
             }
          }
@@ -278,14 +278,14 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
       consentManager.debugSettings = callback;
 
       try {
-         CrashLogger.getInstance().log("ConsentManager init...");
+         FirebaseCrashlytics.getInstance().log("ConsentManager init...");
          ConsentRequestParameters.Builder builder = new ConsentRequestParameters.Builder();
          builder.setTagForUnderAgeOfConsent(false);
          (consentManager.consentInfo = UserMessagingPlatform.getConsentInformation(consentContext))
                .requestConsentInfoUpdate(this, builder.build(), new ConsentUpdateListener(consentManager, consentContext),
                new ConsentErrorListener(consentContext));
       } catch (Throwable e) {
-         CrashLogger.getInstance().logException(e);
+         FirebaseCrashlytics.getInstance().recordException(e);
          e.getMessage();
          callback.onFailure();
       }
@@ -299,8 +299,8 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
          this.hasShownAd = savedInstanceState.getBoolean(CommonUtils.decodeString(""));
       }
 
-      ReportUtils.primaryBuffer = new StringBuilder();
-      ReportUtils.secondaryBuffer = new StringBuilder();
+      ReportUtils.shortLog = new StringBuilder();
+      ReportUtils.longLog = new StringBuilder();
       if (!AppUtils.isScopedStorageEnabled()) {
          String storageRoot = AppPaths.storageRoot;
          LogExportTask exportTask = new LogExportTask(storageRoot);
@@ -355,9 +355,9 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
       int sdkInt = Build.VERSION.SDK_INT;
       if (sdkInt >= 30 && sdkInt <= 32) {
          String manufacturer = Build.MANUFACTURER;
-         if (StringEqualsMatcher.equalsIgnoreCase(manufacturer, CommonUtils.decodeString(""), true) || StringEqualsMatcher.equalsIgnoreCase(manufacturer, CommonUtils.decodeString(""), true)
-               || StringEqualsMatcher.equalsIgnoreCase(manufacturer, CommonUtils.decodeString(""), true) || StringEqualsMatcher.equalsIgnoreCase(manufacturer, CommonUtils.decodeString(""), true)
-               || StringEqualsMatcher.equalsIgnoreCase(manufacturer, CommonUtils.decodeString(""), true)) {
+         if (StringsKt.equals(manufacturer, CommonUtils.decodeString(""), true) || StringsKt.equals(manufacturer, CommonUtils.decodeString(""), true)
+               || StringsKt.equals(manufacturer, CommonUtils.decodeString(""), true) || StringsKt.equals(manufacturer, CommonUtils.decodeString(""), true)
+               || StringsKt.equals(manufacturer, CommonUtils.decodeString(""), true)) {
             ErrorState.hasFocus = false;
          }
       }
@@ -400,9 +400,9 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
       int sdkInt = Build.VERSION.SDK_INT;
       if (sdkInt >= 30 && sdkInt <= 32) {
          String manufacturer = Build.MANUFACTURER;
-         if (StringEqualsMatcher.equalsIgnoreCase(manufacturer, CommonUtils.decodeString(""), true) || StringEqualsMatcher.equalsIgnoreCase(manufacturer, CommonUtils.decodeString(""), true)
-               || StringEqualsMatcher.equalsIgnoreCase(manufacturer, CommonUtils.decodeString(""), true) || StringEqualsMatcher.equalsIgnoreCase(manufacturer, CommonUtils.decodeString(""), true)
-               || StringEqualsMatcher.equalsIgnoreCase(manufacturer, CommonUtils.decodeString(""), true)) {
+         if (StringsKt.equals(manufacturer, CommonUtils.decodeString(""), true) || StringsKt.equals(manufacturer, CommonUtils.decodeString(""), true)
+               || StringsKt.equals(manufacturer, CommonUtils.decodeString(""), true) || StringsKt.equals(manufacturer, CommonUtils.decodeString(""), true)
+               || StringsKt.equals(manufacturer, CommonUtils.decodeString(""), true)) {
             super.onWindowFocusChanged(hasFocus);
             ErrorState.hasFocus = hasFocus;
             if (hasFocus) {
@@ -448,10 +448,10 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
 
-            MiscUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            MiscUtils.throwOnFailure(result);
-            if (StringEqualsMatcher.equalsIgnoreCase(Build.MANUFACTURER, CommonUtils.decodeString(""), true)) {
+            ResultKt.throwOnFailure(result);
+            if (StringsKt.equals(Build.MANUFACTURER, CommonUtils.decodeString(""), true)) {
                this.label = 1;
                if (DelayKt.delay(2500L, this) == suspended) {
                   return suspended;
@@ -471,8 +471,8 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
          }
 
          if (!AppStore.isLegacyFlagSet()) {
-            InterstitialAdHolder interstitialAd = AdUnitIds.interstitialAd;
-            if (interstitialAd.loadedAd != null) {
+            AdUnitIds interstitialAd = AdUnitIds.primary;
+            if (interstitialAd.interstitialAd != null) {
                interstitialAd.show(activity);
                String event = CommonUtils.decodeString("");
                AnalyticsLogger.logEvent(event);
@@ -516,9 +516,9 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
 
-            MiscUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            MiscUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SplashActivity activity;
             GoToNextPageCoroutine block = new GoToNextPageCoroutine(activity = SplashActivity.this, null);
             this.label = 1;
@@ -563,9 +563,9 @@ public final class SplashActivity extends AppCompatActivity implements Controlle
                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
 
-            MiscUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
          } else {
-            MiscUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             SplashActivity activity;
             ShowAdThenNextCoroutine block = new ShowAdThenNextCoroutine(activity = SplashActivity.this, null);
             this.label = 1;

@@ -39,7 +39,7 @@ import unnamed.LanguageItem;
 import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.SharedHolder;
-import unnamed.ToastUtils;
+import unnamed.MultiCallbackHelper;
 import unnamed.UiUtils;
 import kotlin.LazyKt;
 import unnamed.DensityUtils;
@@ -253,7 +253,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
         CloudStoreManager.Companion.getInstance().initIfEmpty();
 
         UiUtils.setVisibleOrGone(getMBinding().appAdLayoutCard, AppStore.isFirstRun());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         getMBinding().recyclerView.setLayoutManager(layoutManager);
         getMBinding().recyclerView.setAdapter(adapter);
         adapter.setList(items);
@@ -400,7 +400,7 @@ public final class WelcomeLanguageActivity extends BaseActivity<ActivityWelcomeL
         } else {
             lastBackPressTime = System.currentTimeMillis();
             String msg = getString(R.string.dy);
-            ToastUtils.show("", msg, AppUtils.INSTANCE, 0, msg);
+            MultiCallbackHelper.reportError("", msg, AppUtils.INSTANCE, 0, msg);
         }
     }
 

@@ -67,6 +67,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AICropViewModel extends BaseViewModel {
 
@@ -159,7 +161,7 @@ public final class AICropViewModel extends BaseViewModel {
                 String logTag = model.logTag;
                 if (BitmapUtils.isValid(bitmap)) {
                     String eventName = CommonUtils.decodeString(type == 1 ? "" : "");
-                    AnalyticsLogger.logEvent(model.getContext(), eventName, CommonUtils.decodeString(""));
+                    AnalyticsLogger.logSingleParam(model.getContext(), eventName, CommonUtils.decodeString(""));
                     if (FileUtils.exists(uploadPath)) {
                         FileUtils.delete(new File(uploadPath));
                     }
@@ -270,7 +272,7 @@ public final class AICropViewModel extends BaseViewModel {
                                 TaskAwaiter.await(job, 60L, TimeUnit.SECONDS);
                             } catch (Exception e) {
                                 String errorEventName = CommonUtils.decodeString(type == 1 ? "" : "");
-                                AnalyticsLogger.logEvent(model.getContext(), errorEventName, "UploadError:" + e.getMessage());
+                                AnalyticsLogger.logSingleParam(model.getContext(), errorEventName, "UploadError:" + e.getMessage());
                                 e.printStackTrace();
                                 AppUtils.reportException(e);
                                 if (model.isBlocked(requestId)) {
@@ -296,7 +298,7 @@ public final class AICropViewModel extends BaseViewModel {
                         }
                     } else {
                         String failedEventName = CommonUtils.decodeString(type == 1 ? "" : "");
-                        AnalyticsLogger.logEvent(model.getContext(), failedEventName, CommonUtils.decodeString(""));
+                        AnalyticsLogger.logSingleParam(model.getContext(), failedEventName, CommonUtils.decodeString(""));
                     }
                 } else {
                     Logger2.log(6, logTag, CommonUtils.decodeString(""));
@@ -308,7 +310,7 @@ public final class AICropViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), new UploadBitmapBlock(null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new UploadBitmapBlock(null));
     }
 
     public final void sendRequest(String imageUrl, int requestId, String styleName, int type, int count, String prompt,
@@ -378,7 +380,7 @@ public final class AICropViewModel extends BaseViewModel {
                 ? type == 1 ? "" : ""
                 : type == 1 ? "" : "");
         Context context = getContext();
-        AnalyticsLogger.logEvent(context, eventName, duration);
+        AnalyticsLogger.logSingleParam(context, eventName, duration);
     }
 
     public final void downloadStyleUrl(ArrayList<String> arrayList, int requestId, String currentTaskId, boolean renderFinishing,
@@ -415,7 +417,7 @@ public final class AICropViewModel extends BaseViewModel {
                     }
                     Context context = getContext();
                     String eventValue = CommonUtils.decodeString("");
-                    AnalyticsLogger.logEvent(context, eventName, eventValue);
+                    AnalyticsLogger.logSingleParam(context, eventName, eventValue);
                     showProgressTip(type);
                     Logger2.log(6, this.logTag, "time=" + (System.currentTimeMillis() - this.startTime));
                 } else {
@@ -445,7 +447,7 @@ public final class AICropViewModel extends BaseViewModel {
         AICropManager.companion.getInstance().loading = true;
         String eventName = CommonUtils.decodeString(type == 1 ? "" : "");
         Context context = getContext();
-        AnalyticsLogger.logEvent(context, eventName, CommonUtils.decodeString(""));
+        AnalyticsLogger.logSingleParam(context, eventName, CommonUtils.decodeString(""));
         @DebugMetadata(c = "", f = "AICropViewModel.kt", l = {}, m = "invokeSuspend")
         final class StartCropBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             StartCropBlock(Continuation<? super StartCropBlock> continuation) {
@@ -485,7 +487,7 @@ public final class AICropViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), new StartCropBlock(null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new StartCropBlock(null));
     }
 
     public final void queryResult(boolean z) {

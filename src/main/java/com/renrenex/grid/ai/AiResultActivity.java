@@ -126,7 +126,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
     public static void showFragment(AiResultActivity aiResultActivity, boolean z, int i) {
         boolean isPro;
         if ((i & 1) != 0) {
-            isPro = AppStore.isPro();
+            isPro = AppStore.isLegacyFlagSet();
         } else {
             isPro = false;
         }
@@ -208,7 +208,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         }
 
         UiUtils.setVisibleOrGone(this.getMBinding().btnReplace, false);
-        UiUtils.setVisibleOrGone(this.getMBinding().btnPro, !AppStore.isPro());
+        UiUtils.setVisibleOrGone(this.getMBinding().btnPro, !AppStore.isLegacyFlagSet());
         this.getMBinding().btnBack.post(new AiResultTask(this, 0));
         if (savedState != null) {
             if (!AICropManager.Companion.getInstance().getResults().isEmpty()) {
@@ -241,19 +241,19 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         KPSwitchConflictUtil.attach(this.getMBinding().bottomChildLayout, this.getMBinding().editPrompt, new BridgeCallback2(this, 9));
         this.getMBinding().editPrompt.addTextChangedListener(this.promptWatcher);
         if (this.isPromptMode) {
-            AnalyticsLogger.logScreenEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PAGE_OPEN);
+            AnalyticsLogger.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.PAGE_OPEN);
             if (!AppUtils.shouldTrack(this)) {
                 return;
             }
 
-            AnalyticsLogger.logTypedEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PAGE_OPEN);
+            AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.PAGE_OPEN);
         } else {
-            AnalyticsLogger.logScreenEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PAGE_OPEN);
+            AnalyticsLogger.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.PAGE_OPEN);
             if (!AppUtils.shouldTrack(this)) {
                 return;
             }
 
-            AnalyticsLogger.logTypedEvent(this, CommonUtils.decodeString(""), AnalyticsParams.PAGE_OPEN);
+            AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.PAGE_OPEN);
         }
     }
 
@@ -342,7 +342,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         if (viewId != null && viewId.intValue() == this.getMBinding().btnPro.getId()) {
             this.isPendingPrompt = false;
             String event = this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
-            AnalyticsLogger.logEvent(this, event, CommonUtils.decodeString(""));
+            AnalyticsLogger.logSingleParam(this, event, CommonUtils.decodeString(""));
             this.selectedName = "";
             bundle = new Bundle();
             String source = CommonUtils.decodeString(this.isPromptMode ? "" : "");
@@ -384,18 +384,18 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
             }
 
             String saveEvent = this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
-            AnalyticsLogger.logEvent(this, saveEvent, CommonUtils.decodeString(""));
-            AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
-            AnalyticsLogger.logTypedEvent(this, CommonUtils.decodeString(""), AnalyticsParams.SAVE_CLICK);
+            AnalyticsLogger.logSingleParam(this, saveEvent, CommonUtils.decodeString(""));
+            AnalyticsLogger.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+            AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.SAVE_CLICK);
             if (this.isPromptMode) {
-                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                AnalyticsLogger.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 if (AppUtils.shouldTrack(this)) {
-                    AnalyticsLogger.logTypedEvent(this, CommonUtils.decodeString(""), AnalyticsParams.SAVE_CONFIRM);
+                    AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.SAVE_CONFIRM);
                 }
             } else {
-                AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+                AnalyticsLogger.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 if (AppUtils.shouldTrack(this)) {
-                    AnalyticsLogger.logTypedEvent(this, CommonUtils.decodeString(""), AnalyticsParams.SAVE_CONFIRM);
+                    AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.SAVE_CONFIRM);
                 }
             }
 
@@ -414,42 +414,38 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
                         }
                     }
 
-                    if (AppStore.isPro()) {
+                    if (AppStore.isLegacyFlagSet()) {
                         String nameKey = this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
-                        AnalyticsLogger.logEvent(this, nameKey, description);
+                        AnalyticsLogger.logSingleParam(this, nameKey, description);
                         eventKey = this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
                         builder = new StringBuilder();
                         builder.append(description);
                         builder.append("_");
                     } else {
                         String nameKey = this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
-                        AnalyticsLogger.logEvent(this, nameKey, description);
+                        AnalyticsLogger.logSingleParam(this, nameKey, description);
                         eventKey = this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
                         builder = TextJoiner.newBuilder(description, "_");
                     }
-                    AnalyticsLogger.logEvent(this, eventKey, builder.append(indexLabel).toString());
+                    AnalyticsLogger.logSingleParam(this, eventKey, builder.append(indexLabel).toString());
                 }
             } else {
-                if (AppStore.isPro()) {
-                    AnalyticsLogger.logEvent(this,
-                            this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString(""),
-                            CommonUtils.decodeString(""));
+                if (AppStore.isLegacyFlagSet()) {
+                    AnalyticsLogger.logSingleParam(this, this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                     eventKey = this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
                     builder = new StringBuilder("Custom_");
                 } else {
-                    AnalyticsLogger.logEvent(this,
-                            this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString(""),
-                            CommonUtils.decodeString(""));
+                    AnalyticsLogger.logSingleParam(this, this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                     eventKey = this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
                     builder = new StringBuilder("Custom_");
                 }
-                AnalyticsLogger.logEvent(this, eventKey, builder.append(indexLabel).toString());
+                AnalyticsLogger.logSingleParam(this, eventKey, builder.append(indexLabel).toString());
             }
 
             String source = this.getIntent().getStringExtra(CommonUtils.decodeString(""));
             if (!TextUtils.isEmpty(source)) {
                 String sourceKey = CommonUtils.decodeString(this.isPromptMode ? "" : "");
-                AnalyticsLogger.logEvent(this, sourceKey, source);
+                AnalyticsLogger.logSingleParam(this, sourceKey, source);
             }
 
             this.showAdOnReturn = false;
@@ -469,7 +465,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         } else if (viewId != null && viewId.intValue() == this.getMBinding().btnReplace.getId()) {
             Logger2.log(6, tag, CommonUtils.decodeString(""));
             String event = this.isPromptMode ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
-            AnalyticsLogger.logEvent(this, event, CommonUtils.decodeString(""));
+            AnalyticsLogger.logSingleParam(this, event, CommonUtils.decodeString(""));
             Intent pickerIntent = new Intent(this, ImagePickerActivity.class);
             pickerIntent.putExtra(CommonUtils.decodeString(""), this.originalName);
             pickerIntent.putExtra(CommonUtils.decodeString(""), this.resultMode);
@@ -507,10 +503,10 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
             }
             UiUtils.setVisibleOrGone(this.getMBinding().editPromptLayout, false);
             KeyboardUtil.hideKeyboard(this.getMBinding().editPrompt);
-            if (AppStore.isPro()) {
+            if (AppStore.isLegacyFlagSet()) {
                 this.prompt = this.getMBinding().editPrompt.getText().toString();
                 showFragment(this, false, 3);
-                this.getMViewModel().startCrop(this.sourceId, this.resultMode, this.pageCount, this.getMBinding().editPrompt.getText().toString(), AppStore.isPro(), this.rewardFlag);
+                this.getMViewModel().startCrop(this.sourceId, this.resultMode, this.pageCount, this.getMBinding().editPrompt.getText().toString(), AppStore.isLegacyFlagSet(), this.rewardFlag);
                 return;
             }
             this.isPendingPrompt = true;
@@ -556,7 +552,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         if (this.stopped) {
             this.stopped = false;
             if (!this.resumedWithAd && !hasShowAd) {
-                if (!AppStore.isPro()) {
+                if (!AppStore.isLegacyFlagSet()) {
                     AdManagerImpl.INSTANCE.showAdIfAvailable(this);
                 }
             }
@@ -572,7 +568,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         int mode = this.resultMode;
         int count = this.pageCount;
         String promptText = this.prompt;
-        viewModel.startCrop(id, mode, count, promptText, AppStore.isPro(), this.rewardFlag);
+        viewModel.startCrop(id, mode, count, promptText, AppStore.isLegacyFlagSet(), this.rewardFlag);
     }
 
     public final void showExitDialog() {
@@ -582,7 +578,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
             public final void onConfirm() {
                 AiResultActivity activity = AiResultActivity.this;
                 String event = CommonUtils.decodeString(activity.isPromptMode ? "" : "");
-                AnalyticsLogger.logEvent(activity, event, CommonUtils.decodeString(""));
+                AnalyticsLogger.logSingleParam(activity, event, CommonUtils.decodeString(""));
                 AICropManager manager = AICropManager.Companion.getInstance();
                 manager.listener = null;
                 manager.request = null;
@@ -648,7 +644,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         UiUtils.setVisibleOrGone(this.getMBinding().btnReplace, true);
         RecyclerView recyclerResult = this.getMBinding().recyclerResult;
         recyclerResult.setLayoutManager(new LinearLayoutManager(0));
-        PhotoPickerAdapter resultAdapter = new PhotoPickerAdapter(this.imagePaths, AppStore.isPro());
+        PhotoPickerAdapter resultAdapter = new PhotoPickerAdapter(this.imagePaths, AppStore.isLegacyFlagSet());
         resultAdapter.listener = new ResultSelectListener(resultAdapter, this);
         recyclerResult.setAdapter(resultAdapter);
         ArrayList<String> list = this.imagePaths;

@@ -37,7 +37,7 @@ public final class ResultCallback extends NetworkClient.Callback {
         String decodeString = CommonUtils.decodeString(this.$type == 1 ? "" : "");
         AICropViewModel model = this.$viewModel;
         Context context = model.getContext();
-        AnalyticsLogger.logEvent(context, decodeString, "ServerError:" + exc.getMessage());
+        AnalyticsLogger.logSingleParam(context, decodeString, "ServerError:" + exc.getMessage());
         if (model.isBlocked(this.$requestId)) {
             Logger2.log(6, model.logTag, CommonUtils.decodeString(""));
             return;
@@ -69,7 +69,7 @@ public final class ResultCallback extends NetworkClient.Callback {
                 }
                 String decodeString = type == 1 ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
                 String decodeString2 = CommonUtils.decodeString("");
-                AnalyticsLogger.logEvent(appContext, decodeString, decodeString2);
+                AnalyticsLogger.logSingleParam(appContext, decodeString, decodeString2);
             } else if (Intrinsics.areEqual(CommonUtils.decodeString(""), parse.status)) {
                 CommonDataResult.DataBean data = parse.data;
                 model.taskId = data != null ? data.title : null;
@@ -111,7 +111,7 @@ public final class ResultCallback extends NetworkClient.Callback {
                     callback4.onError(CommonUtils.decodeString(""));
                 }
                 String decodeString3 = type == 1 ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
-                AnalyticsLogger.logEvent(appContext, decodeString3, "ServerError:" + parse.status);
+                AnalyticsLogger.logSingleParam(appContext, decodeString3, "ServerError:" + parse.status);
             }
         } catch (Exception e) {
             Logger2.log(6, logTag, e.getMessage());
@@ -121,7 +121,7 @@ public final class ResultCallback extends NetworkClient.Callback {
             }
             String decodeString4 = type == 1 ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
             Context context = model.getContext();
-            AnalyticsLogger.logEvent(context, decodeString4, "JsonError:" + e.getMessage());
+            AnalyticsLogger.logSingleParam(context, decodeString4, "JsonError:" + e.getMessage());
             AppUtils.reportException(e);
             Logger2.log(6, logTag, DensityUtils.describeException(e));
             e.printStackTrace();

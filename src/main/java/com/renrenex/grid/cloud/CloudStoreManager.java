@@ -118,6 +118,10 @@ import kotlin.LazyKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CloudStoreManager {
     public static final String TAG = CommonUtils.decodeString("");
@@ -393,7 +397,7 @@ public final class CloudStoreManager {
                         NotifyBackgroundListTask task = new NotifyBackgroundListTask(owner, null);
                         frame.manager = null;
                         frame.label = 3;
-                        if (GeneralUtils.withContext(frame, mainDispatcher, task) != suspended) {
+                        if (BuildersKt.withContext(mainDispatcher, task, frame) != suspended) {
                             break finished;
                         }
                     } catch (Exception e) {
@@ -482,7 +486,7 @@ public final class CloudStoreManager {
                     CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     NotifyFilterListTask task = new NotifyFilterListTask(manager, null);
                     frame.label = 1;
-                    if (GeneralUtils.withContext(frame, mainDispatcher, task) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, task, frame) == suspended) {
                         return suspended;
                     }
                     break finished;
@@ -585,7 +589,7 @@ public final class CloudStoreManager {
                     CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     NotifyFontListTask task = new NotifyFontListTask(manager, null);
                     frame.label = 1;
-                    if (GeneralUtils.withContext(frame, mainDispatcher, task) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, task, frame) == suspended) {
                         return suspended;
                     }
                     break finished;
@@ -710,7 +714,7 @@ public final class CloudStoreManager {
                                             frame.manager = manager;
                                             frame.data = json;
                                             frame.label = 1;
-                                            result = GeneralUtils.firstValue(flow, frame);
+                                            result = FlowKt.first(flow, frame);
                                             if (result == suspended) {
                                                 return suspended;
                                             }
@@ -987,7 +991,7 @@ public final class CloudStoreManager {
                     frame.effect = null;
                     frame.item = null;
                     frame.label = 2;
-                    if (GeneralUtils.withContext(frame, mainDispatcher, task) != suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, task, frame) != suspended) {
                         break finished;
                     }
                     return suspended;
@@ -1085,7 +1089,7 @@ public final class CloudStoreManager {
                     CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     NotifyFrameListTask task = new NotifyFrameListTask(manager, null);
                     frame.label = 1;
-                    if (GeneralUtils.withContext(frame, mainDispatcher, task) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, task, frame) == suspended) {
                         return suspended;
                     }
                     break finished;
@@ -1196,7 +1200,7 @@ public final class CloudStoreManager {
                     NotifyStickerListTask task = new NotifyStickerListTask(owner, null);
                     frame.manager = null;
                     frame.label = 2;
-                    if (GeneralUtils.withContext(frame, mainDispatcher, task) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, task, frame) == suspended) {
                         return suspended;
                     }
                     break finished;
@@ -1377,7 +1381,7 @@ public final class CloudStoreManager {
                         NotifyTemplateListTask task = new NotifyTemplateListTask(owner, null);
                         frame.manager = null;
                         frame.label = 3;
-                        if (GeneralUtils.withContext(frame, mainDispatcher, task) != suspended) {
+                        if (BuildersKt.withContext(mainDispatcher, task, frame) != suspended) {
                             break finished;
                         }
                     } catch (Exception e) {
@@ -1452,7 +1456,7 @@ public final class CloudStoreManager {
                                                                                                     frame.manager = manager;
                                                                                                     frame.json = json;
                                                                                                     frame.label = 1;
-                                                                                                    result = GeneralUtils.firstValue(flow, frame);
+                                                                                                    result = FlowKt.first(flow, frame);
                                                                                                     if (result == suspended) {
                                                                                                         return suspended;
                                                                                                     }
@@ -1695,7 +1699,7 @@ public final class CloudStoreManager {
                                                                                         frame.manager = owner;
                                                                                         frame.json = config;
                                                                                         frame.label = 3;
-                                                                                        result = GeneralUtils.firstValue(flow, frame);
+                                                                                        result = FlowKt.first(flow, frame);
                                                                                         if (result == suspended) {
                                                                                             return suspended;
                                                                                         }
@@ -1735,7 +1739,7 @@ public final class CloudStoreManager {
                                                                                 frame.manager = owner;
                                                                                 frame.json = config;
                                                                                 frame.label = 5;
-                                                                                result = GeneralUtils.firstValue(flow, frame);
+                                                                                result = FlowKt.first(flow, frame);
                                                                                 if (result == suspended) {
                                                                                     return suspended;
                                                                                 }
@@ -1775,7 +1779,7 @@ public final class CloudStoreManager {
                                                                         frame.manager = owner;
                                                                         frame.json = config;
                                                                         frame.label = 7;
-                                                                        result = GeneralUtils.firstValue(flow, frame);
+                                                                        result = FlowKt.first(flow, frame);
                                                                         if (result == suspended) {
                                                                             return suspended;
                                                                         }
@@ -1814,7 +1818,7 @@ public final class CloudStoreManager {
                                                                 frame.manager = owner;
                                                                 frame.json = config;
                                                                 frame.label = 9;
-                                                                result = GeneralUtils.firstValue(flow, frame);
+                                                                result = FlowKt.first(flow, frame);
                                                                 if (result == suspended) {
                                                                     return suspended;
                                                                 }
@@ -1852,7 +1856,7 @@ public final class CloudStoreManager {
                                                         frame.manager = owner;
                                                         frame.json = config;
                                                         frame.label = 11;
-                                                        result = GeneralUtils.firstValue(flow, frame);
+                                                        result = FlowKt.first(flow, frame);
                                                         if (result == suspended) {
                                                             return suspended;
                                                         }
@@ -1889,7 +1893,7 @@ public final class CloudStoreManager {
                                                 frame.manager = owner;
                                                 frame.json = config;
                                                 frame.label = 13;
-                                                result = GeneralUtils.firstValue(flow, frame);
+                                                result = FlowKt.first(flow, frame);
                                                 if (result == suspended) {
                                                     return suspended;
                                                 }
@@ -1926,7 +1930,7 @@ public final class CloudStoreManager {
                                         frame.manager = owner;
                                         frame.json = config;
                                         frame.label = 15;
-                                        result = GeneralUtils.firstValue(flow, frame);
+                                        result = FlowKt.first(flow, frame);
                                         if (result == suspended) {
                                             return suspended;
                                         }
@@ -1963,7 +1967,7 @@ public final class CloudStoreManager {
                                 frame.manager = owner;
                                 frame.json = config;
                                 frame.label = 17;
-                                result = GeneralUtils.firstValue(flow, frame);
+                                result = FlowKt.first(flow, frame);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -2000,7 +2004,7 @@ public final class CloudStoreManager {
                         frame.manager = owner;
                         frame.json = config;
                         frame.label = 19;
-                        result = GeneralUtils.firstValue(flow, frame);
+                        result = FlowKt.first(flow, frame);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -2114,7 +2118,7 @@ public final class CloudStoreManager {
         Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyAiFaceOfflineTask(this, null));
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyAiFaceOfflineTask(this, null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2159,7 +2163,7 @@ public final class CloudStoreManager {
                     return Unit.INSTANCE;
                 }
             }
-            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new BackgroundOfflineTask(null));
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new BackgroundOfflineTask(null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2181,7 +2185,7 @@ public final class CloudStoreManager {
         Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyFilterOfflineTask(this, null));
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyFilterOfflineTask(this, null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2203,7 +2207,7 @@ public final class CloudStoreManager {
         Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyFontOfflineTask(this, null));
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyFontOfflineTask(this, null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2248,7 +2252,7 @@ public final class CloudStoreManager {
                     return Unit.INSTANCE;
                 }
             }
-            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new HomeOfflineTask(null));
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new HomeOfflineTask(null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2269,7 +2273,7 @@ public final class CloudStoreManager {
         Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyLayoutOfflineTask(this, null));
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyLayoutOfflineTask(this, null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2291,7 +2295,7 @@ public final class CloudStoreManager {
         Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyEffectOfflineTask(this, null));
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyEffectOfflineTask(this, null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2313,7 +2317,7 @@ public final class CloudStoreManager {
         Logger2.log(6, TAG, message);
         if (!NetworkUtils.isNetworkAvailable(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyFrameOfflineTask(this, null));
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyFrameOfflineTask(this, null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2358,7 +2362,7 @@ public final class CloudStoreManager {
                     return Unit.INSTANCE;
                 }
             }
-            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new StickerOfflineTask(null));
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new StickerOfflineTask(null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2402,7 +2406,7 @@ public final class CloudStoreManager {
                     return Unit.INSTANCE;
                 }
             }
-            Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new TemplateOfflineTask(null));
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new TemplateOfflineTask(null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2601,7 +2605,7 @@ public final class CloudStoreManager {
                         return Unit.INSTANCE;
                     }
                     label = 11;
-                    Object localOutcome = GeneralUtils.withContext(this, Dispatchers.getIO(), new InitLocalStoreTask(manager, null));
+                    Object localOutcome = BuildersKt.withContext(Dispatchers.getIO(), new InitLocalStoreTask(manager, null), this);
                     if ((localOutcome != suspended ? Unit.INSTANCE : localOutcome) == suspended) {
                         return suspended;
                     }
@@ -2610,7 +2614,7 @@ public final class CloudStoreManager {
                 Object outcome;
                 if (!NetworkUtils.isNetworkAvailable(manager.getContext())) {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    outcome = GeneralUtils.withContext(this, Dispatchers.getMain(), new NotifyConfigOfflineTask(manager, null));
+                    outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyConfigOfflineTask(manager, null), this);
                     if (outcome != suspended) {
                         outcome = Unit.INSTANCE;
                     }
@@ -2640,7 +2644,7 @@ public final class CloudStoreManager {
                 return (Continuation<Unit>) (Continuation) new InitTask((Continuation) completion);
             }
         }
-        GeneralUtils.launch((CoroutineScope) scopeLazy.getValue(), null, new InitTask(null), 3);
+        BuildersKt.launch((CoroutineScope) scopeLazy.getValue(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitTask(null));
     }
 
     public final Object loadServerStoreAiFaceList(Continuation<? super Unit> continuation) {
@@ -2756,7 +2760,7 @@ public final class CloudStoreManager {
                     NotifyAiFaceListTask task = new NotifyAiFaceListTask(owner, null);
                     frame.manager = null;
                     frame.label = 2;
-                    if (GeneralUtils.withContext(frame, mainDispatcher, task) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, task, frame) == suspended) {
                         return suspended;
                     }
                     break finished;
@@ -2842,7 +2846,7 @@ public final class CloudStoreManager {
                     CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                     ApplyLayoutListTask task = new ApplyLayoutListTask(defaultJson, json, this, null);
                     frame.label = 1;
-                    if (GeneralUtils.withContext(frame, mainDispatcher, task) == suspended) {
+                    if (BuildersKt.withContext(mainDispatcher, task, frame) == suspended) {
                         return suspended;
                     }
                     break finished;
@@ -2871,7 +2875,7 @@ public final class CloudStoreManager {
             }
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyHomeAiFaceLinksTask(this, null));
+        Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyHomeAiFaceLinksTask(this, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
@@ -2892,7 +2896,7 @@ public final class CloudStoreManager {
             }
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyHomeBackgroundLinksTask(this, null));
+        Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyHomeBackgroundLinksTask(this, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
@@ -2913,7 +2917,7 @@ public final class CloudStoreManager {
             }
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyHomeStickerLinksTask(this, null));
+        Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyHomeStickerLinksTask(this, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
@@ -2947,7 +2951,7 @@ public final class CloudStoreManager {
             }
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Object outcome = GeneralUtils.withContext(continuation, Dispatchers.getMain(), new NotifyHomeTemplateCollectionsTask(this, null));
+        Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyHomeTemplateCollectionsTask(this, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

@@ -17,7 +17,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class AdNativeCardLanBinding implements ViewBinding {
@@ -109,73 +109,73 @@ public final class AdNativeCardLanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bk;
-      Button adActionButton = (Button) ViewUtils.findChildViewById(rootView, id);
+      Button adActionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (adActionButton == null) {
         break missingId;
       }
 
       id = R.id.bm;
-      LinearLayout adChoicesLinearLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout adChoicesLinearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adChoicesLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.bp;
-      ImageView adCoverImageview = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView adCoverImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adCoverImageview == null) {
         break missingId;
       }
 
       id = R.id.bq;
-      RelativeLayout adCoverLayout = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      RelativeLayout adCoverLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adCoverLayout == null) {
         break missingId;
       }
 
       id = R.id.br;
-      LinearLayout adCoverMediaview = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout adCoverMediaview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adCoverMediaview == null) {
         break missingId;
       }
 
       id = R.id.bs;
-      ConstraintLayout adDesLayout = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout adDesLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adDesLayout == null) {
         break missingId;
       }
 
       id = R.id.bt;
-      CustomTextView adDescribeTextview = (CustomTextView) ViewUtils.findChildViewById(rootView, id);
+      CustomTextView adDescribeTextview = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (adDescribeTextview == null) {
         break missingId;
       }
 
       id = R.id.bw;
-      LinearLayout adIconContainer = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout adIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adIconContainer == null) {
         break missingId;
       }
 
       id = R.id.bx;
-      ImageView adIconImageview = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView adIconImageview = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adIconImageview == null) {
         break missingId;
       }
 
       id = R.id.by;
-      RelativeLayout adIconLayout = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      RelativeLayout adIconLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (adIconLayout == null) {
         break missingId;
       }
 
       id = R.id.c2;
-      LinearLayout adNativeLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout adNativeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adNativeLayout == null) {
         break missingId;
       }
 
       id = R.id.c4;
-      CustomTextView adTitleTextview = (CustomTextView) ViewUtils.findChildViewById(rootView, id);
+      CustomTextView adTitleTextview = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (adTitleTextview == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class AdapterBackgroundStoreItemBinding implements ViewBinding {
@@ -86,43 +86,43 @@ public final class AdapterBackgroundStoreItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.d2;
-      AppCompatImageView backgroundDown = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView backgroundDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundDown == null) {
         break missingId;
       }
 
       id = R.id.d3;
-      AppCompatImageView backgroundIcon = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView backgroundIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundIcon == null) {
         break missingId;
       }
 
       id = R.id.d4;
-      AppCompatTextView backgroundName = (AppCompatTextView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatTextView backgroundName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundName == null) {
         break missingId;
       }
 
       id = R.id.d5;
-      AppCompatImageView backgroundNone = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView backgroundNone = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundNone == null) {
         break missingId;
       }
 
       id = R.id.d6;
-      AppCompatImageView backgroundPro = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView backgroundPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundPro == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.td;
-      LottieAnimationView lottieView = (LottieAnimationView) ViewUtils.findChildViewById(rootView, id);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }

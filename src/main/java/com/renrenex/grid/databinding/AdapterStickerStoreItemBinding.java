@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class AdapterStickerStoreItemBinding implements ViewBinding {
@@ -86,43 +86,43 @@ public final class AdapterStickerStoreItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.oi;
-      ImageView imageReload = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageReload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.td;
-      LottieAnimationView lottieView = (LottieAnimationView) ViewUtils.findChildViewById(rootView, id);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.a1x;
-      AppCompatImageView stickerDown = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView stickerDown = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerDown == null) {
         break missingId;
       }
 
       id = R.id.a1y;
-      AppCompatImageView stickerIcon = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView stickerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerIcon == null) {
         break missingId;
       }
 
       id = R.id.a20;
-      AppCompatTextView stickerName = (AppCompatTextView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatTextView stickerName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (stickerName == null) {
         break missingId;
       }
 
       id = R.id.a21;
-      AppCompatImageView stickerNone = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView stickerNone = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerNone == null) {
         break missingId;
       }
 
       id = R.id.a23;
-      AppCompatImageView stickerPro = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView stickerPro = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerPro == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class ApplyCancelBarBinding implements ViewBinding {
@@ -100,55 +100,55 @@ public final class ApplyCancelBarBinding implements ViewBinding {
       final ConstraintLayout applyCancelBar = (ConstraintLayout) rootView;
 
       id = R.id.fv;
-      AppCompatImageView btnApply = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.fz;
-      AppCompatImageView btnCancel = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.f8;
-      LinearLayout btnRatio = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout btnRatio = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRatio == null) {
         break missingId;
       }
 
       id = R.id.fb;
-      LinearLayout btnRotate = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout btnRotate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnRotate == null) {
         break missingId;
       }
 
       id = R.id.qf;
-      AppCompatImageView ivRatioLine = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivRatioLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRatioLine == null) {
         break missingId;
       }
 
       id = R.id.qh;
-      AppCompatImageView ivRotateLine = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivRotateLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRotateLine == null) {
         break missingId;
       }
 
       id = R.id.ry;
-      LinearLayout layoutCenter = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout layoutCenter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutCenter == null) {
         break missingId;
       }
 
       id = R.id.a6o;
-      CustomTextView tvTitleRatio = (CustomTextView) ViewUtils.findChildViewById(rootView, id);
+      CustomTextView tvTitleRatio = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRatio == null) {
         break missingId;
       }
 
       id = R.id.a6p;
-      CustomTextView tvTitleRotate = (CustomTextView) ViewUtils.findChildViewById(rootView, id);
+      CustomTextView tvTitleRotate = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleRotate == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class CanvasFreeBinding implements ViewBinding {
@@ -60,13 +60,13 @@ public final class CanvasFreeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.d1;
-      LinearLayout backgroundChanger = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout backgroundChanger = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (backgroundChanger == null) {
         break missingId;
       }
 
       id = R.id.ud;
-      RelativeLayout mergerLo = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      RelativeLayout mergerLo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mergerLo == null) {
         break missingId;
       }

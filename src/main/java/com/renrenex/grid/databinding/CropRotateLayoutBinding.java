@@ -16,7 +16,7 @@ import com.renrenex.grid.views.RotateScaleBar;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class CropRotateLayoutBinding implements ViewBinding {
@@ -99,19 +99,19 @@ public final class CropRotateLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gg;
-      AppCompatImageView btnHorizon = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView btnHorizon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnHorizon == null) {
         break missingId;
       }
 
       id = R.id.gs;
-      AppCompatImageView btnRotate90 = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView btnRotate90 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRotate90 == null) {
         break missingId;
       }
 
       id = R.id.h2;
-      AppCompatImageView btnVertical = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView btnVertical = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnVertical == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class CropRotateLayoutBinding implements ViewBinding {
       final ConstraintLayout cropRotateLayout = (ConstraintLayout) rootView;
 
       id = R.id.pi;
-      AppCompatImageView ivCenter = (AppCompatImageView) ViewUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivCenter = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCenter == null) {
         break missingId;
       }
 
       id = R.id.uc;
-      LinearLayout menuRotateLayout = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout menuRotateLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuRotateLayout == null) {
         break missingId;
       }
 
       id = R.id.yw;
-      RotateScaleBar rotateScalebar = (RotateScaleBar) ViewUtils.findChildViewById(rootView, id);
+      RotateScaleBar rotateScalebar = (RotateScaleBar) ViewBindings.findChildViewById(rootView, id);
       if (rotateScalebar == null) {
         break missingId;
       }
 
       id = R.id.a7_;
-      CustomTextView tvHorizon = (CustomTextView) ViewUtils.findChildViewById(rootView, id);
+      CustomTextView tvHorizon = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHorizon == null) {
         break missingId;
       }
 
       id = R.id.a7h;
-      CustomTextView tvRotate90 = (CustomTextView) ViewUtils.findChildViewById(rootView, id);
+      CustomTextView tvRotate90 = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRotate90 == null) {
         break missingId;
       }
 
       id = R.id.a7s;
-      CustomTextView tvVertical = (CustomTextView) ViewUtils.findChildViewById(rootView, id);
+      CustomTextView tvVertical = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVertical == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogConfirmLayoutBinding implements ViewBinding {
     public final CustomTextView btnCancel;
@@ -50,14 +50,14 @@ public final class DialogConfirmLayoutBinding implements ViewBinding {
 
     public static DialogConfirmLayoutBinding bind(View view) {
         int id;
-        CustomTextView btnCancel = (CustomTextView) d00.c(view, R.id.ej);
+        CustomTextView btnCancel = (CustomTextView) ViewBindings.findChildViewById(view, R.id.ej);
         if (btnCancel != null) {
-            CustomTextView btnDelete = (CustomTextView) d00.c(view, R.id.et);
+            CustomTextView btnDelete = (CustomTextView) ViewBindings.findChildViewById(view, R.id.et);
             if (btnDelete != null) {
                 ConstraintLayout rootLayout = (ConstraintLayout) view;
-                CustomTextView tvContent = (CustomTextView) d00.c(view, R.id.a5s);
+                CustomTextView tvContent = (CustomTextView) ViewBindings.findChildViewById(view, R.id.a5s);
                 if (tvContent != null) {
-                    CustomTextView tvTitle = (CustomTextView) d00.c(view, R.id.a6l);
+                    CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(view, R.id.a6l);
                     if (tvTitle != null) {
                         return new DialogConfirmLayoutBinding((ConstraintLayout) view, btnCancel, btnDelete, rootLayout, tvContent, tvTitle);
                     }

@@ -13,7 +13,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogNewFolderBinding implements ViewBinding {
     public final CustomTextView btnCancel;
@@ -49,13 +49,13 @@ public final class DialogNewFolderBinding implements ViewBinding {
 
     public static DialogNewFolderBinding bind(View view) {
         int id;
-        CustomTextView btnCancel = (CustomTextView) d00.c(view, R.id.fz);
+        CustomTextView btnCancel = (CustomTextView) ViewBindings.findChildViewById(view, R.id.fz);
         if (btnCancel != null) {
-            CustomTextView btnOk = (CustomTextView) d00.c(view, R.id.gk);
+            CustomTextView btnOk = (CustomTextView) ViewBindings.findChildViewById(view, R.id.gk);
             if (btnOk != null) {
-                EditText editText = (EditText) d00.c(view, R.id.kr);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, R.id.kr);
                 if (editText != null) {
-                    CustomTextView tvSavePathTitle = (CustomTextView) d00.c(view, R.id.a7j);
+                    CustomTextView tvSavePathTitle = (CustomTextView) ViewBindings.findChildViewById(view, R.id.a7j);
                     if (tvSavePathTitle != null) {
                         return new DialogNewFolderBinding((LinearLayout) view, btnCancel, btnOk, editText, tvSavePathTitle);
                     }

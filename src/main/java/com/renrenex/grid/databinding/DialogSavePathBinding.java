@@ -12,7 +12,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogSavePathBinding implements ViewBinding {
     public final CustomTextView btnCancel;
@@ -48,13 +48,13 @@ public final class DialogSavePathBinding implements ViewBinding {
 
     public static DialogSavePathBinding bind(View view) {
         int id;
-        CustomTextView btnCancel = (CustomTextView) d00.c(view, R.id.fz);
+        CustomTextView btnCancel = (CustomTextView) ViewBindings.findChildViewById(view, R.id.fz);
         if (btnCancel != null) {
-            CustomTextView btnOk = (CustomTextView) d00.c(view, R.id.gk);
+            CustomTextView btnOk = (CustomTextView) ViewBindings.findChildViewById(view, R.id.gk);
             if (btnOk != null) {
-                CustomTextView tvSavePath = (CustomTextView) d00.c(view, R.id.a7i);
+                CustomTextView tvSavePath = (CustomTextView) ViewBindings.findChildViewById(view, R.id.a7i);
                 if (tvSavePath != null) {
-                    CustomTextView tvSavePathTitle = (CustomTextView) d00.c(view, R.id.a7j);
+                    CustomTextView tvSavePathTitle = (CustomTextView) ViewBindings.findChildViewById(view, R.id.a7j);
                     if (tvSavePathTitle != null) {
                         return new DialogSavePathBinding((LinearLayout) view, btnCancel, btnOk, tvSavePath, tvSavePathTitle);
                     }

@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogStickerLongItemBinding implements ViewBinding {
     public final LinearLayout delete;
@@ -57,19 +57,19 @@ public final class DialogStickerLongItemBinding implements ViewBinding {
 
     public static DialogStickerLongItemBinding bind(View view) {
         int id;
-        LinearLayout delete = (LinearLayout) d00.c(view, R.id.jh);
+        LinearLayout delete = (LinearLayout) ViewBindings.findChildViewById(view, R.id.jh);
         if (delete != null) {
-            FrameLayout item = (FrameLayout) d00.c(view, R.id.p3);
+            FrameLayout item = (FrameLayout) ViewBindings.findChildViewById(view, R.id.p3);
             if (item != null) {
-                LinearLayout moveTop = (LinearLayout) d00.c(view, R.id.ur);
+                LinearLayout moveTop = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ur);
                 if (moveTop != null) {
-                    AppCompatImageView stick = (AppCompatImageView) d00.c(view, R.id.a1t);
+                    AppCompatImageView stick = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.a1t);
                     if (stick != null) {
-                        CustomTextView tvDelete = (CustomTextView) d00.c(view, R.id.a74);
+                        CustomTextView tvDelete = (CustomTextView) ViewBindings.findChildViewById(view, R.id.a74);
                         if (tvDelete != null) {
-                            CustomTextView tvMoveTop = (CustomTextView) d00.c(view, R.id.a7c);
+                            CustomTextView tvMoveTop = (CustomTextView) ViewBindings.findChildViewById(view, R.id.a7c);
                             if (tvMoveTop != null) {
-                                LinearLayout viewBtn = (LinearLayout) d00.c(view, R.id.a8n);
+                                LinearLayout viewBtn = (LinearLayout) ViewBindings.findChildViewById(view, R.id.a8n);
                                 if (viewBtn != null) {
                                     return new DialogStickerLongItemBinding((ConstraintLayout) view, delete, item, moveTop, stick, tvDelete, tvMoveTop, viewBtn);
                                 }

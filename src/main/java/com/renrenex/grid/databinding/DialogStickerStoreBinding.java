@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class DialogStickerStoreBinding implements ViewBinding {
     public final FrameLayout flContent;
@@ -55,16 +55,16 @@ public final class DialogStickerStoreBinding implements ViewBinding {
 
     public static DialogStickerStoreBinding bind(View view) {
         int id;
-        FrameLayout flContent = (FrameLayout) d00.c(view, R.id.lw);
+        FrameLayout flContent = (FrameLayout) ViewBindings.findChildViewById(view, R.id.lw);
         if (flContent != null) {
-            ImageView ivLine = (ImageView) d00.c(view, R.id.rh);
+            ImageView ivLine = (ImageView) ViewBindings.findChildViewById(view, R.id.rh);
             if (ivLine != null) {
-                LinearLayout llList = (LinearLayout) d00.c(view, R.id.sz);
+                LinearLayout llList = (LinearLayout) ViewBindings.findChildViewById(view, R.id.sz);
                 if (llList != null) {
                     ConstraintLayout rootStickerView = (ConstraintLayout) view;
-                    RecyclerView rvSticker = (RecyclerView) d00.c(view, R.id.z_);
+                    RecyclerView rvSticker = (RecyclerView) ViewBindings.findChildViewById(view, R.id.z_);
                     if (rvSticker != null) {
-                        TextView tvSticker = (TextView) d00.c(view, R.id.a7m);
+                        TextView tvSticker = (TextView) ViewBindings.findChildViewById(view, R.id.a7m);
                         if (tvSticker != null) {
                             return new DialogStickerStoreBinding((ConstraintLayout) view, flContent, ivLine, llList, rootStickerView, rvSticker, tvSticker);
                         }

@@ -14,7 +14,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class EditToolsMenuLayoutBinding implements ViewBinding {
     public final AppCompatImageView ivSwitchDown;
@@ -50,13 +50,13 @@ public final class EditToolsMenuLayoutBinding implements ViewBinding {
 
     public static EditToolsMenuLayoutBinding bind(View view) {
         int id;
-        AppCompatImageView ivSwitchDown = (AppCompatImageView) d00.c(view, R.id.qx);
+        AppCompatImageView ivSwitchDown = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.qx);
         if (ivSwitchDown != null) {
-            RecyclerView menuRv = (RecyclerView) d00.c(view, R.id.ua);
+            RecyclerView menuRv = (RecyclerView) ViewBindings.findChildViewById(view, R.id.ua);
             if (menuRv != null) {
-                AppCompatImageView menuTopLine = (AppCompatImageView) d00.c(view, R.id.ub);
+                AppCompatImageView menuTopLine = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ub);
                 if (menuTopLine != null) {
-                    CustomTextView tvSwapTip = (CustomTextView) d00.c(view, R.id.a6h);
+                    CustomTextView tvSwapTip = (CustomTextView) ViewBindings.findChildViewById(view, R.id.a6h);
                     if (tvSwapTip != null) {
                         return new EditToolsMenuLayoutBinding((ConstraintLayout) view, ivSwitchDown, menuRv, menuTopLine, tvSwapTip);
                     }

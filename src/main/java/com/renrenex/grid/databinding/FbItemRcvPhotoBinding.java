@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class FbItemRcvPhotoBinding implements ViewBinding {
     public final AppCompatImageView ivDelete;
@@ -43,9 +43,9 @@ public final class FbItemRcvPhotoBinding implements ViewBinding {
 
     public static FbItemRcvPhotoBinding bind(View view) {
         int id;
-        AppCompatImageView ivDelete = (AppCompatImageView) d00.c(view, R.id.r_);
+        AppCompatImageView ivDelete = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.r_);
         if (ivDelete != null) {
-            AppCompatImageView ivPhoto = (AppCompatImageView) d00.c(view, R.id.rk);
+            AppCompatImageView ivPhoto = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.rk);
             if (ivPhoto != null) {
                 return new FbItemRcvPhotoBinding((FrameLayout) view, ivDelete, ivPhoto);
             }

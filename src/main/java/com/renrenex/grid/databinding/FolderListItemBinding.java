@@ -13,7 +13,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class FolderListItemBinding implements ViewBinding {
     public final AppCompatImageView checked;
@@ -47,11 +47,11 @@ public final class FolderListItemBinding implements ViewBinding {
 
     public static FolderListItemBinding bind(View view) {
         int id;
-        AppCompatImageView checked = (AppCompatImageView) d00.c(view, R.id.ho);
+        AppCompatImageView checked = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.ho);
         if (checked != null) {
-            AppCompatImageView icon = (AppCompatImageView) d00.c(view, R.id.nv);
+            AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.nv);
             if (icon != null) {
-                CustomTextView text = (CustomTextView) d00.c(view, R.id.a3r);
+                CustomTextView text = (CustomTextView) ViewBindings.findChildViewById(view, R.id.a3r);
                 if (text != null) {
                     return new FolderListItemBinding((ConstraintLayout) view, checked, icon, text);
                 }

@@ -19,7 +19,7 @@ import com.renrenex.grid.views.VerticalMarqueeView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentAiProcessBinding implements ViewBinding {
@@ -105,67 +105,67 @@ public final class FragmentAiProcessBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bo;
-      FrameLayout adContainer = d00.c(rootView, R.id.bo);
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, R.id.bo);
       if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.cq;
-      CardView appAdLayoutCard = d00.c(rootView, R.id.cq);
+      CardView appAdLayoutCard = ViewBindings.findChildViewById(rootView, R.id.cq);
       if (appAdLayoutCard == null) {
         break missingId;
       }
 
       id = R.id.dj;
-      ImageView bitmapIv = d00.c(rootView, R.id.dj);
+      ImageView bitmapIv = ViewBindings.findChildViewById(rootView, R.id.dj);
       if (bitmapIv == null) {
         break missingId;
       }
 
       id = R.id.dk;
-      ConstraintLayout bitmapLayout = d00.c(rootView, R.id.dk);
+      ConstraintLayout bitmapLayout = ViewBindings.findChildViewById(rootView, R.id.dk);
       if (bitmapLayout == null) {
         break missingId;
       }
 
       id = R.id.t6;
-      LottieAnimationView loading = d00.c(rootView, R.id.t6);
+      LottieAnimationView loading = ViewBindings.findChildViewById(rootView, R.id.t6);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.t8;
-      VerticalMarqueeView loadingDesc = d00.c(rootView, R.id.t8);
+      VerticalMarqueeView loadingDesc = ViewBindings.findChildViewById(rootView, R.id.t8);
       if (loadingDesc == null) {
         break missingId;
       }
 
       id = R.id.x9;
-      ProgressBar progress = d00.c(rootView, R.id.x9);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, R.id.x9);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.a15;
-      View space1 = d00.c(rootView, R.id.a15);
+      View space1 = ViewBindings.findChildViewById(rootView, R.id.a15);
       if (space1 == null) {
         break missingId;
       }
 
       id = R.id.a16;
-      View space2 = d00.c(rootView, R.id.a16);
+      View space2 = ViewBindings.findChildViewById(rootView, R.id.a16);
       if (space2 == null) {
         break missingId;
       }
 
       id = R.id.a17;
-      View space3 = d00.c(rootView, R.id.a17);
+      View space3 = ViewBindings.findChildViewById(rootView, R.id.a17);
       if (space3 == null) {
         break missingId;
       }
 
       id = R.id.a46;
-      CustomTextView textProgress = d00.c(rootView, R.id.a46);
+      CustomTextView textProgress = ViewBindings.findChildViewById(rootView, R.id.a46);
       if (textProgress == null) {
         break missingId;
       }

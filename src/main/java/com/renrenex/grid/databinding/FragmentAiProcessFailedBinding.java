@@ -14,7 +14,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentAiProcessFailedBinding implements ViewBinding {
@@ -74,31 +74,31 @@ public final class FragmentAiProcessFailedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.g3;
-      AppCompatImageView btnClose = d00.c(rootView, R.id.g3);
+      AppCompatImageView btnClose = ViewBindings.findChildViewById(rootView, R.id.g3);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.h1;
-      CustomTextView btnTryAgain = d00.c(rootView, R.id.h1);
+      CustomTextView btnTryAgain = ViewBindings.findChildViewById(rootView, R.id.h1);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.o7;
-      AppCompatImageView image = d00.c(rootView, R.id.o7);
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, R.id.o7);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.a76;
-      CustomTextView tvErrorDesc = d00.c(rootView, R.id.a76);
+      CustomTextView tvErrorDesc = ViewBindings.findChildViewById(rootView, R.id.a76);
       if (tvErrorDesc == null) {
         break missingId;
       }
 
       id = R.id.a77;
-      CustomTextView tvErrorTitle = d00.c(rootView, R.id.a77);
+      CustomTextView tvErrorTitle = ViewBindings.findChildViewById(rootView, R.id.a77);
       if (tvErrorTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.renrenex.grid.views.RecyclerViewAtViewPager2;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentBackgroundBlurBinding implements ViewBinding {
@@ -76,31 +76,31 @@ public final class FragmentBackgroundBlurBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blur_lever_seek_bar;
-      AppCompatSeekBar blurLeverSeekBar = d00.c(rootView, R.id.blur_lever_seek_bar);
+      AppCompatSeekBar blurLeverSeekBar = ViewBindings.findChildViewById(rootView, R.id.blur_lever_seek_bar);
       if (blurLeverSeekBar == null) {
         break missingId;
       }
 
       id = R.id.fd;
-      AppCompatImageView btnSelect = d00.c(rootView, R.id.fd);
+      AppCompatImageView btnSelect = ViewBindings.findChildViewById(rootView, R.id.fd);
       if (btnSelect == null) {
         break missingId;
       }
 
       id = R.id.s6;
-      LinearLayout layoutSeekbar = d00.c(rootView, R.id.s6);
+      LinearLayout layoutSeekbar = ViewBindings.findChildViewById(rootView, R.id.s6);
       if (layoutSeekbar == null) {
         break missingId;
       }
 
       id = R.id.s7;
-      LinearLayout layoutSelectPic = d00.c(rootView, R.id.s7);
+      LinearLayout layoutSelectPic = ViewBindings.findChildViewById(rootView, R.id.s7);
       if (layoutSelectPic == null) {
         break missingId;
       }
 
       id = R.id.a03;
-      RecyclerViewAtViewPager2 selectThumb = d00.c(rootView, R.id.a03);
+      RecyclerViewAtViewPager2 selectThumb = ViewBindings.findChildViewById(rootView, R.id.a03);
       if (selectThumb == null) {
         break missingId;
       }

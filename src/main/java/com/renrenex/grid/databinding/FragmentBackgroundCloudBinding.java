@@ -21,7 +21,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentBackgroundCloudBinding implements ViewBinding {
@@ -103,61 +103,61 @@ public final class FragmentBackgroundCloudBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.df;
-      ImageView bgPreview = d00.c(rootView, R.id.df);
+      ImageView bgPreview = ViewBindings.findChildViewById(rootView, R.id.df);
       if (bgPreview == null) {
         break missingId;
       }
 
       id = R.id.o9;
-      LottieAnimationView imageLoading = d00.c(rootView, R.id.o9);
+      LottieAnimationView imageLoading = ViewBindings.findChildViewById(rootView, R.id.o9);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oa;
-      ImageView imageReload = d00.c(rootView, R.id.oa);
+      ImageView imageReload = ViewBindings.findChildViewById(rootView, R.id.oa);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      AppCompatImageView ivPro = d00.c(rootView, R.id.rl);
+      AppCompatImageView ivPro = ViewBindings.findChildViewById(rootView, R.id.rl);
       if (ivPro == null) {
         break missingId;
       }
 
       id = R.id.s4;
-      ScrollView layoutPreview = d00.c(rootView, R.id.s4);
+      ScrollView layoutPreview = ViewBindings.findChildViewById(rootView, R.id.s4);
       if (layoutPreview == null) {
         break missingId;
       }
 
       id = R.id.y3;
-      RecyclerView recyclerBg = d00.c(rootView, R.id.y3);
+      RecyclerView recyclerBg = ViewBindings.findChildViewById(rootView, R.id.y3);
       if (recyclerBg == null) {
         break missingId;
       }
 
       id = R.id.a28;
-      LinearLayout storeDownloadBtn = d00.c(rootView, R.id.a28);
+      LinearLayout storeDownloadBtn = ViewBindings.findChildViewById(rootView, R.id.a28);
       if (storeDownloadBtn == null) {
         break missingId;
       }
 
       id = R.id.a2j;
-      ProgressBar storeProgress = d00.c(rootView, R.id.a2j);
+      ProgressBar storeProgress = ViewBindings.findChildViewById(rootView, R.id.a2j);
       if (storeProgress == null) {
         break missingId;
       }
 
       id = R.id.a2l;
-      CustomTextView storeText = d00.c(rootView, R.id.a2l);
+      CustomTextView storeText = ViewBindings.findChildViewById(rootView, R.id.a2l);
       if (storeText == null) {
         break missingId;
       }
 
       id = R.id.a82;
-      FrameLayout unlockLayout = d00.c(rootView, R.id.a82);
+      FrameLayout unlockLayout = ViewBindings.findChildViewById(rootView, R.id.a82);
       if (unlockLayout == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.renrenex.grid.views.RecyclerViewAtViewPager2;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentBackgroundColorBinding implements ViewBinding {
@@ -70,25 +70,25 @@ public final class FragmentBackgroundColorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.z4;
-      RecyclerViewAtViewPager2 rvColor = d00.c(rootView, R.id.z4);
+      RecyclerViewAtViewPager2 rvColor = ViewBindings.findChildViewById(rootView, R.id.z4);
       if (rvColor == null) {
         break missingId;
       }
 
       id = R.id.z5;
-      RecyclerViewAtViewPager2 rvGradient = d00.c(rootView, R.id.z5);
+      RecyclerViewAtViewPager2 rvGradient = ViewBindings.findChildViewById(rootView, R.id.z5);
       if (rvGradient == null) {
         break missingId;
       }
 
       id = R.id.a5r;
-      CustomTextView tvColor = d00.c(rootView, R.id.a5r);
+      CustomTextView tvColor = ViewBindings.findChildViewById(rootView, R.id.a5r);
       if (tvColor == null) {
         break missingId;
       }
 
       id = R.id.a5w;
-      CustomTextView tvGradient = d00.c(rootView, R.id.a5w);
+      CustomTextView tvGradient = ViewBindings.findChildViewById(rootView, R.id.a5w);
       if (tvGradient == null) {
         break missingId;
       }

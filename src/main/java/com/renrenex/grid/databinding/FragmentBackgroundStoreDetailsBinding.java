@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentBackgroundStoreDetailsBinding implements ViewBinding {
@@ -100,61 +100,61 @@ public final class FragmentBackgroundStoreDetailsBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.of;
-      LottieAnimationView imageLoading = d00.c(rootView, R.id.of);
+      LottieAnimationView imageLoading = ViewBindings.findChildViewById(rootView, R.id.of);
       if (imageLoading == null) {
         break missingId;
       }
 
       id = R.id.oi;
-      ImageView imageReload = d00.c(rootView, R.id.oi);
+      ImageView imageReload = ViewBindings.findChildViewById(rootView, R.id.oi);
       if (imageReload == null) {
         break missingId;
       }
 
       id = R.id.sd;
-      NestedScrollView layoutPreview = d00.c(rootView, R.id.sd);
+      NestedScrollView layoutPreview = ViewBindings.findChildViewById(rootView, R.id.sd);
       if (layoutPreview == null) {
         break missingId;
       }
 
       id = R.id.t1;
-      LinearLayout llTitle = d00.c(rootView, R.id.t1);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, R.id.t1);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.a22;
-      ImageView stickerPreview = d00.c(rootView, R.id.a22);
+      ImageView stickerPreview = ViewBindings.findChildViewById(rootView, R.id.a22);
       if (stickerPreview == null) {
         break missingId;
       }
 
       id = R.id.a28;
-      LinearLayout storeDownloadBtn = d00.c(rootView, R.id.a28);
+      LinearLayout storeDownloadBtn = ViewBindings.findChildViewById(rootView, R.id.a28);
       if (storeDownloadBtn == null) {
         break missingId;
       }
 
       id = R.id.a2j;
-      ProgressBar storeProgress = d00.c(rootView, R.id.a2j);
+      ProgressBar storeProgress = ViewBindings.findChildViewById(rootView, R.id.a2j);
       if (storeProgress == null) {
         break missingId;
       }
 
       id = R.id.a2l;
-      TextView storeText = d00.c(rootView, R.id.a2l);
+      TextView storeText = ViewBindings.findChildViewById(rootView, R.id.a2l);
       if (storeText == null) {
         break missingId;
       }
 
       id = R.id.a6w;
-      TextView tvBackground1 = d00.c(rootView, R.id.a6w);
+      TextView tvBackground1 = ViewBindings.findChildViewById(rootView, R.id.a6w);
       if (tvBackground1 == null) {
         break missingId;
       }
 
       id = R.id.a82;
-      FrameLayout unlockLayout = d00.c(rootView, R.id.a82);
+      FrameLayout unlockLayout = ViewBindings.findChildViewById(rootView, R.id.a82);
       if (unlockLayout == null) {
         break missingId;
       }

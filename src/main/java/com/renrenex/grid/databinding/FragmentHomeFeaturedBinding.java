@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentHomeFeaturedBinding implements ViewBinding {
   @NonNull
@@ -64,7 +64,7 @@ public final class FragmentHomeFeaturedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.h0;
-      AppCompatImageView btnToTop = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView btnToTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnToTop == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class FragmentHomeFeaturedBinding implements ViewBinding {
       ConstraintLayout featuredLayout = (ConstraintLayout) rootView;
 
       id = R.id.li;
-      RecyclerView featuredRecyclerView = (RecyclerView) d00.c(rootView, id);
+      RecyclerView featuredRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (featuredRecyclerView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentHomeHotRecommendBinding implements ViewBinding {
   @NonNull
@@ -70,7 +70,7 @@ public final class FragmentHomeHotRecommendBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.h0;
-      AppCompatImageView btnToTop = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView btnToTop = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnToTop == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class FragmentHomeHotRecommendBinding implements ViewBinding {
       ConstraintLayout fragmentHomeHotRecommend = (ConstraintLayout) rootView;
 
       id = R.id.nu;
-      RecyclerView hotRecyclerView = (RecyclerView) d00.c(rootView, id);
+      RecyclerView hotRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (hotRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.o_;
-      LinearLayout imageNotNetwork = (LinearLayout) d00.c(rootView, id);
+      LinearLayout imageNotNetwork = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageNotNetwork == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentImageAddBinding implements ViewBinding {
   @NonNull
@@ -79,37 +79,37 @@ public final class FragmentImageAddBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.e9;
-      LinearLayout btnAddGrid = (LinearLayout) d00.c(rootView, id);
+      LinearLayout btnAddGrid = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddGrid == null) {
         break missingId;
       }
 
       id = R.id.e_;
-      LinearLayout btnAddPhoto = (LinearLayout) d00.c(rootView, id);
+      LinearLayout btnAddPhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.p8;
-      AppCompatImageView ivAddGrid = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView ivAddGrid = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddGrid == null) {
         break missingId;
       }
 
       id = R.id.p9;
-      AppCompatImageView ivAddPhoto = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView ivAddPhoto = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.a5f;
-      CustomTextView tvAddGrid = (CustomTextView) d00.c(rootView, id);
+      CustomTextView tvAddGrid = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddGrid == null) {
         break missingId;
       }
 
       id = R.id.a5g;
-      CustomTextView tvAddPhoto = (CustomTextView) d00.c(rootView, id);
+      CustomTextView tvAddPhoto = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddPhoto == null) {
         break missingId;
       }

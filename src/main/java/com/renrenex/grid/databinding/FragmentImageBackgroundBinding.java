@@ -18,7 +18,7 @@ import com.renrenex.grid.views.CustomTabRecyclerView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentImageBackgroundBinding implements ViewBinding {
   @NonNull
@@ -95,56 +95,56 @@ public final class FragmentImageBackgroundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ee;
-      AppCompatImageButton btnApply = (AppCompatImageButton) d00.c(rootView, id);
+      AppCompatImageButton btnApply = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.sn;
-      AppCompatImageView line = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView line = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.wh;
-      CustomTabRecyclerView pageIndicator = (CustomTabRecyclerView) d00.c(rootView, id);
+      CustomTabRecyclerView pageIndicator = (CustomTabRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = R.id.x7;
-      View proPremium = d00.c(rootView, id);
+      View proPremium = ViewBindings.findChildViewById(rootView, id);
       if (proPremium == null) {
         break missingId;
       }
       LayoutProPremiumBinding binding_proPremium = LayoutProPremiumBinding.bind(proPremium);
 
       id = R.id.a25;
-      AppCompatImageView storeBtn = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView storeBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (storeBtn == null) {
         break missingId;
       }
 
       id = R.id.a54;
-      LinearLayout topTabLayout = (LinearLayout) d00.c(rootView, id);
+      LinearLayout topTabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topTabLayout == null) {
         break missingId;
       }
 
       id = R.id.a88;
-      ConstraintLayout viewBackground = (ConstraintLayout) d00.c(rootView, id);
+      ConstraintLayout viewBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBackground == null) {
         break missingId;
       }
 
       id = R.id.a89;
-      ConstraintLayout viewBottomColor = (ConstraintLayout) d00.c(rootView, id);
+      ConstraintLayout viewBottomColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomColor == null) {
         break missingId;
       }
 
       id = R.id.a8e;
-      ViewPager2 viewPager = (ViewPager2) d00.c(rootView, id);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

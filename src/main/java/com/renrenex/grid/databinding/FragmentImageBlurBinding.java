@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CustomTextView;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentImageBlurBinding implements ViewBinding {
   @NonNull
@@ -79,37 +79,37 @@ public final class FragmentImageBlurBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dn;
-      RecyclerView blurRecyclerView = (RecyclerView) d00.c(rootView, id);
+      RecyclerView blurRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (blurRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.ds;
-      ConstraintLayout bottomLayout = (ConstraintLayout) d00.c(rootView, id);
+      ConstraintLayout bottomLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.dt;
-      ConstraintLayout bottomTitle = (ConstraintLayout) d00.c(rootView, id);
+      ConstraintLayout bottomTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomTitle == null) {
         break missingId;
       }
 
       id = R.id.ee;
-      AppCompatImageView btnApply = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.ej;
-      AppCompatImageView btnCancel = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView btnCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.a6l;
-      CustomTextView tvTitle = (CustomTextView) d00.c(rootView, id);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

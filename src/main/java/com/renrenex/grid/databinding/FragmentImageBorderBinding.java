@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentImageBorderBinding implements ViewBinding {
   @NonNull
@@ -106,73 +106,73 @@ public final class FragmentImageBorderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ot;
-      AppCompatImageView inBorderIcon = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView inBorderIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (inBorderIcon == null) {
         break missingId;
       }
 
       id = R.id.os;
-      LinearLayout inBorderLayout = (LinearLayout) d00.c(rootView, id);
+      LinearLayout inBorderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inBorderLayout == null) {
         break missingId;
       }
 
       id = R.id.ou;
-      SeekBar inBorderSeekbar = (SeekBar) d00.c(rootView, id);
+      SeekBar inBorderSeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (inBorderSeekbar == null) {
         break missingId;
       }
 
       id = R.id.ov;
-      TextView inBorderTextLevel = (TextView) d00.c(rootView, id);
+      TextView inBorderTextLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inBorderTextLevel == null) {
         break missingId;
       }
 
       id = R.id.w_;
-      AppCompatImageView outBorderIcon = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView outBorderIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (outBorderIcon == null) {
         break missingId;
       }
 
       id = R.id.w9;
-      LinearLayout outBorderLayout = (LinearLayout) d00.c(rootView, id);
+      LinearLayout outBorderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (outBorderLayout == null) {
         break missingId;
       }
 
       id = R.id.wa;
-      SeekBar outBorderSeekbar = (SeekBar) d00.c(rootView, id);
+      SeekBar outBorderSeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (outBorderSeekbar == null) {
         break missingId;
       }
 
       id = R.id.wb;
-      TextView outBorderTextLevel = (TextView) d00.c(rootView, id);
+      TextView outBorderTextLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (outBorderTextLevel == null) {
         break missingId;
       }
 
       id = R.id.xl;
-      AppCompatImageView radiusIcon = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView radiusIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (radiusIcon == null) {
         break missingId;
       }
 
       id = R.id.xk;
-      LinearLayout radiusLayout = (LinearLayout) d00.c(rootView, id);
+      LinearLayout radiusLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (radiusLayout == null) {
         break missingId;
       }
 
       id = R.id.xm;
-      SeekBar radiusSeekbar = (SeekBar) d00.c(rootView, id);
+      SeekBar radiusSeekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (radiusSeekbar == null) {
         break missingId;
       }
 
       id = R.id.xn;
-      TextView radiusTextLevel = (TextView) d00.c(rootView, id);
+      TextView radiusTextLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (radiusTextLevel == null) {
         break missingId;
       }

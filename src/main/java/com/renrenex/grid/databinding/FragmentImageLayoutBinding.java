@@ -15,7 +15,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentImageLayoutBinding implements ViewBinding {
@@ -84,44 +84,44 @@ public final class FragmentImageLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eo;
-      AppCompatImageView btnClose = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView btnClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = R.id.fa;
-      AppCompatImageView btnRight = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView btnRight = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
       id = R.id.s8;
-      ConstraintLayout layoutTitle = (ConstraintLayout) d00.c(rootView, id);
+      ConstraintLayout layoutTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.sh;
-      RecyclerView layouts = (RecyclerView) d00.c(rootView, id);
+      RecyclerView layouts = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (layouts == null) {
         break missingId;
       }
 
       id = R.id.x7;
-      View proPremium = d00.c(rootView, id);
+      View proPremium = ViewBindings.findChildViewById(rootView, id);
       if (proPremium == null) {
         break missingId;
       }
       LayoutProPremiumBinding binding_proPremium = LayoutProPremiumBinding.bind(proPremium);
 
       id = R.id.a6l;
-      CustomTextView tvTitle = (CustomTextView) d00.c(rootView, id);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.a89;
-      ConstraintLayout viewBottomColor = (ConstraintLayout) d00.c(rootView, id);
+      ConstraintLayout viewBottomColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomColor == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.renrenex.grid.views.CustomSeekBarAndTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentImageMosaicBrushBinding implements ViewBinding {
@@ -85,44 +85,44 @@ public final class FragmentImageMosaicBrushBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pg;
-      AppCompatImageView ivBrush = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView ivBrush = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBrush == null) {
         break missingId;
       }
 
       id = R.id.po;
-      AppCompatImageView ivEraser = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView ivEraser = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEraser == null) {
         break missingId;
       }
 
       id = R.id.rx;
-      LinearLayout layoutBrush = (LinearLayout) d00.c(rootView, id);
+      LinearLayout layoutBrush = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBrush == null) {
         break missingId;
       }
 
       id = R.id.up;
-      CustomSeekBarAndTextView mosaicSeekbar = (CustomSeekBarAndTextView) d00.c(rootView, id);
+      CustomSeekBarAndTextView mosaicSeekbar = (CustomSeekBarAndTextView) ViewBindings.findChildViewById(rootView, id);
       if (mosaicSeekbar == null) {
         break missingId;
       }
 
       id = R.id.x7;
-      View proPremium = d00.c(rootView, id);
+      View proPremium = ViewBindings.findChildViewById(rootView, id);
       if (proPremium == null) {
         break missingId;
       }
       LayoutProPremiumBinding binding_proPremium = LayoutProPremiumBinding.bind(proPremium);
 
       id = R.id.y5;
-      RecyclerView recyclerView = (RecyclerView) d00.c(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.a89;
-      ConstraintLayout viewBottomColor = (ConstraintLayout) d00.c(rootView, id);
+      ConstraintLayout viewBottomColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomColor == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentImagePreviewLayoutBinding implements ViewBinding {
@@ -60,13 +60,13 @@ public final class FragmentImagePreviewLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wx;
-      PhotoView photoView = (PhotoView) d00.c(rootView, id);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
       id = R.id.xa;
-      ProgressBar progressBar = (ProgressBar) d00.c(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

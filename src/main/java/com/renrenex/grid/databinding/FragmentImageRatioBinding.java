@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentImageRatioBinding implements ViewBinding {
@@ -54,7 +54,7 @@ public final class FragmentImageRatioBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.y2;
-      RecyclerView recycleRatio = (RecyclerView) d00.c(rootView, id);
+      RecyclerView recycleRatio = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recycleRatio == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentImageReplaceBgBinding implements ViewBinding {
@@ -78,38 +78,38 @@ public final class FragmentImageReplaceBgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.f3;
-      FrameLayout btnNoneBg = (FrameLayout) d00.c(rootView, id);
+      FrameLayout btnNoneBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNoneBg == null) {
         break missingId;
       }
 
       id = R.id.qc;
-      AppCompatImageView ivNoneBg = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView ivNoneBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoneBg == null) {
         break missingId;
       }
 
       id = R.id.x7;
-      View proPremium = d00.c(rootView, id);
+      View proPremium = ViewBindings.findChildViewById(rootView, id);
       if (proPremium == null) {
         break missingId;
       }
       LayoutProPremiumBinding binding_proPremium = LayoutProPremiumBinding.bind(proPremium);
 
       id = R.id.z2;
-      RecyclerView rvBgTitles = (RecyclerView) d00.c(rootView, id);
+      RecyclerView rvBgTitles = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBgTitles == null) {
         break missingId;
       }
 
       id = R.id.z3;
-      RecyclerView rvBgs = (RecyclerView) d00.c(rootView, id);
+      RecyclerView rvBgs = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBgs == null) {
         break missingId;
       }
 
       id = R.id.a89;
-      ConstraintLayout viewBottomColor = (ConstraintLayout) d00.c(rootView, id);
+      ConstraintLayout viewBottomColor = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewBottomColor == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import cn.dreamtobe.kpswitch.widget.KPSwitchFSPanelFrameLayout;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentImageTextBinding implements ViewBinding {
@@ -128,97 +128,97 @@ public final class FragmentImageTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dr;
-      KPSwitchFSPanelFrameLayout bottomChildLayout = (KPSwitchFSPanelFrameLayout) d00.c(rootView, id);
+      KPSwitchFSPanelFrameLayout bottomChildLayout = (KPSwitchFSPanelFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomChildLayout == null) {
         break missingId;
       }
 
       id = R.id.ee;
-      AppCompatImageView btnApply = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView btnApply = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.gb;
-      RelativeLayout btnFont = (RelativeLayout) d00.c(rootView, id);
+      RelativeLayout btnFont = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFont == null) {
         break missingId;
       }
 
       id = R.id.gc;
-      RelativeLayout btnFontAdjust = (RelativeLayout) d00.c(rootView, id);
+      RelativeLayout btnFontAdjust = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFontAdjust == null) {
         break missingId;
       }
 
       id = R.id.gd;
-      RelativeLayout btnFontColor = (RelativeLayout) d00.c(rootView, id);
+      RelativeLayout btnFontColor = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFontColor == null) {
         break missingId;
       }
 
       id = R.id.ge;
-      RelativeLayout btnFontCurve = (RelativeLayout) d00.c(rootView, id);
+      RelativeLayout btnFontCurve = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnFontCurve == null) {
         break missingId;
       }
 
       id = R.id.gh;
-      AppCompatImageView btnKeyboard = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView btnKeyboard = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnKeyboard == null) {
         break missingId;
       }
 
       id = R.id.rd;
-      AppCompatImageView ivFontLine = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView ivFontLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFontLine == null) {
         break missingId;
       }
 
       id = R.id.pz;
-      AppCompatImageView ivIndicatorFont = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView ivIndicatorFont = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorFont == null) {
         break missingId;
       }
 
       id = R.id.q0;
-      AppCompatImageView ivIndicatorFontAdjust = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView ivIndicatorFontAdjust = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorFontAdjust == null) {
         break missingId;
       }
 
       id = R.id.q1;
-      AppCompatImageView ivIndicatorFontColor = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView ivIndicatorFontColor = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorFontColor == null) {
         break missingId;
       }
 
       id = R.id.q2;
-      AppCompatImageView ivIndicatorFontCurve = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView ivIndicatorFontCurve = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIndicatorFontCurve == null) {
         break missingId;
       }
 
       id = R.id.q9;
-      AppCompatImageView ivNewCurve = (AppCompatImageView) d00.c(rootView, id);
+      AppCompatImageView ivNewCurve = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNewCurve == null) {
         break missingId;
       }
 
       id = R.id.zo;
-      HorizontalScrollView scrollView = (HorizontalScrollView) d00.c(rootView, id);
+      HorizontalScrollView scrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.a3v;
-      ConstraintLayout textLayout = (ConstraintLayout) d00.c(rootView, id);
+      ConstraintLayout textLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = R.id.a47;
-      LinearLayout textTabLayout = (LinearLayout) d00.c(rootView, id);
+      LinearLayout textTabLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textTabLayout == null) {
         break missingId;
       }

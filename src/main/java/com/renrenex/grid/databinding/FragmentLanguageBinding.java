@@ -14,7 +14,7 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.d00;
+import androidx.viewbinding.ViewBindings;
 import unnamed.CommonUtils;
 
 public final class FragmentLanguageBinding implements ViewBinding {
@@ -69,13 +69,13 @@ public final class FragmentLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fd;
-      CustomTextView btnSelect = (CustomTextView) d00.c(rootView, id);
+      CustomTextView btnSelect = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSelect == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView languageList = (RecyclerView) d00.c(rootView, id);
+      RecyclerView languageList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (languageList == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class FragmentLanguageBinding implements ViewBinding {
       ConstraintLayout patternLayout = (ConstraintLayout) rootView;
 
       id = R.id.a6l;
-      CustomTextView tvTitle = (CustomTextView) d00.c(rootView, id);
+      CustomTextView tvTitle = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

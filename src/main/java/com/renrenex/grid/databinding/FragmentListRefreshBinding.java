@@ -74,6 +74,6 @@ public final class FragmentListRefreshBinding implements ViewBinding {
           recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(CommonUtils.decode("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -119,6 +119,6 @@ public final class FragmentPhotoToPhotoEraserBinding implements ViewBinding {
           btnBrush, btnEraser, eraserLine, eraserSeekbar, layoutViewSeekbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(CommonUtils.decode("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

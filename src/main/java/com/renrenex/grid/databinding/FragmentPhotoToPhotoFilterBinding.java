@@ -270,6 +270,6 @@ public final class FragmentPhotoToPhotoFilterBinding implements ViewBinding {
           tvTitleAdjust, tvTitleFilter, viewAdjust, viewBottomColor, viewFilter, viewTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(CommonUtils.decode("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -104,6 +104,6 @@ public final class FragmentRequestPermissionBinding implements ViewBinding {
           btnPermission, imgPermission, layoutPermission, tvPermissionText);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(CommonUtils.decode("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -153,6 +153,6 @@ public final class FragmentStickerBinding implements ViewBinding {
           binding_proPremium, storeBtn, topTabLayout, viewBottomColor, viewPager, viewSticker);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(CommonUtils.decode("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

@@ -17,8 +17,8 @@ import com.renrenex.grid.views.CustomSeekBarAndTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.AppStrings;
 import unnamed.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class TintAdjustBinding implements ViewBinding {
   @NonNull
@@ -82,7 +82,7 @@ public final class TintAdjustBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rp;
-      AppCompatImageView ivTintExit = (AppCompatImageView) CommonUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivTintExit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTintExit == null) {
         break missingId;
       }
@@ -90,26 +90,26 @@ public final class TintAdjustBinding implements ViewBinding {
       FrameLayout tintAdjustLayout = (FrameLayout) rootView;
 
       id = R.id.a4l;
-      ImageView tintApply = (ImageView) CommonUtils.findChildViewById(rootView, id);
+      ImageView tintApply = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tintApply == null) {
         break missingId;
       }
 
       id = R.id.a4m;
-      LinearLayout tintColorButtons = (LinearLayout) CommonUtils.findChildViewById(rootView, id);
+      LinearLayout tintColorButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tintColorButtons == null) {
         break missingId;
       }
 
       id = R.id.a4n;
       CustomSeekBarAndTextView tintIntensitySeekbar =
-          (CustomSeekBarAndTextView) CommonUtils.findChildViewById(rootView, id);
+          (CustomSeekBarAndTextView) ViewBindings.findChildViewById(rootView, id);
       if (tintIntensitySeekbar == null) {
         break missingId;
       }
 
       id = R.id.a4o;
-      TabLayout tintTabs = (TabLayout) CommonUtils.findChildViewById(rootView, id);
+      TabLayout tintTabs = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tintTabs == null) {
         break missingId;
       }
@@ -118,6 +118,6 @@ public final class TintAdjustBinding implements ViewBinding {
           tintColorButtons, tintIntensitySeekbar, tintTabs);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(AppStrings.decode("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

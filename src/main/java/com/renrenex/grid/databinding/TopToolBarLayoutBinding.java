@@ -16,8 +16,8 @@ import com.renrenex.grid.views.CustomTextView;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.AppStrings;
 import unnamed.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class TopToolBarLayoutBinding implements ViewBinding {
   @NonNull
@@ -81,32 +81,32 @@ public final class TopToolBarLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ef;
-      LinearLayout btnBack = (LinearLayout) CommonUtils.findChildViewById(rootView, id);
+      LinearLayout btnBack = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.eu;
       LottieAnimationView btnDiamondPro =
-          (LottieAnimationView) CommonUtils.findChildViewById(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (btnDiamondPro == null) {
         break missingId;
       }
 
       id = R.id.fc;
-      AppCompatImageView btnSave = (AppCompatImageView) CommonUtils.findChildViewById(rootView, id);
+      AppCompatImageView btnSave = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.ki;
-      CustomTextView editPage = (CustomTextView) CommonUtils.findChildViewById(rootView, id);
+      CustomTextView editPage = (CustomTextView) ViewBindings.findChildViewById(rootView, id);
       if (editPage == null) {
         break missingId;
       }
 
       id = R.id.ra;
-      AppCompatImageView ivEditHelp = (AppCompatImageView) CommonUtils.findChildViewById(rootView, id);
+      AppCompatImageView ivEditHelp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEditHelp == null) {
         break missingId;
       }
@@ -117,6 +117,6 @@ public final class TopToolBarLayoutBinding implements ViewBinding {
           editPage, ivEditHelp, topToolBarLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(AppStrings.decode("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

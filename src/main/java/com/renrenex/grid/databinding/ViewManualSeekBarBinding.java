@@ -14,8 +14,8 @@ import androidx.viewbinding.ViewBinding;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.AppStrings;
 import unnamed.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewManualSeekBarBinding implements ViewBinding {
   @NonNull
@@ -70,25 +70,25 @@ public final class ViewManualSeekBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.r6;
-      ImageView ivBrush = (ImageView) CommonUtils.findChildViewById(rootView, id);
+      ImageView ivBrush = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBrush == null) {
         break missingId;
       }
 
       id = R.id.rm;
-      ImageView ivRubber = (ImageView) CommonUtils.findChildViewById(rootView, id);
+      ImageView ivRubber = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRubber == null) {
         break missingId;
       }
 
       id = R.id.a01;
-      SeekBar seekbar = (SeekBar) CommonUtils.findChildViewById(rootView, id);
+      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
       id = R.id.a7d;
-      AppCompatTextView tvNumber = (AppCompatTextView) CommonUtils.findChildViewById(rootView, id);
+      AppCompatTextView tvNumber = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumber == null) {
         break missingId;
       }
@@ -97,6 +97,6 @@ public final class ViewManualSeekBarBinding implements ViewBinding {
           tvNumber);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(AppStrings.decode("").concat(missingId));
+    throw new NullPointerException(CommonUtils.decodeString("").concat(missingId));
   }
 }

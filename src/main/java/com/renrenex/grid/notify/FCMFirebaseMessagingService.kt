@@ -46,9 +46,9 @@ class FCMFirebaseMessagingService : FirebaseMessagingService() {
             val size: Int = ActivityStack.activities.size
             Logger2.log(Log.DEBUG, logTag, "activityCount: $size")
             val intent: Intent = if (size > 0) {
-                Intent(CollageApplication.Companion.appContext(), MainActivity::class.java)
+                Intent(CollageApplication.AppHolder.getAppContext(), MainActivity::class.java)
             } else {
-                Intent(CollageApplication.Companion.appContext(), SplashActivity::class.java)
+                Intent(CollageApplication.AppHolder.getAppContext(), SplashActivity::class.java)
             }
             intent.setAction(action)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -57,10 +57,10 @@ class FCMFirebaseMessagingService : FirebaseMessagingService() {
             // same value serves as request code and notification id
             val requestCode: Int = System.currentTimeMillis().toInt()
             val pendingIntent: PendingIntent? =
-                PendingIntent.getActivity(CollageApplication.Companion.appContext(), requestCode,
+                PendingIntent.getActivity(CollageApplication.AppHolder.getAppContext(), requestCode,
                     intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             val channelName: String = getString(R.string.app_name)
-            val builder = NotificationCompat.Builder(CollageApplication.Companion.appContext(), channelName)
+            val builder = NotificationCompat.Builder(CollageApplication.AppHolder.getAppContext(), channelName)
             builder.setSmallIcon(R.drawable.notification_icon)
             builder.setContentTitle(msgTitle)
             builder.setContentText(msgBody)

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processAdjustFilter$1$1", f = "PhotoToPhotoFilterViewModel.kt", l = {242}, m = "invokeSuspend")
 public final class AdjustFilterReloadBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -73,7 +74,7 @@ public final class AdjustFilterReloadBlock extends SuspendLambda implements Func
                 CoroutineDispatcher coroutineContext = Dispatchers.getMain();
                 AdjustFilterUiBlock adjustFilterUiBlock = new AdjustFilterUiBlock(this.model, null);
                 this.label = 1;
-                if (GeneralUtils.runWithContext(this, coroutineContext, adjustFilterUiBlock) == coroutineSingletons) {
+                if (BuildersKt.withContext(coroutineContext, adjustFilterUiBlock, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processAdjustFilter$1", f = "PhotoToPhotoFilterViewModel.kt", l = {212}, m = "invokeSuspend")
 public final class AdjustFilterScope extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +37,7 @@ public final class AdjustFilterScope extends SuspendLambda implements Function2<
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
                 AdjustFilterReloadBlock adjustFilterReloadBlock = new AdjustFilterReloadBlock(this.$imageLayer, this.$filter, this.model, null);
                 this.label = 1;
-                if (GeneralUtils.runWithContext(this, coroutineContext, adjustFilterReloadBlock) == coroutineSingletons) {
+                if (BuildersKt.withContext(coroutineContext, adjustFilterReloadBlock, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

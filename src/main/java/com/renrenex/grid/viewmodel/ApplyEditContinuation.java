@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import unnamed.BaseLayer;
+import unnamed.TransformableItem;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -95,7 +95,7 @@ public final class ApplyEditContinuation extends SuspendLambda implements Functi
                 imageFreeItem.setText(editText3.getText().toString());
                 imageFreeItem.refreshLayout(true);
                 imageFreeItem.saveState();
-                for (final BaseLayer layer : (ArrayList<BaseLayer>) EditorHolder.factory.getCurrent().layers) {
+                for (final TransformableItem layer : (ArrayList<TransformableItem>) EditorHolder.factory.getCurrent().layers) {
                     ItemUtils.INSTANCE.getClass();
                     if (layer instanceof ImageFreeItem) {
                         layer.hitTestable = true;

@@ -7,6 +7,9 @@ import unnamed.GeneralUtils;
 import unnamed.GridCellView;
 import unnamed.CommonUtils;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class BackgroundBlurViewModel extends BaseViewModel {
 
@@ -21,6 +24,6 @@ public final class BackgroundBlurViewModel extends BaseViewModel {
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
         FreeStyleItemLoader loader = bgView.layoutManager;
-        GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, new SetSelectedFreeBgItemCoroutine(item, i, loader, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSelectedFreeBgItemCoroutine(item, i, loader, null));
     }
 }

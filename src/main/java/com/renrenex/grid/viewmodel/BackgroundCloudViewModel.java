@@ -33,6 +33,9 @@ import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class BackgroundCloudViewModel extends BaseViewModel {
 
@@ -76,7 +79,7 @@ public final class BackgroundCloudViewModel extends BaseViewModel {
         CommonUtils.decodeString("");
         Intrinsics.checkNotNullParameter(uri, CommonUtils.decodeString(""));
         FreeStyleItemLoader loader = editActivity.layoutManager;
-        GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, new OnSelectedFreeWholeChangedCoroutine(loader, mode, uri, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnSelectedFreeWholeChangedCoroutine(loader, mode, uri, null));
     }
 
     public final Object onSelectedWholeChanged(int i, Uri uri, Continuation<? super Unit> continuation) {

@@ -37,6 +37,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DensityUtils;
 import androidx.lifecycle.AndroidViewModel;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public class BaseViewModel extends AndroidViewModel implements SizeChangeListener, ItemAdjustRatioHelper.SizeListener {
 
@@ -82,6 +85,11 @@ public class BaseViewModel extends AndroidViewModel implements SizeChangeListene
 
   public final Context getContext() {
     return (Context) contextLazy.getValue();
+  }
+
+  /** The application context, under the name the editor view models read it by. */
+  public final Context getContext2() {
+    return getContext();
   }
 
   public String getSourceId() {
@@ -146,7 +154,7 @@ public class BaseViewModel extends AndroidViewModel implements SizeChangeListene
         CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         ChangedSizeEventAction action = new ChangedSizeEventAction(this$0, null);
         this.label = 2;
-        if (GeneralUtils.runWithContext(this, mainDispatcher, action) == object) {
+        if (BuildersKt.withContext(mainDispatcher, action, this) == object) {
           return object;
         }
         return Unit.INSTANCE;
@@ -161,16 +169,12 @@ public class BaseViewModel extends AndroidViewModel implements SizeChangeListene
         return (Continuation<Unit>) (Continuation) new ChangedDisplaySizeTask((Continuation) completion);
       }
     }
-    GeneralUtils.startCoroutine(ViewModelKt.getViewModelScope(this), null, new ChangedDisplaySizeTask(null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangedDisplaySizeTask(null));
   }
 
   public final void setSelectedBgItem(CollageImageView item, int mode) {
     CommonUtils.decodeString("");
-    GeneralUtils.startCoroutine(
-        ViewModelKt.getViewModelScope(this),
-        null,
-        new SetSelectedBgItemContinuation(item, mode, this, null),
-        3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSelectedBgItemContinuation(item, mode, this, null));
   }
 
   public final Object processItemsOnlyAdjustRatio(float ratio, Continuation<? super Rect> $completion) {
@@ -248,7 +252,7 @@ public class BaseViewModel extends AndroidViewModel implements SizeChangeListene
     continuation.saved = rect;
     continuation.savedRect = null;
     continuation.label = 2;
-    if (GeneralUtils.runWithContext(continuation, mainDispatcher, adjustRatioEventAction) == object) {
+    if (BuildersKt.withContext(mainDispatcher, adjustRatioEventAction, continuation) == object) {
       return object;
     }
     return rect;

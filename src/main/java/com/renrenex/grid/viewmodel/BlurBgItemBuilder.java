@@ -23,6 +23,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$createBlurImageBgItem$3", f = "ImageBlurViewModel.kt", l = {83,
         84}, m = "invokeSuspend")
@@ -135,7 +136,7 @@ public final class BlurBgItemBuilder extends SuspendLambda implements Function2<
     MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
     BlurResultApplier blurResultApplier = new BlurResultApplier(model, prepared, null);
     this.label = 2;
-    if (GeneralUtils.runWithContext(this, mainDispatcher, blurResultApplier) == coroutineSingletons) {
+    if (BuildersKt.withContext(mainDispatcher, blurResultApplier, this) == coroutineSingletons) {
       return coroutineSingletons;
     }
     return Unit.INSTANCE;

@@ -21,6 +21,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$loadBlur$2", f = "ImageBlurViewModel.kt", l = 105, m = "invokeSuspend")
 public final class BlurLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -109,7 +110,7 @@ public final class BlurLoadTask extends SuspendLambda implements Function2<Objec
       BlurLoadNotifier notifier = new BlurLoadNotifier(viewModel, succeeded, null);
 
       this.label = 1;
-      if (GeneralUtils.runWithContext(this, mainDispatcher, notifier) == coroutineSingletons) {
+      if (BuildersKt.withContext(mainDispatcher, notifier, this) == coroutineSingletons) {
         return coroutineSingletons;
       }
     }

@@ -2,7 +2,6 @@ package com.renrenex.grid.viewmodel;
 
 import unnamed.CommonUtils;
 
-import unnamed.StyleableAttrs;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -46,7 +45,7 @@ public class CenterSeekBar2 extends AppCompatSeekBar {
         linePaint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, Resources.getSystem().getDisplayMetrics()));
 
         final TypedArray a =
-                context.obtainStyledAttributes(attrs, StyleableAttrs.CENTER_SEEK_BAR);
+                context.obtainStyledAttributes(attrs, R.styleable.CenterSeekBar2);
 
         try {
             backgroundColor = a.getColor(0, ContextCompat.getColor(context, R.color.toolbar_editRoot));

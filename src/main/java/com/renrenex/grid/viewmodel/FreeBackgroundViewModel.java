@@ -18,8 +18,8 @@ import unnamed.FlowUtils;
 import unnamed.FreeBackgroundBlurFragment;
 import kotlin.ResultKt;
 import unnamed.StorePreferences;
-import unnamed.ValueFlow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FreeBackgroundViewModel extends BaseViewModel implements CloudStoreManager.ProgressListener {
     public final ArrayList<Object> resIds = new ArrayList<>();
@@ -118,7 +118,7 @@ public final class FreeBackgroundViewModel extends BaseViewModel implements Clou
             AppStore store = AppStore.INSTANCE;
             StorePreferences.Key key = (StorePreferences.Key) AppStore.Keys.SELECTED_BACKGROUND_ID.getValue();
             store.getClass();
-            ValueFlow flow = AppStore.createFlow(key);
+            Flow flow = AppStore.createFlow(key);
             continuation.viewModel = this;
             continuation.label = 1;
             result = FlowUtils.first(flow, continuation);

@@ -98,7 +98,7 @@ public final class FreeFilterViewModel extends BaseViewModel implements CloudSto
             GPUFilter origin = item.getFilter();
             if (filter != null) {
                 GPUFilter filter2 = item.getFilter();
-                Integer num = filter2 != null ? filter2.filterIndex : null;
+                Integer num = filter2 != null ? filter2.index : null;
                 FilterInfo filterInfo = filter.get(num != null ? num.intValue() : 0);
                 if (filterInfo.hasFilterProperty()) {
                     AppStore.INSTANCE.getClass();

@@ -31,6 +31,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ImageBlurViewModel extends BaseViewModel {
   public final Lazy processor;
@@ -152,7 +153,7 @@ public final class ImageBlurViewModel extends BaseViewModel {
       cont.imageView = null;
       cont.label = 2;
 
-      if (GeneralUtils.runWithContext(cont, dispatcher, builder) == suspended) {
+      if (BuildersKt.withContext(dispatcher, builder, cont) == suspended) {
         return suspended;
       }
       return Unit.INSTANCE;
@@ -167,7 +168,7 @@ public final class ImageBlurViewModel extends BaseViewModel {
   public final Object loadBlur(CollageImageView imageView, Continuation<? super Unit> continuation) {
     postBgEvent(276);
 
-    Object result = GeneralUtils.runWithContext(continuation, Dispatchers.getIO(), new BlurLoadTask(imageView, this, null));
+    Object result = BuildersKt.withContext(Dispatchers.getIO(), new BlurLoadTask(imageView, this, null), continuation);
     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return result;
     }

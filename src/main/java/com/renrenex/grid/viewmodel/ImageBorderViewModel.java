@@ -29,7 +29,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
     public float borderOffset = 2.0f;
 
     static {
-        CommonUtils.decode("");
+        CommonUtils.decodeString("");
     }
 
     public static final void applyBorderSettings(final ImageBorderViewModel model) {
@@ -37,7 +37,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
             final int templateItemCount = ItemUtils.getTemplateItemCount();
             final boolean isBorderEnabled;
             if (templateItemCount == 0) {
-                Logger2.log(6, model.sourceId, CommonUtils.decode(""));
+                Logger2.log(6, model.sourceId, CommonUtils.decodeString(""));
                 isBorderEnabled = false;
             }
             else {
@@ -87,7 +87,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
     public final boolean istemplateHasAutoPlay() {
         final int templateItemCount = ItemUtils.getTemplateItemCount();
         if (templateItemCount == 0) {
-            Logger2.log(6, this.sourceId, CommonUtils.decode(""));
+            Logger2.log(6, this.sourceId, CommonUtils.decodeString(""));
             return false;
         }
         final String templateId = AppStore.getTemplateId(templateItemCount);
@@ -124,7 +124,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
             Intrinsics.checkNotNull(document3);
             document3.adjustItemsBorder(ImageBorderViewModel.this.borderOffset, ImageBorderViewModel.this.borderWidth, ImageBorderViewModel.this.borderShadowAlpha, 1.0f, false);
             this.postBgEvent(264);
-            Logger2.log(6, CommonUtils.decode(""), "\u8c03\u8282\u8fb9\u6846\u5927\u5c0f\uff1a" + borderSize);
+            Logger2.log(6, CommonUtils.decodeString(""), "\u8c03\u8282\u8fb9\u6846\u5927\u5c0f\uff1a" + borderSize);
         }
     }
 

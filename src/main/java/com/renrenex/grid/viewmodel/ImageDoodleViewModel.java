@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.ResultKt;
 
 public final class ImageDoodleViewModel extends BaseViewModel implements DrawingRenderer.Listener {
-    public final String tag = CommonUtils.decode("");
+    public final String tag = CommonUtils.decodeString("");
 
     public final Object startDoodle(final int n, final int n2, final Continuation<? super Boolean> continuation) {
         @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageDoodleViewModel", f = "ImageDoodleViewModel.kt", l = 30, m = "startDoodle")
@@ -56,7 +56,7 @@ public final class ImageDoodleViewModel extends BaseViewModel implements Drawing
         DrawingRenderer item;
         if (label2 != 0) {
             if (label2 != 1) {
-                throw new IllegalStateException(CommonUtils.decode(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             item = stateMachine.renderer;
             listener = stateMachine.viewModel;

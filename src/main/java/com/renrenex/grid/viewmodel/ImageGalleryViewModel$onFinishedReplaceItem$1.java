@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$onFinishedReplaceItem$1", f = "ImageGalleryViewModel.kt", l = 319, m = "invokeSuspend")
 public final class ImageGalleryViewModel$onFinishedReplaceItem$1 extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,7 +55,7 @@ public final class ImageGalleryViewModel$onFinishedReplaceItem$1 extends Suspend
       ImageGalleryViewModel$onFinishedReplaceItem$1$1 block =
           new ImageGalleryViewModel$onFinishedReplaceItem$1$1(success, viewModel, null);
       this.label = 1;
-      if (GeneralUtils.runWithContext(this, mainDispatcher, block) == suspended) {
+      if (BuildersKt.withContext(mainDispatcher, block, this) == suspended) {
         return suspended;
       }
     }

@@ -25,6 +25,9 @@ import unnamed.OpacityProperty;
 import unnamed.CommonUtils;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ImageGalleryViewModel extends BaseEditViewModel implements ImageReplaceHelper.Listener {
 
@@ -141,7 +144,6 @@ public final class ImageGalleryViewModel extends BaseEditViewModel implements Im
 
   @Override
   public final void onFinishedReplaceItem(boolean params) {
-    GeneralUtils.coLaunch(OpacityProperty.viewModelScope(this), null,
-        new ImageGalleryViewModel$onFinishedReplaceItem$1(params, this, null), 3);
+    BuildersKt.launch(OpacityProperty.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGalleryViewModel$onFinishedReplaceItem$1(params, this, null));
   }
 }

@@ -31,6 +31,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ImageReplaceBgViewModel extends BaseViewModel {
     public final Lazy cloudConfig = LazyKt.lazy(CloudConfigProvider.INSTANCE);
@@ -108,7 +110,7 @@ public final class ImageReplaceBgViewModel extends BaseViewModel {
             CoroutineScope onPageScroll = ViewModelKt.getViewModelScope(imageReplaceBgViewModel);
             CoroutineDispatcher pushForeground = Dispatchers.getIO();
             ReplaceBgShaderContinuation replaceBgShaderContinuation = new ReplaceBgShaderContinuation(imageReplaceBgViewModel, null);
-            GeneralUtils.startCoroutine(onPageScroll, pushForeground, replaceBgShaderContinuation, 2);
+            BuildersKt.launch(onPageScroll, pushForeground, CoroutineStart.DEFAULT, replaceBgShaderContinuation);
         } else {
             ItemUtils animator = ItemUtils.INSTANCE;
             animator.getClass();
@@ -140,7 +142,7 @@ public final class ImageReplaceBgViewModel extends BaseViewModel {
         CoroutineDispatcher pushForeground = Dispatchers.getDefault();
         CoroutineDispatcher locationField = Dispatchers.getMain();
         SetLocalUriContinuation setLocalUriContinuation = new SetLocalUriContinuation(this, sourcePath, label, null);
-        GeneralUtils.startCoroutine(onRecognized, locationField, setLocalUriContinuation, 2);
+        BuildersKt.launch(onRecognized, locationField, CoroutineStart.DEFAULT, setLocalUriContinuation);
     }
 
     @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel", f = "ImageReplaceBgViewModel.kt", l = {110}, m = "createReplaceBgItem")

@@ -24,6 +24,9 @@ import unnamed.Logger2;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PhotoToPhotoFilterViewModel extends BaseViewModel
 {
@@ -84,7 +87,7 @@ public final class PhotoToPhotoFilterViewModel extends BaseViewModel
             loadJob = null;
         }
         postBgEvent(276);
-        loadJob = GeneralUtils.launch(ViewModelKt.getViewModelScope(this), null, new AdjustFilterScope(layer, filter, this, null), 3);
+        loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdjustFilterScope(layer, filter, this, null));
     }
 
     public final ArrayList collectFilters() {
@@ -105,7 +108,7 @@ public final class PhotoToPhotoFilterViewModel extends BaseViewModel
         isRestoring = true;
         ArrayList list = EditorItemManager.getItems();
         postBgEvent(276);
-        GeneralUtils.launch(ViewModelKt.getViewModelScope(this), null, new RestoreFilterScope(list, this, onComplete, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreFilterScope(list, this, onComplete, null));
     }
 
     @Override

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$createReplaceBgItem$3", f = "ImageReplaceBgViewModel.kt", l = {121, 122}, m = "invokeSuspend")
 public final class ReplaceBgShaderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -94,7 +95,7 @@ public final class ReplaceBgShaderContinuation extends SuspendLambda implements 
         CoroutineDispatcher context = Dispatchers.getMain();
         ReplaceBgItemAttachContinuation function2 = new ReplaceBgItemAttachContinuation(applied, viewModel, null);
         label = 2;
-        if (GeneralUtils.runWithContext(this, context, function2) == suspended) {
+        if (BuildersKt.withContext(context, function2, this) == suspended) {
             return suspended;
         }
         return Unit.INSTANCE;

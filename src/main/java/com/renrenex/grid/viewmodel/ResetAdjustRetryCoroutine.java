@@ -136,7 +136,7 @@ public final class ResetAdjustRetryCoroutine extends SuspendLambda implements Fu
                     System.gc();
                     
                     i++;
-                    String message = CommonUtils.concat("Out of memory in processResetAdjust, retryTime=", i);
+                    String message = "Out of memory in processResetAdjust, retryTime=" + i;
                     Logger2.log(6, imageFilterViewModel.logTag, message);
                     
                     finished = 1;

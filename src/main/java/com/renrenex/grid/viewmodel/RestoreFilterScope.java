@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.PhotoToPhotoFilterViewModel$processRestoreFilter$1", f = "PhotoToPhotoFilterViewModel.kt", l = {284, 290}, m = "invokeSuspend")
 public final class RestoreFilterScope extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -38,7 +39,7 @@ public final class RestoreFilterScope extends SuspendLambda implements Function2
                 CoroutineDispatcher coroutineContext = Dispatchers.getIO();
                 RestoreFilterApplyBlock restoreFilterApplyBlock = new RestoreFilterApplyBlock(this.$items, null);
                 this.label = 1;
-                if (GeneralUtils.runWithContext(this, coroutineContext, restoreFilterApplyBlock) == coroutineSingletons) {
+                if (BuildersKt.withContext(coroutineContext, restoreFilterApplyBlock, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
@@ -54,7 +55,7 @@ public final class RestoreFilterScope extends SuspendLambda implements Function2
         CoroutineDispatcher coroutineContext2 = Dispatchers.getMain();
         RestoreFilterNotifyBlock restoreFilterNotifyBlock = new RestoreFilterNotifyBlock(this.model, this.$onComplete, null);
         this.label = 2;
-        if (GeneralUtils.runWithContext(this, coroutineContext2, restoreFilterNotifyBlock) == coroutineSingletons) {
+        if (BuildersKt.withContext(coroutineContext2, restoreFilterNotifyBlock, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
         return Unit.INSTANCE;

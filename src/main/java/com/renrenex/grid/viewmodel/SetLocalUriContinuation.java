@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$setLocalUri$1", f = "ImageReplaceBgViewModel.kt", l = {93}, m = "invokeSuspend")
 public final class SetLocalUriContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -35,7 +36,7 @@ public final class SetLocalUriContinuation extends SuspendLambda implements Func
                 CoroutineDispatcher bgThread = Dispatchers.getIO();
                 SetLocalUriApplyContinuation setLocalUriApplyContinuation = new SetLocalUriApplyContinuation(viewModel, sourcePath, labelText, null);
                 label = 1;
-                if (GeneralUtils.runWithContext(this, bgThread, setLocalUriApplyContinuation) == suspended) {
+                if (BuildersKt.withContext(bgThread, setLocalUriApplyContinuation, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(
         c = "com.renrenex.grid.viewmodel.BaseViewModel$setSelectedBgItem$1",
@@ -44,7 +45,7 @@ public final class SetSelectedBgItemContinuation extends SuspendLambda implement
                 CoroutineDispatcher context$iv = Dispatchers.getIO();
                 SetSelectedBgItemAction action = new SetSelectedBgItemAction(item, mode, viewModel, null);
                 this.state = 1;
-                if (GeneralUtils.runWithContext(this, context$iv, action) == object) {
+                if (BuildersKt.withContext(context$iv, action, this) == object) {
                     return object;
                 }
                 break;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectedFreeBgItem$1", f = "BackgroundBlurViewModel.kt", l = {75}, m = "invokeSuspend")
 public final class SetSelectedFreeBgItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -67,7 +68,7 @@ public final class SetSelectedFreeBgItemCoroutine extends SuspendLambda implemen
             CoroutineContext b = Dispatchers.getIO();
             SetSelectedFreeBgItemInnerCoroutine innerBlock = new SetSelectedFreeBgItemInnerCoroutine(freeStyleBackgroundItem, this.loader, null);
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, b, innerBlock) == coroutineSuspended) {
+            if (BuildersKt.withContext(b, innerBlock, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.BackgroundBlurViewModel$setSelectedFreeBgItem$1$1", f = "BackgroundBlurViewModel.kt", l = {76, 77}, m = "invokeSuspend")
 public final class SetSelectedFreeBgItemInnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -64,7 +65,7 @@ public final class SetSelectedFreeBgItemInnerCoroutine extends SuspendLambda imp
         CoroutineDispatcher IOdispatcher = Dispatchers.getMain();
         SetSelectedFreeBgItemMainCoroutine mainBlock = new SetSelectedFreeBgItemMainCoroutine(loader, null);
         this.label = 2;
-        if (GeneralUtils.runWithContext(this, IOdispatcher, mainBlock) == coroutineSuspended) {
+        if (BuildersKt.withContext(IOdispatcher, mainBlock, this) == coroutineSuspended) {
             return coroutineSuspended;
         }
         return Unit.INSTANCE;

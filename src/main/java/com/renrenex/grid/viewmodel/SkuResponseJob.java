@@ -17,6 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.SubscribeProViewModel$mSkuResponseListener$1$1", f = "SubscribeProViewModel.kt", l = {35}, m = "invokeSuspend")
 public final class SkuResponseJob extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -60,7 +61,7 @@ public final class SkuResponseJob extends SuspendLambda implements Function2<Obj
             CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             SkuPostJob skuPostJob = new SkuPostJob(this.viewModel, this.billingResult, this.productDetailsList, null);
             this.label = 1;
-            if (GeneralUtils.runWithContext(this, mainDispatcher, skuPostJob) == coroutineSingletons) {
+            if (BuildersKt.withContext(mainDispatcher, skuPostJob, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -4,7 +4,7 @@ import unnamed.CommonUtils
 
 class SlideShowViewModel : BaseViewModel() {
     val key = CommonUtils.decodeString("")
-    override fun viewModelKey(): String {
+    override fun getSourceId(): String {
         return key
     }
 

@@ -18,6 +18,8 @@ import unnamed.OpacityProperty;
 import unnamed.StoreUtils;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.MutableLiveData;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class TextFontSubViewModel extends BaseViewModel {
 
@@ -64,11 +66,9 @@ public final class TextFontSubViewModel extends BaseViewModel {
             }
             arrayList2.add(fontItem);
         }
-        GeneralUtils.launch(
-                OpacityProperty.scopeOf(this),
-                Dispatchers.getIO(), new FontLoadJob(localizedText, context,
+        BuildersKt.launch(OpacityProperty.scopeOf(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FontLoadJob(localizedText, context,
                                                               this, arrayList,
                                                               arrayList2, i,
-                                                              null), 2);
+                                                              null));
     }
 }

@@ -9,7 +9,7 @@ class VideoGridImageBorderViewModel : BaseViewModel() {
 
     var borderValues = BorderConfig.Values(0f, 0f, 0f)
 
-    override fun processDestroy() {
+    override fun clearState() {
         viewModelScope.launch { }
     }
 

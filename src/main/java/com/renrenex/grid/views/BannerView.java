@@ -340,7 +340,7 @@ public final class BannerView extends FrameLayout {
         }
         this.autoplayJob = null;
         final CoroutineScope scope = this.scope;
-        final Job job = scope.getCoroutineContext().get(Job.Key.INSTANCE);
+        final Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(null);
             return;

@@ -15,8 +15,8 @@ import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
 import unnamed.CommonUtils;
-import unnamed.StringHelper;
-import unnamed.Styleables;
+import unnamed.TextJoiner;
+import photoeditor.piccollage.grid.collagemaker.R;
 
 /**
  * SeekBar with center focus and circular draggable thumb.
@@ -119,14 +119,14 @@ public class CenterSeekBar extends View {
             paint.setColor(textColor);
             paint.setAlpha(alpha);
             paint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(StringHelper.concat(new StringBuilder(), progress, ""), thumbX, rectText.bottom - 20, paint);
+            canvas.drawText(TextJoiner.appendAndBuild(new StringBuilder(), progress, ""), thumbX, rectText.bottom - 20, paint);
         }
         else if (textMode == 2) {
             paint.setTextSize(textSize);
             paint.setColor(textColor);
             paint.setAlpha(alpha);
             paint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(StringHelper.concat(new StringBuilder(), progress, ""), thumbX, cy, paint);
+            canvas.drawText(TextJoiner.appendAndBuild(new StringBuilder(), progress, ""), thumbX, cy, paint);
         }
     }
 
@@ -156,7 +156,7 @@ public class CenterSeekBar extends View {
 
         if (attrs != null) {
             // Attribute values are read by their index in the styleable array
-            TypedArray attributes = getContext().obtainStyledAttributes(attrs, Styleables.CENTER_SEEK_BAR, 0, 0);
+            TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.CenterSeekBar, 0, 0);
             max = attributes.getInteger(5, 100);
             min = attributes.getInteger(6, 0);
             width = (int) attributes.getDimension(19, 800);

@@ -23,10 +23,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.CircularProgressUpdater;
 import unnamed.CommonUtils;
 import unnamed.GeometryUtils;
-import unnamed.ProgressChangeUpdateListener;
 import unnamed.ProgressUpdateListener;
-import unnamed.StartOffsetUpdateListener;
-import unnamed.StyleableAttrs;
 import unnamed.SweepShrinkUpdateListener;
 import unnamed.SweepUpdateListener;
 
@@ -66,7 +63,7 @@ public class CircularProgressView extends View {
     public CircularProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         int defStyleAttr = 0;
-        TypedArray extras = getContext().obtainStyledAttributes(attrs, StyleableAttrs.CIRCULAR_PROGRESS_VIEW, defStyleAttr, DEFAULT_VALUE);
+        TypedArray extras = getContext().obtainStyledAttributes(attrs, R.styleable.CircularProgressView, defStyleAttr, DEFAULT_VALUE);
 
         Resources resources = getResources();
 
@@ -132,7 +129,7 @@ public class CircularProgressView extends View {
                 ValueAnimator start = ValueAnimator.ofFloat((float)i * 720f / segmentCount, (i + 0.5f) * 720f / segmentCount);
                 start.setDuration(duration / segmentCount / 2);
                 start.setInterpolator(new LinearInterpolator());
-                start.addUpdateListener(new StartOffsetUpdateListener(this));
+                start.addUpdateListener(new CircularProgressUpdater(this, 1));
 
 
                 ValueAnimator angle2 = ValueAnimator.ofFloat(depFix, depFix + angleDiff - 15);
@@ -302,7 +299,7 @@ public class CircularProgressView extends View {
             progressAnimator = ValueAnimator.ofFloat(animatedProgress, progress);
             progressAnimator.setDuration(progressDuration);
             progressAnimator.setInterpolator(new LinearInterpolator());
-            progressAnimator.addUpdateListener(new ProgressChangeUpdateListener(this));
+            progressAnimator.addUpdateListener(new ProgressUpdateListener(this));
             progressAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public final void onAnimationEnd(Animator animation) {

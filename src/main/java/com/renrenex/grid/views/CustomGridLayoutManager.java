@@ -17,7 +17,7 @@ public final class CustomGridLayoutManager extends GridLayoutManager {
     }
 
     public CustomGridLayoutManager(Context context, int spanCount) {
-        super(spanCount);
+        super(context, spanCount);
     }
 
     @Override

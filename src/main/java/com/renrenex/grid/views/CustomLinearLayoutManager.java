@@ -9,7 +9,7 @@ import unnamed.AppUtils;
 
 public final class CustomLinearLayoutManager extends LinearLayoutManager {
     public CustomLinearLayoutManager(Context context, int orientation) {
-        super(orientation);
+        super(context, orientation, false);
     }
 
     @Override

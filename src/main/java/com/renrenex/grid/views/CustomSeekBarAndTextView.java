@@ -15,7 +15,6 @@ import java.util.Locale;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.CommonUtils;
-import unnamed.StyleableAttrs;
 import androidx.core.content.ContextCompat;
 import unnamed.DensityUtils;
 
@@ -45,7 +44,7 @@ public class CustomSeekBarAndTextView extends LinearLayout implements ViewTreeOb
         super(context, attrs, DEFAULT_VALUE);
 
         new Locale(CommonUtils.decodeString("EnI="));
-        TypedArray extras = context.obtainStyledAttributes(attrs, StyleableAttrs.CUSTOM_SEEK_BAR_AND_TEXT_VIEW, DEFAULT_VALUE, DEFAULT_VALUE);
+        TypedArray extras = context.obtainStyledAttributes(attrs, R.styleable.CustomSeekBarAndTextView, DEFAULT_VALUE, DEFAULT_VALUE);
         largeLayout = extras.getBoolean(7, false);
         mediumLayout = extras.getBoolean(3, false);
         smallLayout = extras.getBoolean(0, false);

@@ -24,7 +24,6 @@ import com.renrenex.grid.R;
 import android.os.VibrationEffect;
 
 
-import unnamed.StyleableAttrs;
 
 import unnamed.Logger2;
 
@@ -64,7 +63,7 @@ public class CustomSeekbar extends View {
 
   public CustomSeekbar(final Context context, final AttributeSet attrs) {
     super(context, attrs, -1);
-    final TypedArray a = getContext().obtainStyledAttributes(attrs, StyleableAttrs.CUSTOM_SEEKBAR, -1, -1);
+    final TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.CustomSeekbar, -1, -1);
     barHeight = a.getDimensionPixelSize(0, barHeight);
 
     thumb = a.getDrawable(1);

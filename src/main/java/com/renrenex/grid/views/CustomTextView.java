@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import unnamed.CommonUtils;
 import unnamed.FontLoader;
-import unnamed.d00;
+import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class CustomTextView extends AppCompatTextView {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         Intrinsics.checkNotNullParameter(attrs, CommonUtils.decodeString(""));
-        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, d00.v);
+        TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.CustomTextView);
         Intrinsics.checkNotNullExpressionValue(typedArray, CommonUtils.decodeString(""));
         String fontName = typedArray.getString(6);
         if (fontName == null) {

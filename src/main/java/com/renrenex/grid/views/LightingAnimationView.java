@@ -14,7 +14,7 @@ import android.view.animation.LinearInterpolator;
 
 import unnamed.AppUtils;
 import unnamed.CommonUtils;
-import unnamed.LazyKt;
+import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.LightingUpdateListener;
 import unnamed.DensityUtils;
 
@@ -51,7 +51,7 @@ public class LightingAnimationView extends View {
         this.sweepRatio = 0.45F;
         this.bandWidth = -1;
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, LazyKt.lightingAnimationViewAttrs);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LightingAnimationView);
             String colors = array.getString(0);
             String positions = array.getString(4);
             if (colors != null && positions != null) {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ContextHelper;
+import androidx.core.content.ContextCompat;
 import kotlin.collections.CollectionsKt;
 
 public class ManualSeekBar extends FrameLayout implements View.OnClickListener {
@@ -119,17 +119,17 @@ public class ManualSeekBar extends FrameLayout implements View.OnClickListener {
         int leftColor;
         int rightColor;
         if (param == 0) {
-            leftColor = ContextHelper.Colors.getColor(getContext(), R.color.s7);
+            leftColor = ContextCompat.getColor(getContext(), R.color.s7);
             Drawable mutate = leftDrawable.mutate();
             mutate.setTint(leftColor);
-            rightColor = ContextHelper.Colors.getColor(getContext(), R.color.bk);
+            rightColor = ContextCompat.getColor(getContext(), R.color.bk);
             rightDrawable = rightButton.getDrawable().mutate();
             rightDrawable.setTint(rightColor);
         } else {
-            leftColor = ContextHelper.Colors.getColor(getContext(), R.color.bk);
+            leftColor = ContextCompat.getColor(getContext(), R.color.bk);
             Drawable mutate = leftDrawable.mutate();
             mutate.setTint(leftColor);
-            rightColor = ContextHelper.Colors.getColor(getContext(), R.color.s7);
+            rightColor = ContextCompat.getColor(getContext(), R.color.s7);
             rightDrawable = rightButton.getDrawable().mutate();
             rightDrawable.setTint(rightColor);
         }

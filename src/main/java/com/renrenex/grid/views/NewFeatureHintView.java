@@ -22,8 +22,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.AppStore;
 import unnamed.CommonUtils;
 import unnamed.DismissClickListener;
-import unnamed.LazyKt;
-import unnamed.PrefKeys;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import unnamed.UiUtils;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +43,7 @@ public final class NewFeatureHintView extends FrameLayout {
 
         Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
         CommonUtils.decodeString("");
-        TypedArray a = context.obtainStyledAttributes(attrs, LazyKt.newFeatureHintViewAttrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NewFeatureHintView);
         Intrinsics.checkNotNullExpressionValue(a, CommonUtils.decodeString(""));
         this.mLayoutResId = a.getResourceId(0, 0);
         this.mTitle = a.getString(1);
@@ -172,7 +171,7 @@ public final class NewFeatureHintView extends FrameLayout {
                 Intrinsics.checkNotNull(hintKey);
                 store.getClass();
                 CommonUtils.decodeString("");
-                AppStore.put(PrefKeys.keyOf(hintKey), Boolean.TRUE);
+                AppStore.put(PreferencesKeys.booleanKey(hintKey), Boolean.TRUE);
                 Animator animator = this.mAnimator;
                 if (animator != null) {
                     animator.cancel();

@@ -52,6 +52,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PictureEditView extends LinearLayout implements DragFrameLayout.DragFrameController, SpringListener {
 
@@ -661,8 +664,8 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
         this.getMBinding().middleLayout.setDragFrameController(this);
         Rect screenSize = UiUtils.getAvailableSize(this.getContext());
         int thresholdPx = DensityUtils.dpToPx(this.getContext(), 30.0f);
-        GeneralUtils.startCoroutine(coroutineScope, null, new PreviewSizeCoroutine(screenSize,
-                thresholdPx, this, null), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewSizeCoroutine(screenSize,
+                thresholdPx, this, null));
         View drawView = this.doodleView;
         if(drawView != null){
             drawView.setFocusable(true);

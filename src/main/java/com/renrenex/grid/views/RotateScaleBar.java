@@ -18,7 +18,6 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.BridgeCallback2;
 import unnamed.CommonUtils;
 import unnamed.FontLoader;
-import unnamed.StyleableAttrs;
 import androidx.core.content.ContextCompat;
 import unnamed.DensityUtils;
 
@@ -45,7 +44,7 @@ public class RotateScaleBar extends View {
         this.linePaint = new Paint(1);
         this.textPaint = new TextPaint(1);
         if (attrs != null) {
-            TypedArray ta = context.obtainStyledAttributes(attrs, StyleableAttrs.ROTATE_SCALE_BAR_ATTRS);
+            TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RotateScaleBar);
             if (ta != null) {
                 this.showText = ta.getBoolean(0, true);
                 ta.recycle();
@@ -70,7 +69,7 @@ public class RotateScaleBar extends View {
         this.textPaint.setColor(Color.parseColor(CommonUtils.decodeString("")));
     }
 
-    public final void recenter()
+    public final void reset()
     {
         float MAX_DEGREE = 25.0F;
         currentValue = MAX_DEGREE;

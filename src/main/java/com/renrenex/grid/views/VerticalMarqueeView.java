@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import photoeditor.piccollage.grid.collagemaker.R;
 
 import unnamed.FontLoader;
-import unnamed.StyleableAttrs;
 
 public class VerticalMarqueeView extends TextSwitcher implements ViewSwitcher.ViewFactory {
     public final ArrayList<CharSequence> textList;
@@ -45,7 +44,7 @@ public class VerticalMarqueeView extends TextSwitcher implements ViewSwitcher.Vi
         this.currentIndex = -1;
         this.loop = true;
 
-        TypedArray ta = this.getContext().obtainStyledAttributes(attrs, StyleableAttrs.MARQUEE_ATTRS);
+        TypedArray ta = this.getContext().obtainStyledAttributes(attrs, R.styleable.VerticalMarqueeView);
         this.fontName = ta.getString(0);
         this.boldText = ta.getBoolean(1, false);
         ta.recycle();

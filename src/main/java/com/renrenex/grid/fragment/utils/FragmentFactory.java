@@ -27,7 +27,7 @@ import unnamed.InfoDialogFragment;
 import unnamed.MessageDialogFragment;
 import unnamed.ConfirmDialogFragment;
 import unnamed.PermissionBottomSheet;
-import unnamed.TextFormatter;
+import unnamed.GeometryUtils;
 import unnamed.SubscribeProFragment;
 import unnamed.CommonUtils;
 import unnamed.Logger2;
@@ -80,7 +80,7 @@ public final class FragmentFactory {
 
     public static int getBackStackCount(AppCompatActivity activity) {
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Logger2.log(6, TAG, TextFormatter.concat("COUNT=", supportFragmentManager.getBackStackEntryCount()));
+        Logger2.log(6, TAG, GeometryUtils.concat("COUNT=", supportFragmentManager.getBackStackEntryCount()));
         return supportFragmentManager.getBackStackEntryCount();
     }
 

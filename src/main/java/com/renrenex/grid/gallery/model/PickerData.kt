@@ -2,7 +2,6 @@ package com.renrenex.grid.gallery.model
 
 import unnamed.CommonUtils
 
-import text.StringSearchUtils
 
 import android.util.Log
 
@@ -35,7 +34,7 @@ data class PickerData constructor(
     }
 
     fun getSimpleName(): String {
-        return name.substring(StringSearchUtils.indexOf(name, CommonUtils.decodeString(""), 6) + 1)
+        return name.substring(name.indexOf(CommonUtils.decodeString("")) + 1)
     }
 
     override fun hashCode(): Int {

@@ -36,7 +36,6 @@ import unnamed.MediaGridAdapter;
 import unnamed.MediaGroupUpdateTask;
 import unnamed.ScopeFactory;
 import unnamed.CommonUtils;
-import unnamed.MutableMapMarker;
 import kotlin.Lazy;
 import unnamed.CollectionUtils2;
 import unnamed.Logger2;
@@ -48,6 +47,7 @@ import unnamed.CallbackDelegate;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 public final class PictureSelectGroupView extends BaseMediaPickerView {
 
@@ -443,7 +443,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
           Map<String, List<PictureFileInfo>> selectedItemsMap = getMSelectedItems();
           String folder = clone.title;
           // Read-only Kotlin maps cannot be modified.
-          if (selectedItemsMap instanceof MutableMapMarker) {
+          if (selectedItemsMap instanceof KMutableMap) {
             CollectionUtils2.throwCastException(selectedItemsMap, "kotlin.collections.MutableMap");
             throw null;
           }

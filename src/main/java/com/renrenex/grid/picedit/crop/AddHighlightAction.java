@@ -101,8 +101,8 @@ public final class AddHighlightAction extends  SuspendLambda implements Function
         cropView.invalidate();
         cropView.invalidate();
         if (cropView.getMHighlightViews().size() == 1) {
-            cropData.highlight = (HighlightView) cropView.getMHighlightViews().get(0);
-            HighlightView first = cropData.highlight;
+            cropData.highlightView = (HighlightView) cropView.getMHighlightViews().get(0);
+            HighlightView first = cropData.highlightView;
             if(first != null) {
                first.focused = true;
             }

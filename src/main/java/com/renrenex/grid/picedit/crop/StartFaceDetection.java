@@ -12,7 +12,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CropImageData;
 import kotlin.jvm.functions.Function2;
-import unnamed.GeneralUtils;
 import unnamed.Logger2;
 import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
@@ -21,6 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DensityUtils;
 import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.crop.CropImageData$startFaceDetection$1",
                 f = "CropImageData.kt",
@@ -96,7 +96,7 @@ public final class StartFaceDetection extends  SuspendLambda implements Function
                      CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                      ShowMessageAction showMessage = new ShowMessageAction(cropData, null);
                      this.state = 2;
-                     if (GeneralUtils.runWithContext(this, mainDispatcher, showMessage) == suspended) {
+                     if (BuildersKt.withContext(mainDispatcher, showMessage, this) == suspended) {
                         return suspended;
                      }
                   }
@@ -118,7 +118,7 @@ public final class StartFaceDetection extends  SuspendLambda implements Function
                this.latch = latch;
                this.bitmap = null;
                this.state = 4;
-               if (GeneralUtils.runWithContext(this, mainDispatcher, updateBitmap) == suspended) {
+               if (BuildersKt.withContext(mainDispatcher, updateBitmap, this) == suspended) {
                   return suspended;
                }
             }
@@ -131,7 +131,7 @@ public final class StartFaceDetection extends  SuspendLambda implements Function
                AwaitLatchAction awaitAction = new AwaitLatchAction(latch, null);
                this.latch = null;
                this.state = 5;
-               if (GeneralUtils.runWithContext(this, ioDispatcher, awaitAction) == suspended) {
+               if (BuildersKt.withContext(ioDispatcher, awaitAction, this) == suspended) {
                   return suspended;
                }
                break done;
@@ -149,7 +149,7 @@ public final class StartFaceDetection extends  SuspendLambda implements Function
       CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
       AddHighlightAction addHighlight = new AddHighlightAction(cropData, imageMatrix, null);
       this.state = 6;
-      if (GeneralUtils.runWithContext(this, mainDispatcher, addHighlight) == suspended) {
+      if (BuildersKt.withContext(mainDispatcher, addHighlight, this) == suspended) {
          return suspended;
       }
 

@@ -56,7 +56,6 @@ import unnamed.Dp5Supplier;
 import unnamed.DpValueSupplier;
 import unnamed.EdgeSnapper;
 import unnamed.EditorItemManager;
-import unnamed.EditorScope;
 import unnamed.GestureHelper;
 import unnamed.GridImageItem;
 import unnamed.ImageEditLayer;
@@ -90,6 +89,7 @@ import unnamed.ViewHelpers;
 import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
 import unnamed.DensityUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CutoutEditorView extends View implements TouchGestureListener {
    public static final String TAG = CommonUtils.decodeString("");
@@ -1642,14 +1642,14 @@ public final class CutoutEditorView extends View implements TouchGestureListener
                float heightScale = 1.0F;
                float widthScale;
                if (cropFilter != null) {
-                  widthScale = cropFilter.widthScale;
+                  widthScale = cropFilter.widthRatio;
                } else {
                   widthScale = 1.0F;
                }
 
                CropFilter cropFilter1 = layer.getCropFilter();
                if (cropFilter1 != null) {
-                  heightScale = cropFilter1.heightScale;
+                  heightScale = cropFilter1.heightRatio;
                }
 
                int width = size.width;
@@ -1690,8 +1690,8 @@ public final class CutoutEditorView extends View implements TouchGestureListener
                }
 
                CropFilter cropFilter = item.cropFilter;
-               float widthScale = cropFilter.widthScale;
-               float heightScale = cropFilter.heightScale;
+               float widthScale = cropFilter.widthRatio;
+               float heightScale = cropFilter.heightRatio;
                int width = size.width;
                int height = size.height;
                if (width <= height) {
@@ -2102,8 +2102,8 @@ public final class CutoutEditorView extends View implements TouchGestureListener
       return (Paint) this.mPaintOverlay$delegate.getValue();
    }
 
-   private final EditorScope getMScope() {
-      return (EditorScope) this.mScope$delegate.getValue();
+   private final CoroutineScope getMScope() {
+      return (CoroutineScope) this.mScope$delegate.getValue();
    }
 
    private final Paint getMShapePaint() {

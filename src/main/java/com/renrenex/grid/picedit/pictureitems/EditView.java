@@ -76,7 +76,7 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 public final class EditView extends View implements View.OnTouchListener, MultiTouchListener, SwapController.Callback {
-    public static final String TAG = CommonUtils.decode("");
+    public static final String TAG = CommonUtils.decodeString("");
     public boolean isTouching;
     public boolean editButtonPressed;
     public boolean itemMoved;
@@ -193,7 +193,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
             swapController = new SwapController(this, this);
             boundsHelper = new BoundsHelper(this);
             itemCustomStickerHelper = new CustomStickerHelper(this);
-            CommonUtils.decode("");
+            CommonUtils.decodeString("");
             itemMosaicBrushHelper = new MosaicBrushHelper(this);
             magnetHelper = new MagnetHelper(DensityUtils.dpToPx(viewContext, 5.0F), DensityUtils.dpToPx(viewContext, 10.0F));
             if ((strokeWidth = viewContext.getResources().getDisplayMetrics().density * 2.0F) < 2.0F) {
@@ -214,7 +214,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
         if (isSwapDrag) {
             SwapController controller = swapController;
             if (controller != null) {
-                CommonUtils.decode("");
+                CommonUtils.decodeString("");
                 CollageItem collage = (CollageItem) controller.getItemManager().collageItem;
                 if ((SwapDragItem) controller.getItemManager().dragItem != null && collage != null && collage.swapping) {
                     SwapDragItem dragItem = (SwapDragItem) controller.getItemManager().dragItem;
@@ -424,7 +424,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
 
     @Override
     public final void onScale(MotionEvent event, float scaleFactor, float focusX, float focusY) {
-        CommonUtils.decode("");
+        CommonUtils.decodeString("");
         if (!ItemHelper.hasSelection()) {
             return;
         }
@@ -701,7 +701,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
                     boolean isText = item instanceof TextItem;
                     move: {
                         if (isText) {
-                            CommonUtils.decode("");
+                            CommonUtils.decodeString("");
                             TextItem text = (TextItem) item;
                             if (text.isFullWidth()) {
                                 // Full-width text only moves vertically inside the view.
@@ -734,7 +734,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
                                 moveX = getWidth() - centerX;
                             }
                         }
-                        CommonUtils.decode("");
+                        CommonUtils.decodeString("");
                         DecorItem decor = (DecorItem) item;
                         if (decor instanceof CustomStickerItem) {
                             decor.postTranslate(moveX, moveY);
@@ -851,7 +851,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
             }
             if (isSticker) {
                 CustomStickerItem sticker = (CustomStickerItem) selectedItem;
-                CommonUtils.decode("");
+                CommonUtils.decodeString("");
                 if (sticker.touchPoint != null) {
                     Bitmap cursor = sticker.cursorBitmap;
                     if (BitmapLoader.isUsable(cursor)) {
@@ -877,7 +877,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
             if (!disableAdjustDrag) {
                 DragControlHelper control = dragControl;
                 if (control != null) {
-                    CommonUtils.decode("");
+                    CommonUtils.decodeString("");
                     boolean enabled = control.enabled;
                     Bitmap verticalHandle = control.verticalHandle;
                     Bitmap horizontalHandle = control.horizontalHandle;
@@ -1169,7 +1169,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
             boolean handledBySticker;
             if (stickerHelper != null) {
                 ItemViewActionListener callback = this.actionListener;
-                CommonUtils.decode("");
+                CommonUtils.decodeString("");
                 stickerHelper.actionListener = callback;
                 BaseItem selected = ItemHelper.getSelectedItem();
                 boolean isSticker = selected instanceof CustomStickerItem;
@@ -1226,7 +1226,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
                                         float threshold = slop;
                                         if (deltaX >= threshold || deltaY >= threshold) {
                                             PointF point = new PointF(touchX, touchY);
-                                            CommonUtils.decode("");
+                                            CommonUtils.decodeString("");
                                             synchronized (CustomStickerItem.class) {
                                                 point.offset(0.0F, -sticker.cursorOffset);
                                                 sticker.touchPoint = point;
@@ -1454,7 +1454,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
                                         controller.notifyChanged();
                                     }
                                 } else {
-                                    String message = CommonUtils.decode("");
+                                    String message = CommonUtils.decodeString("");
                                     Logger2.log(3, SwapController.TAG, message);
                                 }
                             }
@@ -1817,7 +1817,7 @@ public final class EditView extends View implements View.OnTouchListener, MultiT
     }
 
     public final void showOutlineHighlight(LifecycleCoroutineScope scope) {
-        CommonUtils.decode("");
+        CommonUtils.decodeString("");
         highlightOutline = true;
         postInvalidate();
         BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new HighlightJob(this, null));

@@ -202,7 +202,7 @@ public final class BackGroundFilter extends BaseFilter {
     @Override
     public final void onDraw(int textureId) {
         // Order matters here. The sticker is rendered and blurred before super.onDraw, which binds
-        // stickerTextureId through bindTextures.
+        // stickerTextureId through bindTexture.
         sticker.onDraw(textureId);
         stickerTextureId = sticker.fboTextureIdOut;
 

@@ -32,7 +32,7 @@ public final class BackGroundMidFilter extends BaseFilter {
 
     @Override
     public final void onInit() {
-        // Only the inner filter is created here; the base-class onCreate is not run.
+        // Only the inner filter is created here; the base-class onInit is not run.
         stickerImplFilter.onInit();
     }
 

@@ -52,7 +52,7 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
     public final String tag;
     public static final class StickerConfig{
         /**
-         * Every location is -1 until initUniformLocations runs. GL silently ignores a glUniform
+         * Every location is -1 until initGlLocations runs. GL silently ignores a glUniform
          * call at location -1.
          */
         public int sampler2Location = -1;//第二个纹理的采样器
@@ -194,7 +194,7 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
                 StickerImplFilter stickerFilterImpl =   midFilter.stickerFilter;
                 RectF rect = stickerFilterImpl.imageRectF;
                 // The sticker rect is scaled by the view size. For example, a width of 0.5 with
-                // viewWidth 1080 and scaleY 1 gives 540 px.
+                // width 1080 and scaleY 1 gives 540 px.
                 float finalWidth = rect.width() * width / stickerFilterImpl.scaleY;
                 float finalHeight = rect.height() * height / stickerFilterImpl.scaleY;
 

@@ -257,7 +257,7 @@ public class StickerImplFilter extends BaseFilter {
 	
 	public void setRenderBean(BaseRenderBean bean) {
 		renderBean = bean;
-		// Clears all per-bean state so prepareSticker and onSizeChanged recompute from scratch.
+		// Clears all per-bean state so prepareDraw and onSizeChanged recompute from scratch.
 		imageRectF.setEmpty();
 		stickerWidth = -1;
 		stickerHeight = -1;

@@ -25,7 +25,7 @@ public final class StickerMidFilter extends BaseFilter {
 	@Override
 	public final void onDraw(int textureId) {
 		stickerFilter.onDraw(textureId);
-		// Read after drawing so getFboTextureId returns the inner filter's latest output.
+		// Read after drawing so getTextureId returns the inner filter's latest output.
 		fboTextureIdOut = stickerFilter.fboTextureId;
 	}
 	

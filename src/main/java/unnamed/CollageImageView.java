@@ -37,7 +37,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.core.content.ContextCompat;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public class SaveRequest extends ImageLayer {
+public class CollageImageView extends ImageLayer {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -52,7 +52,7 @@ public class SaveRequest extends ImageLayer {
     public final Lazy strokeWidthHolder = LazyKt.lazy(new Function0() {
         @Override
         public final Object invoke() {
-            Context context = SaveRequest.this.getContext();
+            Context context = CollageImageView.this.getContext();
             return DensityUtils.dpToPx(context, 2.0f);
         }
     });
@@ -98,7 +98,7 @@ public class SaveRequest extends ImageLayer {
     public float cachedOffsetX;
     public float cachedOffsetY;
 
-    public SaveRequest(CoroutineScope parent) {
+    public CollageImageView(CoroutineScope parent) {
         super(parent);
         Intrinsics.checkNotNullParameter(parent, CommonUtils.decodeString(""));
         this.strokePaintHolder = LazyKt.lazy(BasePaintFactory.INSTANCE);
@@ -126,7 +126,7 @@ public class SaveRequest extends ImageLayer {
         if (gPUFilter != null) {
             CommonUtils.decodeString("");
             this.gpuFilter = gPUFilter;
-            gPUFilter.filterValue = i;
+            gPUFilter.index = i;
             if (serializable != null) {
                 FilterProperty filterProperty = (FilterProperty) serializable;
                 gPUFilter.filterProperty.copyFilterMeta(filterProperty);
@@ -223,14 +223,14 @@ public class SaveRequest extends ImageLayer {
                 float f3 = max2 / max;
                 matrix.postScale(f3, f3, 0.0f, 0.0f);
                 this.drawMatrix.set(matrix);
-                if (this.mode2 == 7) {
+                if (this.mode == 7) {
                     canvas.drawColor(0);
                 }
                 this.clipPaint.setXfermode(null);
                 ShapeSpec shapeSpec = this.shape;
                 if (shapeSpec == null) {
                     CommonUtils.decodeString("");
-                    if (this.mode2 != 7) {
+                    if (this.mode != 7) {
                         float[] fArr2 = new float[10];
                         matrix.mapPoints(fArr2, new float[]{0.0f, 0.0f, (float) bitmap2.getWidth(), 0.0f, (float) bitmap2.getWidth(), (float) bitmap2.getHeight(), 0.0f, (float) bitmap2.getHeight(), bitmap2.getWidth() / 2.0f, bitmap2.getHeight() / 2.0f});
                         Path createQuadPath = createQuadPath(fArr2);
@@ -244,7 +244,7 @@ public class SaveRequest extends ImageLayer {
                         canvas.restoreToCount(saveLayerAlpha);
                     } else {
                         canvas.save();
-                        if (this.mode2 != 7) {
+                        if (this.mode != 7) {
                             canvas.clipPath(createPathData);
                         }
                         canvas.drawBitmap(bitmap2, matrix, this.clipPaint);
@@ -513,12 +513,12 @@ public class SaveRequest extends ImageLayer {
         if (!this.enabled2) {
             return;
         }
-        synchronized (SaveRequest.class) {
+        synchronized (CollageImageView.class) {
             Bitmap bitmap = getBitmapCache().get(this.isDirty);
             BitmapUtils.INSTANCE.getClass();
             if (BitmapUtils.isValid(bitmap)) {
                 this.drawMatrix.set(this.matrix);
-                if (this.mode2 == 7) {
+                if (this.mode == 7) {
                     canvas.drawColor(0);
                 }
                 try {
@@ -642,17 +642,42 @@ public class SaveRequest extends ImageLayer {
         this.tempMatrix2.set(this.matrix);
     }
 
+    /** The filtered picture that loadSourceBitmap made. */
+    public Bitmap filterOutput;
+
+    /** Maps the picture's corners and centre through the current matrix. */
+    public final void updateMapPoints() {
+        this.matrix.mapPoints(this.points, this.originalPoints);
+    }
+
+    /** The bitmap scaled down so that its longer side fits the largest size the cell needs (itself when it fits). */
+    public final Bitmap limitBitmapSize(Bitmap bitmap) {
+        int limit = computeMaxBitmapSize();
+        int longer = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (limit <= 0 || longer <= limit) {
+            return bitmap;
+        }
+        float ratio = (float) limit / longer;
+        return Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * ratio)),
+                Math.max(1, Math.round(bitmap.getHeight() * ratio)), true);
+    }
+
+    /** Whether the filter may recycle its source: no, the cell keeps it as its unfiltered picture. */
+    public final boolean getFilterOptions() {
+        return false;
+    }
+
     public final int loadSourceBitmap(int width, int height) {
         int size = pickLargerDimension(width, height);
         BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
-        int maxDecodeWidth = this.maxDecodeWidth;
-        int maxDecodeHeight = this.maxDecodeHeight;
+        int maxDecodeWidth = this.sourceWidth;
+        int maxDecodeHeight = this.sourceHeight;
         bitmapUtils.getClass();
         int sampleSize = BitmapUtils.calculateInSampleSize(size, size, maxDecodeWidth, maxDecodeHeight);
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sampleSize;
-        int rotation = BitmapUtils.getExifRotation(getContext(), this.sourceUri);
-        Bitmap bitmap = BitmapUtils.decodeWithRetry(getContext(), this.sourceUri, options, 1);
+        int rotation = BitmapUtils.getOrientation(getContext(), this.imageUri);
+        Bitmap bitmap = BitmapUtils.decodeWithRetry(getContext(), this.imageUri, options, 1);
         if (bitmap != null && rotation != 0) {
             bitmap = BitmapUtils.rotateBitmap(bitmap, rotation);
         }
@@ -675,7 +700,7 @@ public class SaveRequest extends ImageLayer {
         Intrinsics.checkNotNull(layout);
         RectF bounds = layout.getClipBounds();
         float boundsRatio = bounds.width() / bounds.height();
-        int mode = this.mode2;
+        int mode = this.mode;
         float imageRatio = width / height;
         return (mode == 2 ? !(boundsRatio > imageRatio) : boundsRatio > imageRatio) ? bounds.height() / height : bounds.width() / width;
     }
@@ -796,7 +821,7 @@ public class SaveRequest extends ImageLayer {
         if (!BitmapUtils.isValid(bitmap)) {
             return;
         }
-        if (this.mode2 != 7 && !this.isAssetUri) {
+        if (this.mode != 7 && !this.isAssetUri) {
             RectF rectF = new RectF(0.0f, 0.0f, this.viewWidth, this.viewHeight);
             Path createQuadPath = createQuadPath(this.points);
             createQuadPath.op(freestyleLayoutPath.getPathDataObject(), Path.Op.INTERSECT);
@@ -810,7 +835,7 @@ public class SaveRequest extends ImageLayer {
             canvas.restoreToCount(saveLayerAlpha);
         } else {
             canvas.save();
-            if (this.mode2 != 7) {
+            if (this.mode != 7) {
                 Path path = this.contentPath;
                 if (path != null) {
                     canvas.clipPath(path);
@@ -1031,7 +1056,7 @@ public class SaveRequest extends ImageLayer {
 
     @Override
     public final void update() {
-        synchronized (SaveRequest.class) {
+        synchronized (CollageImageView.class) {
             getBitmapCache().clear();
             Unit unit = Unit.INSTANCE;
         }

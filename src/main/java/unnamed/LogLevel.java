@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kind of an analytics record; its name is the Firebase event name (AnalyticsLogger.logEventWithValue). */
+public enum LogLevel {
+    INFO,
+    EVENT
+}

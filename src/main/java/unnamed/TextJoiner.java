@@ -1,0 +1,31 @@
+package unnamed;
+
+/** Joins a few values into one string (the concatenations that the compiler moved out of their callers). */
+public final class TextJoiner {
+    private TextJoiner() {
+    }
+
+    public static String join(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static String join(Object first, Object second, Object third, Object fourth) {
+        return String.valueOf(first) + second + third + fourth;
+    }
+
+    public static String join2(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String join3(Object first, Object second, Object third) {
+        return join(first, second, third);
+    }
+
+    public static String appendAndBuild(StringBuilder builder, Object second, Object third) {
+        return builder.append(second).append(third).toString();
+    }
+
+    public static StringBuilder newBuilder(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
+}
