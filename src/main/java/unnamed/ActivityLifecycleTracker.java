@@ -63,8 +63,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             boolean shouldShow = true;
             if (!AppStore.isLegacyFlagSet()) {
                 if (Intrinsics.areEqual(mode, CommonUtils.decodeString(""))) {
-                    int count = AppStore.getInt(AppStore.Keys.resultCountKey(), 0) + 1;
-                    if (!AppStore.getBoolean((PreferenceKeys.DispatcherBuilder) AppStore.Keys.dataFlow.getValue(), false)
+                    int count = AppStore.getInt(AppStore.Keys.resultCount(), 0) + 1;
+                    if (!AppStore.getBoolean((Preferences.Key) AppStore.Keys.rateClicked.getValue(), false)
                             && (count == 1 || count == 3 || count == 6 || count == 9)) {
                         shouldShow = false;
                     }
@@ -136,8 +136,8 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
                             boolean z = true;
                             if (!AppStore.isLegacyFlagSet()) {
                                 if (Intrinsics.areEqual(mode, CommonUtils.decodeString(""))) {
-                                    int i = AppStore.getInt(AppStore.Keys.resultCountKey(), 0) + 1;
-                                    if (!AppStore.getBoolean((PreferenceKeys.DispatcherBuilder) AppStore.Keys.dataFlow.getValue(), false)
+                                    int i = AppStore.getInt(AppStore.Keys.resultCount(), 0) + 1;
+                                    if (!AppStore.getBoolean((Preferences.Key) AppStore.Keys.rateClicked.getValue(), false)
                                             && (i == 1 || i == 3 || i == 6 || i == 9)) {
                                         z = false;
                                     }

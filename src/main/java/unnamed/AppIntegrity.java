@@ -9,10 +9,12 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 public final class AppIntegrity {
 
-    public static final IntegrityChecker2 startTime = GeneralUtils.splitLong(System.currentTimeMillis());
+    public static final Random startTime = RandomKt.Random(System.currentTimeMillis());
 
     public static void halt() {
         throw MultiCallbackHelper.crashWithMessage(0, "System.exit returned normally, while it was supposed to halt JVM.");

@@ -1309,5 +1309,483 @@ public final class AppStore {
         public static Preferences.Key permissionDeniedKey() {
             return (Preferences.Key) permissionDeniedKey.getValue();
         }
+
+        public static Preferences.Key launchCount() {
+            return (Preferences.Key) launchCount.getValue();
+        }
+
+        public static Preferences.Key picturesFolder() {
+            return (Preferences.Key) picturesFolder.getValue();
+        }
+
+        /** Whether a free trial of pro is offered (the pro buttons then read "Try Pro"). */
+        public static final Lazy trialAvailable = LazyKt.lazy(() -> PreferencesKeys.booleanKey("pro_trial_available"));
+
+        /** Whether the user opened pro from an editor panel's pro entry (its pulsing circle then stops). */
+        public static final Lazy proEntryClicked = LazyKt.lazy(() -> PreferencesKeys.booleanKey("pro_entry_clicked"));
+
+        /** Whether pictures are saved at high resolution (the resolution dialog's choice). */
+        public static final Lazy highResolution = LazyKt.lazy(() -> PreferencesKeys.booleanKey("save_high_resolution"));
+
+        /** Whether the pro screen features the yearly plan. */
+        public static final Lazy yearlyOfferKey = LazyKt.lazy(() -> PreferencesKeys.booleanKey("pro_yearly_offer"));
+
+        /** Whether the picker still shows its face help tip. */
+        public static final Lazy faceHelpTip = LazyKt.lazy(() -> PreferencesKeys.booleanKey("face_help_tip"));
+
+        /** Whether the picker's folder tip was shown. */
+        public static final Lazy folderTipShown = LazyKt.lazy(() -> PreferencesKeys.booleanKey("folder_tip_shown"));
+
+        /** Whether the text panel's "new" mark on the curve tab was seen. */
+        public static final Lazy newCurveHintKey = LazyKt.lazy(() -> PreferencesKeys.booleanKey("text_curve_hint_shown"));
+
+        /** Whether the free-style menu's "new" mark was seen. */
+        public static final Lazy freestyleNewsKey = LazyKt.lazy(() -> PreferencesKeys.booleanKey("freestyle_news_shown"));
+
+        /** Whether the new-user trip is still to be logged. */
+        public static final Lazy newUserTripKey = LazyKt.lazy(() -> PreferencesKeys.booleanKey("new_user_trip"));
+
+        /** Whether the option sheet was shown once. */
+        public static final Lazy sheetShownKey = LazyKt.lazy(() -> PreferencesKeys.booleanKey("option_sheet_shown"));
+
+        /** Whether the user went to rate the app. */
+        public static final Lazy rateClicked = LazyKt.lazy(() -> PreferencesKeys.booleanKey("rate_clicked"));
+
+        /** Whether the double-tap tip was closed. */
+        public static final Lazy doubleClickTipDismissed = LazyKt.lazy(() -> PreferencesKeys.booleanKey("double_click_tip_dismissed"));
+
+        /** Whether new text has a shadow. */
+        public static final Lazy shadowEnabledKey = LazyKt.lazy(() -> PreferencesKeys.booleanKey("text_shadow_enabled"));
+
+        /** Whether new text has a fill. */
+        public static final Lazy hasFill = LazyKt.lazy(() -> PreferencesKeys.booleanKey("text_has_fill"));
+
+        /** Whether new text has an outline. */
+        public static final Lazy hasStroke = LazyKt.lazy(() -> PreferencesKeys.booleanKey("text_has_stroke"));
+
+        /** Whether new text has a background. */
+        public static final Lazy hasBackground = LazyKt.lazy(() -> PreferencesKeys.booleanKey("text_has_background"));
+
+        /** The free-style save's logged option flag. */
+        public static final Lazy flagKey = LazyKt.lazy(() -> PreferencesKeys.booleanKey("freestyle_save_flag"));
+
+        /** How many times a result screen opened. */
+        public static final Lazy resultCount = LazyKt.lazy(() -> PreferencesKeys.intKey("result_count"));
+
+        /** The GL maximum texture size measured at start (0: not yet). */
+        public static final Lazy maxTextureSizeKey = LazyKt.lazy(() -> PreferencesKeys.intKey("max_texture_size"));
+
+        /** The collage's stored horizontal offset (-1: none). */
+        public static final Lazy keyX = LazyKt.lazy(() -> PreferencesKeys.intKey("collage_offset_x"));
+
+        /** The collage's stored vertical offset (-1: none). */
+        public static final Lazy keyY = LazyKt.lazy(() -> PreferencesKeys.intKey("collage_offset_y"));
+
+        /** The editor background's type (-1: none). */
+        public static final Lazy backgroundTypeKey = LazyKt.lazy(() -> PreferencesKeys.intKey("background_type"));
+
+        /** The editor background's pattern index. */
+        public static final Lazy backgroundPatternKey = LazyKt.lazy(() -> PreferencesKeys.intKey("background_pattern"));
+
+        /** The layout type of the collage the mosaic brush opened on. */
+        public static final Lazy mosaicLayoutKey = LazyKt.lazy(() -> PreferencesKeys.intKey("mosaic_layout_type"));
+
+        /** The free-style background's gradient. */
+        public static final Lazy GRADIENT = LazyKt.lazy(() -> PreferencesKeys.intKey("freestyle_gradient"));
+
+        /** The free-style background's type. */
+        public static final Lazy BACKGROUND_TYPE = LazyKt.lazy(() -> PreferencesKeys.intKey("freestyle_background_type"));
+
+        /** The free-style background's color. */
+        public static final Lazy backgroundColor = LazyKt.lazy(() -> PreferencesKeys.intKey("freestyle_background_color"));
+
+        /** The free-style border's color (-1: none). */
+        public static final Lazy BORDER_COLOR = LazyKt.lazy(() -> PreferencesKeys.intKey("freestyle_border_color"));
+
+        /** The free-style border's width. */
+        public static final Lazy BORDER_WIDTH = LazyKt.lazy(() -> PreferencesKeys.intKey("freestyle_border_width"));
+
+        /** New text's color. */
+        public static final Lazy textColor = LazyKt.lazy(() -> PreferencesKeys.intKey("text_color"));
+
+        /** New text's outline color. */
+        public static final Lazy outlineColorKey = LazyKt.lazy(() -> PreferencesKeys.intKey("text_outline_color"));
+
+        /** New text's shadow color. */
+        public static final Lazy shadowColorKey = LazyKt.lazy(() -> PreferencesKeys.intKey("text_shadow_color"));
+
+        /** The outline texture chosen in the text color panel. */
+        public static final Lazy preferenceKey = LazyKt.lazy(() -> PreferencesKeys.intKey("text_stroke_texture"));
+
+        /** New text's shadow x offset. */
+        public static final Lazy shadowDx = LazyKt.lazy(() -> PreferencesKeys.intKey("text_shadow_dx"));
+
+        /** New text's shadow y offset. */
+        public static final Lazy shadowDy = LazyKt.lazy(() -> PreferencesKeys.intKey("text_shadow_dy"));
+
+        /** New text's outline width level. */
+        public static final Lazy strokeLevel = LazyKt.lazy(() -> PreferencesKeys.intKey("text_stroke_level"));
+
+        /** New text's shadow blur level. */
+        public static final Lazy blurLevel = LazyKt.lazy(() -> PreferencesKeys.intKey("text_blur_level"));
+
+        /** New text's fill opacity (0..100). */
+        public static final Lazy fillOpacity = LazyKt.lazy(() -> PreferencesKeys.intKey("text_fill_opacity"));
+
+        /** New text's opacity (0..100). */
+        public static final Lazy textOpacity = LazyKt.lazy(() -> PreferencesKeys.intKey("text_opacity"));
+
+        /** New text's outline opacity (0..100). */
+        public static final Lazy strokeOpacity = LazyKt.lazy(() -> PreferencesKeys.intKey("text_stroke_opacity"));
+
+        /** The grid cell outline's color (-20: none). */
+        public static final Lazy strokeColorKey = LazyKt.lazy(() -> PreferencesKeys.intKey("cell_stroke_color"));
+
+        /** The grid cell shadow's size. */
+        public static final Lazy shadowScaleKey = LazyKt.lazy(() -> PreferencesKeys.intKey("cell_shadow_scale"));
+
+        /** The collage's spacing ratio (the border panel's alpha slider). */
+        public static final Lazy keySpacing = LazyKt.lazy(() -> PreferencesKeys.floatKey("collage_spacing"));
+
+        /** The collage's padding ratio (the border panel's width slider). */
+        public static final Lazy keyPadding = LazyKt.lazy(() -> PreferencesKeys.floatKey("collage_padding"));
+
+        /** The collage's border ratio (the border panel's offset slider). */
+        public static final Lazy keyBorder = LazyKt.lazy(() -> PreferencesKeys.floatKey("collage_border"));
+
+        /** The collage's corner radius (the border panel's shadow slider). */
+        public static final Lazy keyRadius = LazyKt.lazy(() -> PreferencesKeys.floatKey("collage_radius"));
+
+        /** The free-style canvas's width over height (0: free). */
+        public static final Lazy RATIO = LazyKt.lazy(() -> PreferencesKeys.floatKey("freestyle_ratio"));
+
+        /** The free-style background's blur scale. */
+        public static final Lazy BLUR_SCALE = LazyKt.lazy(() -> PreferencesKeys.floatKey("freestyle_blur_scale"));
+
+        /** The scale the home screen's restored layout starts from. */
+        public static final Lazy objectValue = LazyKt.lazy(() -> PreferencesKeys.floatKey("home_layout_scale"));
+
+        /** The grid cell outline's size. */
+        public static final Lazy strokeScaleKey = LazyKt.lazy(() -> PreferencesKeys.floatKey("cell_stroke_scale"));
+
+        /** When the settings' hidden timer was started (0: off). */
+        public static final Lazy clickTimeStore = LazyKt.lazy(() -> PreferencesKeys.longKey("debug_click_time"));
+
+        /** New text's font name. */
+        public static final Lazy fontName = LazyKt.lazy(() -> PreferencesKeys.stringKey("text_font_name"));
+
+        /** New text's font file. */
+        public static final Lazy fontPath = LazyKt.lazy(() -> PreferencesKeys.stringKey("text_font_path"));
+
+        /** New text's alignment (a Layout.Alignment name). */
+        public static final Lazy alignment = LazyKt.lazy(() -> PreferencesKeys.stringKey("text_alignment"));
+
+        /** New text's layout mode. */
+        public static final Lazy TEXT_LAYOUT_MODE = LazyKt.lazy(() -> PreferencesKeys.stringKey("text_layout_mode"));
+
+        /** The font last picked in the font panel. */
+        public static final Lazy lastFont = LazyKt.lazy(() -> PreferencesKeys.stringKey("text_last_font"));
+
+        /** The category of that font. */
+        public static final Lazy lastFontCategory = LazyKt.lazy(() -> PreferencesKeys.stringKey("text_last_font_category"));
+
+        /** The folder the file selector opens. */
+        public static final Lazy pathKey = LazyKt.lazy(() -> PreferencesKeys.stringKey("file_selector_dir"));
+
+        /** Where the last picked photo came from. */
+        public static final Lazy pickedPhotoKey = LazyKt.lazy(() -> PreferencesKeys.stringKey("picked_photo_source"));
+
+        /** Where the picker's last selection came from. */
+        public static final Lazy lastPickSource = LazyKt.lazy(() -> PreferencesKeys.stringKey("last_pick_source"));
+
+        /** The name of the editor background last applied. */
+        public static final Lazy backgroundKey = LazyKt.lazy(() -> PreferencesKeys.stringKey("background_name"));
+
+        /** The free-style background's name. */
+        public static final Lazy backgroundName = LazyKt.lazy(() -> PreferencesKeys.stringKey("freestyle_background_name"));
+
+        /** The store package of the free-style background. */
+        public static final Lazy cloudBackgroundPackage = LazyKt.lazy(() -> PreferencesKeys.stringKey("freestyle_background_package"));
+
+        /** The id of the free-style background chosen. */
+        public static final Lazy SELECTED_BACKGROUND_ID = LazyKt.lazy(() -> PreferencesKeys.stringKey("freestyle_background_id"));
+
+        /** The picture the blurred background is made from. */
+        public static final Lazy getKeyBuilder = LazyKt.lazy(() -> PreferencesKeys.stringKey("blur_background_image"));
+
+        /** Whether the editor background was saved with the picture. */
+        public static final Lazy getBuilderKey = LazyKt.lazy(() -> PreferencesKeys.booleanKey("background_saved"));
+
+        /** The largest side the preview shows (0: the screen's). */
+        public static final Lazy valueFlow = LazyKt.lazy(() -> PreferencesKeys.intKey("preview_max_size"));
+
+        public static Preferences.Key trialAvailable() {
+            return (Preferences.Key) trialAvailable.getValue();
+        }
+
+        public static Preferences.Key proEntryClicked() {
+            return (Preferences.Key) proEntryClicked.getValue();
+        }
+
+        public static Preferences.Key highResolution() {
+            return (Preferences.Key) highResolution.getValue();
+        }
+
+        public static Preferences.Key yearlyOfferKey() {
+            return (Preferences.Key) yearlyOfferKey.getValue();
+        }
+
+        public static Preferences.Key faceHelpTip() {
+            return (Preferences.Key) faceHelpTip.getValue();
+        }
+
+        public static Preferences.Key folderTipShown() {
+            return (Preferences.Key) folderTipShown.getValue();
+        }
+
+        public static Preferences.Key newCurveHintKey() {
+            return (Preferences.Key) newCurveHintKey.getValue();
+        }
+
+        public static Preferences.Key freestyleNewsKey() {
+            return (Preferences.Key) freestyleNewsKey.getValue();
+        }
+
+        public static Preferences.Key newUserTripKey() {
+            return (Preferences.Key) newUserTripKey.getValue();
+        }
+
+        public static Preferences.Key sheetShownKey() {
+            return (Preferences.Key) sheetShownKey.getValue();
+        }
+
+        public static Preferences.Key rateClicked() {
+            return (Preferences.Key) rateClicked.getValue();
+        }
+
+        public static Preferences.Key doubleClickTipDismissed() {
+            return (Preferences.Key) doubleClickTipDismissed.getValue();
+        }
+
+        public static Preferences.Key shadowEnabledKey() {
+            return (Preferences.Key) shadowEnabledKey.getValue();
+        }
+
+        public static Preferences.Key hasFill() {
+            return (Preferences.Key) hasFill.getValue();
+        }
+
+        public static Preferences.Key hasStroke() {
+            return (Preferences.Key) hasStroke.getValue();
+        }
+
+        public static Preferences.Key hasBackground() {
+            return (Preferences.Key) hasBackground.getValue();
+        }
+
+        public static Preferences.Key flagKey() {
+            return (Preferences.Key) flagKey.getValue();
+        }
+
+        public static Preferences.Key resultCount() {
+            return (Preferences.Key) resultCount.getValue();
+        }
+
+        public static Preferences.Key maxTextureSizeKey() {
+            return (Preferences.Key) maxTextureSizeKey.getValue();
+        }
+
+        public static Preferences.Key keyX() {
+            return (Preferences.Key) keyX.getValue();
+        }
+
+        public static Preferences.Key keyY() {
+            return (Preferences.Key) keyY.getValue();
+        }
+
+        public static Preferences.Key backgroundTypeKey() {
+            return (Preferences.Key) backgroundTypeKey.getValue();
+        }
+
+        public static Preferences.Key backgroundPatternKey() {
+            return (Preferences.Key) backgroundPatternKey.getValue();
+        }
+
+        public static Preferences.Key mosaicLayoutKey() {
+            return (Preferences.Key) mosaicLayoutKey.getValue();
+        }
+
+        public static Preferences.Key GRADIENT() {
+            return (Preferences.Key) GRADIENT.getValue();
+        }
+
+        public static Preferences.Key BACKGROUND_TYPE() {
+            return (Preferences.Key) BACKGROUND_TYPE.getValue();
+        }
+
+        public static Preferences.Key backgroundColor() {
+            return (Preferences.Key) backgroundColor.getValue();
+        }
+
+        public static Preferences.Key BORDER_COLOR() {
+            return (Preferences.Key) BORDER_COLOR.getValue();
+        }
+
+        public static Preferences.Key BORDER_WIDTH() {
+            return (Preferences.Key) BORDER_WIDTH.getValue();
+        }
+
+        public static Preferences.Key textColor() {
+            return (Preferences.Key) textColor.getValue();
+        }
+
+        public static Preferences.Key outlineColorKey() {
+            return (Preferences.Key) outlineColorKey.getValue();
+        }
+
+        public static Preferences.Key shadowColorKey() {
+            return (Preferences.Key) shadowColorKey.getValue();
+        }
+
+        public static Preferences.Key preferenceKey() {
+            return (Preferences.Key) preferenceKey.getValue();
+        }
+
+        public static Preferences.Key shadowDx() {
+            return (Preferences.Key) shadowDx.getValue();
+        }
+
+        public static Preferences.Key shadowDy() {
+            return (Preferences.Key) shadowDy.getValue();
+        }
+
+        public static Preferences.Key strokeLevel() {
+            return (Preferences.Key) strokeLevel.getValue();
+        }
+
+        public static Preferences.Key blurLevel() {
+            return (Preferences.Key) blurLevel.getValue();
+        }
+
+        public static Preferences.Key fillOpacity() {
+            return (Preferences.Key) fillOpacity.getValue();
+        }
+
+        public static Preferences.Key textOpacity() {
+            return (Preferences.Key) textOpacity.getValue();
+        }
+
+        public static Preferences.Key strokeOpacity() {
+            return (Preferences.Key) strokeOpacity.getValue();
+        }
+
+        public static Preferences.Key strokeColorKey() {
+            return (Preferences.Key) strokeColorKey.getValue();
+        }
+
+        public static Preferences.Key shadowScaleKey() {
+            return (Preferences.Key) shadowScaleKey.getValue();
+        }
+
+        public static Preferences.Key keySpacing() {
+            return (Preferences.Key) keySpacing.getValue();
+        }
+
+        public static Preferences.Key keyPadding() {
+            return (Preferences.Key) keyPadding.getValue();
+        }
+
+        public static Preferences.Key keyBorder() {
+            return (Preferences.Key) keyBorder.getValue();
+        }
+
+        public static Preferences.Key keyRadius() {
+            return (Preferences.Key) keyRadius.getValue();
+        }
+
+        public static Preferences.Key RATIO() {
+            return (Preferences.Key) RATIO.getValue();
+        }
+
+        public static Preferences.Key BLUR_SCALE() {
+            return (Preferences.Key) BLUR_SCALE.getValue();
+        }
+
+        public static Preferences.Key objectValue() {
+            return (Preferences.Key) objectValue.getValue();
+        }
+
+        public static Preferences.Key strokeScaleKey() {
+            return (Preferences.Key) strokeScaleKey.getValue();
+        }
+
+        public static Preferences.Key clickTimeStore() {
+            return (Preferences.Key) clickTimeStore.getValue();
+        }
+
+        public static Preferences.Key fontName() {
+            return (Preferences.Key) fontName.getValue();
+        }
+
+        public static Preferences.Key fontPath() {
+            return (Preferences.Key) fontPath.getValue();
+        }
+
+        public static Preferences.Key alignment() {
+            return (Preferences.Key) alignment.getValue();
+        }
+
+        public static Preferences.Key TEXT_LAYOUT_MODE() {
+            return (Preferences.Key) TEXT_LAYOUT_MODE.getValue();
+        }
+
+        public static Preferences.Key lastFont() {
+            return (Preferences.Key) lastFont.getValue();
+        }
+
+        public static Preferences.Key lastFontCategory() {
+            return (Preferences.Key) lastFontCategory.getValue();
+        }
+
+        public static Preferences.Key pathKey() {
+            return (Preferences.Key) pathKey.getValue();
+        }
+
+        public static Preferences.Key pickedPhotoKey() {
+            return (Preferences.Key) pickedPhotoKey.getValue();
+        }
+
+        public static Preferences.Key lastPickSource() {
+            return (Preferences.Key) lastPickSource.getValue();
+        }
+
+        public static Preferences.Key backgroundKey() {
+            return (Preferences.Key) backgroundKey.getValue();
+        }
+
+        public static Preferences.Key backgroundName() {
+            return (Preferences.Key) backgroundName.getValue();
+        }
+
+        public static Preferences.Key cloudBackgroundPackage() {
+            return (Preferences.Key) cloudBackgroundPackage.getValue();
+        }
+
+        public static Preferences.Key SELECTED_BACKGROUND_ID() {
+            return (Preferences.Key) SELECTED_BACKGROUND_ID.getValue();
+        }
+
+        public static Preferences.Key getKeyBuilder() {
+            return (Preferences.Key) getKeyBuilder.getValue();
+        }
+
+        public static Preferences.Key getBuilderKey() {
+            return (Preferences.Key) getBuilderKey.getValue();
+        }
+
+        public static Preferences.Key valueFlow() {
+            return (Preferences.Key) valueFlow.getValue();
+        }
+
     }
 }

@@ -999,4 +999,70 @@ public final class AppUtils {
         int sixtyDp = DensityUtils.dpToPx(getAppContext(), 60.0F);
         showBanner(location, sixtyDp, message);
     }
+
+    /** The uri another app can read the file at path through (the app's FileProvider; a uri string stays as it is). */
+    private static Uri shareUriOf(Activity activity, String path) {
+        if (AdConfig.isUriString(path)) {
+            return Uri.parse(path);
+        }
+        return FileProvider.UriHelper.getUriForAuthority(activity, getPackageName2() + fileProviderSuffix, new File(path));
+    }
+
+    /** Offers the file at path to every app that takes a file of mimeType (the system share sheet). */
+    public static void shareImage(Activity activity, String path, String mimeType) {
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        try {
+            Uri uri = shareUriOf(activity, path);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            intent.setType(mimeType);
+            intent.putExtra(Intent.EXTRA_STREAM, uri);
+        } catch (IllegalArgumentException e) {
+            Logger2.error(TAG, "The selected file can't be shared: " + path, e);
+        }
+        try {
+            activity.startActivityForResult(Intent.createChooser(intent, ""), 4);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Offers the file at path to the e-mail apps (all apps that take it when there is none); from names the screen. */
+    public static void shareToMore(Activity activity, String path, String from) {
+        if (TextUtils.isEmpty(path)) {
+            return;
+        }
+        Logger2.log(6, TAG, "shareToMore from " + from);
+        Uri uri;
+        try {
+            uri = shareUriOf(activity, path);
+        } catch (IllegalArgumentException e) {
+            Logger2.error(TAG, "The selected file can't be shared: " + path, e);
+            uri = null;
+        }
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setType("*/*");
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        List<android.content.pm.ResolveInfo> emailApps = activity.getPackageManager().queryIntentActivities(emailIntent, PackageManager.MATCH_DEFAULT_ONLY);
+        List<Intent> intents = new ArrayList<>();
+        for (android.content.pm.ResolveInfo info : emailApps) {
+            Intent target = new Intent(intent);
+            target.setComponent(new android.content.ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+            intents.add(target);
+        }
+        if (intents.isEmpty()) {
+            intents.add(intent);
+        }
+        Intent chooser = Intent.createChooser(intents.remove(0), "");
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, intents.toArray(new android.os.Parcelable[0]));
+        try {
+            activity.startActivity(chooser);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
+    }
 }

@@ -65,7 +65,7 @@ public final class ApplyPhotosCoroutine extends SuspendLambda implements Functio
                             String imagePath = CommonUtils.decodeString("");
                             CommonUtils.decodeString("");
                             item.imagePath = imagePath;
-                            KeyDispatcher.DispatcherBuilder key = AppStore.Keys.getKeyBuilder();
+                            Preferences.Key key = AppStore.Keys.getKeyBuilder();
                             AppStore.put(key, imagePath);
                             item.setBlurLevel(1);
                             item.setSourceItem((GridCellView)null);

@@ -75,7 +75,7 @@ public final class ApplySelectionCoroutine extends SuspendLambda implements Func
                             ToastHelper.show("", string, appUtils, 1, string);
                             return Unit.INSTANCE;
                         }
-                        if (!ErrorState.check()) {
+                        if (!ErrorState.isGridMode()) {
                             ItemUtils.INSTANCE.getClass();
                             if (!ItemUtils.hasFlaggedItem() || this.picture == null) {
                                 if (this.fragment.isEditorReady() && this.pictures != null && this.pictures.size() > 0) {

@@ -35,7 +35,7 @@ public final class ApplyThumbnailCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        AppUtils appUtils = AppUtils.instance;
+        AppUtils appUtils = AppUtils.INSTANCE;
         appUtils.getClass();
         float thumbHeight = 78.0f;
         int dpToPx = DensityUtils.dpToPx(AppUtils.getAppContext(), thumbHeight);

@@ -50,7 +50,7 @@ public final class BackPressSaveJob extends SuspendLambda implements Function2<C
 				uri = null;
 			}
 			String parentDirName = StoreUtils.getParentDirName(String.valueOf(uri));
-			boolean locked = !ErrorState.isActive();
+			boolean locked = !ErrorState.isSingleEditMode();
 			AppStore.setCloudBackgroundPackage(parentDirName, locked);
 			if (editor != null) {
 				this.state = 1;

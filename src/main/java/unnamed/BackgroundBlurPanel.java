@@ -95,7 +95,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
             ResultKt.throwOnFailure(result);
             Fragment lparent = panel.getParentFragment();
             boolean hintShown = ((ImageBackgroundFragment) lparent).hintShown;
-            if (ErrorState.shouldSkipHint()) {
+            if (ErrorState.isCutoutMode()) {
                 return Unit.INSTANCE;
             }
             if (!ItemUtils.canShowHint() || hintShown) {
@@ -194,7 +194,7 @@ public final class BackgroundBlurPanel extends BaseFragment<FragmentBackgroundBl
             this.selectedUri = it.uri;
             BackgroundItem backgroundEditor = ItemUtils.getEditor();
             if (backgroundEditor != null) {
-                backgroundEditor.setType(2, ErrorState.isFreeUser() || ErrorState.isPremiumUser());
+                backgroundEditor.setType(2, ErrorState.isGridMode() || ErrorState.isTemplateMode());
             }
             CollageContainerItem collageContainerItem = getPlaceholder();
             if (collageContainerItem != null) {

@@ -93,7 +93,7 @@ public final class BackgroundCloudPanel extends BaseBindingFragment<FragmentBack
             ResultKt.throwOnFailure(result);
             Fragment fragment = panel.getParentFragment();
             boolean scaleHintShown = ((ImageBackgroundFragment) fragment).scaleHintShown;
-            if (ErrorState.isError()) {
+            if (ErrorState.isCutoutMode()) {
                 return Unit.INSTANCE;
             }
             if (!ItemUtils.isReady() || scaleHintShown) {
@@ -334,7 +334,7 @@ public final class BackgroundCloudPanel extends BaseBindingFragment<FragmentBack
                     } else {
                         ResultKt.throwOnFailure(result);
                         AppStore appStore = AppStore.INSTANCE;
-                        boolean checkInternet = !ErrorState.isError();
+                        boolean checkInternet = !ErrorState.isCutoutMode();
                         this.panel = outer;
                         this.label = 1;
                         result = appStore.getBackgroundPatternUri(checkInternet, this);

@@ -79,7 +79,7 @@ public final class BackgroundColorPanel
       ResultKt.throwOnFailure(result);
       Fragment parentFragment = panel.getParentFragment();
       boolean hintShown = ((BackgroundFragment) parentFragment).hintShown;
-      if (ErrorState.isErrorState()) {
+      if (ErrorState.isCutoutMode()) {
         return Unit.INSTANCE;
       }
       if (!ItemUtils.isHintEnabled() || hintShown) {
@@ -180,7 +180,7 @@ public final class BackgroundColorPanel
                 break restoreColor;
               }
               AppStore appStore = AppStore.INSTANCE;
-              boolean isOk = !ErrorState.isErrorState();
+              boolean isOk = !ErrorState.isCutoutMode();
               colorPosition = -1;
               this.label = 1;
               obj = appStore.getImageBgColor(isOk, this);
@@ -215,7 +215,7 @@ public final class BackgroundColorPanel
             return Unit.INSTANCE;
           }
           AppStore appStore2 = AppStore.INSTANCE;
-          boolean isOk2 = !ErrorState.isErrorState();
+          boolean isOk2 = !ErrorState.isCutoutMode();
           this.label = 2;
           obj = appStore2.getPatternGradientPositionOr(isOk2, this);
           if (obj == coroutineSuspended) {

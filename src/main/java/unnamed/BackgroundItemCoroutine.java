@@ -46,12 +46,12 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
       switch (this.state) {
          case 0:
             ResultKt.throwOnFailure(outcome);
-            if (ErrorState.isActive()) {
+            if (ErrorState.isSingleEditMode()) {
                return Unit.INSTANCE;
             }
 
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             target = this.item;
             this.currentItem = target;
             this.state = 1;
@@ -62,7 +62,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
 
             target.type = ((Number)result).intValue();
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             target = this.item;
             this.currentItem = target;
             this.state = 2;
@@ -73,7 +73,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
 
             target.imagePath = (String)result;
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             target = this.item;
             this.currentItem = target;
             this.state = 3;
@@ -84,7 +84,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
 
             target.setColor2(((Number)result).intValue());
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             target = this.item;
             this.currentItem = target;
             this.state = 4;
@@ -100,7 +100,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             }
 
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             this.currentItem = null;
             this.state = 5;
             result = store.getPatternGradientPositionOr(notPending, this);
@@ -112,7 +112,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure(outcome);
             this.currentItem.type = ((Number)outcome).intValue();
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             target = this.item;
             this.currentItem = target;
             this.state = 2;
@@ -123,7 +123,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
 
             target.imagePath = (String)result;
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             target = this.item;
             this.currentItem = target;
             this.state = 3;
@@ -134,7 +134,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
 
             target.setColor2(((Number)result).intValue());
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             target = this.item;
             this.currentItem = target;
             this.state = 4;
@@ -150,7 +150,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             }
 
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             this.currentItem = null;
             this.state = 5;
             result = store.getPatternGradientPositionOr(notPending, this);
@@ -162,7 +162,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure(outcome);
             this.currentItem.imagePath = (String)outcome;
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             target = this.item;
             this.currentItem = target;
             this.state = 3;
@@ -173,7 +173,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
 
             target.setColor2(((Number)result).intValue());
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             target = this.item;
             this.currentItem = target;
             this.state = 4;
@@ -189,7 +189,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             }
 
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             this.currentItem = null;
             this.state = 5;
             result = store.getPatternGradientPositionOr(notPending, this);
@@ -201,7 +201,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             ResultKt.throwOnFailure(outcome);
             this.currentItem.setColor2(((Number)outcome).intValue());
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             target = this.item;
             this.currentItem = target;
             this.state = 4;
@@ -217,7 +217,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             }
 
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             this.currentItem = null;
             this.state = 5;
             result = store.getPatternGradientPositionOr(notPending, this);
@@ -234,7 +234,7 @@ public final class BackgroundItemCoroutine extends SuspendLambda implements Func
             }
 
             store = AppStore.INSTANCE;
-            notPending = ErrorState.isPending() ^ true;
+            notPending = ErrorState.isCutoutMode() ^ true;
             this.currentItem = null;
             this.state = 5;
             result = store.getPatternGradientPositionOr(notPending, this);

@@ -132,7 +132,7 @@ public final class BackgroundPreviewContinuation extends SuspendLambda implement
                     break selection;
                 }
                 AppStore appStore = AppStore.INSTANCE;
-                boolean enabled = !ErrorState.hasError();
+                boolean enabled = !ErrorState.isCutoutMode();
                 savedPanel = panel;
                 this.label = 1;
                 result = appStore.getBackgroundPatternUri(enabled, this);

@@ -62,7 +62,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
  * Base class for the editing tool fragments of the collage editors.
  */
 public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewModel> extends Fragment
-    implements Observer<Event> {
+    implements Observer<UiEvent> {
 
   public final ActivityResultLauncher<String[]> permissionLauncher;
   public AppCompatActivity hostActivity;
@@ -109,8 +109,8 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
     return binding;
   }
 
-  public final PictureCollection getPlaceholder() {
-    return (PictureCollection) placeholderProvider.getValue();
+  public final CollageImageView getPlaceholder() {
+    return (CollageImageView) placeholderProvider.getValue();
   }
 
   public final float getDefaultOffset() {
@@ -155,11 +155,11 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
         }
       }
 
-      ((LiveData<Event>) getViewModel().commonEventData.getValue()).observe(getViewLifecycleOwner(), this);
-      ((LiveData<Event>) getViewModel().editEventData.getValue()).observe(getViewLifecycleOwner(), this);
-      ((LiveData<Event>) getViewModel().menuEventData.getValue()).observe(getViewLifecycleOwner(), this);
-      ((LiveData<Event>) getViewModel().layoutEventData.getValue()).observe(getViewLifecycleOwner(), this);
-      ((LiveData<Event>) getViewModel().progressEventData.getValue()).observe(getViewLifecycleOwner(), this);
+      ((LiveData<UiEvent>) getViewModel().bgEventSubject.getValue()).observe(getViewLifecycleOwner(), this);
+      ((LiveData<UiEvent>) getViewModel().fgEventSubject.getValue()).observe(getViewLifecycleOwner(), this);
+      ((LiveData<UiEvent>) getViewModel().stickerEventSubject.getValue()).observe(getViewLifecycleOwner(), this);
+      ((LiveData<UiEvent>) getViewModel().textEventSubject.getValue()).observe(getViewLifecycleOwner(), this);
+      ((LiveData<UiEvent>) getViewModel().shapeEventSubject.getValue()).observe(getViewLifecycleOwner(), this);
       return getBinding().getRoot();
     } catch (Throwable t) {
       throw sneakyThrow(t);
@@ -188,16 +188,16 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
       bottomSheet = ((FreeStyleEditActivity) hostActivity).getFreeView();
       cancelView = hostActivity.findViewById(R.id.mm);
     }
-    Rect aspectRect = ViewUtils.getAspectRect(getAppContext());
+    Rect aspectRect = UiUtils.getAspectRect(getAppContext());
     bounds = createRect(aspectRect.width(),
-        aspectRect.height() - ViewUtils.getAdBannerHeight(hostActivity));
+        aspectRect.height() - UiUtils.getAdBannerHeight(hostActivity));
     float ratio;
     Object selectedItem;
-    if ((ErrorState.isError() || ErrorState.isRetrying()) && ItemUtils.hasSelectedItem()
+    if ((ErrorState.isCutoutMode() || ErrorState.isSingleEditMode()) && ItemUtils.hasSelectedItem()
         && (selectedItem = ItemUtils.getSelectedItem()) instanceof CollageImageView) {
       ratio = ItemUtils.getItemAspectRatio((CollageImageView) selectedItem);
     } else {
-      ratio = ItemUtils.getTemplateRatio(ErrorState.isError() || ErrorState.isRetrying());
+      ratio = ItemUtils.getTemplateRatio(ErrorState.isCutoutMode() || ErrorState.isSingleEditMode());
     }
     if (this instanceof StickerCutoutFragment) {
       canvasRect = bounds;
@@ -205,13 +205,13 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
       Logger2.log(6, getLogTag(), CommonUtils.decodeString(""));
       canvasRect = null;
     } else {
-      canvasRect = ViewUtils.fitRectToRatio(bounds, ratio, DensityUtils.dpToPx(getAppContext(), 30.0F));
+      canvasRect = UiUtils.fitRectToRatio(bounds, ratio, DensityUtils.dpToPx(getAppContext(), 30.0F));
     }
     if (isPrimaryFragment()) {
       DragSnapController.HOLDER.getInstance().setDisplaySize(canvasRect);
       viewModel.processChangedDisplaySize(canvasRect);
     }
-    ConfigPref.observe(ConfigPref.Keys.editModeKey(),
+    AppStore.observe(AppStore.Keys.proKey(),
         LifecycleOwnerKt.getLifecycleScope(this), (e, continuation) -> {
           if (Boolean.TRUE.equals(e)) setKeepScreenOn(false);
           onEditStateChanged(Boolean.TRUE.equals(e));
@@ -231,8 +231,8 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
     return new Rect(0, 0, width, height);
   }
 
-  @Override public void l0() {
-    super.l0();
+  @Override public void onDestroy() {
+    super.onDestroy();
     Logger2.log(6, getLogTag(), CommonUtils.decodeString(""));
   }
 
@@ -246,7 +246,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
     }
   }
 
-  @Override public void onChanged(Event event) {
+  @Override public void onChanged(UiEvent event) {
     Object[] objs = event.args;
     switch (event.type) {
       case 262: {
@@ -277,13 +277,13 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
   }
 
   public static void setViewVisibility(AnimCircleView view, boolean visible) {
-    ViewUtils.setVisibleOrGone(view, visible);
+    UiUtils.setVisibleOrGone(view, visible);
     if (visible) view.postDelayed(() -> view.showCircle(true), 200L);
   }
 
   public final boolean isMenuShowing() {
-      if (!(getHostActivity() instanceof FreeStyleEditActivity)) return pictureEditView != null && ViewUtils.isVisible(pictureEditView.progressLayout);
-      return ViewUtils.isVisible(((FreeStyleEditActivity) getHostActivity()).getProgressView());
+      if (!(getHostActivity() instanceof FreeStyleEditActivity)) return pictureEditView != null && UiUtils.isViewVisible(pictureEditView.progressLayout);
+      return UiUtils.isViewVisible(((FreeStyleEditActivity) getHostActivity()).getProgressView());
   }
 
   public final boolean isEditorReady() {
@@ -298,7 +298,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
 
   /** Blocks screen capture of the editor unless capturing is allowed. */
   public final void setKeepScreenOn(boolean enabled) {
-    boolean captureAllowed = ConfigPref.isCaptureAllowed();
+    boolean captureAllowed = AppStore.isScreenshotAllowed();
     boolean secured;
     if (enabled && !captureAllowed) {
       getHostActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
@@ -314,7 +314,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
   public final void checkStoragePermission() {
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
         CoroutineStart.DEFAULT, new StoragePermissionCoroutine(null));
-    ConfigPref.put(ConfigPref.Keys.permissionRequestedKey(), Boolean.TRUE);
+    AppStore.put(AppStore.Keys.permissionDeniedKey(), Boolean.TRUE);
   }
 
   /**
@@ -339,33 +339,33 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
 
   public final void setEditViewVisible(boolean b) {
     if (hostActivity instanceof ImagePuzzleEditActivity) {
-      ViewUtils.setVisibleOrGone(editView, b);
+      UiUtils.setVisibleOrGone(editView, b);
     } else if (hostActivity instanceof FreeStyleEditActivity) {
       ((FreeStyleEditActivity) hostActivity).getCanvasLayout().setVisibility(b ? View.VISIBLE : View.GONE);
     }
   }
 
   public final void showBgView() {
-    ViewUtils.setVisibilityIfChanged(editBgView, View.VISIBLE);
+    UiUtils.setVisibilityIfChanged(editBgView, View.VISIBLE);
   }
 
   public final void hideBgView() {
-    ViewUtils.setVisibilityIfChanged(editBgView, View.GONE);
+    UiUtils.setVisibilityIfChanged(editBgView, View.GONE);
   }
 
-  public final void openFragment(Class<?> cls) {
+  public final void openFragment(Class<? extends Fragment> cls) {
     FragmentFactory.INSTANCE.removeFragment(getHostActivity(), cls);
   }
 
   public final void enableDrawing() {
-    ViewUtils.setVisibleOrGone(drawView, true);
-    EditLayer layer = EditorHolder.HOLDER.getInstance().currentLayer;
+    UiUtils.setVisibleOrGone(drawView, true);
+    TransformableItem layer = EditorItemManager.factory.getInstance().baseItem;
     if (layer != null) layer.hitTestable = true;
   }
 
   public final void disableDrawing() {
-    ViewUtils.setVisibleOrGone(drawView, false);
-    EditLayer layer = EditorHolder.HOLDER.getInstance().currentLayer;
+    UiUtils.setVisibleOrGone(drawView, false);
+    TransformableItem layer = EditorItemManager.factory.getInstance().baseItem;
     if (layer != null) layer.hitTestable = false;
   }
 
@@ -376,7 +376,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
     } else if (hostActivity instanceof FreeStyleEditActivity) {
       hintText = hostActivity.findViewById(R.id.a52);
     } else return;
-    ViewUtils.setVisibleOrGone(hintText, value);
+    UiUtils.setVisibleOrGone(hintText, value);
   }
 
   public final void undoLastAction() {
@@ -392,7 +392,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
   }
 
   public final void hideTopBar() {
-    ViewUtils.setVisibleOrGone(bottomBarView, false);
+    UiUtils.setVisibleOrGone(bottomBarView, false);
   }
 
   public abstract String getLogTag();
@@ -419,7 +419,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
       switch (label) {
         case 0:
           ResultKt.throwOnFailure(sh);
-          Flow taskFlow = ConfigPref.createFlow(ConfigPref.Keys.permissionRequestedKey());
+          Flow taskFlow = AppStore.createFlow(AppStore.Keys.permissionDeniedKey());
           label = 1;
           sh = FlowKt.first(taskFlow, (Continuation) this);
           if (sh == intrinsics) return intrinsics;
@@ -435,7 +435,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
       String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "" : "";
       boolean granted = PermissionUtils.isGranted(getHostActivity(), CommonUtils.decodeString(permission));
       if (b && granted) {
-        SimpleDialog showPermissionDialog;
+        ConfirmSheetFragment showPermissionDialog;
         if (permissionRequested) {
           showPermissionDialog = null;
         } else {
@@ -519,7 +519,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
       switch (label) {
         case 0:
           ResultKt.throwOnFailure(sh);
-          Flow taskFlow = ConfigPref.createFlow(ConfigPref.Keys.permissionRequestedKey());
+          Flow taskFlow = AppStore.createFlow(AppStore.Keys.permissionDeniedKey());
           label = 1;
           sh = FlowKt.first(taskFlow, (Continuation) this);
           if (sh == intrinsics) return intrinsics;
@@ -533,7 +533,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
       Boolean requested = (Boolean) sh;
       boolean b = requested != null ? requested : false;
       if (b) {
-        SimpleDialog showPermissionDialog;
+        ConfirmSheetFragment showPermissionDialog;
         if (permissionRequested) {
           showPermissionDialog = null;
         } else {
@@ -559,7 +559,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
 
   private final class DefaultOffsetLambda extends Lambda<Float> implements Function0<Float> {
     @Override public final Float invoke() {
-      return MatrixUtils.getScreenWidth(getAppContext()) / 2.0F - DensityUtils.dpToPx(getAppContext(), 32.0F);
+      return DensityUtils.getScreenWidth(getAppContext()) / 2.0F - DensityUtils.dpToPx(getAppContext(), 32.0F);
     }
 
     DefaultOffsetLambda() {

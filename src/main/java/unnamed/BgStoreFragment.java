@@ -77,7 +77,7 @@ public final class BgStoreFragment extends BaseFragment<FragmentBgStoreBinding, 
         if (savedInstanceState != null) {
             this.currentTab = savedInstanceState.getInt(CommonUtils.decodeString(""));
         }
-        ((FragmentBgStoreBinding) getBinding()).topSpace.getLayoutParams().height = AppStore.compute(AppStore.base, AppStore.INSTANCE.current());
+        ((FragmentBgStoreBinding) getBinding()).topSpace.getLayoutParams().height = AppStore.getInt(AppStore.Keys.notchHeightKey(), 0);
         ((FragmentBgStoreBinding) getBinding()).btnBack.setOnClickListener(new ClickDispatcher(this, 3));
         if (this.sourceItems.isEmpty()) {
             BgStoreFgViewModel bgStoreFgViewModel = getViewModel();

@@ -12,6 +12,6 @@ public final class BitmapCacheFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new BitmapHolder();
+        return new BitmapHistory();
     }
 }

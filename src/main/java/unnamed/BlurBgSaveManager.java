@@ -158,7 +158,7 @@ public final class BlurBgSaveManager {
                     FilterState filterState;
                     Integer filterId;
                     if (src != null && (filterState = src.getFilterHolder()) != null) {
-                        int id = filterState.filterId;
+                        int id = filterState.type;
                         filterId = new Integer(id);
                     } else {
                         filterId = null;
@@ -171,9 +171,9 @@ public final class BlurBgSaveManager {
                         BitmapUtils.recycleBitmap(spareBitmap);
                         BitmapUtils.recycleBitmap(src.lastBitmap);
                         FilterState holder = src.getFilterHolder();
-                        holder.filterId = -4;
-                        holder.intensity = 70.0F;
-                        holder.radius = 70.0F;
+                        holder.type = -4;
+                        holder.progress = 70.0F;
+                        holder.strength = 70.0F;
                     }
                     if (src != null) {
                         Object creator = PictureFileInfo.CREATOR;
@@ -465,7 +465,7 @@ public final class BlurBgSaveManager {
                             return new Integer(257);
                         }
                         AppStore appStore = AppStore.INSTANCE;
-                        AppPreferences.Key key = AppStore.Keys.getDefaultKey();
+                        Preferences.Key key = AppStore.Keys.highResolution();
                         appStore.getClass();
                         if (AppStore.getBoolean(key, true) && ErrorLog.getFreeSpace((Context) appContext.getValue()) >= 2048L) {
                             index = 0;

@@ -54,7 +54,7 @@ public final class BlurredShape extends CollageImageView {
         synchronized (CollageImageView.class) {
             BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
             Bitmap source = getBitmapHolder().getBitmap();
-            if (BitmapUtils.isUsable(source)) {
+            if (BitmapUtils.isValid(source)) {
                 int mode = this.mode;
                 if (mode == 7) {
                     canvas.drawColor(0);
@@ -104,7 +104,7 @@ public final class BlurredShape extends CollageImageView {
             float[] pointsCopy = points != null ? Arrays.copyOf(points, points.length) : null;
             Intrinsics.checkNotNullExpressionValue(pointsCopy, CommonUtils.decodeString(""));
             CommonUtils.decodeString("");
-            blurredShape.points = pointsCopy;
+            System.arraycopy(pointsCopy, 0, blurredShape.points, 0, pointsCopy.length);
             blurredShape.imageUri = item.imageUri;
             blurredShape.bitmapHeight = item.bitmapHeight;
             blurredShape.bitmapWidth = item.bitmapWidth;

@@ -88,7 +88,7 @@ public final class CallbackDelegate implements TabLayoutMediator.TabConfiguratio
         PictureFileInfo pictureFileInfo = (PictureFileInfo) item;
         CommonUtils.decodeString("");
         if (groupView.clickEnabled) {
-            if (ErrorState.isAvailable() || !groupView.getMIsFragment() || groupView.getMSelectedInfos().size() != 1) {
+            if (ErrorState.isFreeStyleMode() || !groupView.getMIsFragment() || groupView.getMSelectedInfos().size() != 1) {
                 groupView.removeSelected(pictureFileInfo, i);
                 PictureGridCallbacks listener = groupView.getMListener();
                 if (listener != null) {

@@ -204,7 +204,7 @@ public final class CallbackDispatcher implements OnItemClickListener, BundleList
                         mListener.onPictureRemoved(selectedItem);
                     }
                 }
-                if (ErrorState.isReplaceMode()) {
+                if (ErrorState.isCutoutMode()) {
                     ItemUtils.INSTANCE.getClass();
                     ImageLayer iLayer = ItemUtils.getSelectedLayer();
                     if (!groupView.isCustomSticker && iLayer != null && !iLayer.isLocked && !selectedItem.isVideo()) {
@@ -272,22 +272,22 @@ public final class CallbackDispatcher implements OnItemClickListener, BundleList
                     countView.setText(l);
                 }
                 UiUtils.setVisibleOrGone(checkView, count > 0);
-                boolean editable = !ErrorState.isSingleEditMode() && !ErrorState.isBackgroundMode();
+                boolean editable = !ErrorState.isSingleEditMode() && !ErrorState.isCutoutMode();
                 UiUtils.setVisibleOrGone(markView,
-                        !groupView.getMIsSingleSelect() && !groupView.isCustomSticker && !groupView.isFeedback && !ErrorState.isReplaceMode()
+                        !groupView.getMIsSingleSelect() && !groupView.isCustomSticker && !groupView.isFeedback && !ErrorState.isCutoutMode()
                         && editable && ScreenUtils.hasTouchFlags(groupView.getMAdapter().selectMode) && count > 0);
                 UiUtils.setVisibleOrGone(countView,
                         !customBackground && !groupView.getMIsSingleSelect() && !groupView.isCustomSticker && !groupView.isFeedback
                         && editable && selectionEnabled && count > 0);
                 int itemCount = groupView.getMAdapter().getItemCount();
                 // Leave room below the last row once something in it is selected
-                if (position / 4 == (itemCount - 1) / 4 && count > 0 && (ErrorState.isFreeMode() || ErrorState.isTemplateMode())) {
+                if (position / 4 == (itemCount - 1) / 4 && count > 0 && (ErrorState.isFreeStyleMode() || ErrorState.isTemplateMode())) {
                     int bottom = DensityUtils.dpToPx(groupView.getContext(), 20.0F);
                     groupView.setPadding(0, 0, 0, bottom);
                 } else {
                     groupView.setPadding(0, 0, 0, 0);
                 }
-                if (!groupView.getMIsSingleSelect() && !groupView.isCustomSticker && !groupView.isFeedback && !ErrorState.isBackgroundMode() && !ErrorState.isSingleEditMode()
+                if (!groupView.getMIsSingleSelect() && !groupView.isCustomSticker && !groupView.isFeedback && !ErrorState.isCutoutMode() && !ErrorState.isSingleEditMode()
                         && !customBackground) {
                     MediaGridAdapter adapter1 = groupView.getMAdapter();
                     adapter1.getClass();

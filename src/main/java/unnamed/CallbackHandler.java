@@ -64,7 +64,7 @@ public final class CallbackHandler implements SelectionListener, ResultListener,
                 AppStore.INSTANCE.getClass();
                 int templateId = template.id;
                 String templateName = template.name;
-                AppStore.recordTemplateUse(templateId, templateName);
+                AppStore.setTemplateIdFor(templateId, templateName);
                 ((ImagePickerViewModel) activity.getMViewModel()).getClass();
                 ImagePickerViewModel.startEditing(activity, selectedInfos, true, templateName);
             }

@@ -252,7 +252,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 UnlockDialogFragment unlockFragment = (UnlockDialogFragment) this.target;
                 int zeroIndex = UnlockDialogFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(unlockFragment, CommonUtils.decodeString(""));
-                ErrorState.count = 0;
+                ErrorState.launchMode = 0;
                 FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
                 Class clazz = StoreAiFaceFragment.class;
                 AppCompatActivity hostActivity = unlockFragment.getHostActivity();

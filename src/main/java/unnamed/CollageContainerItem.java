@@ -904,7 +904,7 @@ public final class CollageContainerItem extends ImageLayer {
         Logger2.log(6, tag, message);
         return Unit.INSTANCE;
       }
-      ErrorState.isMultiGrid();
+      ErrorState.isGridMode();
       int layoutSize = gridLayout.length;
       int filesSize = fileInfos.size();
       int masksSize = shapes.size();
@@ -917,7 +917,7 @@ public final class CollageContainerItem extends ImageLayer {
         PointF[] points = layout[i];
         item.configureLayout(o9.q(Arrays.copyOf(points, points.length)), shapes.get(i), getBorderRatio(), getPaddingRatio(),
                 getPercentageRadius(), getSpacingRatio(), sideMargin, topMargin, true, autoPlay);
-        item.mode = backgroundPath != null || !ErrorState.isMultiGrid() && !ErrorState.isFreestyle() ? 2 : 1;
+        item.mode = backgroundPath != null || !ErrorState.isGridMode() && !ErrorState.isFreeStyleMode() ? 2 : 1;
         if (!shapes.isEmpty()) {
           item.shape = shapes.get(i);
           item.prepareMask();
@@ -946,7 +946,7 @@ public final class CollageContainerItem extends ImageLayer {
         background.sourceItem = null;
       }
       background.analyzedState = 0;
-    } else if (ErrorState.useBlankBoard()) {
+    } else if (ErrorState.isSingleEditMode()) {
       background.type = 4;
       background.sourceUri = null;
     }
@@ -1154,7 +1154,7 @@ public final class CollageContainerItem extends ImageLayer {
   @Override
   public final void drawOverlay(Canvas canvas) {
     Intrinsics.checkNotNullParameter(canvas, AdConfig.decodeString(""));
-    if (!ErrorState.isMultiGrid() && !ErrorState.isFreestyle()) {
+    if (!ErrorState.isGridMode() && !ErrorState.isFreeStyleMode()) {
       if (!selected2) {
         return;
       }
@@ -1174,7 +1174,7 @@ public final class CollageContainerItem extends ImageLayer {
   public final void setMode(int layoutMode) {
     mode = layoutMode;
     ImageLayer item = getSelectedItem();
-    if ((ErrorState.isFreestyle() || ErrorState.isMultiGrid()) && item != null) {
+    if ((ErrorState.isFreeStyleMode() || ErrorState.isGridMode()) && item != null) {
       item.mode = layoutMode;
     }
   }
@@ -1185,7 +1185,7 @@ public final class CollageContainerItem extends ImageLayer {
     float spacingRatio,
     boolean updateState) {
     // multi-grid collage, it will not adjust border.
-    if (!ErrorState.isMultiGrid() && !ErrorState.isFreestyle()) {
+    if (!ErrorState.isGridMode() && !ErrorState.isFreeStyleMode()) {
       ArrayList<CollageImageView> items = this.gridItems;
       int size = items.size();
       for (int i = 0; i < size; i++) {
@@ -1278,7 +1278,7 @@ public final class CollageContainerItem extends ImageLayer {
 
   public final float getSpacingRatio() {
     float ratio;
-    if (hasSingleItem() && !ErrorState.isFrameMode()) {
+    if (hasSingleItem() && !ErrorState.isTemplateMode()) {
       ratio = 0.0F;
     } else {
       ratio = spacingRatio;
@@ -1291,7 +1291,7 @@ public final class CollageContainerItem extends ImageLayer {
 
   public final float getBorderRatio() {
     float ratio;
-    if (hasSingleItem() && !ErrorState.isFrameMode()) {
+    if (hasSingleItem() && !ErrorState.isTemplateMode()) {
       ratio = 0.0F;
     } else {
       ratio = borderRatio;
@@ -1304,7 +1304,7 @@ public final class CollageContainerItem extends ImageLayer {
 
   public final float getPaddingRatio() {
     float ratio;
-    if (hasSingleItem() && !ErrorState.isFrameMode()) {
+    if (hasSingleItem() && !ErrorState.isTemplateMode()) {
       ratio = 0.0F;
     } else {
       ratio = paddingRatio;
@@ -1318,7 +1318,7 @@ public final class CollageContainerItem extends ImageLayer {
   public final float getPercentageRadius() {
     boolean isSingleItem = hasSingleItem();
     float radius = 0.0F;
-    if (isSingleItem && !ErrorState.isFrameMode()) {
+    if (isSingleItem && !ErrorState.isTemplateMode()) {
       return 0.0F;
     }
     int count = getItemCount();
@@ -1932,7 +1932,7 @@ public final class CollageContainerItem extends ImageLayer {
   }
 
   public final void setGridLayoutMode(int layoutMode) {
-    backgroundItem.setLayoutMode(layoutMode, !ErrorState.isFrameMode());
+    backgroundItem.setLayoutMode(layoutMode, !ErrorState.isTemplateMode());
   }
 
   @Override

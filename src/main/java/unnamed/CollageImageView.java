@@ -115,6 +115,15 @@ public class CollageImageView extends ImageLayer {
         this.inverseMatrix = new Matrix();
         this.isAssetUri = false;
         this.scratchMatrix = new Matrix();
+        this.history = getBitmapCache();
+    }
+
+    /** The layer's bitmaps (getBitmapCache()), under the name the cutout and free-style editors read them by. */
+    public final BitmapHistory history;
+
+    /** The same bitmaps, under the name the swap copy reads them by. */
+    public final BitmapHistory getBitmapHolder() {
+        return getBitmapCache();
     }
 
     public final void restoreState() {
@@ -158,7 +167,7 @@ public class CollageImageView extends ImageLayer {
         } else {
             cornerRadius = 1f;
         }
-        if (ErrorState.isError()) {
+        if (ErrorState.isCutoutMode()) {
             cornerRadius = 1f;
             padding = 0f;
             exportScale = 0f;
@@ -404,7 +413,7 @@ public class CollageImageView extends ImageLayer {
         }
         this.shape = shape;
         prepareMask();
-        if (ErrorState.isError()) {
+        if (ErrorState.isCutoutMode()) {
             cornerRadius = 1.0f;
             exportScale = 0.0f;
             maxScale = 0.0f;
@@ -852,7 +861,7 @@ public class CollageImageView extends ImageLayer {
 
     @Override
     public boolean containsPoint(float x, float y) {
-        if (this.shape != null && this.shape.isFreestyle() && !ErrorState.isError()) {
+        if (this.shape != null && this.shape.isFreestyle() && !ErrorState.isCutoutMode()) {
             if (this.clipPath == null) {
                 FreestyleLayoutPath freestyleLayoutPath2 = this.layout;
                 if (freestyleLayoutPath2 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -62,7 +64,7 @@ public final class CutoutHelpFragment extends BaseFragment<FragmentCutoutHelpBin
                     case 0:
                         ResultKt.throwOnFailure(obj);
                         AppStore store = AppStore.INSTANCE;
-                        StateSelectors.Selector selector = AppStore.selectors.selectCurrentNotchHeight();
+                        Preferences.Key selector = AppStore.Keys.notchHeightKey();
                         store.getClass();
                         Flow selectCurrentNotchHeight = AppStore.createFlow(selector);
                         this.label = 1;

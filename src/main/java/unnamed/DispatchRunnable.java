@@ -58,7 +58,7 @@ public final class DispatchRunnable implements Runnable {
                 StoreFrameSubFragment storeFrameSubFragment = (StoreFrameSubFragment) obj;
                 int i5 = StoreFrameSubFragment.MIN_page;
                 Intrinsics.checkNotNullParameter(storeFrameSubFragment, CommonUtils.decodeString(""));
-                ((FragmentTemplatesSubBinding) storeFrameSubFragment.getBinding()).templatesRecyclerView.scrollBy(0, ErrorState.SCROLL_DISTANCE_FRAME);
+                ((FragmentTemplatesSubBinding) storeFrameSubFragment.getBinding()).templatesRecyclerView.scrollBy(0, ErrorState.frameStoreScrollY);
                 return;
             case 5:
                 BackgroundStoreDialogFragment backgroundStoreDialogFragment = (BackgroundStoreDialogFragment) obj;
@@ -71,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
                 StoreAiFaceFragment storeViaSubFragment = (StoreAiFaceFragment) obj;
                 int i7 = StoreAiFaceFragment.MIN_page;
                 Intrinsics.checkNotNullParameter(storeViaSubFragment, CommonUtils.decodeString(""));
-                ((FragmentStoreAiFaceBinding) storeViaSubFragment.getBinding()).aiFaceRv.scrollBy(0, ErrorState.SCROLL_DISTANCE_FACE);
+                ((FragmentStoreAiFaceBinding) storeViaSubFragment.getBinding()).aiFaceRv.scrollBy(0, ErrorState.faceStoreScrollY);
         }
     }
 

@@ -50,6 +50,16 @@ public final class ErrorState {
     /** Whether the app has just sent the user to another app (a share or mail chooser, the camera) and waits for the
      *  result; set when such a screen is started. */
     public static boolean isShared;
+    /** Whether that was the result screen's share chooser (it reports back with request code 4). */
+    public static boolean isSharedForResult;
+    /** The result code the result screen finished its flow with (16: back to the home screen). */
+    public static int resultCode;
+    /** Whether the shown screen keeps others from capturing it (FLAG_SECURE). */
+    public static boolean screenSecured;
+    /** How far the AI face store's list was scrolled when it closed; it scrolls back there when it opens again. */
+    public static int faceStoreScrollY;
+    /** The same for the template store's list. */
+    public static int frameStoreScrollY;
     /** The code of the last failure to load a picture (768 not found or unreadable, 770 null stream, 771 no permission,
      *  772 no bitmap, 774 bad state); 0 while none. */
     public static final AtomicInteger errorCode = new AtomicInteger();
@@ -81,6 +91,16 @@ public final class ErrorState {
 
     public static boolean isSourceMode() {
         return launchMode == MODE_SOURCE;
+    }
+
+    /** One photo in the editor, either flow: single editing or a cut-out. */
+    public static boolean isOnePhotoMode() {
+        return isSingleEditMode() || isCutoutMode();
+    }
+
+    /** A collage of several photos laid out by the app: a grid or a free-style collage. */
+    public static boolean isCollageMode() {
+        return isGridMode() || isFreeStyleMode();
     }
 
     /** Whether the home screen has a store tab to open when it comes back. */

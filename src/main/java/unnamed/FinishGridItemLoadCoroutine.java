@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1$4", f = "PhotoEditSaveManager.kt", l = {}, m = "invokeSuspend")
 public final class FinishGridItemLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoEditSaveManager manager;
-    public final BooleanHolder loadResult;
+    public final Ref.BooleanRef loadResult;
     public final PhotoEditSaveManager.SaveProgressListener listener;
 
     @Override
@@ -25,8 +26,8 @@ public final class FinishGridItemLoadCoroutine extends SuspendLambda implements 
         photoEditSaveManager.isLoading = false;
         boolean z = ItemUtils.getTemplateItem() instanceof CollageContainerItem;
         String tag = CommonUtils.decodeString("");
-        BooleanHolder booleanHolder = this.loadResult;
-        boolean success = booleanHolder.value;
+        Ref.BooleanRef booleanHolder = this.loadResult;
+        boolean success = booleanHolder.element;
         PhotoEditSaveManager.SaveProgressListener saveProgressListener = this.listener;
         StringBuilder message = new StringBuilder();
         message.append("Finished execute LoadGridImageItemTask : Success = ");
@@ -38,13 +39,13 @@ public final class FinishGridItemLoadCoroutine extends SuspendLambda implements 
         Logger2.log(6, tag, message.toString());
         if (saveProgressListener != null && z) {
             saveProgressListener.onFinished();
-            saveProgressListener.onEditingChanged(booleanHolder.value);
+            saveProgressListener.onEditingChanged(booleanHolder.element);
             photoEditSaveManager.onSharingStateChanged.set(false);
         }
         return Unit.INSTANCE;
     }
 
-    public FinishGridItemLoadCoroutine(PhotoEditSaveManager photoEditSaveManager, BooleanHolder booleanHolder, PhotoEditSaveManager.SaveProgressListener saveProgressListener, Continuation<? super FinishGridItemLoadCoroutine> continuation) {
+    public FinishGridItemLoadCoroutine(PhotoEditSaveManager photoEditSaveManager, Ref.BooleanRef booleanHolder, PhotoEditSaveManager.SaveProgressListener saveProgressListener, Continuation<? super FinishGridItemLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.manager = photoEditSaveManager;
         this.loadResult = booleanHolder;
@@ -53,7 +54,7 @@ public final class FinishGridItemLoadCoroutine extends SuspendLambda implements 
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        BooleanHolder booleanHolder = this.loadResult;
+        Ref.BooleanRef booleanHolder = this.loadResult;
         PhotoEditSaveManager.SaveProgressListener saveProgressListener = this.listener;
         return (Continuation<Unit>) (Continuation) new FinishGridItemLoadCoroutine(this.manager, booleanHolder, saveProgressListener, (Continuation) continuation);
     }

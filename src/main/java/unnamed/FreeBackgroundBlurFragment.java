@@ -81,7 +81,7 @@ public final class FreeBackgroundBlurFragment extends BaseFragment<FragmentBackg
          int width = DensityUtils.dpToPx(this.getAppContext(), 45.0F);
          int height = DensityUtils.dpToPx(this.getAppContext(), 45.0F);
          bitmapUtils.getClass();
-         Bitmap thumbnail = BitmapUtils.scale(width, height, bitmap);
+         Bitmap thumbnail = UiUtils.scaleBitmap(width, height, bitmap);
          thumbnails.add(new BlurItem(thumbnail, null, cell));
          if (Intrinsics.areEqual(cell, holder.getInstance().backgroundItem.sourceItem2)) {
             matchedIndex = index;

@@ -269,7 +269,7 @@ public final class FreeBackgroundCloudPanel
                         Context context = panel.getAppContext();
                         this.savedPanel = panel;
                         this.label = 1;
-                        result = store.loadCurrentBackgroundUri(context, this);
+                        result = store.getPatternUri(context, this);
                         if (result == suspended) {
                             return suspended;
                         }

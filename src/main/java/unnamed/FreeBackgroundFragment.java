@@ -151,7 +151,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
                     Bundle bundle3 = new Bundle();
                     bundle3.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                     FragmentFactory.showFragmentIfAbsent(getHostActivity(), bundle3);
-                    AppStore.put(AppStore.Keys.getPremiumKey(), Boolean.TRUE);
+                    AppStore.put(AppStore.Keys.proEntryClicked(), Boolean.TRUE);
                     AnimCircleView circleView = getBinding().proPremium.circleView;
                     BaseFragment.setViewVisibility(circleView, false);
                 } else if (vId != null && vId.intValue() == R.id.ya) {
@@ -193,7 +193,7 @@ public final class FreeBackgroundFragment extends BaseFragment<FragmentImageBack
         } else {
             UiUtils.setVisibleOrGone(getBinding().proPremium.removeView, true);
             getBinding().viewBottomColor.setBackgroundColor(-1);
-            if (!AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.getProFlagKey())) {
+            if (!AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.trialAvailable())) {
                 getBinding().proPremium.btnPremiumPro.setText(getString(R.string.lc));
             } else {
                 getBinding().proPremium.btnPremiumPro.setText(getString(R.string.le));

@@ -324,7 +324,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                 this.getBinding().viewBottomColor.setBackgroundColor(-1);
                 TextView premiumButton;
                 int textRes;
-                if (AppStore.INSTANCE.getBoolean(AppStore.Keys.premiumTextVariantKey(), false)) {
+                if (AppStore.INSTANCE.getBoolean(AppStore.Keys.trialAvailable(), false)) {
                     premiumButton = this.getBinding().proPremium.btnPremiumPro;
                     textRes = R.string.le;
                 } else {
@@ -916,7 +916,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
 
             bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
             FragmentFactory.INSTANCE.showFragmentIfAbsent(this.getHostActivity(), bundle);
-            AppStore.INSTANCE.put(AppStore.Keys.premiumEntryClickedKey(), Boolean.TRUE);
+            AppStore.INSTANCE.put(AppStore.Keys.proEntryClicked(), Boolean.TRUE);
             AnimCircleView circleView = ((FragmentImageFilterBinding) this.getBinding()).proPremium.circleView;
             BaseFragment.setViewVisibility(circleView, false);
         } else if (viewId != null && viewId == R.id.ya) {
@@ -1320,7 +1320,7 @@ public final class FreeFilterFragment extends BaseFragment<FragmentImageFilterBi
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                Flow flow = AppStore.INSTANCE.createFlow(AppStore.Keys.premiumEntryClickedKey());
+                Flow flow = AppStore.INSTANCE.createFlow(AppStore.Keys.proEntryClicked());
                 this.label = 1;
                 result = FlowKt.first(flow, this);
                 if (result == suspended) {

@@ -69,7 +69,7 @@ public final class FreeRatioFragment extends BaseFragment<FragmentFreeRatioBindi
             ImageTextItem item = (ImageTextItem) getAdapter().getItem(i);
             float f = ((float) item.width) / ((float) item.height);
             BaseViewModel freeRatioViewModel = (FreeRatioViewModel) getViewModel();
-            AppStore.put((AppPreference.DispatcherBuilder) AppStore.Keys.FREE_RATIO.getValue(), Float.valueOf(f));
+            AppStore.put((Preferences.Key) AppStore.Keys.RATIO.getValue(), Float.valueOf(f));
             BlurPanelHolder.EditorSettingsHolder editorSettingsHolder = BlurPanelHolder.holder;
             editorSettingsHolder.get().unlimited = f == 0.0f;
             editorSettingsHolder.get().ratio = f;

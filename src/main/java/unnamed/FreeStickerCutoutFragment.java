@@ -118,7 +118,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
                 int flag = FreeStickerCutoutFragment.DEFAULT_FLAG;
                 Context context = FreeStickerCutoutFragment.this.getAppContext();
                 uiUtils.getClass();
-                return UiUtils.getScreenRect(context);
+                return UiUtils.getAspectRect(context);
             }
         }
         this.screenRectLazy = LazyKt.lazy(new ScreenRectLambda());
@@ -243,18 +243,18 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
         this.setEditViewVisible(true);
         this.enableDrawing();
         this.showBgView();
-        UiUtils.setTouchListener(this.previewImage, null);
-        UiUtils.setClickListener(this.redoButton, null);
-        UiUtils.setClickListener(this.undoButton, null);
-        UiUtils.setClickListener(this.leftActionButton, null);
-        UiUtils.setClickListener(this.rightActionButton, null);
-        UiUtils.setClickListener(this.rightActionButton, null);
+        UiUtils.setTouchListenerSafe(this.previewImage, null);
+        UiUtils.setClickListenerSafe(this.redoButton, null);
+        UiUtils.setClickListenerSafe(this.undoButton, null);
+        UiUtils.setClickListenerSafe(this.leftActionButton, null);
+        UiUtils.setClickListenerSafe(this.rightActionButton, null);
+        UiUtils.setClickListenerSafe(this.rightActionButton, null);
         UiUtils.setVisibleOrGone(this.rootMenuView, false);
         UiUtils.setVisibleOrGone(this.shapeMenuView, false);
         UiUtils.setVisibleOrGone(this.previewImage, false);
         if (this.isFreeStyle) {
             UiUtils.setVisibleOrGone(this.cutoutLayoutView, false);
-            UiUtils.setClickListener(this.cutoutLayoutView, null);
+            UiUtils.setClickListenerSafe(this.cutoutLayoutView, null);
         }
     }
 
@@ -536,7 +536,7 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
         float margin;
         if (this.isFreeStyle) {
             UiUtils.setVisibleOrGone(this.cutoutLayoutView, true);
-            UiUtils.setClickListener(this.cutoutLayoutView, this);
+            UiUtils.setClickListenerSafe(this.cutoutLayoutView, this);
             context = this.getAppContext();
             margin = 36.0F;
         } else {
@@ -546,23 +546,23 @@ public final class FreeStickerCutoutFragment extends BaseFragment<FragmentCutout
 
         params.setMarginStart(DensityUtils.dpToPx(context, margin));
         params.setMarginEnd(DensityUtils.dpToPx(this.getAppContext(), margin));
-        UiUtils.setClickListener(this.undoButton, this);
-        UiUtils.setClickListener(this.redoButton, this);
-        UiUtils.setClickListener(this.leftActionButton, this);
-        UiUtils.setClickListener(this.rightActionButton, this);
-        UiUtils.setClickListener(((FragmentCutoutLayoutBinding) this.getBinding()).btnAi, this);
-        UiUtils.setClickListener(((FragmentCutoutLayoutBinding) this.getBinding()).btnBrush, this);
-        UiUtils.setClickListener(((FragmentCutoutLayoutBinding) this.getBinding()).btnEraser, this);
-        UiUtils.setClickListener(((FragmentCutoutLayoutBinding) this.getBinding()).btnShape, this);
-        UiUtils.setClickListener(((FragmentCutoutLayoutBinding) this.getBinding()).flShapeNone, this);
-        UiUtils.setClickListener(this.eraserButton, this);
-        UiUtils.setClickListener(((FragmentCutoutLayoutBinding) this.getBinding()).btnCutoutSize, this);
-        UiUtils.setClickListener(((FragmentCutoutLayoutBinding) this.getBinding()).ivCutoutSizeChange, this);
+        UiUtils.setClickListenerSafe(this.undoButton, this);
+        UiUtils.setClickListenerSafe(this.redoButton, this);
+        UiUtils.setClickListenerSafe(this.leftActionButton, this);
+        UiUtils.setClickListenerSafe(this.rightActionButton, this);
+        UiUtils.setClickListenerSafe(((FragmentCutoutLayoutBinding) this.getBinding()).btnAi, this);
+        UiUtils.setClickListenerSafe(((FragmentCutoutLayoutBinding) this.getBinding()).btnBrush, this);
+        UiUtils.setClickListenerSafe(((FragmentCutoutLayoutBinding) this.getBinding()).btnEraser, this);
+        UiUtils.setClickListenerSafe(((FragmentCutoutLayoutBinding) this.getBinding()).btnShape, this);
+        UiUtils.setClickListenerSafe(((FragmentCutoutLayoutBinding) this.getBinding()).flShapeNone, this);
+        UiUtils.setClickListenerSafe(this.eraserButton, this);
+        UiUtils.setClickListenerSafe(((FragmentCutoutLayoutBinding) this.getBinding()).btnCutoutSize, this);
+        UiUtils.setClickListenerSafe(((FragmentCutoutLayoutBinding) this.getBinding()).ivCutoutSizeChange, this);
         this.menuItems.addAll(AdMessages.asList(new LinearLayout[]{((FragmentCutoutLayoutBinding) this.getBinding()).btnAi,
                 ((FragmentCutoutLayoutBinding) this.getBinding()).btnBrush, ((FragmentCutoutLayoutBinding) this.getBinding()).btnEraser,
                 ((FragmentCutoutLayoutBinding) this.getBinding()).btnShape}));
         UiUtils.setVisibleOrGone(this.previewImage = (ImageView) this.getHostActivity().findViewById(R.id.rj), false);
-        UiUtils.setTouchListener(this.previewImage, this);
+        UiUtils.setTouchListenerSafe(this.previewImage, this);
         CustomEraserPreView eraserPreView1 = (CustomEraserPreView) this.getHostActivity().findViewById(R.id.a3l);
         this.enableShapeMenu();
         View left = this.leftActionButton;

@@ -45,7 +45,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
       if (patternString != null) {
          Uri uri = Uri.parse(patternString);
          patternUri = uri;
-         AppStore.addPatternUri(uri);
+         AppStore.setImageUri(uri);
       }
 
       int gradientId = state.getInt(CommonUtils.decodeString(""), -1);
@@ -65,10 +65,10 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
       }
 
       patternGradientId = gradientId;
-      AppStore.put((Preferences.Key) AppStore.Key.BACKGROUND_TYPE.getValue(), type);
-      AppStore.put(AppStore.Key.backgroundName(), backgroundName);
-      AppStore.put(AppStore.Key.backgroundColor(), opacity);
-      AppStore.put((Preferences.Key) AppStore.Key.GRADIENT_ID.getValue(), patternGradientId);
+      AppStore.put((Preferences.Key) AppStore.Keys.BACKGROUND_TYPE.getValue(), type);
+      AppStore.put(AppStore.Keys.backgroundName(), backgroundName);
+      AppStore.put(AppStore.Keys.backgroundColor(), opacity);
+      AppStore.put((Preferences.Key) AppStore.Keys.GRADIENT.getValue(), patternGradientId);
    }
 
    @Override
@@ -136,7 +136,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
             } else if (sourceItem2 != null && BitmapUtils.isValid(sourceItem2.bitmapSource.getThumbnail())) {
                Bitmap source = sourceItem2.bitmapSource.getBitmap();
                if (BitmapUtils.isValid(source)) {
-                  Bitmap copy = source.copy(BitmapUtils.getConfig(source), true);
+                  Bitmap copy = source.copy(BitmapUtils.getConfigOrDefault(source), true);
                   if (copy != null) {
                      if (sourceItem2 != null) {
                         rotation = sourceItem2.rotation;
@@ -217,7 +217,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
             frame.owner = this;
             frame.bitmap = bitmap;
             frame.label = 1;
-            result = FlowKt.first(AppStore.createFlow((Preferences.Key) AppStore.Key.BLUR_SCALE.getValue()), frame);
+            result = FlowKt.first(AppStore.createFlow((Preferences.Key) AppStore.Keys.BLUR_SCALE.getValue()), frame);
             if (result == suspended) {
                return suspended;
             }
@@ -236,7 +236,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
             throw new IllegalStateException(CommonUtils.decodeString(""));
       }
 
-      return BitmapUtils.createBlurBitmap(bitmap, item.filterType, (int) item.rotation, item.matrix, scale, false);
+      return BitmapUtils.scaleWithRatio(bitmap, item.filterType, (int) item.rotation, item.matrix, scale, false);
    }
 
    public Object beforeSave(int width, int height, float scale, Continuation<? super Unit> continuation) {
@@ -295,7 +295,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
                      sampleSize = BitmapUtils.calculateInSampleSize(width, height, blurBgOrgImageWidth, blurBgOrgImageHeight);
                   }
                   options.inSampleSize = sampleSize;
-                  saveBitmap = BitmapUtils.decodeUri(getContext(), sourceUri, options, 1);
+                  saveBitmap = BitmapUtils.decodeWithRetry(getContext(), sourceUri, options, 1);
                }
                return Unit.INSTANCE;
             }
@@ -359,7 +359,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
 
    public void setType(int type) {
       this.type = type;
-      AppStore.put((Preferences.Key) AppStore.Key.BACKGROUND_TYPE.getValue(), type);
+      AppStore.put((Preferences.Key) AppStore.Keys.BACKGROUND_TYPE.getValue(), type);
       if (this.type != 2) {
          stretchEnabled = false;
       }
@@ -420,7 +420,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
          case 0: {
             ResultKt.throwOnFailure(result);
             if (uri != null) {
-               imageRotation = BitmapUtils.getRotation(getContext(), uri);
+               imageRotation = BitmapUtils.getOrientation(getContext(), uri);
                String tag = CommonUtils.decodeString("");
                Stopwatch.getInstance().endTime = System.currentTimeMillis();
                StringBuilder builder = GeometryUtils.appendIfNullLegacy(tag, ":");
@@ -431,7 +431,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
                // read only the image bounds first to pick a sample size
                BitmapFactory.Options options = new BitmapFactory.Options();
                options.inJustDecodeBounds = true;
-               BitmapUtils.decodeBounds(getContext(), options, uri);
+               BitmapUtils.decodeUriStream(getContext(), options, uri);
                blurBgOrgImageHeight = options.outHeight;
                blurBgOrgImageWidth = options.outWidth;
                String message = StringHelper.concat("blurBgOrgImageHeight=", blurBgOrgImageHeight, ", blurBgOrgImageWidth=",
@@ -442,7 +442,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
                   options.inJustDecodeBounds = false;
                   bitmap = BitmapCache.getInstance(getContext()).get(uri.toString());
                   if (bitmap == null) {
-                     bitmap = BitmapUtils.decodeUri(getContext(), uri, options, 2);
+                     bitmap = BitmapUtils.decodeWithRetry(getContext(), uri, options, 2);
                      BitmapCache.getInstance(getContext()).put(bitmap, uri.toString());
                   }
 
@@ -458,7 +458,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
                         frame.bitmap = bitmap;
                         frame.matrix = rotationMatrix;
                         frame.label = 1;
-                        result = FlowKt.first(AppStore.createFlow((Preferences.Key) AppStore.Key.BLUR_SCALE.getValue()), frame);
+                        result = FlowKt.first(AppStore.createFlow((Preferences.Key) AppStore.Keys.BLUR_SCALE.getValue()), frame);
                         if (result == suspended) {
                            return suspended;
                         }
@@ -496,7 +496,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
             throw new IllegalStateException(CommonUtils.decodeString(""));
       }
 
-      return item.blurBgBitmap = BitmapUtils.createBlurBitmap(bitmap, item.filterType, item.imageRotation, rotationMatrix, scale, false);
+      return item.blurBgBitmap = BitmapUtils.scaleWithRatio(bitmap, item.filterType, item.imageRotation, rotationMatrix, scale, false);
    }
 
    public FreeStyleBackgroundItem(CoroutineScope scope) {
@@ -513,7 +513,7 @@ public final class FreeStyleBackgroundItem extends BackgroundItem {
    @Override
    public void setOpacity(int opacity) {
       this.opacity = opacity;
-      AppStore.put(AppStore.Key.backgroundColor(), opacity);
+      AppStore.put(AppStore.Keys.backgroundColor(), opacity);
    }
 
    @Override

@@ -721,7 +721,7 @@ public final class FreeStyleItemLoader {
                                     // Keep free items inside the canvas and rescale them to the new canvas size
                                     int index = 0;
                                     for (TransformableItem item : (ArrayList<TransformableItem>) ItemUtils.getItemList().items) {
-                                        if (item instanceof ImageFreeItem || item instanceof StickerFreeItem) {
+                                        if (item instanceof TextItem || item instanceof StickerFreeItem) {
                                             float x = item.getCenterX();
                                             float y = item.getCenterY();
                                             if (x < 0.0F) {
@@ -754,8 +754,8 @@ public final class FreeStyleItemLoader {
                                             containerView = loader.container;
                                             Intrinsics.checkNotNull(containerView);
                                             item.setLayer(containerView.getLayoutParams().height);
-                                            if (item instanceof ImageFreeItem && ((ImageFreeItem) item).isStraight()) {
-                                                ((ImageFreeItem) item).rebuildLayouts();
+                                            if (item instanceof TextItem && ((TextItem) item).isStraight()) {
+                                                ((TextItem) item).rebuildLayouts();
                                             } else {
                                                 item.translate(dx, dy);
                                             }

@@ -323,8 +323,8 @@ public final class FreeStyleSaveManager {
                 eventActivity = manager.activity;
                 AnalyticsLogger.logSingleParam(eventActivity, startKey, startValue);
                 str1 = CommonUtils.decodeString("");
-                Preferences.Key settingsKey = (Preferences.Key) AppStore.Keys.settingsFlow.getValue();
-                PreferenceFlow settingsFlow = AppStore.createFlow(settingsKey);
+                Preferences.Key settingsKey = (Preferences.Key) AppStore.Keys.BLUR_SCALE.getValue();
+                SaveTask settingsFlow = AppStore.createFlow(settingsKey);
                 state.manager = manager;
                 state.logger = logger;
                 state.activity = eventActivity;
@@ -417,7 +417,7 @@ public final class FreeStyleSaveManager {
             AnalyticsLogger.logSingleParam(activity, str9, str10);
 
             Preferences.Key flagKey = AppStore.Keys.flagKey();
-            PreferenceFlow flagFlow = AppStore.createFlow(flagKey);
+            SaveTask flagFlow = AppStore.createFlow(flagKey);
             state.manager = self;
             state.logger = null;
             state.activity = null;

@@ -107,7 +107,7 @@ public final class FreestyleLayoutPath implements Cloneable {
     // Builds the polygon at the given size from the percentage-based points.
     public final RoundedPolygon createPathData(float input1, float input2, float normalizedWidth, float normalizedHeight, float padding, float scale, boolean keepAspect) {
         float pathScale = scale;
-        if (!keepAspect && ErrorState.isEnabled()) {
+        if (!keepAspect && ErrorState.isFreeStyleMode()) {
             pathScale = 1.0f - ((normalizedHeight * 10.0f) / 200.0f);
         }
         RoundedPolygon polygon = new RoundedPolygon(input1 * pathScale, input2 * pathScale);
@@ -118,7 +118,7 @@ public final class FreestyleLayoutPath implements Cloneable {
             PointF point = this.points.get(index);
             PointF pointF = point;
             PointF convertedPoint;
-            if (ErrorState.isEnabled() && keepAspect) {
+            if (ErrorState.isFreeStyleMode() && keepAspect) {
                 float shrinkFactor = Math.min(input1, input2);
                 float densityInput1 = Math.max(0.0f, input2 - input1);
                 float densityInput2 = Math.max(0.0f, input1 - input2);

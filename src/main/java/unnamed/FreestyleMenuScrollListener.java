@@ -17,7 +17,7 @@ public final class FreestyleMenuScrollListener extends RecyclerView.OnScrollList
     }
 
     @Override
-    public final void a(int i, RecyclerView recyclerView) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // Reset the accumulated offset when the user starts dragging.
         if (i == 1) {
             this.menuLayout.mSavedIndex = 0;

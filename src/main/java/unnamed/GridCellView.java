@@ -50,12 +50,12 @@ public final class GridCellView extends PictureItemBase {
 		bitmapPaint.setAntiAlias(true);
 		bitmapPaint.setFilterBitmap(true);
 		baseStrokeWidth = DensityUtils.dpToPx(getContext(), 10f) / 100f;
-		Float valueIcon = AppStore.getFloat(AppStore.store, AppStore.Keys.strokeScaleKey.getValue());
+		Float valueIcon = AppStore.getFloat(AppStore.Keys.strokeScaleKey(), 0.0F);
 		this.strokeScale = valueIcon;
-		float valueIcon2 = AppStore.getInt(AppStore.Keys.shadowScaleKey.getValue(), 0);
+		float valueIcon2 = AppStore.getInt(AppStore.Keys.shadowScaleKey(), 0);
 		this.shadowScale = valueIcon2;
 		baseSize = baseStrokeWidth;
-		this.strokeColor = AppStore.getInt(AppStore.Keys.strokeColorKey.getValue(), -1);
+		this.strokeColor = AppStore.getInt(AppStore.Keys.strokeColorKey(), -1);
 		// -20 means "no stroke"
 		if (strokeColor == -20) {
 			this.strokeScale = 0f;
@@ -85,7 +85,7 @@ public final class GridCellView extends PictureItemBase {
 	}
 
 	public final void restoreFilter() {
-		GPUFilter filter = savedState.getParcelable(AppUtils.decodeString(""));
+		GPUFilter filter = savedState.getParcelable(CommonUtils.decodeString(""));
 		if (filter != null && state != null) {
 			GPUFilter valueIcon = (GPUFilter) filter.clone();
 			state.filter = valueIcon;
@@ -97,7 +97,7 @@ public final class GridCellView extends PictureItemBase {
 		zOrder = (int) pivotX;
 		borderWidth = (int) pivotY;
 		try {
-			savedState.putParcelable(AppUtils.decodeString(""), (Parcelable) getFilter().clone());
+			savedState.putParcelable(CommonUtils.decodeString(""), (Parcelable) getFilter().clone());
 		} catch (Exception e) {
 			// clone() declares no checked exception but may still throw CloneNotSupportedException
 			if (!(e instanceof CloneNotSupportedException)) {
@@ -109,10 +109,8 @@ public final class GridCellView extends PictureItemBase {
 
 	@Override
 	public final float getScaleRatio() {
-		return AppUtils.pointDistance(transformedCorners[0], transformedCorners[1],
-		                              transformedCorners[4], transformedCorners[5])
-		       / AppUtils.pointDistance(originalCorners[0], originalCorners[1],
-		                                originalCorners[4], originalCorners[5]);
+		return CommonUtils.distance(transformedCorners[0], transformedCorners[1], transformedCorners[4], transformedCorners[5])
+		       / CommonUtils.distance(originalCorners[0], originalCorners[1], originalCorners[4], originalCorners[5]);
 	}
 
 	@NonNull
@@ -144,7 +142,7 @@ public final class GridCellView extends PictureItemBase {
 	public final void draw(@org.jetbrains.annotations.NotNull Canvas canvas) {
 		contentRect = computeBounds();
 		if (contentRect == null) {
-			Logger2.log(Log.ERROR, AppUtils.decodeString(""), AppUtils.decodeString(""));
+			Logger2.log(Log.ERROR, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
 			return;
 		}
 		canvas.save();

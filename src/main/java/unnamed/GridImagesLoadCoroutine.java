@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -29,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1$1", f = "PhotoEditSaveManager.kt", l = {252, 260, 289, 293, 301, 301, 306, 319, 358, 403, 441}, m = "invokeSuspend")
 public final class GridImagesLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public BooleanHolder savedResult;
+    public Ref.BooleanRef savedResult;
     public Object savedValue;
     public Object savedInfo;
     public LayerItem savedItem;
@@ -38,11 +39,11 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
     public Object scope;
     public final CollageContainerItem container;
     public final PhotoEditSaveManager manager;
-    public final BooleanHolder reloadFlag;
+    public final Ref.BooleanRef reloadFlag;
     public final PhotoEditSaveManager.SaveProgressListener listener;
     public final Template template;
     public final boolean loadFrame;
-    public final ObjectHolder<String> frameDir;
+    public final Ref.ObjectRef<String> frameDir;
     public final List<PictureFileInfo> fileInfos;
 
     @Override
@@ -54,9 +55,9 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.label;
-        BooleanHolder reload = reloadFlag;
+        Ref.BooleanRef reload = reloadFlag;
         CollageContainerItem container = this.container;
-        BooleanHolder loadResult = null;
+        Ref.BooleanRef loadResult = null;
         CoroutineScope scope = null;
         frameDone: {
             TextItem textItem = null;
@@ -66,7 +67,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
             TextItem styledItem = null;
             FrameTextInfo styledInfo = null;
             Iterator styledIterator = null;
-            BooleanHolder styledResult = null;
+            Ref.BooleanRef styledResult = null;
             CoroutineScope styledScope = null;
             Rect bounds = null;
             Iterator iterator = null;
@@ -81,9 +82,9 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                     resumeImages: {
                         containerLoaded: {
                             initDone: {
-                                BooleanHolder holder;
+                                Ref.BooleanRef holder;
                                 retrySkipped: {
-                                    BooleanHolder retryHolder;
+                                    Ref.BooleanRef retryHolder;
                                     Object retryValue;
                                     retryLoaded: {
                                         OutOfMemoryError error;
@@ -99,7 +100,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                     {
                                                                         StoreUtils.throwOnFailure(result);
                                                                         scope = (CoroutineScope) this.scope;
-                                                                        holder = new BooleanHolder();
+                                                                        holder = new Ref.BooleanRef();
                                                                         Logger2.log(6, CommonUtils.decodeString(""),
                                                                                 CommonUtils.decodeString(""));
                                                                         PhotoEditSaveManager.SaveProgressListener listener = this.listener;
@@ -135,7 +136,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                             Logger2.log(6, CommonUtils.decodeString(""),
                                                                                     CommonUtils.decodeString(""));
                                                                             if (imageView instanceof CollageImageView) {
-                                                                                reload.value = false;
+                                                                                reload.element = false;
                                                                                 container.addRotation(0.0F);
                                                                                 CropFilter cropFilter = manager.pendingCropFilter;
                                                                                 Intrinsics.checkNotNull(cropFilter);
@@ -159,7 +160,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                             manager.pendingCropFilter = null;
                                                                         }
                                                                         try {
-                                                                            if (!reload.value) {
+                                                                            if (!reload.element) {
                                                                                 Logger2.log(6, CommonUtils.decodeString(""),
                                                                                         CommonUtils.decodeString(""));
                                                                                 this.scope = scope;
@@ -198,7 +199,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                     return Unit.INSTANCE;
                                                                 case 3:
                                                                     {
-                                                                        BooleanHolder resumedHolder = (BooleanHolder) this.savedValue;
+                                                                        Ref.BooleanRef resumedHolder = (Ref.BooleanRef) this.savedValue;
                                                                         holder = this.savedResult;
                                                                         scope = (CoroutineScope) this.scope;
                                                                         try {
@@ -214,7 +215,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                     }
                                                                 case 4:
                                                                     {
-                                                                        BooleanHolder resumedHolder = (BooleanHolder) this.savedValue;
+                                                                        Ref.BooleanRef resumedHolder = (Ref.BooleanRef) this.savedValue;
                                                                         holder = this.savedResult;
                                                                         scope = (CoroutineScope) this.scope;
                                                                         try {
@@ -230,7 +231,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                     }
                                                                 case 5:
                                                                 case 6:
-                                                                    holder = (BooleanHolder) this.savedValue;
+                                                                    holder = (Ref.BooleanRef) this.savedValue;
                                                                     retryHolder = this.savedResult;
                                                                     scope = (CoroutineScope) this.scope;
                                                                     StoreUtils.throwOnFailure(result);
@@ -280,9 +281,9 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                             break outOfMemory;
                                                         }
                                                         try {
-                                                            holder.value = (Boolean) reloadValue;
+                                                            holder.element = (Boolean) reloadValue;
                                                             Logger2.log(6, CommonUtils.decodeString(""),
-                                                                    "GridContainerItem.reloadImage result: " + loadResult.value);
+                                                                    "GridContainerItem.reloadImage result: " + loadResult.element);
                                                             break reloadLogged;
                                                         } catch (OutOfMemoryError caught) {
                                                             error = caught;
@@ -290,9 +291,9 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                         }
                                                     }
                                                     try {
-                                                        holder.value = (Boolean) initValue;
+                                                        holder.element = (Boolean) initValue;
                                                         Logger2.log(6, CommonUtils.decodeString(""),
-                                                                "GridContainerItem.init result: " + loadResult.value);
+                                                                "GridContainerItem.init result: " + loadResult.element);
                                                     } catch (OutOfMemoryError caught) {
                                                         error = caught;
                                                         break resultFailed;
@@ -306,10 +307,10 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                         container.release();
                                         System.gc();
                                         Logger2.log(6, CommonUtils.decodeString(""), StringBuilderUtils.stackTraceToString(error));
-                                        if (holder.value) {
+                                        if (holder.element) {
                                             break retrySkipped;
                                         }
-                                        boolean reloading = reload.value;
+                                        boolean reloading = reload.element;
                                         this.scope = scope;
                                         this.savedResult = holder;
                                         this.savedValue = holder;
@@ -328,14 +329,14 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                         }
                                         retryHolder = holder;
                                     }
-                                    holder.value = (Boolean) retryValue;
+                                    holder.element = (Boolean) retryValue;
                                     holder = retryHolder;
                                 }
                                 Logger2.log(6, CommonUtils.decodeString(""),
-                                        "occur OOM but again load, initResult:" + holder.value);
+                                        "occur OOM but again load, initResult:" + holder.element);
                                 loadResult = holder;
                             }
-                            if (loadResult.value) {
+                            if (loadResult.element) {
                                 this.scope = scope;
                                 this.savedResult = loadResult;
                                 this.savedValue = null;
@@ -362,7 +363,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                     }
                     imageLoop: while (true) {
                         if (imageStep != 0) {
-                            Object dir = frameDir.value;
+                            Object dir = frameDir.element;
                             String path = imageInfo.path;
                             Uri uri = StoreUtils.parseUri(dir + path);
                             if (uri != null) {
@@ -509,14 +510,14 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                     case 1:
                         {
                             if (!TextUtils.isEmpty(styledInfo.fontPath)) {
-                                ObjectHolder<String> dir = frameDir;
-                                String dirPath = String.valueOf(dir.value);
+                                Ref.ObjectRef<String> dir = frameDir;
+                                String dirPath = String.valueOf(dir.element);
                                 String fontPath = styledInfo.fontPath;
                                 boolean exists = FileUtils.exists(dirPath + fontPath);
                                 PhotoEditSaveManager manager = this.manager;
                                 if (exists) {
-                                    styledItem.setTypeface(FontUtils.getTypeface(manager.getAppContext(), dir.value + fontPath));
-                                    styledItem.setFontPath(dir.value + fontPath);
+                                    styledItem.setTypeface(FontUtils.getTypeface(manager.getAppContext(), dir.element + fontPath));
+                                    styledItem.setFontPath(dir.element + fontPath);
                                 } else {
                                     styledItem.setTypeface(FontUtils.getTypeface(manager.getAppContext(), fontPath));
                                     styledItem.setFontPath(fontPath);
@@ -616,12 +617,12 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                             }
                             String fontPath = textInfo.fontPath;
                             if (!TextUtils.isEmpty(fontPath)) {
-                                ObjectHolder<String> dir = frameDir;
-                                boolean exists = FileUtils.exists(dir.value + fontPath);
+                                Ref.ObjectRef<String> dir = frameDir;
+                                boolean exists = FileUtils.exists(dir.element + fontPath);
                                 PhotoEditSaveManager manager = this.manager;
                                 if (exists) {
-                                    textItem.setTypeface(FontUtils.getTypeface(manager.getAppContext(), dir.value + fontPath));
-                                    fontPath = dir.value + fontPath;
+                                    textItem.setTypeface(FontUtils.getTypeface(manager.getAppContext(), dir.element + fontPath));
+                                    fontPath = dir.element + fontPath;
                                 } else {
                                     textItem.setTypeface(FontUtils.getTypeface(manager.getAppContext(), fontPath));
                                 }
@@ -659,7 +660,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
         if (!active) {
             Logger2.log(6, CommonUtils.decodeString(""),
                     CommonUtils.decodeString(""));
-            boolean success = loadResult.value;
+            boolean success = loadResult.element;
             if (listener != null) {
                 listener.onFinished();
             }
@@ -684,7 +685,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
         return Unit.INSTANCE;
     }
 
-    public GridImagesLoadCoroutine(CollageContainerItem collageContainerItem, PhotoEditSaveManager photoEditSaveManager, BooleanHolder booleanHolder, PhotoEditSaveManager.SaveProgressListener saveProgressListener, Template template, boolean z, ObjectHolder<String> stringHolder, List<PictureFileInfo> list, Continuation<? super GridImagesLoadCoroutine> continuation) {
+    public GridImagesLoadCoroutine(CollageContainerItem collageContainerItem, PhotoEditSaveManager photoEditSaveManager, Ref.BooleanRef booleanHolder, PhotoEditSaveManager.SaveProgressListener saveProgressListener, Template template, boolean z, Ref.ObjectRef<String> stringHolder, List<PictureFileInfo> list, Continuation<? super GridImagesLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.container = collageContainerItem;
         this.manager = photoEditSaveManager;

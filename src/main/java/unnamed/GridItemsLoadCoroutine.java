@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -22,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.PhotoEditSaveManager$loadPhotoGridTask$1$1", f = "PhotoEditSaveManager.kt", l = {238, 246}, m = "invokeSuspend")
 public final class GridItemsLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public PointF[][] polygons;
-    public ObjectHolder frameDir;
+    public Ref.ObjectRef frameDir;
     public ImageLayout layout;
     public CollageContainerItem container;
     public int label;
@@ -31,7 +32,7 @@ public final class GridItemsLoadCoroutine extends SuspendLambda implements Funct
     public final List<PictureFileInfo> fileInfos;
     public final Template template;
     public final PhotoEditSaveManager manager;
-    public final BooleanHolder reloadFlag;
+    public final Ref.BooleanRef reloadFlag;
     public final boolean loadFrame;
 
     @Override
@@ -48,7 +49,7 @@ public final class GridItemsLoadCoroutine extends SuspendLambda implements Funct
         boolean defaultTrue = true;
         List<PictureFileInfo> fileInfos = this.fileInfos;
         CollageContainerItem container;
-        ObjectHolder<String> frameDir;
+        Ref.ObjectRef<String> frameDir;
         setup: {
             ImageLayout layout;
             PointF[][] polygons;
@@ -70,8 +71,8 @@ public final class GridItemsLoadCoroutine extends SuspendLambda implements Funct
                 StoreUtils.throwOnFailure(result);
                 ImageLayout imageLayout = this.imageLayout;
                 polygons = imageLayout != null ? imageLayout.getPolygons() : null;
-                frameDir = new ObjectHolder<>();
-                frameDir.value = "";
+                frameDir = new Ref.ObjectRef<>();
+                frameDir.element = "";
                 if (listener != null) {
                     listener.onLoadStart(fileInfos.size());
                 }
@@ -81,7 +82,7 @@ public final class GridItemsLoadCoroutine extends SuspendLambda implements Funct
                     float ratio = template.ratio.getValue();
                     boolean lockRatio = template.ratioType != 1 ? false : defaultTrue;
                     ItemUtils.setCanvasRatio(ratio, lockRatio);
-                    String dir = frameDir.value = PartventColors.rootDir + "/.frame/" + template.externalId + "/";
+                    String dir = frameDir.element = PartventColors.rootDir + "/.frame/" + template.externalId + "/";
                     String suffix = template.isDefault ? "" : CommonUtils.decodeString("");
                     framePath = dir + "frame" + suffix;
                     if (!FileUtils.exists(framePath)) {
@@ -120,7 +121,7 @@ public final class GridItemsLoadCoroutine extends SuspendLambda implements Funct
                     String tag = CommonUtils.decodeString("");
                     StringBuilderUtils.logWithValue("fileInfos.size = ", fileInfos.size(), 6, tag);
                     int size = fileInfos.size();
-                    String layoutName = AppStore.getService(size);
+                    String layoutName = AppStore.getTemplateId(size);
                     layout = TemplateRepository.Companion.getLayout(layoutName);
                     framePath = null;
                 }
@@ -176,7 +177,7 @@ public final class GridItemsLoadCoroutine extends SuspendLambda implements Funct
         }
         IoScheduler ioScheduler = Dispatchers.getIO();
         PhotoEditSaveManager manager = this.manager;
-        BooleanHolder reloadFlag = this.reloadFlag;
+        Ref.BooleanRef reloadFlag = this.reloadFlag;
         PhotoEditSaveManager.SaveProgressListener saveProgressListener = this.listener;
         Template template = this.template;
         boolean loadFrame = this.loadFrame;
@@ -193,7 +194,7 @@ public final class GridItemsLoadCoroutine extends SuspendLambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public GridItemsLoadCoroutine(ImageLayout imageLayout, PhotoEditSaveManager.SaveProgressListener saveProgressListener, List<PictureFileInfo> list, Template template, PhotoEditSaveManager photoEditSaveManager, BooleanHolder booleanHolder, boolean z, Continuation<? super GridItemsLoadCoroutine> continuation) {
+    public GridItemsLoadCoroutine(ImageLayout imageLayout, PhotoEditSaveManager.SaveProgressListener saveProgressListener, List<PictureFileInfo> list, Template template, PhotoEditSaveManager photoEditSaveManager, Ref.BooleanRef booleanHolder, boolean z, Continuation<? super GridItemsLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.imageLayout = imageLayout;
         this.listener = saveProgressListener;

@@ -160,7 +160,7 @@ public final class HomeFeaturedFragment extends BaseFragment<FragmentHomeFeature
         pendingDownload = true;
         String localizedName = materialInfo.getLocalizedName();
         selectedTemplateId = localizedName == null ? "" : localizedName;
-        ErrorState.retryCount = 0;
+        ErrorState.selectedIndex = 0;
         AnalyticsLogger.INSTANCE.resetFlowStates(CommonUtils.decodeString(""));
         openTemplateEditor(selectedTemplateId);
     }

@@ -373,7 +373,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 			bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
 			AppCompatActivity hostActivity = getHostActivity();
 			FragmentFactory.showFragmentIfAbsent(hostActivity, bundle);
-			AppStore.put(AppStore.Keys.getCircleClickedKey(), Boolean.TRUE);
+			AppStore.put(AppStore.Keys.proEntryClicked(), Boolean.TRUE);
 			AnimCircleView circleView = getBinding().proPremium.circleView;
 			BaseFragment.setCircleAnimating(circleView, false);
 		} else if (num != null && num.intValue() == R.id.ya) {
@@ -478,7 +478,7 @@ public final class ImageBackgroundFragment extends BaseFragment<FragmentImageBac
 			getBinding().viewBottomColor.setBackgroundColor(-1);
 			TextView btnPremiumPro;
 			int i;
-			if (AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.getPremiumKey())) {
+			if (AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.trialAvailable())) {
 				btnPremiumPro = getBinding().proPremium.btnPremiumPro;
 				i = R.string.le;
 			} else {

@@ -90,7 +90,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
     }
 
     @Override
-    public void onChanged(@NonNull BusEvent busEvent) {
+    public void onChanged(@NonNull UiEvent busEvent) {
         Intrinsics.checkNotNullParameter(busEvent, CommonUtils.decodeString(""));
         super.onChanged(busEvent);
 
@@ -188,7 +188,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
             }
             ratio = numerator / denominator;
         } else {
-            ratio = ItemUtils.getTemplateRatio(!ErrorState.isError());
+            ratio = ItemUtils.getTemplateRatio(!ErrorState.isCutoutMode());
         }
 
         androidx.appcompat.app.AppCompatActivity activity = getHostActivity();
@@ -411,7 +411,7 @@ public final class ImageBlurFragment extends BaseFragment<FragmentImageBlurBindi
         public final Object invoke() {
             int defaultProgress = DEFAULT_PROGRESS;
             Context context = getHostContext();
-            return UiUtils.getScreenRect(context);
+            return UiUtils.getAspectRect(context);
         }
 
         DisplayRectFactory() {

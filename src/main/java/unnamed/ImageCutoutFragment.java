@@ -109,19 +109,19 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
 
   @Override
   public final void onEraserModeChanged(boolean visible) {
-    UiUtils.setVisible(this.bottomBar, visible);
+    UiUtils.setVisibleOrGone(this.bottomBar, visible);
   }
 
   @Override
   public final void onSaveStateChanged(boolean visible) {
-    UiUtils.setVisible(this.loadingView, visible);
+    UiUtils.setVisibleOrGone(this.loadingView, visible);
   }
 
   @Override
   public final void onUndoStateChanged(boolean canUndo) {
     if (this.undoButton != null)
       this.undoButton.setEnabled(canUndo);
-    UiUtils.setVisible(this.loadingView, true);
+    UiUtils.setVisibleOrGone(this.loadingView, true);
   }
 
   @Override
@@ -146,8 +146,8 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
       updateModeSelection(selectedId);
     } else {
       updateModeSelection(-1);
-      UiUtils.setVisible(getBinding().cutoutAdjustLayout, false);
-      UiUtils.setVisible(this.loadingView, false);
+      UiUtils.setVisibleOrGone(getBinding().cutoutAdjustLayout, false);
+      UiUtils.setVisibleOrGone(this.loadingView, false);
     }
   }
 
@@ -201,19 +201,19 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
     if (this.redoButton != null)
       this.redoButton.setEnabled(false);
     this.cutoutEditorView.resetState();
-    UiUtils.setVisibility(this.pictureEditMenu, 0);
-    UiUtils.setVisible(this.tutorialButton, false);
-    UiUtils.setVisible(this.cutoutEditorView, false);
-    UiUtils.setClickListener(this.confirmButton, null);
-    UiUtils.setClickListener(this.backButton, null);
-    UiUtils.setClickListener(this.undoButton, null);
-    UiUtils.setClickListener(this.redoButton, null);
-    UiUtils.setClickListener(this.modeButton, null);
-    UiUtils.setClickListener(this.tutorialButton, null);
-    UiUtils.setTouchListener(this.loadingView, null);
-    UiUtils.setVisible(this.loadingView, false);
-    UiUtils.setVisible(this.hintView, false);
-    UiUtils.setVisible(this.bottomBar, false);
+    UiUtils.setVisibilityIfChanged(this.pictureEditMenu, 0);
+    UiUtils.setVisibleOrGone(this.tutorialButton, false);
+    UiUtils.setVisibleOrGone(this.cutoutEditorView, false);
+    UiUtils.setClickListenerSafe(this.confirmButton, null);
+    UiUtils.setClickListenerSafe(this.backButton, null);
+    UiUtils.setClickListenerSafe(this.undoButton, null);
+    UiUtils.setClickListenerSafe(this.redoButton, null);
+    UiUtils.setClickListenerSafe(this.modeButton, null);
+    UiUtils.setClickListenerSafe(this.tutorialButton, null);
+    UiUtils.setTouchListenerSafe(this.loadingView, null);
+    UiUtils.setVisibleOrGone(this.loadingView, false);
+    UiUtils.setVisibleOrGone(this.hintView, false);
+    UiUtils.setVisibleOrGone(this.bottomBar, false);
     LayerItem mainItem = ItemUtils.getSelectedItem();
     setEditViewVisible(true);
     if (!this.isExporting) {
@@ -361,7 +361,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
       openFragment(ImageGalleryFragment.class);
       return false;
     }
-    if (UiUtils.isVisible(this.bottomBarView)) {
+    if (UiUtils.isViewVisible(this.bottomBarView)) {
       try {
         Job job = this.aiJob;
         if (job != null)
@@ -383,7 +383,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
       }
       return false;
     }
-    UiUtils.setVisible(this.loadingView, false);
+    UiUtils.setVisibleOrGone(this.loadingView, false);
     openFragment(ImageCutoutFragment.class);
     return true;
   }
@@ -475,9 +475,9 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
       ((TextView) button.getChildAt(1)).setTextColor((button.getId() == selectedId) ? selectedColor : defaultColor);
     }
     if (selectedId == R.id.ft) {
-      UiUtils.setVisible(getBinding().cutoutAdjustLayout, false);
+      UiUtils.setVisibleOrGone(getBinding().cutoutAdjustLayout, false);
     } else {
-      UiUtils.setVisible(getBinding().cutoutAdjustLayout, true);
+      UiUtils.setVisibleOrGone(getBinding().cutoutAdjustLayout, true);
     }
   }
 
@@ -504,7 +504,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
         this.confirmButton.setEnabled(true);
       if (this.tutorialButton != null)
         this.tutorialButton.setEnabled(true);
-      UiUtils.setVisibility(getBinding().noClickView, 8);
+      UiUtils.setVisibilityIfChanged(getBinding().noClickView, 8);
       AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, getAppContext(), CommonUtils.decodeString(""));
       return true;
     }
@@ -519,7 +519,7 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
       this.confirmButton.setEnabled(false);
     if (this.tutorialButton != null)
       this.tutorialButton.setEnabled(false);
-    UiUtils.setVisibility(getBinding().noClickView, 0);
+    UiUtils.setVisibilityIfChanged(getBinding().noClickView, 0);
     return true;
   }
 
@@ -536,8 +536,8 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
     setHintVisible(false);
     hideBgView();
     disableDrawing();
-    UiUtils.setVisible(this.editView, false);
-    UiUtils.setVisibility(this.pictureEditMenu, 8);
+    UiUtils.setVisibleOrGone(this.editView, false);
+    UiUtils.setVisibilityIfChanged(this.pictureEditMenu, 8);
     this.cutoutEditorView = (CutoutEditorView) getHostActivity().findViewById(R.id.j2);
     this.hintView = getHostActivity().findViewById(R.id.j_);
     this.backButton = (AppCompatImageView) getHostActivity().findViewById(R.id.g6);
@@ -545,9 +545,9 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
     this.toolbarView2 = getHostActivity().findViewById(R.id.r3);
     this.titleText = (TextView) getHostActivity().findViewById(R.id.qb);
     this.loadingView = getHostActivity().findViewById(R.id.rj);
-    UiUtils.styleTitle(this.titleText);
-    UiUtils.setVisible(this.toolbarView2, false);
-    UiUtils.setVisible(this.titleText, true);
+    UiUtils.capitalizeText(this.titleText);
+    UiUtils.setVisibleOrGone(this.toolbarView2, false);
+    UiUtils.setVisibleOrGone(this.titleText, true);
     this.bottomBar = getHostActivity().findViewById(R.id.sf);
     this.undoButton = (AppCompatImageView) getHostActivity().findViewById(R.id.gz);
     this.redoButton = (AppCompatImageView) getHostActivity().findViewById(R.id.gy);
@@ -555,21 +555,21 @@ public final class ImageCutoutFragment extends BaseFragment<FragmentImageCutoutB
     this.modeButton = getHostActivity().findViewById(R.id.ek);
     this.tutorialButton = getHostActivity().findViewById(R.id.rn);
     this.cutoutEditorView.setMOnImageCutoutEditListener(this);
-    UiUtils.setVisible(this.tutorialButton, true);
+    UiUtils.setVisibleOrGone(this.tutorialButton, true);
     getBinding().btnAi.setOnClickListener(this);
     getBinding().btnBrush.setOnClickListener(this);
     getBinding().btnEraser.setOnClickListener(this);
-    UiUtils.setClickListener(this.confirmButton, this);
-    UiUtils.setClickListener(this.backButton, this);
-    UiUtils.setClickListener(this.undoButton, this);
-    UiUtils.setClickListener(this.redoButton, this);
-    UiUtils.setClickListener(this.modeButton, this);
-    UiUtils.setClickListener(this.tutorialButton, this);
-    UiUtils.setTouchListener(this.loadingView, this);
-    UiUtils.setVisible(this.bottomBar, true);
-    UiUtils.setVisible(this.hintView, true);
-    UiUtils.setClickListener(getBinding().btnCutoutSize, this);
-    UiUtils.setClickListener(getBinding().ivCutoutSizeChange, this);
+    UiUtils.setClickListenerSafe(this.confirmButton, this);
+    UiUtils.setClickListenerSafe(this.backButton, this);
+    UiUtils.setClickListenerSafe(this.undoButton, this);
+    UiUtils.setClickListenerSafe(this.redoButton, this);
+    UiUtils.setClickListenerSafe(this.modeButton, this);
+    UiUtils.setClickListenerSafe(this.tutorialButton, this);
+    UiUtils.setTouchListenerSafe(this.loadingView, this);
+    UiUtils.setVisibleOrGone(this.bottomBar, true);
+    UiUtils.setVisibleOrGone(this.hintView, true);
+    UiUtils.setClickListenerSafe(getBinding().btnCutoutSize, this);
+    UiUtils.setClickListenerSafe(getBinding().ivCutoutSizeChange, this);
     if (this.undoButton != null)
       this.undoButton.setEnabled(false);
     if (this.redoButton != null)

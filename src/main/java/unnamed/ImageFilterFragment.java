@@ -437,7 +437,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                     ((FragmentImageFilterBinding) getBinding()).viewBottomColor.setBackgroundColor(-1);
                     TextView btnPremiumPro;
                     int textId;
-                    if (AppStore.getBoolean(AppStore.Keys.getTrialKey(), false)) {
+                    if (AppStore.getBoolean(AppStore.Keys.trialAvailable(), false)) {
                         btnPremiumPro = ((FragmentImageFilterBinding) getBinding()).proPremium.btnPremiumPro;
                         textId = photoeditor.renrenex.grid.collagemaker.R.string.le;
                     } else {
@@ -1033,7 +1033,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                                         factory.getClass();
                                         FragmentFactory.showProFragment(hostActivity, bundle);
                                         AppStore appStore = AppStore.INSTANCE;
-                                        Preferences.Key key = AppStore.Keys.getPremiumCircleKey();
+                                        Preferences.Key key = AppStore.Keys.proEntryClicked();
                                         Boolean clicked = Boolean.TRUE;
                                         appStore.getClass();
                                         AppStore.put(key, clicked);
@@ -1132,7 +1132,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                                     uiUtils = UiUtils.instance;
                                     FrameLayout tintAdjustLayout = ((FragmentImageFilterBinding) getBinding()).tintAdjust.tintAdjustLayout;
                                     uiUtils.getClass();
-                                    if (UiUtils.isVisible(tintAdjustLayout)) {
+                                    if (UiUtils.isViewVisible(tintAdjustLayout)) {
                                         updateTintColorButtons(false);
                                         updateTintIntensity();
                                     }
@@ -1392,7 +1392,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
                 } else {
                     ResultKt.throwOnFailure(result);
                     AppStore appStore = AppStore.INSTANCE;
-                    Preferences.Key key = AppStore.Keys.getPremiumCircleKey();
+                    Preferences.Key key = AppStore.Keys.proEntryClicked();
                     appStore.getClass();
                     Flow flow = AppStore.createFlow(key);
                     label = 1;
@@ -1597,7 +1597,7 @@ public final class ImageFilterFragment extends BaseFragment<FragmentImageFilterB
             UiUtils uiUtils1 = UiUtils.instance;
             Context context = getAppContext();
             uiUtils1.getClass();
-            tintColorButtons.addView(colorView, UiUtils.createWrapParams(context));
+            tintColorButtons.addView(colorView, UiUtils.createSquareLayoutParams(context));
             colorView.setOnClickListener(new FragmentClickListener(this, 2));
         }
         updateTintColorButtons(false);

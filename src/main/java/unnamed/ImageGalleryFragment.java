@@ -295,12 +295,12 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                     if (intent.resolveActivity(activity.getPackageManager()) != null) {
                         try {
                             Uri outputUri;
-                            if (AppUtils.isScopedStorage()) {
+                            if (AppUtils.isScopedStorageEnabled()) {
                                 outputUri = MediaStoreUtils.createImageUri(activity);
                                 uri = outputUri;
                             } else {
-                                File file = AppUtils.createImageFile(activity, CommonUtils.decodeString(""));
-                                outputUri = UriProvider.getStrategy(activity, AppUtils.getAppPackageName() + AppUtils.providerSuffix).getUriForFile(file);
+                                File file = AppUtils.createCameraTempFile(activity, CommonUtils.decodeString(""));
+                                outputUri = UriProvider.getStrategy(activity, AppUtils.getPackageName2() + AppUtils.fileProviderSuffix).getUriForFile(file);
                                 uri = Uri.fromFile(file);
                             }
                             if (outputUri != null) {
@@ -331,7 +331,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
             this.isFromEditor = arguments.getBoolean(CommonUtils.decodeString(""));
             this.isForResult = arguments.getBoolean(CommonUtils.decodeString(""));
         }
-        if (!ErrorState.isPuzzleEnabled() || this.isFromEditor || this.isForResult) {
+        if (!ErrorState.isGridMode() || this.isFromEditor || this.isForResult) {
             return;
         }
         AppCompatActivity activity = this.getHostActivity();
@@ -425,7 +425,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
                                 }
                                 selectedInfos.addAll(result2);
                                 ((FragmentImageGalleryBinding) this.getBinding()).galleryView.setSelectedUris(selectedInfos);
-                                if (!ErrorState.isPuzzleEnabled() && !ItemUtils.hasFlaggedItem()) {
+                                if (!ErrorState.isGridMode() && !ItemUtils.hasFlaggedItem()) {
                                     this.onPictureAnimate(((FragmentImageGalleryBinding) this.getBinding()).galleryView.getSelectedInfos(), null, null);
                                 } else {
                                     ImageGalleryViewModel viewModel = this.getViewModel();
@@ -675,12 +675,12 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
             UiUtils.setVisibilityIfChanged(((FragmentImageGalleryBinding) this.getBinding()).topSpace, n4);
             ViewGroup.LayoutParams layoutParams = ((FragmentImageGalleryBinding) this.getBinding()).topSpace.getLayoutParams();
             Intrinsics.checkNotNullExpressionValue(layoutParams, CommonUtils.decodeString(""));
-            layoutParams.height = AppStore.getIntInstance(AppStore.INSTANCE, AppStore.Keys.getTopSpaceKey());
+            layoutParams.height = AppStore.getIntInstance(AppStore.INSTANCE, AppStore.Keys.notchHeightKey());
             ((FragmentImageGalleryBinding) this.getBinding()).topSpace.requestLayout();
         }
         UiUtils.setVisibleOrGone(((FragmentImageGalleryBinding) this.getBinding()).btnCancel, this.isFromEditor || this.isForResult);
         if (this.getPictureEditView() != null) {
-            if (ErrorState.isPuzzleEnabled() || ItemUtils.hasFlaggedItem()) {
+            if (ErrorState.isGridMode() || ItemUtils.hasFlaggedItem()) {
                 CollageImageView firstSelectedItem = ItemUtils.getSelectedItem();
                 boolean pendingSelection;
                 if (!(firstSelectedItem != null && firstSelectedItem.selected)) {
@@ -765,7 +765,7 @@ public final class ImageGalleryFragment extends BaseFragment<FragmentImageGaller
         this.adjustGalleryLayout(!this.isFromEditor && !this.isForResult);
         this.setHintVisible(false);
         UiUtils.setVisibilityIfChanged(this.pictureEditMenu, 8);
-        if (ErrorState.isFreeEnabled() || !ErrorState.isPuzzleEnabled()) {
+        if (ErrorState.isFreeStyleMode() || !ErrorState.isGridMode()) {
             ((FragmentImageGalleryBinding) this.getBinding()).galleryView.setMaxCount(18);
         } else if (this.galleryConfig == null) {
             IllegalStateException exception = new IllegalStateException(CommonUtils.decodeString(""));

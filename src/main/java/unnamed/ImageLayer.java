@@ -24,6 +24,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.math.MathKt;
+import kotlin.text.StringsKt;
 
 public abstract class ImageLayer extends TransformableItem {
     public static final String TAG = CommonUtils.decodeString("");
@@ -80,7 +82,7 @@ public abstract class ImageLayer extends TransformableItem {
         boolean z = false;
         if (uri != null) {
             String uri3 = uri.toString();
-            if (uri3 != null && StringUtils.startsWith(uri3, CommonUtils.decodeString(""), false)) {
+            if (uri3 != null && StringsKt.startsWith(uri3, CommonUtils.decodeString(""), false)) {
                 z = true;
             }
         }
@@ -91,7 +93,7 @@ public abstract class ImageLayer extends TransformableItem {
     public Object loadImage(Continuation<? super Boolean> continuation) {
         boolean loaded = false;
         try {
-            BitmapHolder bitmapCache = getBitmapCache();
+            BitmapHistory bitmapCache = getBitmapCache();
             bitmapCache.template = TemplateManager.getCurrentTemplate();
             boolean loadUri = loadUri(this.imageUri);
             if (loadUri) {
@@ -144,7 +146,7 @@ public abstract class ImageLayer extends TransformableItem {
                 return reloadCurrent(continuation);
             }
             Bitmap bitmap;
-            synchronized (BitmapHolder.class) {
+            synchronized (BitmapHistory.class) {
                 Bitmap source = getBitmapCache().getBitmap();
                 if (source == null) {
                     return Boolean.FALSE;
@@ -188,7 +190,7 @@ public abstract class ImageLayer extends TransformableItem {
             return null;
         }
         float aspectRatio;
-        if (ErrorState.isRecovering() || ErrorState.isRestoring()) {
+        if (ErrorState.isSingleEditMode() || ErrorState.isCutoutMode()) {
             ImageLayer firstSelectedXp = TemplateManager.getFirstSelectedXp();
             if (firstSelectedXp != null && firstSelectedXp.mode == 7) {
                 ImageLayer selected = TemplateManager.getFirstSelectedXp();
@@ -224,7 +226,7 @@ public abstract class ImageLayer extends TransformableItem {
                 break;
             }
         }
-        return hasOverlay ? Math.max(this.layoutWidth, (int) (size * ratio)) : (int) (size * ratio);
+        return hasOverlay ? Math.max(this.width, (int) (size * ratio)) : (int) (size * ratio);
     }
 
     public final void fillBackground(int i) {
@@ -272,7 +274,7 @@ public abstract class ImageLayer extends TransformableItem {
             Logger2.log(6, TAG, "mCropFilter=" + bitmap);
         }
         if (BitmapUtils.isValid(bitmap)) {
-            BitmapHolder bitmapCache = getBitmapCache();
+            BitmapHistory bitmapCache = getBitmapCache();
             bitmapCache.setRawBitmap(bitmap);
             bitmap = getBitmapCache().getBitmap();
         }
@@ -287,8 +289,8 @@ public abstract class ImageLayer extends TransformableItem {
     }
 
     public final Bitmap updateBlurBitmap() {
-        BitmapHolder bitmapCache = getBitmapCache();
-        synchronized (BitmapHolder.class) {
+        BitmapHistory bitmapCache = getBitmapCache();
+        synchronized (BitmapHistory.class) {
             if (bitmapCache.blurPtr != -1L) {
                 if (BitmapUtils.isValid(bitmapCache.blurBitmap)) {
                     Bitmap blurBitmap = bitmapCache.blurBitmap;
@@ -304,7 +306,7 @@ public abstract class ImageLayer extends TransformableItem {
 
     public final void drawBitmapSafely(Bitmap bitmap, Canvas canvas, Paint paint) {
         Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-        RectF rectF = new RectF(0.0f, 0.0f, (float) this.layoutWidth, (float) this.layoutHeight);
+        RectF rectF = new RectF(0.0f, 0.0f, (float) this.width, (float) this.layer);
         try {
             canvas.drawBitmap(bitmap, rect, rectF, paint);
         } catch (Exception p0) {
@@ -542,13 +544,13 @@ public abstract class ImageLayer extends TransformableItem {
             int targetX;
             float other;
             if (isRotated90()) {
-                targetX = MathUtils.round(this.bitmapHeight);
+                targetX = MathKt.roundToInt(this.bitmapHeight);
                 other = this.bitmapWidth;
             } else {
-                targetX = MathUtils.round(this.bitmapWidth);
+                targetX = MathKt.roundToInt(this.bitmapWidth);
                 other = this.bitmapHeight;
             }
-            int targetY = MathUtils.round(other);
+            int targetY = MathKt.roundToInt(other);
             this.matrix.postTranslate((-this.bitmapWidth) / 2.0f, (-this.bitmapHeight) / 2.0f);
             if (this.flipHorizontal) {
                 this.matrix.postScale(-1.0f, 1.0f, 0.0f, 0.0f);
@@ -569,7 +571,7 @@ public abstract class ImageLayer extends TransformableItem {
 
     // True when the loaded bitmap's orientation differs from the original bitmap's
     public boolean isSizeMismatch() {
-        BitmapHolder bitmapCache = getBitmapCache();
+        BitmapHistory bitmapCache = getBitmapCache();
         boolean z = false;
         if (bitmapCache != null && this.bitmapWidth != 0.0f && this.bitmapHeight != 0.0f
                 && getMode() != 7 && getMode() != 2) {
@@ -603,8 +605,8 @@ public abstract class ImageLayer extends TransformableItem {
         if (uri != null) {
             bundle.putString(CommonUtils.decodeString(""), String.valueOf(this.imageUri));
         }
-        bundle.putInt(CommonUtils.decodeString(""), MathUtils.round(this.bitmapWidth));
-        bundle.putInt(CommonUtils.decodeString(""), MathUtils.round(this.bitmapHeight));
+        bundle.putInt(CommonUtils.decodeString(""), MathKt.roundToInt(this.bitmapWidth));
+        bundle.putInt(CommonUtils.decodeString(""), MathKt.roundToInt(this.bitmapHeight));
         bundle.putInt(CommonUtils.decodeString(""), getMode());
         bundle.putInt(CommonUtils.decodeString(""), this.sourceWidth);
         bundle.putInt(CommonUtils.decodeString(""), this.sourceHeight);
@@ -655,8 +657,8 @@ public abstract class ImageLayer extends TransformableItem {
         return bitmap.getConfig();
     }
 
-    public final BitmapHolder getBitmapCache() {
-        return (BitmapHolder) this.bitmapCacheHolder.getValue();
+    public final BitmapHistory getBitmapCache() {
+        return (BitmapHistory) this.bitmapCacheHolder.getValue();
     }
 
     public int getMode() {

@@ -80,7 +80,7 @@ public final class ImageLayoutFragment
         UiUtils uiUtils = UiUtils.instance;
         View dividerView = this.dividerView;
         uiUtils.getClass();
-        UiUtils.setVisible(dividerView, false);
+        UiUtils.setVisibleOrGone(dividerView, false);
         if (getHostActivity() instanceof ImagePuzzleEditActivity) {
             // Reads the canvas ratio and hands it to the edit activity
             @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageLayoutFragment$onDestroyView$1", f = "ImageLayoutFragment.kt", l = {206,
@@ -267,9 +267,9 @@ public final class ImageLayoutFragment
                 } else {
                     ResultKt.throwOnFailure(result);
                     AppStore appStore = AppStore.INSTANCE;
-                    PreferenceMap.Key key = AppStore.Keys.premiumEntryClicked();
+                    Preferences.Key key = AppStore.Keys.proEntryClicked();
                     appStore.getClass();
-                    PreferenceFlow flow = AppStore.createFlow(key);
+                    SaveTask flow = AppStore.createFlow(key);
                     label = 1;
                     result = FlowKt.first(flow, this);
                     if (result == suspended) {
@@ -411,10 +411,10 @@ public final class ImageLayoutFragment
         ConstraintLayout root = ((FragmentImageLayoutBinding) getBinding()).proPremium.getRoot();
         uiUtils.getClass();
         if (visible) {
-            UiUtils.setVisible(root, true);
+            UiUtils.setVisibleOrGone(root, true);
             ((FragmentImageLayoutBinding) getBinding()).viewBottomColor.setBackgroundColor(-1);
             TextView button;
-            if (AppStore.getBoolean(AppStore.INSTANCE, AppStore.Keys.premiumLabelVariant())) {
+            if (AppStore.getBoolean(AppStore.INSTANCE, AppStore.Keys.trialAvailable())) {
                 button = ((FragmentImageLayoutBinding) getBinding()).proPremium.btnPremiumPro;
                 button.setText(getString(R.string.le));
             } else {
@@ -422,14 +422,14 @@ public final class ImageLayoutFragment
                 button.setText(getString(R.string.lc));
             }
         } else {
-            UiUtils.setVisible(root, false);
+            UiUtils.setVisibleOrGone(root, false);
             ((FragmentImageLayoutBinding) getBinding()).viewBottomColor.setBackgroundColor(0);
         }
         setKeepScreenOn(visible);
         View dividerView = this.dividerView;
         boolean premium = showPremium;
         uiUtils.getClass();
-        UiUtils.setVisible(dividerView, premium);
+        UiUtils.setVisibleOrGone(dividerView, premium);
     }
 
     @Override
@@ -466,7 +466,7 @@ public final class ImageLayoutFragment
             FragmentFactory.showFragmentIfAbsent(hostActivity, bundle);
 
             AppStore.INSTANCE.getClass();
-            AppStore.put(AppStore.Keys.premiumEntryClicked(), Boolean.TRUE);
+            AppStore.put(AppStore.Keys.proEntryClicked(), Boolean.TRUE);
 
             AnimCircleView circleView = ((FragmentImageLayoutBinding) getBinding()).proPremium.circleView;
             Intrinsics.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));

@@ -261,7 +261,7 @@ public final class ImageMosaicBrushFragment
               liveData.observe(lifecycleOwner, observer);
             }
           }
-          SaveTask createdFlow = AppStore.createFlow(AppStore.Keys.proEntryClickedKey());
+          SaveTask createdFlow = AppStore.createFlow(AppStore.Keys.proEntryClicked());
           label = 2;
           result = FlowKt.first(createdFlow, this);
           if (result == suspended) {
@@ -296,19 +296,19 @@ public final class ImageMosaicBrushFragment
     brushButton = getHostActivity().findViewById(R.id.g5);
     sliderContainer = getHostActivity().findViewById(R.id.r3);
     colorContainer = getHostActivity().findViewById(R.id.qb);
-    UiUtils.setVisible(sliderContainer, true);
-    UiUtils.setVisible(colorContainer, false);
+    UiUtils.setVisibleOrGone(sliderContainer, true);
+    UiUtils.setVisibleOrGone(colorContainer, false);
     bottomBar = getHostActivity().findViewById(R.id.sf);
     undoButton = (AppCompatImageView) getHostActivity().findViewById(R.id.gz);
     redoButton = (AppCompatImageView) getHostActivity().findViewById(R.id.gy);
-    UiUtils.setVisible(bottomBar, true);
-    UiUtils.setVisible(topBar, true);
+    UiUtils.setVisibleOrGone(bottomBar, true);
+    UiUtils.setVisibleOrGone(topBar, true);
     if (undoButton != null) undoButton.setEnabled(false);
     if (redoButton != null) redoButton.setEnabled(false);
-    UiUtils.setClickListener(brushButton, this);
-    UiUtils.setClickListener(backButton, this);
-    UiUtils.setClickListener(undoButton, this);
-    UiUtils.setClickListener(redoButton, this);
+    UiUtils.setClickListenerSafe(brushButton, this);
+    UiUtils.setClickListenerSafe(backButton, this);
+    UiUtils.setClickListenerSafe(undoButton, this);
+    UiUtils.setClickListenerSafe(redoButton, this);
     getBinding().mosaicSeekbar.setOnSeekBarChangeListener(this);
     getBinding().ivBrush.setOnClickListener(this);
     getBinding().ivEraser.setOnClickListener(this);
@@ -331,18 +331,18 @@ public final class ImageMosaicBrushFragment
   public final void setPremiumVisible(boolean isVisible) {
     ConstraintLayout layout = getBinding().proPremium.getRoot();
     if (isVisible) {
-      UiUtils.setVisible(layout, true);
+      UiUtils.setVisibleOrGone(layout, true);
       getBinding().viewBottomColor.setBackgroundColor(-1);
       TextView proPremium = getBinding().proPremium.btnPremiumPro;
       int textRes;
-      if (AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.proOfferKey())) {
+      if (AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.trialAvailable())) {
         textRes = R.string.le;
       } else {
         textRes = R.string.lc;
       }
       proPremium.setText(L(textRes));
     } else {
-      UiUtils.setVisible(layout, false);
+      UiUtils.setVisibleOrGone(layout, false);
       getBinding().viewBottomColor.setBackgroundColor(0);
     }
     setKeepScreenOn(isVisible);
@@ -428,7 +428,7 @@ public final class ImageMosaicBrushFragment
                   Bundle args = new Bundle();
                   args.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                   FragmentFactory.showFragmentIfAbsent(getHostActivity(), args);
-                  AppStore.put(AppStore.Keys.proEntryClickedKey(), Boolean.TRUE);
+                  AppStore.put(AppStore.Keys.proEntryClicked(), Boolean.TRUE);
                   AnimCircleView animCircleView = getBinding().proPremium.circleView;
                   BaseFragment.setViewVisibility(animCircleView, false);
                 }
@@ -614,7 +614,7 @@ public final class ImageMosaicBrushFragment
   }
 
   @Override
-  public final void onChanged(BusEvent message) {
+  public final void onChanged(UiEvent message) {
     super.onChanged(message);
     Object[] params = message.args;
     Object[] data = params.length != 0 && params[0] instanceof Object[] ? (Object[]) params[0] : null;
@@ -660,12 +660,12 @@ public final class ImageMosaicBrushFragment
     super.onDestroyView();
     AnalyticsBus.Companion.getInstance().unregister(this);
     setHintVisible(true);
-    UiUtils.setClickListener(brushButton, null);
-    UiUtils.setClickListener(backButton, null);
-    UiUtils.setClickListener(undoButton, null);
-    UiUtils.setClickListener(redoButton, null);
-    UiUtils.setVisible(topBar, false);
-    UiUtils.setVisible(bottomBar, false);
+    UiUtils.setClickListenerSafe(brushButton, null);
+    UiUtils.setClickListenerSafe(backButton, null);
+    UiUtils.setClickListenerSafe(undoButton, null);
+    UiUtils.setClickListenerSafe(redoButton, null);
+    UiUtils.setVisibleOrGone(topBar, false);
+    UiUtils.setVisibleOrGone(bottomBar, false);
     if (getHostActivity() instanceof ImagePuzzleEditActivity) {
       @DebugMetadata(c = "com.renrenex.grid.fragment.imagefragment.ImageMosaicBrushFragment$onDestroyView$1", f = "ImageMosaicBrushFragment.kt", l = 396, m = "invokeSuspend")
       final class PositionModeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -683,7 +683,7 @@ public final class ImageMosaicBrushFragment
           switch (this.label) {
             case 0: {
               ResultKt.throwOnFailure(result);
-              Preferences.Key prefKey = (Preferences.Key) AppStore.Keys.imageModeKey.getValue();
+              Preferences.Key prefKey = (Preferences.Key) AppStore.Keys.mosaicLayoutKey.getValue();
               int modeTap = AppStore.getInt(prefKey, 1);
               Rect rect = UiUtils.getPreviewAreaRect(fragment.getAppContext(), true);
               ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity) fragment.getHostActivity();

@@ -108,7 +108,7 @@ public final class ImagePreviewFragment extends BaseFragment<FragmentImagePrevie
         } else {
             imageSize = BitmapUtils.getImageSizeFromPath(path);
         }
-        int maxBitmapSize = AppStore.getInt(AppStore.INSTANCE, (Preferences.Key) AppStore.Keys.sizeKey.getValue());
+        int maxBitmapSize = AppStore.getInt(AppStore.INSTANCE, (Preferences.Key) AppStore.Keys.maxTextureSizeKey.getValue());
         if (imageSize != null) {
             int width = imageSize.width;
             int height = imageSize.height;

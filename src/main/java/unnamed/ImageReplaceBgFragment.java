@@ -374,7 +374,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                             AppCompatActivity activity = getHostActivity();
                             fragmentFactory.showFragmentIfAbsent(activity, args);
                             AppStore appStore = AppStore.INSTANCE;
-                            DispatcherBuilder builder = AppStore.Keys.getBuilder();
+                            Preferences.Key builder = AppStore.Keys.proEntryClicked();
                             Boolean state = Boolean.TRUE;
                             appStore.put(builder, state);
                             AnimCircleView circleView = ((FragmentImageReplaceBgBinding) getBinding()).proPremium.circleView;
@@ -771,7 +771,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
 
         if (visible) {
             ((FragmentImageReplaceBgBinding) getBinding()).viewBottomColor.setBackgroundColor(-1);
-            if (AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.getKey())) {
+            if (AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.trialAvailable())) {
                 TextView btnPro = ((FragmentImageReplaceBgBinding) getBinding()).proPremium.btnPremiumPro;
                 Intrinsics.checkNotNullExpressionValue(btnPro, CommonUtils.decodeString(""));
                 btnPro.setText(L(R.string.le));
@@ -881,7 +881,7 @@ public final class ImageReplaceBgFragment extends BaseFragment<FragmentImageRepl
                 case 0:
                     ResultKt.throwOnFailure(result);
                     AppStore stor = AppStore.INSTANCE;
-                    DispatcherBuilder builder = AppStore.Keys.getBuilder();
+                    Preferences.Key builder = AppStore.Keys.proEntryClicked();
                     stor.getClass();
                     SaveTask flow = AppStore.createFlow(builder);
                     label = 1;

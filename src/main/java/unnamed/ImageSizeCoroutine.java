@@ -113,7 +113,7 @@ public final class ImageSizeCoroutine extends SuspendLambda implements Function2
                                 AppUtils.reportException(secondError);
                             }
                         }
-                        v7 createFlow = AppStore.createFlow((Preferences.Key) AppStore.Keys.valueFlow.getValue());
+                        SaveTask createFlow = AppStore.createFlow((Preferences.Key) AppStore.Keys.valueFlow.getValue());
                         this.width = width;
                         this.height = height;
                         this.label = 3;

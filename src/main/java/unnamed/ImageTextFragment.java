@@ -587,7 +587,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
     }
 
     // Show the "new" tag on the curve tab.
-    int verCode = AppStore.getInt(AppStore.INSTANCE, AppStore.Keys.getVersionKey());
+    int verCode = AppStore.getInt(AppStore.INSTANCE, AppStore.Keys.versionCode());
     if (verCode < 12000) {
       AppUtils appUtils = AppUtils.INSTANCE;
       Context currentContext = getAppContext();

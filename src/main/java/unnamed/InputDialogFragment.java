@@ -82,8 +82,8 @@ public final class InputDialogFragment extends BaseDialogFragment {
         UiUtils uiUtils = UiUtils.instance;
         Context context = Y0();
         uiUtils.getClass();
-        UiUtils.applyStyle(context, textView);
-        UiUtils.applyStyle(Y0(), textView2);
+        UiUtils.toUpperCaseText(context, textView);
+        UiUtils.toUpperCaseText(Y0(), textView2);
         Bundle arguments = this.r;
         if (arguments != null) {
             obj = arguments.getParcelable(CommonUtils.decodeString(""));

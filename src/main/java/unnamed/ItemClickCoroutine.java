@@ -55,7 +55,7 @@ public final class ItemClickCoroutine extends SuspendLambda implements Function2
       if (item != null) {
          String key = item.key;
          if (key != null) {
-            boolean checkInternet = !ErrorState.isError();
+            boolean checkInternet = !ErrorState.isCutoutMode();
             AppStore.setCloudBackgroundPackage(key, checkInternet);
          }
       }

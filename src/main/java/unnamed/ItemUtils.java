@@ -24,6 +24,11 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class ItemUtils {
   public static final String TAG = CommonUtils.decodeString("");
@@ -119,13 +124,13 @@ public final class ItemUtils {
     int index;
     StringBuilder builder;
     if (alt) {
-      index = ErrorState.templateIndex;
+      index = ErrorState.launchMode;
       builder = new StringBuilder("TemplateRatioXY");
     } else {
-      index = ErrorState.templateIndex;
+      index = ErrorState.launchMode;
       builder = new StringBuilder("TemplateRatioXY");
     }
-    return AppStore.getFloat(PrefKeys.floatKey(builder.append(index).toString()), 1.0F);
+    return AppStore.getFloat(PreferencesKeys.floatKey(builder.append(index).toString()), 1.0F);
   }
 
   public static ArrayList getTouchableItems() {
@@ -400,13 +405,13 @@ public final class ItemUtils {
     int index;
     StringBuilder builder;
     if (alt) {
-      index = ErrorState.templateIndex;
+      index = ErrorState.launchMode;
       builder = new StringBuilder("TemplateRatioXY");
     } else {
-      index = ErrorState.templateIndex;
+      index = ErrorState.launchMode;
       builder = new StringBuilder("TemplateRatioXY");
     }
-    AppStore.putFloat(PrefKeys.floatKey(builder.append(index).toString()), ratio);
+    AppStore.put(PreferencesKeys.floatKey(builder.append(index).toString()), ratio);
   }
 
   public static boolean isInteractive(TransformableItem item) {
@@ -463,14 +468,14 @@ public final class ItemUtils {
         exchangeItem.configureLayout(selectedLayout.copyPoints(), selectedShape, container.getBorderRatio(),
             container.getPaddingRatio(), container.getPercentageRadius(), container.getSpacingRatio(),
             container.topMargin, container.sideMargin, true, selectedCentered);
-        selectedItem.renderMode = !ErrorState.isPending() && !ErrorState.isFailed() ? 2 : 1;
-        exchangeItem.renderMode = !ErrorState.isPending() && !ErrorState.isFailed() ? 2 : 1;
+        selectedItem.renderMode = !ErrorState.isCutoutMode() && !ErrorState.isCollageMode() ? 2 : 1;
+        exchangeItem.renderMode = !ErrorState.isCutoutMode() && !ErrorState.isCollageMode() ? 2 : 1;
         ArrayList pictureFileInfos = container.pictureFileInfos;
-        String msg = StringHelper.concat("swap-FilePaths size=", pictureFileInfos.size());
+        String msg = "swap-FilePaths size=" + pictureFileInfos.size();
         String tag = CollageContainerItem.TAG;
         Logger2.log(6, tag, msg);
-        LogHelper.logValue("swap-selectItem index=", selectedItem.pendingState, 6, tag);
-        LogHelper.logValue("swap-exchangeItem index=", exchangeItem.pendingState, 6, tag);
+        Logger2.log(6, tag, "swap-selectItem index=" + selectedItem.pendingState);
+        Logger2.log(6, tag, "swap-exchangeItem index=" + exchangeItem.pendingState);
         Collections.swap(pictureFileInfos, selectedItem.pendingState, exchangeItem.pendingState);
         Collections.swap(gridItems, selectedItem.pendingState, exchangeItem.pendingState);
         int selectedIndex = selectedItem.pendingState;
@@ -480,8 +485,8 @@ public final class ItemUtils {
         exchangeItem.pendingState = selectedIndex;
         exchangeItem.renderMode = 2;
         exchangeItem.update();
-        if (!ScopeHelper.isActive(container.scope)) {
-          container.scope = ScopeHelper.create();
+        if (!CoroutineScopeKt.isActive(container.scope)) {
+          container.scope = CoroutineScopeKt.MainScope();
         }
         BuildersKt.launch(container.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ExchangeItemContinuation(selectedItem, exchangeItem, container, firstItem, touchCallback, null));
       }
@@ -567,7 +572,7 @@ public final class ItemUtils {
     }
     String msg = CommonUtils.decodeString("");
     Logger2.log(6, TAG, msg);
-    String path = CoreUtils.uriToPath(item.imageUri);
+    String path = AdConfig.getUriPath(item.imageUri);
     ImageSize imageSize = BitmapUtils.getImageSizeFromPath(path);
     int imageHeight;
     if (imageSize != null && (imageHeight = imageSize.height) > 0) {
@@ -596,7 +601,7 @@ public final class ItemUtils {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = cont.label;
     if (label == 0) {
-      CoreUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CollageContainerItem container = getContainer();
       boolean isContainer = container instanceof CollageContainerItem;
       if (!isContainer) {
@@ -657,7 +662,7 @@ public final class ItemUtils {
       if (label != 1) {
         throw new IllegalStateException(CommonUtils.decodeString(""));
       }
-      CoreUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
     }
     return Boolean.TRUE;
   }
@@ -667,7 +672,7 @@ public final class ItemUtils {
     @DebugMetadata(c = "com.renrenex.grid.picedit.pictureitems.ItemUtils", f = "ItemUtils.kt", l = {449, 450, 451}, m = "getDefaultOrSelectedTextItem")
     final class GetDefaultTextItemContinuation extends ContinuationImpl {
       public CoroutineScope scope;
-      public ObjectRef ref;
+      public Ref.ObjectRef ref;
       public TextItem textItem;
       public Object result;
       public int label;
@@ -699,7 +704,7 @@ public final class ItemUtils {
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     int label = cont.label;
     TextItem colorTarget;
-    ObjectRef ref;
+    Ref.ObjectRef ref;
     CoroutineScope launchScope;
     applyColor: {
       initialize: {
@@ -713,21 +718,21 @@ public final class ItemUtils {
               colorTarget = cont.textItem;
               ref = cont.ref;
               launchScope = cont.scope;
-              CoreUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               break applyColor;
             }
             ref = cont.ref;
             launchScope = cont.scope;
-            CoreUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break initialize;
           }
           layoutTarget = cont.textItem;
           ref = cont.ref;
           launchScope = cont.scope;
-          CoreUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
         } else {
-          CoreUtils.throwOnFailure(result);
-          ref = new ObjectRef<>();
+          ResultKt.throwOnFailure(result);
+          ref = new Ref.ObjectRef<>();
           if ((ref.element = getSelectedTextItem()) != null) {
             return ref.element;
           }
@@ -739,8 +744,8 @@ public final class ItemUtils {
           ((TextItem) ref.element).viewWidth = bounds.width();
           ((TextItem) ref.element).viewHeight = bounds.height();
           layoutTarget = (TextItem) ref.element;
-          PreferenceStore.PreferenceKey key = (PreferenceStore.PreferenceKey) AppStore.Keys.TEXT_LAYOUT_MODE.getValue();
-          PreferenceFlow flow = AppStore.createFlow(key);
+          Preferences.Key key = (Preferences.Key) AppStore.Keys.TEXT_LAYOUT_MODE.getValue();
+          SaveTask flow = AppStore.createFlow(key);
           cont.scope = scope;
           cont.ref = ref;
           cont.textItem = layoutTarget;
@@ -763,8 +768,8 @@ public final class ItemUtils {
         }
       }
       colorTarget = (TextItem) ref.element;
-      PreferenceStore.PreferenceKey key = (PreferenceStore.PreferenceKey) AppStore.Keys.TEXT_COLOR.getValue();
-      PreferenceFlow flow = AppStore.createFlow(key);
+      Preferences.Key key = (Preferences.Key) AppStore.Keys.textColor.getValue();
+      SaveTask flow = AppStore.createFlow(key);
       cont.scope = launchScope;
       cont.ref = ref;
       cont.textItem = colorTarget;
@@ -812,7 +817,7 @@ public final class ItemUtils {
   }
 
   public static Object loadTemplateData(boolean alt, Continuation continuation) {
-    return AppStore.INSTANCE.loadTemplateRatio(alt, continuation);
+    return AppStore.INSTANCE.getTemplateRatioXY(alt, continuation);
   }
 
   public static boolean isDrawingRenderer(TransformableItem item) {

@@ -46,7 +46,7 @@ public final class LoadThumbnailBatchCoroutine extends SuspendLambda implements 
                 String layout = resultActivity.resultPath;
                 Intrinsics.checkNotNull(layout);
                 bitmapUtils.getClass();
-                ImageSize size = BitmapUtils.describePath(layout);
+                ImageSize size = BitmapUtils.getImageSizeFromPath(layout);
                 implicitAnimationCallback = Dispatchers.getDefault();
                 CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                 ApplyThumbnailCoroutine applyThumbnailCoroutine = new ApplyThumbnailCoroutine(size, resultActivity, null);

@@ -116,7 +116,7 @@ public final class MediaGroupUpdateTask
         }
         if ((folders != null ? folders.size() : 0) > 0)
         {
-          String selected = AppStore.getStringInstance(AppStore.INSTANCE, (Preferences.PreferenceKey) AppStore.Keys.selectedFolder.getValue());
+          String selected = AppStore.getStringInstance(AppStore.INSTANCE, (Preferences.Key) AppStore.Keys.picturesFolder.getValue());
           boolean empty = TextUtils.isEmpty(selected);
           // Fall back to the first folder when the stored one is missing.
           if (empty || folders == null || !folders.containsKey(selected))

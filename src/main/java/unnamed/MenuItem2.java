@@ -32,7 +32,7 @@ public final class MenuItem2 {
 
             String removeAds = context.getString(R.string.n5);
             Intrinsics.checkNotNull(removeAds, CommonUtils.decodeString(""));
-            String removeAdsSubtitle = context.getResources().getString(!AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.getKey()) ? R.string.mr : R.string.fz);
+            String removeAdsSubtitle = context.getResources().getString(!AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.highResolution()) ? R.string.mr : R.string.fz);
             list.add(new MenuItem2(21, R.drawable.n0, removeAds, removeAdsSubtitle));
 
             String picturesFolder = context.getString(R.string.oq);

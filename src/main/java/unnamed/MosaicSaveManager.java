@@ -133,7 +133,7 @@ public final class MosaicSaveManager {
                             saveContinuation.path = path;
                             saveContinuation.index = 0;
                             saveContinuation.state = 1;
-                            result = FlowKt.first(AppStore.createFlow(AppStore.Keys.saveQualityKey()), saveContinuation);
+                            result = FlowKt.first(AppStore.createFlow(AppStore.Keys.highResolution()), saveContinuation);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -150,7 +150,7 @@ public final class MosaicSaveManager {
                                 || ErrorLog.getMemorySize((Context) manager.appContext.getValue()) < 2048L) {
                             index = 5;
                         }
-                        if (ItemUtils.isLayerSizeLimited() && !ErrorState.hasError()) {
+                        if (ItemUtils.isLayerSizeLimited() && !ErrorState.isCutoutMode()) {
                             ImageLayer layer = ItemUtils.getSelectedImageItem();
                             if (layer != null) {
                                 int maxSize = layer.computeMaxBitmapSize();
@@ -301,7 +301,7 @@ public final class MosaicSaveManager {
             try {
                 ResultKt.throwOnFailure(result);
             } catch (OutOfMemoryError e) {
-                BitmapUtils.recycle(bitmap);
+                BitmapUtils.recycleBitmap(bitmap);
                 throw e;
             }
         } else {
@@ -309,7 +309,7 @@ public final class MosaicSaveManager {
             Logger2.log(6, tag, "SaveImageWithSize=" + size);
             Logger2.log(6, tag, "\u4fdd\u5b58\u56fe\u7247-\u671f\u671b\u5927\u5c0f\uff1a" + size);
             Point point;
-            if (ItemUtils.isSizeFromLayer() && !ErrorState.hasError()) {
+            if (ItemUtils.isSizeFromLayer() && !ErrorState.isCutoutMode()) {
                 ImageLayer layer = ItemUtils.getSelectedImageItem();
                 if (layer != null) {
                     int min = Math.min(size, layer.computeMaxBitmapSize());
@@ -359,7 +359,7 @@ public final class MosaicSaveManager {
                     return suspended;
                 }
             } catch (OutOfMemoryError e) {
-                BitmapUtils.recycle(bitmap);
+                BitmapUtils.recycleBitmap(bitmap);
                 throw e;
             }
         }
@@ -370,7 +370,7 @@ public final class MosaicSaveManager {
                 return Integer.valueOf(code);
             }
         } catch (OutOfMemoryError e) {
-            BitmapUtils.recycle(bitmap);
+            BitmapUtils.recycleBitmap(bitmap);
             throw e;
         }
         try {

@@ -20,10 +20,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.jvm.internal.markers.KMutableMap;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * 网络管理器
@@ -112,10 +112,7 @@ public final class NetworkManager extends ConnectivityManager.NetworkCallback {
 	public final void unregister(Object t) {
 		Map map = this.subscribers;
 		if (map.containsKey(t)) {
-			if (map instanceof KMutableMap) {
-				CollectionUtils2.throwCastException(map, "kotlin.collections.MutableMap");
-				throw null;
-			}
+			TypeIntrinsics.asMutableMap(map);
 			map.remove(t);
 		}
 	}

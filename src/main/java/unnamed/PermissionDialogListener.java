@@ -2,7 +2,7 @@ package unnamed;
 
 import com.renrenex.grid.fragment.utils.FragmentFactory;
 
-public final class PermissionDialogListener implements SimpleDialog.ConfirmListener {
+public final class PermissionDialogListener implements ConfirmSheetFragment.ConfirmListener {
   public final BaseFragment fragment;
 
   public PermissionDialogListener(BaseFragment fragment) {

@@ -25,6 +25,12 @@ import java.security.InvalidParameterException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.renrenex.grid.apputils.PictureFileInfo;
+import java.util.List;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 
@@ -42,6 +48,14 @@ public final class PhotoEditSaveManager {
     }
 
     public interface SaveProgressListener {
+        /** The photo grid starts loading `count` pictures. */
+        default void onLoadStart(int count) {
+        }
+
+        /** The grid holds a single picture (true) or several. */
+        default void onSinglePhoto(boolean single) {
+        }
+
         void onProgress(int progress);
 
         void onFinished();
@@ -67,6 +81,24 @@ public final class PhotoEditSaveManager {
     public final Lazy appContextLazy = LazyKt.lazy(ApplicationInstanceSupplier.INSTANCE);
     public final WorkDispatcher dispatcher = DispatcherFactory.create();
     public final AtomicBoolean saveInProgress = new AtomicBoolean(false);
+    /** The crop that the next grid load puts on its picture (set by the crop screen), cleared once used. */
+    public CropFilter pendingCropFilter;
+    /** True while a photo grid is loading. */
+    public final AtomicBoolean onSharingStateChanged = new AtomicBoolean(false);
+    /** The scope the photo grid loads and its items live in. */
+    public CoroutineScope context;
+
+    /**
+     * Loads the pictures into the collage on the canvas set by setCanvasSize: the cells of the layout (or of the
+     * template's layout, and its frame when loadFrame), then reports to the listener.
+     */
+    public final void loadPhotoGridTask(CoroutineScope scope, ImageLayout layout, SaveProgressListener listener,
+            List<PictureFileInfo> fileInfos, Template template, boolean loadFrame) {
+        this.context = scope;
+        this.onSharingStateChanged.set(true);
+        BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                new PhotoGridLoadCoroutine(layout, listener, fileInfos, template, this, new Ref.BooleanRef(), loadFrame, null));
+    }
 
     public static final Object reportSaveResult(PhotoEditSaveManager manager, String path, Continuation continuation) {
         SaveResultContinuation cont;
@@ -104,13 +136,13 @@ public final class PhotoEditSaveManager {
         }
         int code = ((Number) result).intValue();
         String modePrefix;
-        if (ErrorState.isBackgroundMode()) {
+        if (ErrorState.isCutoutMode()) {
             modePrefix = CommonUtils.decodeString("");
         } else if (ErrorState.isGridMode()) {
             modePrefix = CommonUtils.decodeString("");
         } else if (ErrorState.isTemplateMode()) {
             modePrefix = CommonUtils.decodeString("");
-        } else if (!ErrorState.isMaterialMode()) {
+        } else if (!ErrorState.isSourceMode()) {
             modePrefix = null;
         } else {
             modePrefix = CommonUtils.decodeString("");
@@ -218,7 +250,7 @@ public final class PhotoEditSaveManager {
                             }
                             String value;
                             Context context;
-                            if (ErrorState.isMaterialMode()) {
+                            if (ErrorState.isSourceMode()) {
                                 String materialName = ItemUtils.getMaterialItem().materialName;
                                 if (materialName == null) {
                                     break afterEvents;
@@ -237,7 +269,7 @@ public final class PhotoEditSaveManager {
                                 }
                                 context = manager.getAppContext();
                             } else {
-                                if (!ErrorState.isBackgroundMode()) {
+                                if (!ErrorState.isCutoutMode()) {
                                     break afterEvents;
                                 }
                                 BackgroundItem background = ItemUtils.getEditor();
@@ -409,7 +441,7 @@ public final class PhotoEditSaveManager {
                     }
                 }
             }
-            Settings.Key qualityKey = AppStore.Keys.saveQualityKey();
+            Preferences.Key qualityKey = AppStore.Keys.highResolution();
             Flow flow = AppStore.createFlow(qualityKey);
             cont.manager = current;
             cont.logger = null;
@@ -823,7 +855,7 @@ public final class PhotoEditSaveManager {
             Logger2.log(6, tag, "保存图片-期望大小：" + targetSize);
             ImageLayer imageLayer;
             Point point;
-            if (ItemUtils.hasSelectedImage() && ItemUtils.isTemplateReady() && !ErrorState.isBackgroundMode()
+            if (ItemUtils.hasSelectedImage() && ItemUtils.isTemplateReady() && !ErrorState.isCutoutMode()
                     && (imageLayer = ItemUtils.getSelectedImageItem()) != null) {
                 int maxSize = Math.min(targetSize, imageLayer.computeMaxBitmapSize());
                 point = QualityLevels.computeTargetSize(imageLayer, maxSize);
@@ -979,11 +1011,11 @@ public final class PhotoEditSaveManager {
                                 return new Integer(256);
                             }
                             Context context = getAppContext();
-                            if (!StorageUtils.hasEnoughSpace(AppStore.getStorageDir(context), 10L)) {
+                            if (!StorageUtils.hasEnoughSpace(AppStore.getDataStoreName(context), 10L)) {
                                 Logger2.log(6, logTag, CommonUtils.decodeString(""));
                                 return new Integer(257);
                             }
-                            Flow flow = AppStore.createFlow(AppStore.Keys.saveQualityKey());
+                            Flow flow = AppStore.createFlow(AppStore.Keys.highResolution());
                             cont.manager = this;
                             name = filename;
                             cont.suffix = filename;
@@ -1005,7 +1037,7 @@ public final class PhotoEditSaveManager {
                         if (!Intrinsics.areEqual(result, Boolean.TRUE) || DeviceUtils.getFreeStorageBytes(manager.getAppContext()) < 2048L) {
                             index = 5;
                         }
-                        if (ItemUtils.isTemplateReady() && ItemUtils.hasSelectedImage() && !ErrorState.isBackgroundMode()) {
+                        if (ItemUtils.isTemplateReady() && ItemUtils.hasSelectedImage() && !ErrorState.isCutoutMode()) {
                             ImageLayer imageLayer = ItemUtils.getSelectedImageItem();
                             if (imageLayer != null) {
                                 int maxSize = imageLayer.computeMaxBitmapSize();

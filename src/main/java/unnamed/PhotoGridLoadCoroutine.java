@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import com.renrenex.grid.apputils.PictureFileInfo;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public final class PhotoGridLoadCoroutine extends SuspendLambda implements Funct
     public final List<PictureFileInfo> fileInfos;
     public final Template template;
     public final PhotoEditSaveManager manager;
-    public final BooleanHolder reloadFlag;
+    public final Ref.BooleanRef reloadFlag;
     public final boolean loadFrame;
 
     @Override
@@ -53,7 +54,7 @@ public final class PhotoGridLoadCoroutine extends SuspendLambda implements Funct
         return Unit.INSTANCE;
     }
 
-    public PhotoGridLoadCoroutine(ImageLayout imageLayout, PhotoEditSaveManager.SaveProgressListener saveProgressListener, List<PictureFileInfo> list, Template template, PhotoEditSaveManager photoEditSaveManager, BooleanHolder booleanHolder, boolean z, Continuation<? super PhotoGridLoadCoroutine> continuation) {
+    public PhotoGridLoadCoroutine(ImageLayout imageLayout, PhotoEditSaveManager.SaveProgressListener saveProgressListener, List<PictureFileInfo> list, Template template, PhotoEditSaveManager photoEditSaveManager, Ref.BooleanRef booleanHolder, boolean z, Continuation<? super PhotoGridLoadCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.imageLayout = imageLayout;
         this.listener = saveProgressListener;

@@ -489,7 +489,7 @@ public final class PhotoLayer extends BackgroundItem {
                     matrix.postRotate((float)rotation, 0.0f, 0.0f);
                 }
                 if (bitmapUtils.isValid(this.thumbnail)) {
-                    if (ErrorState.isActive()) {
+                    if (ErrorState.isSingleEditMode()) {
                         Bitmap thumbnail = this.thumbnail;
                         Intrinsics.checkNotNull(thumbnail);
                         this.resultBitmap = BitmapUtils.applyMatrix(thumbnail, matrix);

@@ -152,7 +152,7 @@ public final class PhotoToPhotoFilterFragment
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    Preferences.Key key = AppStore.Keys.getPreferenceKey();
+                    Preferences.Key key = AppStore.Keys.proEntryClicked();
                     Flow flow = AppStore.createFlow(key);
                     label = 1;
                     result = FlowKt.first(flow, this);
@@ -1192,7 +1192,7 @@ public final class PhotoToPhotoFilterFragment
                                         Bundle bundle = new Bundle();
                                         bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                                         FragmentFactory.showFragmentIfAbsent(this.getHostActivity(), bundle);
-                                        Preferences.Key key = AppStore.Keys.getPreferenceKey();
+                                        Preferences.Key key = AppStore.Keys.proEntryClicked();
                                         AppStore.put(key, Boolean.TRUE);
                                         AnimCircleView circleView = getBinding().proPremium.circleView;
                                         Intrinsics.checkNotNullExpressionValue(circleView, CommonUtils.decodeString(""));
@@ -1502,7 +1502,7 @@ public final class PhotoToPhotoFilterFragment
                     UiUtils.INSTANCE.setVisibleOrGone(getBinding().proPremium.getRoot(), true);
                     UiUtils.INSTANCE.setVisibleOrGone(getBinding().proPremium.removeView, true);
                     getBinding().viewBottomColor.setBackgroundColor(-1);
-                    boolean isPremiumUser = AppStore.getBoolean(AppStore.Keys.getBooleanKey(), false);
+                    boolean isPremiumUser = AppStore.getBoolean(AppStore.Keys.trialAvailable(), false);
                     if (isPremiumUser) {
                         getBinding().proPremium.btnPremiumPro.setText(L(R.string.le));
                     } else {

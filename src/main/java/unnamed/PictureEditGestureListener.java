@@ -8,7 +8,7 @@ import android.view.ViewConfiguration;
 import com.renrenex.grid.views.PictureEditView;
 
 public final class PictureEditGestureListener
-extends SimpleGestureAdapter
+implements android.view.GestureDetector.OnGestureListener
 {
 	public final PictureEditView pictureView;
 
@@ -75,7 +75,7 @@ extends SimpleGestureAdapter
 		if (hit.contains((int) e.getX(), (int) e.getY())) {
 			view.targetPosition = 0f;
 			view.updateLayoutHeights();
-			SpringSimulation spring = view.spring;
+			com.facebook.rebound.Spring spring = view.spring;
 			if (spring != null)
 				spring.setEndValue(0d);
 			view.requestLayout();

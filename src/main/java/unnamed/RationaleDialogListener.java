@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-public final class RationaleDialogListener implements SimpleDialog.ConfirmListener {
+public final class RationaleDialogListener implements ConfirmSheetFragment.ConfirmListener {
   public final BaseFragment fragment;
 
   public RationaleDialogListener(BaseFragment fragment) {

@@ -281,7 +281,7 @@ public final class ReplaceBgSaveManager {
             try {
                 ResultKt.throwOnFailure(result);
             } catch (OutOfMemoryError e) {
-                BitmapUtils.recycle(bitmap);
+                BitmapUtils.recycleBitmap(bitmap);
                 System.gc();
                 throw e;
             }
@@ -327,7 +327,7 @@ public final class ReplaceBgSaveManager {
                     return suspended;
                 }
             } catch (OutOfMemoryError e) {
-                BitmapUtils.recycle(bitmap);
+                BitmapUtils.recycleBitmap(bitmap);
                 System.gc();
                 throw e;
             }
@@ -339,7 +339,7 @@ public final class ReplaceBgSaveManager {
                 return Integer.valueOf(code);
             }
         } catch (OutOfMemoryError e) {
-            BitmapUtils.recycle(bitmap);
+            BitmapUtils.recycleBitmap(bitmap);
             System.gc();
             throw e;
         }

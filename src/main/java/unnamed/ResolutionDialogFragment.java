@@ -37,14 +37,14 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
         Integer id = view == null ? null : view.getId();
         if(id == null || id.intValue() != R.id.wq) {
             if(id != null && id.intValue() == R.id.gf) {
-                Preferences.Key key = AppStore.Keys.resolutionKey();
+                Preferences.Key key = AppStore.Keys.highResolution();
                 AppStore.put(key, Boolean.TRUE);
                 ((FragmentDialogResolutionBinding)this.getBinding()).rbHigh.setChecked(true);
                 ((FragmentDialogResolutionBinding)this.getBinding()).rbRegular.setChecked(false);
                 EventLogger2.logEvent("", Analytics.INSTANCE, this.getHostContext(), CommonUtils.decodeString(""));
             }
             else if(id != null && id.intValue() == R.id.gn) {
-                Preferences.Key key = AppStore.Keys.resolutionKey();
+                Preferences.Key key = AppStore.Keys.highResolution();
                 AppStore.put(key, Boolean.FALSE);
                 ((FragmentDialogResolutionBinding)this.getBinding()).rbHigh.setChecked(false);
                 ((FragmentDialogResolutionBinding)this.getBinding()).rbRegular.setChecked(true);
@@ -92,7 +92,7 @@ public final class ResolutionDialogFragment extends BaseFragment<FragmentDialogR
                 switch(this.step) {
                     case 0: {
                         ResultKt.throwOnFailure(result);
-                        Preferences.Key key = AppStore.Keys.resolutionKey();
+                        Preferences.Key key = AppStore.Keys.highResolution();
                         Flow flow = AppStore.createFlow(key);
                         this.step = 1;
                         result = FlowKt.first(flow, this);

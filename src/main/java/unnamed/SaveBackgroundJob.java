@@ -50,7 +50,7 @@ public final class SaveBackgroundJob extends SuspendLambda implements Function2<
 				uri = null;
 			}
 			String parentDirName = StoreUtils.getParentDirName(String.valueOf(uri));
-			boolean locked = !ErrorState.isActive();
+			boolean locked = !ErrorState.isSingleEditMode();
 			AppStore.setCloudBackgroundPackage(parentDirName, locked);
 			if (editor != null) {
 				this.state = 1;

@@ -100,12 +100,12 @@ public final class ShapeMaskRenderer extends TransformableItem {
           } else {
             uri = source.imageUri;
           }
-          Bitmap decoded = BitmapUtils.decodeUri(source.getContext(), uri, options, 1);
+          Bitmap decoded = BitmapUtils.decodeWithRetry(source.getContext(), uri, options, 1);
           if (decoded == null || decoded.isRecycled()) {
             status = 773;
           } else {
             Matrix matrix = new Matrix();
-            matrix.postRotate(BitmapUtils.getRotation(source.getContext(), uri));
+            matrix.postRotate(BitmapUtils.getOrientation(source.getContext(), uri));
             float photoWidth = source.photoBitmap.getWidth();
             if (!BitmapUtils.isValid(source.scaledBackground = BitmapUtils.transformBitmap(decoded, 0, 0, matrix,
                 photoWidth / source.photoBitmap.getHeight(), true))) {
@@ -179,7 +179,7 @@ public final class ShapeMaskRenderer extends TransformableItem {
             paint.setMaskFilter(null);
             canvas.restoreToCount(saveLayerAlpha);
             CollageImageView recycledItem = this.item;
-            BitmapUtils.recycle(recycledItem != null ? recycledItem.scaledBackground : null);
+            BitmapUtils.recycleBitmap(recycledItem != null ? recycledItem.scaledBackground : null);
           }
         } else {
           int saveLayerAlpha = canvas.saveLayerAlpha(rect, 255);
@@ -206,10 +206,10 @@ public final class ShapeMaskRenderer extends TransformableItem {
         paint.setMaskFilter(null);
       }
       ImageLayer layer = this.item;
-      BitmapUtils.recycle(layer != null ? layer.photoBitmap : null);
+      BitmapUtils.recycleBitmap(layer != null ? layer.photoBitmap : null);
       CollageImageView backgroundOwner = this.item;
-      BitmapUtils.recycle(backgroundOwner != null ? backgroundOwner.backgroundBitmap : null);
-      BitmapUtils.recycle(null);
+      BitmapUtils.recycleBitmap(backgroundOwner != null ? backgroundOwner.backgroundBitmap : null);
+      BitmapUtils.recycleBitmap(null);
     }
     return Unit.INSTANCE;
   }
@@ -220,7 +220,7 @@ public final class ShapeMaskRenderer extends TransformableItem {
       Context context = getContext();
       int width = this.width;
       int height = this.height;
-      Bitmap decoded = BitmapUtils.decodeSampled(width, height, context, uri);
+      Bitmap decoded = BitmapUtils.loadSampledBitmap(width, height, context, uri);
       ImageLayer imageLayer = this.item;
       Bitmap cached;
       if (imageLayer != null) {
@@ -230,7 +230,7 @@ public final class ShapeMaskRenderer extends TransformableItem {
       }
       if (decoded != null && BitmapUtils.isValid(cached)) {
         Matrix matrix = new Matrix();
-        matrix.postRotate(BitmapUtils.getRotation(getContext(), uri));
+        matrix.postRotate(BitmapUtils.getOrientation(getContext(), uri));
         bitmap = BitmapUtils.transformBitmap(decoded, 0, 0, matrix, (float) cached.getWidth() / cached.getHeight(), true);
       }
     }

@@ -24,7 +24,7 @@ public final class ShowViewContinuation extends SuspendLambda implements Functio
   @Override
   public final Object invokeSuspend(Object result) {
     ResultKt.throwOnFailure(result);
-    UiUtils.setVisible(this.fragment.bottomBarView, true);
+    UiUtils.setVisibleOrGone(this.fragment.bottomBarView, true);
     return Unit.INSTANCE;
   }
 

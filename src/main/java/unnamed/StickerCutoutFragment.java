@@ -726,7 +726,7 @@ public final class StickerCutoutFragment extends BaseFragment<FragmentCutoutLayo
             @Override
             public final Object invoke() {
                 Context context = StickerCutoutFragment.this.getAppContext();
-                return UiUtils.getScreenRect(context);
+                return UiUtils.getAspectRect(context);
             }
 
             public ScreenRectProvider() {

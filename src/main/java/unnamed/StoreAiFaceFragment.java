@@ -54,7 +54,7 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
     @Override
     public final void m0() {
         super.m0();
-        ErrorState.offset = this.scrollOffset;
+        ErrorState.faceStoreScrollY = this.scrollOffset;
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    Preferences.Key topInsetKey = AppStore.prefKeys.topInsetKey();
+                    Preferences.Key topInsetKey = AppStore.Keys.notchHeightKey();
                     Flow topInsetFlow = AppStore.createFlow(topInsetKey);
                     label = 1;
                     result = FlowKt.first(topInsetFlow, this);
@@ -225,7 +225,7 @@ public final class StoreAiFaceFragment extends BaseFragment<FragmentStoreAiFaceB
             this.selectedItemUrl = item != null ? item.subtitle : null;
             this.selectedType = item != null ? item.rank : 0;
             if (!TextUtils.isEmpty(this.selectedItemUrl)) {
-                ErrorState.errorLimit = 64;
+                ErrorState.launchMode = 64;
                 if (PermissionUtils.hasStoragePermission(this.getAppContext())) {
                     if (this.selectedType == 1) {
                         AnalyticsLogger.INSTANCE.logSingleParam(this.getHostActivity(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));

@@ -78,7 +78,7 @@ public final class StorePreviewFragment
                 int i = this.label;
                 if (i == 0) {
                     ResultKt.throwOnFailure(obj);
-                    final SaveTask topInset = AppStore.createFlow(AppStore.Keys.topInset());
+                    final SaveTask topInset = AppStore.createFlow(AppStore.Keys.notchHeightKey());
                     this.label = 1;
                     o = FlowKt.first(topInset, this);
                     if (o == coroutine_suspended) {

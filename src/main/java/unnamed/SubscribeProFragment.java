@@ -55,7 +55,7 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.initialFlag = ErrorState.DEFAULT;
+        this.initialFlag = ErrorState.launchMode;
         this.setKeepScreenOn(false);
         Bundle bundleArg = this.r;
         String string = bundleArg != null ? bundleArg.getString(CommonUtils.decodeString("")) : null;
@@ -68,7 +68,7 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
         }
         ViewGroup.LayoutParams layoutParams = (((FragmentSubscribeProLayoutBinding) this.getBinding())).topSpace.getLayoutParams();
         int defaultValue = DensityUtils.dpToPx(this.getAppContext(), 25.0F);
-        Preferences.Key prefKey = AppStore.Keys.topSpaceHeightKey();
+        Preferences.Key prefKey = AppStore.Keys.notchHeightKey();
         layoutParams.height = AppStore.getInt(prefKey, defaultValue);
         (((FragmentSubscribeProLayoutBinding) this.getBinding())).ivSelectYear.setSelected(this.selectedPlan == 258);
         (((FragmentSubscribeProLayoutBinding) this.getBinding())).rlYear.setBackgroundResource(this.selectedPlan == 258 ? R.drawable.td : R.drawable.tu);
@@ -103,7 +103,7 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
         (((FragmentSubscribeProLayoutBinding) this.getBinding())).tvProText.setOnClickListener(new ClickDispatcher2(this, 4));
         (((FragmentSubscribeProLayoutBinding) this.getBinding()
         )).tvProText.setOnLongClickListener(new DebugLongClickListener(this));
-        Preferences.Key proKey = AppStore.Keys.proPurchasedKey();
+        Preferences.Key proKey = AppStore.Keys.legacyFlagKey();
         LifecycleOwner owner = this.getViewLifecycleOwner();
         CommonUtils.decodeString("");
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);

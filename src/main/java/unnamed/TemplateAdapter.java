@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.Glide;
+
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -69,7 +71,7 @@ public final class TemplateAdapter extends MultiTypeAdapter {
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.pb);
         TextView textView = (TextView) baseViewHolder.getView(R.id.a5h);
         ImageView imageView2 = (ImageView) baseViewHolder.getView(R.id.o2);
-        GeneralUtils.with(imageView)
+        Glide.with(imageView)
                 .load(storeItem.imageUrl)
                 .placeholder(R.drawable.fc)
                 .into(imageView);

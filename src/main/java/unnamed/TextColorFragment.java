@@ -468,7 +468,7 @@ public final class TextColorFragment extends BaseFragment<FragmentTextColorBindi
                             }
                             textItem.getStrokePaint().setShader(shader);
                         }
-                        Preferences.PreferenceKey preferenceKey = (Preferences.PreferenceKey) AppStore.Keys.preferenceKey.getValue();
+                        Preferences.Key preferenceKey = (Preferences.Key) AppStore.Keys.preferenceKey.getValue();
                         Integer valueOf = Integer.valueOf(i3);
                         AppStore.offer(preferenceKey, valueOf);
                         textColorViewModel.postBgEvent(264);

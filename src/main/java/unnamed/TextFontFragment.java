@@ -268,7 +268,7 @@ public final class TextFontFragment extends BaseFragment<FragmentTextFontBinding
     }
 
     @Override
-    public final void onChanged(BusEvent event) {
+    public final void onChanged(UiEvent event) {
         Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
         super.onChanged(event);
         if (event.type == 359) {

@@ -62,6 +62,8 @@ public final class TextItem extends FilterBaseView {
     public static final TextPadding textPadding;
     public Editable spannableText;
     public boolean hasSpans;
+    /** True while the text is being typed in the keyboard's edit box (the item then takes no touches). */
+    public boolean editing;
     public int pendingFlag;
     public float pendingScale;
     public int pendingLines;
@@ -1201,7 +1203,7 @@ public final class TextItem extends FilterBaseView {
             return true;
         }
         CommonUtils.decodeString("");
-        this.points = mapped;
+        System.arraycopy(mapped, 0, this.points, 0, mapped.length);
         PointF topLeft = new PointF(points[0], points[1]);
         PointF topRight = new PointF(points[2], points[3]);
         PointF bottomRight = new PointF(points[4], points[5]);
@@ -1297,12 +1299,12 @@ public final class TextItem extends FilterBaseView {
     }
 
     @Override
-    public final int getHeight() {
+    public final int getLayer() {
         return viewHeight;
     }
 
     @Override
-    public final int getWidth() {
+    public final int getWidth2() {
         return viewWidth;
     }
 

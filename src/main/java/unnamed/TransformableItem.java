@@ -11,18 +11,17 @@ import android.os.Bundle;
 import java.util.Arrays;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class TransformableItem {
+public abstract class TransformableItem extends BaseItem {
     public final CoroutineScope owner;
     public int mode;
     public final Bundle savedState;
     public final Lazy contextLazy;
-    public Matrix matrix;
     public final Matrix tempMatrix;
     public final Matrix initialMatrix;
-    public double scale;
     public float rotation;
     public final double scaleLimit;
     public int width;
@@ -31,12 +30,14 @@ public abstract class TransformableItem {
     public boolean stateFlag;
     public float angle;
     public boolean changed;
-    public boolean hitTestable;
     public float[] originalPoints;
     public float[] points;
     public boolean selected;
-    public boolean visible;
     public boolean enabled;
+    /** 0 once the item's picture has loaded. */
+    public int loadState = -1;
+    /** The saved state, under the name the picture layers use. */
+    public final Bundle stateBundle;
 
     public abstract Object applyBitmap(Bitmap bitmap, ContinuationImpl continuation);
 
@@ -59,13 +60,32 @@ public abstract class TransformableItem {
         return this.width;
     }
 
+    public final int getWidth() {
+        return getWidth2();
+    }
+
+    public final int getHeight() {
+        return getLayer();
+    }
+
+    /** Width of the area the item is laid out in (its canvas). */
+    public int getLayerWidth() {
+        return this.width;
+    }
+
+    /** Height of the area the item is laid out in (its canvas). */
+    public int getLayerHeight() {
+        return this.layer;
+    }
+
     public TransformableItem(CoroutineScope owner) {
         Intrinsics.checkNotNullParameter(owner, CommonUtils.decodeString(""));
         this.owner = owner;
-        d00.m(DefaultSizeGetter.INSTANCE);
+        LazyKt.lazy(DefaultSizeGetter.INSTANCE);
         this.mode = 1;
         this.savedState = new Bundle();
-        this.contextLazy = d00.m(ContextGetter.INSTANCE);
+        this.stateBundle = this.savedState;
+        this.contextLazy = LazyKt.lazy(ContextGetter.INSTANCE);
         this.matrix = new Matrix();
         this.tempMatrix = new Matrix();
         this.initialMatrix = new Matrix();
@@ -75,6 +95,7 @@ public abstract class TransformableItem {
         this.hitTestable = true;
         this.originalPoints = new float[10];
         this.points = new float[10];
+        this.mappedPoints = this.points;
         this.visible = true;
         this.enabled = true;
     }
@@ -266,7 +287,7 @@ public abstract class TransformableItem {
         if (hasNaN(mapped)) {
             return true;
         }
-        this.points = mapped;
+        System.arraycopy(mapped, 0, this.points, 0, mapped.length);
         PointF corner1 = new PointF(mapped[0], mapped[1]);
         float[] current = this.points;
         PointF corner2 = new PointF(current[2], current[3]);
@@ -286,7 +307,7 @@ public abstract class TransformableItem {
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
         CommonUtils.decodeString("");
-        double cross = TextFormatter.computeCross(end.y, start.y, point.y - start.y, (end.x - start.x) * (point.x - start.x));
+        double cross = GeometryUtils.signedArea(end.y, start.y, point.y - start.y, (end.x - start.x) * (point.x - start.x));
         return cross > 0.0d || Double.isNaN(cross);
     }
 

@@ -20,22 +20,46 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowProcess;
 
 /**
  * The start command (README): starts the app in Robolectric as the manifest names it, the Application, then the
  * launcher activity, runs the main looper past each screen's delays, follows each activity that the shown one starts,
- * prints each activity reached and what stopped the run, and saves a PNG of each screen shown in target/start/.
+ * prints each activity reached and what stopped the run, and saves a PNG of each screen shown in target/start/
+ * (real pictures where the start command runs it with native graphics, on x86_64).
  * Not a test of the suite: surefire runs it only when named (-Dtest=StartApp).
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
 public class StartApp {
 
     private static final int MAX_SCREENS = 8;
 
+    /**
+     * On a device the app's main process is named after its package, and CollageApplication starts its work only
+     * there (it reads /proc/<pid>/cmdline). Robolectric's process has no such name, so the host gives it one:
+     * a waiting process whose whole command line is the package name, whose pid Robolectric then reports.
+     */
+    static Process nameMainProcess() throws Exception {
+        String packageName = photoeditor.piccollage.grid.collagemaker.R.class.getPackage().getName();
+        Process process = new ProcessBuilder("bash", "-c", "exec -a " + packageName + " cat").start();
+        ShadowProcess.setPid((int) process.pid());
+        return process;
+    }
+
     @Test
     public void start() throws Exception {
+        Process mainProcess = nameMainProcess();
+        try {
+            run();
+        } finally {
+            mainProcess.destroy();
+        }
+    }
+
+    private void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("START application " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

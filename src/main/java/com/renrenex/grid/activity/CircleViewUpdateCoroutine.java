@@ -37,7 +37,7 @@ public final class CircleViewUpdateCoroutine extends SuspendLambda implements Fu
       Boolean shown = Boolean.TRUE;
       if (!Intrinsics.areEqual(this.flag, shown)) {
          UiUtils.INSTANCE.getClass();
-         if (!UiUtils.isVisible(circleView)) {
+         if (!UiUtils.isViewVisible(circleView)) {
             int index = ImagePickerActivity.defaultIndex;
             activity.setCircleViewVisible(true);
          }

@@ -1,7 +1,7 @@
 package com.renrenex.grid.activity
 
-import adapter.CropRatioAdapter
-import adapter.SpaceItemDecoration
+import unnamed.SelectableItemAdapter
+import unnamed.SpacingDecoration
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -24,9 +24,10 @@ import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
 import androidx.media3.common.util.Util
 import androidx.media3.datasource.DefaultDataSourceFactory
-import androidx.media3.exoplayer.ExoPlaybackException
+import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
+import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.CommonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -34,25 +35,24 @@ import com.renrenex.grid.R
 import com.renrenex.grid.databinding.ActivityCropBinding
 import com.renrenex.grid.filters.CropFilter
 import com.renrenex.grid.filters.GPUFilter
-import com.renrenex.grid.picedit.crop.CropHelper
+import unnamed.CropController
 import com.renrenex.grid.picedit.crop.CropImageView
 import com.renrenex.grid.viewmodel.CropViewModel
 import unnamed.FileUtils
 import unnamed.Logger2
 import dialog.TipDialog
 import unnamed.BitmapUtils
-import helper.ImageDataHelper
-import helper.Toasts
-import unnamed.ViewUtils
+import unnamed.AppUtils
+import unnamed.UiUtils
 import image.BitmapInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import player.PlayerErrorListener
+import unnamed.ActionCallback
 import unnamed.DensityUtils
 
 class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemClickListener,
-    View.OnClickListener, PlayerErrorListener, TextureView.SurfaceTextureListener,
+    View.OnClickListener, ActionCallback, TextureView.SurfaceTextureListener,
     Player.Listener {
 
     val logTag = CommonUtils.decodeString("")
@@ -61,7 +61,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
 
     val progressView: View by lazy { mBinding.progressViewLayout }
 
-    val cropAdapter: CropRatioAdapter by lazy { CropRatioAdapter() }
+    val cropAdapter: SelectableItemAdapter by lazy { SelectableItemAdapter() }
 
     val player: ExoPlayer by lazy {
         ExoPlayer.Builder(this).build()
@@ -69,8 +69,8 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
 
     val canvas: Canvas = Canvas()
 
-    override val TAG: String
-        get() = logTag
+    override fun getTAG(): String =
+        logTag
 
     override fun initView(savedInstanceState: Bundle?) {
         mViewModel.showRotate = intent.getBooleanExtra(CommonUtils.decodeString(""), false)
@@ -82,11 +82,11 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
         }
         mViewModel.gpuFilter = intent.getParcelableExtra<GPUFilter>(CommonUtils.decodeString(""))
 
-        ViewUtils.setVisible(mBinding.bgCancelApplyBar.ivRatioLine, mViewModel.showRotate)
-        ViewUtils.setVisible(mBinding.bgCancelApplyBar.btnRotate, mViewModel.showRotate)
-        ViewUtils.setVisible(mBinding.btnReset, false)
-        ViewUtils.setDisableTextColor(mBinding.tvResetText)
-        ViewUtils.setDisableTextColor(mBinding.bgCancelApplyBar.tvTitleRotate)
+        UiUtils.setVisibleOrGone(mBinding.bgCancelApplyBar.ivRatioLine, mViewModel.showRotate)
+        UiUtils.setVisibleOrGone(mBinding.bgCancelApplyBar.btnRotate, mViewModel.showRotate)
+        UiUtils.setVisibleOrGone(mBinding.btnReset, false)
+        UiUtils.capitalizeText(mBinding.tvResetText)
+        UiUtils.capitalizeText(mBinding.bgCancelApplyBar.tvTitleRotate)
 
         mBinding.bgCancelApplyBar.btnCancel.setOnClickListener(this)
         mBinding.bgCancelApplyBar.btnApply.setOnClickListener(this)
@@ -97,7 +97,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
         val recyclerView = mBinding.cropRecyclerView
         recyclerView.layoutManager = LinearLayoutManager(this, 0, false)
         recyclerView.addItemDecoration(
-            SpaceItemDecoration(
+            SpacingDecoration(
                 DensityUtils.dpToPx(
                     this,
                     30f
@@ -105,13 +105,13 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
             )
         )
         recyclerView.adapter = cropAdapter
-        cropAdapter.E(mViewModel.ratioList)
+        cropAdapter.setList(mViewModel.ratioList)
         cropAdapter.setSelectedPosition(0)
         cropAdapter.setOnItemClickListener(this)
 
         mBinding.image.isDrawingCacheEnabled = true
 
-        mViewModel.crop = CropHelper(this, imageView)
+        mViewModel.crop = CropController(this, imageView)
         mViewModel.crop!!.callback = this
 
         mViewModel.path = intent.getStringExtra(CommonUtils.decodeString(""))
@@ -138,8 +138,8 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                 val progressiveMediaSource: ProgressiveMediaSource =
                     ProgressiveMediaSource.Factory(dataSourceFactory)
                         .createMediaSource(mediaItem)
-                player.o(progressiveMediaSource)
-                player.w(this)
+                player.setMediaSource(progressiveMediaSource)
+                player.addListener(this)
             } else {
                 val fragmentManager: FragmentManager = supportFragmentManager
                 val message = getString(2131820906)
@@ -208,16 +208,16 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                 if (mViewModel.showRotate) {
                     mBinding.bgCancelApplyBar.tvTitleRatio.isSelected = true
                     mBinding.bgCancelApplyBar.tvTitleRotate.isSelected = false
-                    ViewUtils.setInVisible(mBinding.bgCancelApplyBar.ivRatioLine, true)
+                    UiUtils.setVisibleOrInvisible(mBinding.bgCancelApplyBar.ivRatioLine, true)
                 } else {
-                    ViewUtils.setVisible(mBinding.bgCancelApplyBar.ivRatioLine, false)
+                    UiUtils.setVisibleOrGone(mBinding.bgCancelApplyBar.ivRatioLine, false)
                 }
-                ViewUtils.setInVisible(mBinding.bgCancelApplyBar.ivRotateLine, false)
-                ViewUtils.setVisible(mBinding.cropRecyclerView, true)
+                UiUtils.setVisibleOrInvisible(mBinding.bgCancelApplyBar.ivRotateLine, false)
+                UiUtils.setVisibleOrGone(mBinding.cropRecyclerView, true)
             }
 
             R.id.btnReset -> {
-                ViewUtils.setVisible(mBinding.btnReset, false)
+                UiUtils.setVisibleOrGone(mBinding.btnReset, false)
                 mViewModel.rotation = 0.0f
                 mViewModel.scale = 1.0f
                 val scale = mViewModel.scale
@@ -237,7 +237,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
         player.release()
         mViewModel.isDestroyed = true
 
-        Logger2.log(3, TAG, "onDestroy    mCrop = " + mViewModel.crop)
+        Logger2.log(3, logTag, "onDestroy    mCrop = " + mViewModel.crop)
         mViewModel.crop?.release()
         if (mViewModel.bitmapInfo.bitmap != null) {
             if (mViewModel.bitmapInfo.bitmap?.isRecycled == false) {
@@ -279,16 +279,14 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
         super.onResume()
         if (mViewModel.wasPlaying) {
             player.seekTo(mViewModel.playPosition)
-            player.m(true)
+            player.playWhenReady = true
         }
     }
 
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-        player.e(Surface(surface))
-        player.a()
-        player.H()
-        player.h()
-        player.m(true)
+        player.setVideoSurface(Surface(surface))
+        player.prepare()
+        player.playWhenReady = true
     }
 
     override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
@@ -304,7 +302,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
     }
 
     override fun onVideoSizeChanged(videoSize: VideoSize) {
-        if (!videoSize.equals(VideoSize.UNKNOWN) && player.q() != Player.STATE_IDLE) {
+        if (!videoSize.equals(VideoSize.UNKNOWN) && player.playbackState != Player.STATE_IDLE) {
             val size = player.videoSize
             val width = size.width
             val height = size.height
@@ -317,7 +315,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
         }
     }
 
-    override fun onPlayerError(error: ExoPlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         Logger2.log(3, logTag, "onPlayerError: error = $error")
         lifecycleScope.launch {
             finishWithResult(null)
@@ -381,7 +379,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                 }
                 if (!loaded) {
                     withContext(Dispatchers.Main) {
-                        Toasts.show(getString(R.string.decode_gif_error))
+                        AppUtils.showToast(this@CropActivity, getString(R.string.decode_gif_error))
                         finishWithResult(null)
                         finish()
                     }
@@ -393,10 +391,10 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                     if (mViewModel.bitmapInfo.width() > 0) {
                         val bitmapWidth = mViewModel.bitmapInfo.width()
                         val bitmapHeight = mViewModel.bitmapInfo.height()
-                        imageView.setBitmap(mViewModel.bitmapInfo.bitmap, bitmapWidth, bitmapHeight, 0)
-                        imageView.resetBitmap(
+                        imageView.setBitmapAndRotation(mViewModel.bitmapInfo.bitmap, 0)
+                        imageView.setImageBitmapReset(
                             mViewModel.bitmapInfo.bitmap,
-                            bitmapWidth, bitmapHeight, true
+                            true
                         )
                         mViewModel.setRatio(0, 0)
                         if (progressView.visibility == View.VISIBLE) {
@@ -406,7 +404,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                         if (progressView.visibility == View.VISIBLE) {
                             progressView.visibility = View.GONE
                         }
-                        Toasts.show(getString(R.string.decode_gif_error))
+                        AppUtils.showToast(this@CropActivity, getString(R.string.decode_gif_error))
                         finishWithResult(null)
                         finish()
                     }
@@ -418,7 +416,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val element = cropAdapter.data[position]
-        mViewModel.setRatio(element.ratioX, element.ratioY)
+        mViewModel.setRatio(element.aspectX, element.aspectY)
         cropAdapter.setSelectedPosition(position)
     }
 
@@ -447,8 +445,8 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
 
         if (!mViewModel.ignoreFilter) {
             filter?.let {
-                if (it.width > 0 && it.height > 0) {
-                    if (it.left >= 0 && it.top >= 0 && it.width + it.left <= 1 && it.height + it.top <= 1) {
+                if (it.widthRatio > 0 && it.heightRatio > 0) {
+                    if (it.left >= 0 && it.top >= 0 && it.widthRatio + it.left <= 1 && it.heightRatio + it.top <= 1) {
                         intent.putExtra(CommonUtils.decodeString(""), it)
                     }
                 }
@@ -458,7 +456,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
             val sourceIntent = getIntent()
             val imageDataList: ArrayList<Parcelable>? =
                 sourceIntent.getParcelableArrayListExtra(CommonUtils.decodeString(""))
-            ImageDataHelper.update(imageDataList)
+            AppUtils.filterExistingPictures(imageDataList)
             intent.putParcelableArrayListExtra(
                 CommonUtils.decodeString(""), imageDataList
             )
@@ -471,4 +469,6 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
         finish()
     }
 
+    override fun invoke() {
+    }
 }

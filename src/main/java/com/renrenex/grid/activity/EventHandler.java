@@ -1,6 +1,6 @@
 package com.renrenex.grid.activity;
 
-import unnamed.BusEvent;
+import unnamed.UiEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class EventHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        if (((BusEvent) value).code == 329) {
+        if (((UiEvent) value).code == 329) {
             ImagePuzzleEditActivity.resolveStartupPage(this.activity);
         }
         return Unit.INSTANCE;

@@ -78,7 +78,7 @@ import unnamed.FreeRatioFragment;
 import unnamed.FreeStyleBackgroundItem;
 import unnamed.FreeStyleData;
 import unnamed.FreeStyleView;
-import unnamed.GridImageItem;
+import unnamed.CollageImageView;
 import unnamed.ImageItem;
 import unnamed.ItemBitmap;
 import unnamed.ItemManager;
@@ -130,6 +130,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import unnamed.DensityUtils;
 import cn.dreamtobe.kpswitch.util.KeyboardUtil;
+import unnamed.CommonUtils;
+import unnamed.UiUtils;
 
 /**
  * Activity for editing a free style collage.
@@ -137,13 +139,13 @@ import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFreestyleBinding, ImageFreeStyleViewModel>
     implements FreeStyleView.ItemViewActionChangedListener, FreestyleMenuLayout.OnMenuClickListener, View.OnClickListener {
 
-  public static final String KEY_FILE_PATHS = AppUtils.decode("");
-  public static final String KEY_FROM_RESULT = AppUtils.decode("");
-  public static final String KEY_FROM_INTENT = AppUtils.decode("");
+  public static final String KEY_FILE_PATHS = CommonUtils.decodeString("");
+  public static final String KEY_FROM_RESULT = CommonUtils.decodeString("");
+  public static final String KEY_FROM_INTENT = CommonUtils.decodeString("");
 
   public List<FreeItemInfo> items;
   public FreeLayoutManager layoutManager;
-  public final String tag = AppUtils.decode("");
+  public final String tag = CommonUtils.decodeString("");
   public boolean fromResult;
   public boolean fromIntent;
   public final Lazy canvasLayoutProvider = d00.m(
@@ -230,7 +232,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         EditSession.companion.getInstance().finish();
       }
       viewModel.sendEvent(297);
-      Logger2.log(6, AppUtils.decode(""), AppUtils.decode(""));
+      Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
     }
   }
 
@@ -257,10 +259,10 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
               filterFragment.pendingFilter = null;
               FreeFilterViewModel viewModel = filterFragment.getViewModel();
               androidx.appcompat.app.AppCompatActivity activity = filterFragment.requireHostActivity();
-              AppUtils.decode("");
+              CommonUtils.decodeString("");
               FreeStyleEditActivity freeActivity = (FreeStyleEditActivity) activity;
               FreeImageItem itemtem = filterFragment.currentItem;
-              AppUtils.decode("");
+              CommonUtils.decodeString("");
               String msg;
               msg = "processRestoreFilter freeItem = " + itemtem;
               Logger2.log(6, viewModel.logTag, msg);
@@ -308,14 +310,14 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     }
     if (!(newitem instanceof FreeImageItem) && ((newitem instanceof TextItem) || (newitem instanceof StickerItem))) {
       FreestyleMenuLayout freemenulayout = ((ActivityImageFreestyleBinding) getMBinding()).freeToolsMenuLayout;
-      Intrinsics.checkNotNullExpressionValue(freemenulayout, AppUtils.decode(""));
+      Intrinsics.checkNotNullExpressionValue(freemenulayout, CommonUtils.decodeString(""));
       freemenulayout.showDefaultMenu(false);
     }
   }
 
   public final void toggleToolsMenu(boolean flag) {
     ViewUtils.INSTANCE.getClass();
-    AppUtils.decode("");
+    CommonUtils.decodeString("");
     FragmentUtils fragmentUtils = FragmentUtils.INSTANCE;
     fragmentUtils.getClass();
     boolean attached =
@@ -333,7 +335,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           if (FragmentUtils.isFragmentShown(this, FreePagerFragment.class)) {
             FragmentFactory.INSTANCE.getClass();
             Fragment pagerFragment = FragmentFactory.findFragment(this, FreePagerFragment.class);
-            Intrinsics.checkNotNull(pagerFragment, AppUtils.decode(""));
+            Intrinsics.checkNotNull(pagerFragment, CommonUtils.decodeString(""));
             ((FreePagerFragment) pagerFragment).closePanel();
           }
         } else {
@@ -349,7 +351,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       ((ActivityImageFreestyleBinding) getMBinding()).freeToolsMenuLayout.showImageMenu();
     } else {
       FreestyleMenuLayout freemenulayout = ((ActivityImageFreestyleBinding) getMBinding()).freeToolsMenuLayout;
-      Intrinsics.checkNotNullExpressionValue(freemenulayout, AppUtils.decode(""));
+      Intrinsics.checkNotNullExpressionValue(freemenulayout, CommonUtils.decodeString(""));
       freemenulayout.showDefaultMenu(false);
     }
   }
@@ -395,7 +397,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             FreeLayoutManager freeLayout = viewModel.layoutManager;
             if (freeLayout != null) {
               Intrinsics.checkNotNull(itemInfo);
-              AppUtils.decode("");
+              CommonUtils.decodeString("");
               ArrayList<ItemBitmap> arrayList = freeLayout.itemBitmaps;
               int size = arrayList.size();
               int removeChildIndex = -1;
@@ -457,8 +459,8 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
               }
               BackgroundItem labelBackground = viewModel.backgroundItem;
               if (labelBackground != null) {
-                String generateRandomLabel = AppUtils.decode("");
-                AppUtils.decode("");
+                String generateRandomLabel = CommonUtils.decodeString("");
+                CommonUtils.decodeString("");
                 labelBackground.label = generateRandomLabel;
                 AppConfig appConfig = AppConfig.INSTANCE;
                 Preferences.Key labelKey = AppConfig.KEYS.getLabelKey();
@@ -541,7 +543,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         FragmentFactory.INSTANCE.getClass();
         TextEditFragment textFragment = (TextEditFragment) FragmentFactory.findFragment(this, TextEditFragment.class);
         if (textFragment != null && textFragment.b0()) {
-          AppUtils.decode("");
+          CommonUtils.decodeString("");
           textFragment.setTextItem((TextItem) first);
         }
       }
@@ -582,10 +584,10 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       FragmentUtils.INSTANCE.getClass();
       if (!FragmentUtils.isFragmentShown(this, TextEditFragment.class)) {
         Bundle bundle = new Bundle();
-        bundle.putInt(AppUtils.decode(""), 1);
+        bundle.putInt(CommonUtils.decodeString(""), 1);
         openFragment(TextEditFragment.class, bundle, photoeditor.renrenex.grid.collagemaker.R.id.du);
       }
-      Logger2.log(6, tag, AppUtils.decode(""));
+      Logger2.log(6, tag, CommonUtils.decodeString(""));
       KeyboardUtil.showKeyboard(((ActivityImageFreestyleBinding) getMBinding()).editTextLayout.edittextInput);
     }
   }
@@ -628,7 +630,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     FragmentUtils.INSTANCE.getClass();
     if (!FragmentUtils.isFragmentShown(this, TextEditFragment.class)) {
       Bundle bundle = new Bundle();
-      bundle.putInt(AppUtils.decode(""), i);
+      bundle.putInt(CommonUtils.decodeString(""), i);
       openFragment(TextEditFragment.class, bundle, photoeditor.renrenex.grid.collagemaker.R.id.du);
     }
   }
@@ -643,49 +645,49 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     }
     ImageFreeStyleViewModel viewModel = getMViewModel();
     viewModel.getClass();
-    AppUtils.decode("");
+    CommonUtils.decodeString("");
     switch (tag) {
       case 2: {
         viewModel.sendEvent(265, FreeBackgroundFragment.class);
         EventLogger eventlogger = EventLogger.INSTANCE;
         Context context = viewModel.getContext();
-        EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+        EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         break;
       }
       case 3: {
         viewModel.sendEvent(265, FreeBorderFragment.class);
         EventLogger eventlogger = EventLogger.INSTANCE;
         Context context = viewModel.getContext();
-        EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+        EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         break;
       }
       case 4: {
         viewModel.sendEvent(265, FreePagerFragment.class, new Bundle(), photoeditor.renrenex.grid.collagemaker.R.id.du);
         EventLogger eventlogger = EventLogger.INSTANCE;
         Context context = viewModel.getContext();
-        EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+        EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         break;
       }
       case 5: {
         viewModel.sendEvent(265, StickerFragment.class, new Bundle(), photoeditor.renrenex.grid.collagemaker.R.id.du);
         EventLogger eventlogger = EventLogger.INSTANCE;
         Context context = viewModel.getContext();
-        EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+        EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         break;
       }
       case 6: {
         Bundle bundle = new Bundle();
-        bundle.putInt(AppUtils.decode(""), 1);
+        bundle.putInt(CommonUtils.decodeString(""), 1);
         viewModel.sendEvent(265, TextEditFragment.class, bundle, photoeditor.renrenex.grid.collagemaker.R.id.du);
         EventLogger eventlogger = EventLogger.INSTANCE;
         Context context = viewModel.getContext();
-        EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+        EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         break;
       }
       case 8: {
         viewModel.hasFreeLayout();
         BundleBuilder builder = BundleBuilder.create();
-        String l = AppUtils.decode("");
+        String l = CommonUtils.decodeString("");
         FreeLayoutManager freeLayoutManager = viewModel.layoutManager;
         int width;
         if (freeLayoutManager != null) {
@@ -705,7 +707,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           width = 0;
         }
         builder.putInt(width, l);
-        l = AppUtils.decode("");
+        l = CommonUtils.decodeString("");
         FreeLayoutManager freeLayoutManager1 = viewModel.layoutManager;
         int height;
         if (freeLayoutManager1 != null) {
@@ -727,7 +729,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
 
         Object[] objectArr = new Object[3];
         objectArr[0] = FreeRatioFragment.class;
-        Intrinsics.checkNotNullExpressionValue(bundle, AppUtils.decode(""));
+        Intrinsics.checkNotNullExpressionValue(bundle, CommonUtils.decodeString(""));
         objectArr[1] = bundle;
 
         objectArr[2] = photoeditor.renrenex.grid.collagemaker.R.id.du;
@@ -756,13 +758,13 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         }
         EventLogger eventlogger = EventLogger.INSTANCE;
         Context context = viewModel.getContext();
-        EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+        EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         break;
       }
       case 9: {
         Intent intent = new Intent();
-        intent.putExtra(AppUtils.decode(""), true);
-        String s = AppUtils.decode("");
+        intent.putExtra(CommonUtils.decodeString(""), true);
+        String s = CommonUtils.decodeString("");
         List<FreeItemInfo> list = items;
         intent.putExtra(s, list != null ? Integer.valueOf(list.size()) : null);
         intent.setClass(this, ImagePickerActivity.class);
@@ -770,7 +772,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         overridePendingTransition(photoeditor.renrenex.grid.collagemaker.R.anim.aj, 0);
         EventLogger eventlogger = EventLogger.INSTANCE;
         Context context = viewModel.getContext();
-        EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+        EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         break;
       }
       case 16:
@@ -782,11 +784,11 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         if (tag == 7) {
           EventLogger eventlogger = EventLogger.INSTANCE;
           Context context = viewModel.getContext();
-          EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+          EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         } else {
           EventLogger eventlogger = EventLogger.INSTANCE;
           Context context = viewModel.getContext();
-          EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+          EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         }
         break;
       }
@@ -801,18 +803,18 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         boolean started = false;
         if (mLayoutInfo != null && (freeItem.info != null ? freeItem.info.uri : null) != null
             && (viewModel.activity != null ? viewModel.activity.getIntent() : null) != null) {
-          CrashReporter.log(AppUtils.decode(""));
+          CrashReporter.log(CommonUtils.decodeString(""));
           FreeItemInfo cropInfo = freeItem.info;
           Uri uri = (cropInfo != null ? cropInfo.uri : null);
           try {
             FreeStyleEditActivity freeItemactivity = viewModel.activity;
             Intent intent2 = new Intent(freeItemactivity, ImageCropActivity.class);
-            intent2.putExtra(AppUtils.decode(""), String.valueOf(uri));
+            intent2.putExtra(CommonUtils.decodeString(""), String.valueOf(uri));
             FreeStyleData.companion.getInstance();
             ArrayList<PictureFileInfo> properlyPhoto = FreeStyleData.getFilePaths();
             ArrayList<PictureFileInfo> newFilePaths = new ArrayList<>(properlyPhoto);
             Logger2.log(6, tag2, "showCropActivity filePaths = " + newFilePaths);
-            intent2.putParcelableArrayListExtra(AppUtils.decode(""), newFilePaths);
+            intent2.putParcelableArrayListExtra(CommonUtils.decodeString(""), newFilePaths);
 
             CropFilter filters2 = freeItem.getCropFilter();
             Matrix matrix1ofTheFilter;
@@ -827,8 +829,8 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             float[] matrix2 = new float[9];
             point.getValues(matrix2);
 
-            intent2.putExtra(AppUtils.decode(""), matrix2);
-            intent2.putExtra(AppUtils.decode(""), true);
+            intent2.putExtra(CommonUtils.decodeString(""), matrix2);
+            intent2.putExtra(CommonUtils.decodeString(""), true);
             freeItemactivity = viewModel.activity;
             if (freeItemactivity != null) {
               freeItemactivity.startActivityForResult(intent2, 111);
@@ -839,11 +841,11 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           }
         }
         if (!started) {
-          Logger2.log(6, tag2, AppUtils.decode(""));
+          Logger2.log(6, tag2, CommonUtils.decodeString(""));
         }
         EventLogger eventlogger = EventLogger.INSTANCE;
         Context context = viewModel.getContext();
-        EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+        EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         break;
       }
       case 21: {
@@ -855,7 +857,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         }
         EventLogger eventlogger = EventLogger.INSTANCE;
         Context context = viewModel.getContext();
-        EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+        EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         break;
       }
       case 22: {
@@ -867,7 +869,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         }
         EventLogger eventlogger = EventLogger.INSTANCE;
         Context context = viewModel.getContext();
-        EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+        EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         break;
       }
       case 38: {
@@ -875,14 +877,14 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         ItemManager.INSTANCE.getClass();
         ImageItem freeStickeritem = ItemManager.getSelectedImageItem();
         if (freeStickeritem != null) {
-          bundle5.putParcelable(AppUtils.decode(""), freeStickeritem.gpuFilter);
-          bundle5.putBoolean(AppUtils.decode(""), true);
+          bundle5.putParcelable(CommonUtils.decodeString(""), freeStickeritem.gpuFilter);
+          bundle5.putBoolean(CommonUtils.decodeString(""), true);
         }
 
         viewModel.sendEvent(265, ReCropFragment.class, bundle5, photoeditor.renrenex.grid.collagemaker.R.id.mc);
         EventLogger eventlogger = EventLogger.INSTANCE;
         Context context = viewModel.getContext();
-        EventHelper.logEvent("", eventlogger, context, AppUtils.decode(""));
+        EventHelper.logEvent("", eventlogger, context, CommonUtils.decodeString(""));
         break;
       }
       default:
@@ -946,7 +948,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     FragmentUtils.INSTANCE.getClass();
     if (!FragmentUtils.isFragmentShown(this, StickerFragment.class)) {
       Bundle bundle = new Bundle();
-      bundle.putBoolean(AppUtils.decode(""), flag);
+      bundle.putBoolean(CommonUtils.decodeString(""), flag);
       openFragment(StickerFragment.class, bundle, photoeditor.renrenex.grid.collagemaker.R.id.mb);
     }
   }
@@ -958,7 +960,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       invalidateViews();
     }
     FreestyleMenuLayout freemenulayout = ((ActivityImageFreestyleBinding) getMBinding()).freeToolsMenuLayout;
-    Intrinsics.checkNotNullExpressionValue(freemenulayout, AppUtils.decode(""));
+    Intrinsics.checkNotNullExpressionValue(freemenulayout, CommonUtils.decodeString(""));
     freemenulayout.showDefaultMenu(false);
   }
 
@@ -1029,7 +1031,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             clearCanvas();
             if (layoutManager != null) {
               ViewGroup.LayoutParams freeCanvasLayout = getFreeView().getLayoutParams();
-              Intrinsics.checkNotNullExpressionValue(freeCanvasLayout, AppUtils.decode(""));
+              Intrinsics.checkNotNullExpressionValue(freeCanvasLayout, CommonUtils.decodeString(""));
 
               String msg = "AppExitStatus=" + getMAppExitUtils().isExiting;
               Logger2.log(6, tag, msg);
@@ -1055,11 +1057,11 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
                 ArrayList<PictureFileInfo> newfilePaths = new ArrayList<>(properlyPhoto);
                 String msg2 = "showImageResultActivity-filePaths=" + newfilePaths;
                 Logger2.log(6, tag, msg2);
-                resultIntent.putParcelableArrayListExtra(AppUtils.decode(""), newfilePaths);
+                resultIntent.putParcelableArrayListExtra(CommonUtils.decodeString(""), newfilePaths);
 
-                resultIntent.putExtra(AppUtils.decode(""), freeCanvasLayout.height);
-                resultIntent.putExtra(AppUtils.decode(""), freeCanvasLayout.width);
-                resultIntent.putExtra(AppUtils.decode(""), i);
+                resultIntent.putExtra(CommonUtils.decodeString(""), freeCanvasLayout.height);
+                resultIntent.putExtra(CommonUtils.decodeString(""), freeCanvasLayout.width);
+                resultIntent.putExtra(CommonUtils.decodeString(""), i);
                 resultIntent.setClass(this, FreeStyleResultActivity.class);
                 startActivity(resultIntent);
                 finish();
@@ -1067,23 +1069,23 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             }
           } else {
             String msg3 = getString(photoeditor.renrenex.grid.collagemaker.R.string.o6);
-            Intrinsics.checkNotNullExpressionValue(msg3, AppUtils.decode(""));
+            Intrinsics.checkNotNullExpressionValue(msg3, CommonUtils.decodeString(""));
             FragmentFactory.showMessage(this, msg3, 3);
           }
           EventLogger eventlogger = EventLogger.INSTANCE;
-          String key = AppUtils.decode("");
-          String value = AppUtils.decode("");
+          String key = CommonUtils.decodeString("");
+          String value = CommonUtils.decodeString("");
           eventlogger.getClass();
           EventLogger.logEvent(this, key, value);
-          EventLogger.logEventType(this, AppUtils.decode(""), EventType.SAVE_CLICK);
-          EventLogger.logEvent(this, AppUtils.decode(""), AppUtils.decode(""));
-          EventLogger.logEvent(this, AppUtils.decode(""), AppUtils.decode(""));
-          EventLogger.logEventType(this, AppUtils.decode(""), EventType.SAVE_START);
-          EventLogger.logEventType(this, AppUtils.decode(""), EventType.SAVE_TOTAL);
+          EventLogger.logEventType(this, CommonUtils.decodeString(""), EventType.SAVE_CLICK);
+          EventLogger.logEvent(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+          EventLogger.logEvent(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
+          EventLogger.logEventType(this, CommonUtils.decodeString(""), EventType.SAVE_START);
+          EventLogger.logEventType(this, CommonUtils.decodeString(""), EventType.SAVE_TOTAL);
         }
       } else {
         Bundle bundle2 = new Bundle();
-        bundle2.putString(AppUtils.decode(""), AppUtils.decode(""));
+        bundle2.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
         FragmentFactory.INSTANCE.getClass();
         FragmentFactory.showProFragment(this, bundle2);
       }
@@ -1095,13 +1097,13 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           FreeStyleEditActivity activity = FreeStyleEditActivity.this;
           activity.getMAppExitUtils().exitApp(activity, false);
           EventLogger eventlogger = EventLogger.INSTANCE;
-          String key = AppUtils.decode("");
-          String value = AppUtils.decode("");
+          String key = CommonUtils.decodeString("");
+          String value = CommonUtils.decodeString("");
           eventlogger.getClass();
           EventLogger.logEvent(activity, key, value);
         }
       };
-      exitFragment.W0(getSupportFragmentManager(), AppUtils.decode(""));
+      exitFragment.W0(getSupportFragmentManager(), CommonUtils.decodeString(""));
       exitFragment.applyStyle();
     }
   }
@@ -1187,12 +1189,12 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     }
     ImageFreeStyleViewModel viewModel = getMViewModel();
     viewModel.getClass();
-    AppUtils.decode("");
+    CommonUtils.decodeString("");
     viewModel.activity = this;
     FreeStyleData.Companion companion = FreeStyleData.companion;
     viewModel.backgroundItem = companion.getInstance().backgroundItem;
 
-    boolean intentFlag = fromIntent = getIntent().getBooleanExtra(AppUtils.decode(""), false);
+    boolean intentFlag = fromIntent = getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
     if (bundle != null) {
       fromIntent = bundle.getBoolean(KEY_FROM_INTENT, intentFlag);
       fromResult = bundle.getBoolean(KEY_FROM_RESULT, fromResult);
@@ -1234,7 +1236,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     String msg = "getFilePaths, savedInstanceState=" + bundle;
     Logger2.log(6, tag, msg);
 
-    msg = "getFilePaths, fromResult=" + (fromResult = getIntent().getBooleanExtra(AppUtils.decode(""), false));
+    msg = "getFilePaths, fromResult=" + (fromResult = getIntent().getBooleanExtra(CommonUtils.decodeString(""), false));
     Logger2.log(6, tag, msg);
 
     companion.getInstance();
@@ -1270,8 +1272,8 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       String msg2 = "restoreFilePaths:" + restoredPaths;
       Logger2.log(6, tag, msg2);
       if (restoredPaths == null || restoredPaths.size() <= 0) {
-        Logger2.log(6, tag, AppUtils.decode(""));
-        restoredPaths = getIntent().getParcelableArrayListExtra(AppUtils.decode(""));
+        Logger2.log(6, tag, CommonUtils.decodeString(""));
+        restoredPaths = getIntent().getParcelableArrayListExtra(CommonUtils.decodeString(""));
       }
     }
 
@@ -1320,11 +1322,11 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     k11<NetworkMonitor> lazyNetwork = NetworkMonitor.lazyInstance;
     ((NetworkMonitor.Companion) null).getInstance().register(this);
     EventLogger eventlogger = EventLogger.INSTANCE;
-    String screenKey = AppUtils.decode("");
+    String screenKey = CommonUtils.decodeString("");
     EventType eventType = EventType.EDIT_OPEN;
     eventlogger.getClass();
     EventLogger.logScreen(this, screenKey, eventType);
-    EventLogger.logEventType(this, AppUtils.decode(""), eventType);
+    EventLogger.logEventType(this, CommonUtils.decodeString(""), eventType);
   }
 
   @Override
@@ -1427,7 +1429,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       return;
     }
     RelativeLayout layout = getCanvasLayout();
-    Intrinsics.checkNotNullParameter(layout, AppUtils.decode(""));
+    Intrinsics.checkNotNullParameter(layout, CommonUtils.decodeString(""));
     if (!manager.released) {
       if (manager.previewView != null) {
         ViewGroup previewContainer = manager.previewContainer;
@@ -1542,7 +1544,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       if (canvasContainer != null) {
         canvasContainer.addView(freeView);
         ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
-        Intrinsics.checkNotNull(layoutParams, AppUtils.decode(""));
+        Intrinsics.checkNotNull(layoutParams, CommonUtils.decodeString(""));
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) layoutParams;
         params.width = -1;
         params.height = -1;
@@ -1578,7 +1580,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
 
   @Override
   public final void onSaveInstanceState(Bundle outState) {
-    Intrinsics.checkNotNullParameter(outState, AppUtils.decode(""));
+    Intrinsics.checkNotNullParameter(outState, CommonUtils.decodeString(""));
     super.onSaveInstanceState(outState);
     FreeStyleData.companion.getInstance();
     ArrayList<PictureFileInfo> paths = FreeStyleData.getFilePaths();
@@ -1657,7 +1659,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             adjustFregament.filterParams.tintHighlightsIntensity = adjustFregament.tintHighlightsIntensity;
             FreeFilterViewModel filterViewModel = adjustFregament.getViewModel();
             androidx.appcompat.app.AppCompatActivity hostActivity = adjustFregament.requireHostActivity();
-            AppUtils.decode("");
+            CommonUtils.decodeString("");
             filterViewModel.applyTint((FreeStyleEditActivity) hostActivity, adjustFregament.filterParams);
           }
           BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(adjustFregament), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterBackTask(adjustFregament, null));
@@ -1714,15 +1716,15 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             @Override
             public final void onConfirm() {
               EventLogger eventlogger = EventLogger.INSTANCE;
-              String key = AppUtils.decode("");
-              String value = AppUtils.decode("");
+              String key = CommonUtils.decodeString("");
+              String value = CommonUtils.decodeString("");
               eventlogger.getClass();
               FreeStyleEditActivity activity = FreeStyleEditActivity.this;
               EventLogger.logEvent(activity, key, value);
               activity.getMAppExitUtils().exitApp(activity, false);
             }
           };
-          exitfragment.W0(getSupportFragmentManager(), AppUtils.decode(""));
+          exitfragment.W0(getSupportFragmentManager(), CommonUtils.decodeString(""));
           exitfragment.applyStyle();
         }
       }
@@ -1743,19 +1745,19 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     super.onActivityResult(requestCode, resultCode, data);
     if (data != null) {
       if (resultCode == 4097) {
-        if (data.hasExtra(AppUtils.decode(""))) {
-          ArrayList<PictureFileInfo> parcelableArrayListExtra = data.getParcelableArrayListExtra(AppUtils.decode(""));
+        if (data.hasExtra(CommonUtils.decodeString(""))) {
+          ArrayList<PictureFileInfo> parcelableArrayListExtra = data.getParcelableArrayListExtra(CommonUtils.decodeString(""));
           if (!(parcelableArrayListExtra == null || parcelableArrayListExtra.isEmpty())) {
             BaseViewModel viewModel = getMViewModel();
             viewModel.getClass();
-            AppUtils.decode("");
-            Intrinsics.checkNotNullParameter(parcelableArrayListExtra, AppUtils.decode(""));
+            CommonUtils.decodeString("");
+            Intrinsics.checkNotNullParameter(parcelableArrayListExtra, CommonUtils.decodeString(""));
             String msg = "addImage filePaths.size = " + parcelableArrayListExtra;
             Logger2.log(6, viewModel.tag, msg);
             JSONObject jsonData = JsonCache.data;
             FreeStyleData.Companion companion = FreeStyleData.companion;
             FreeStyleData freeData = companion.getInstance();
-            AppUtils.decode("");
+            CommonUtils.decodeString("");
             List<PictureFileInfo> oldFilePaths = freeData.filePaths;
             if (oldFilePaths != null) {
               oldFilePaths.addAll(parcelableArrayListExtra);
@@ -1777,9 +1779,9 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
               items.add(freeItem);
             }
             freeData.setItems(items);
-            AppUtils.decode("");
+            CommonUtils.decodeString("");
             this.items = items;
-            AppUtils.decode("");
+            CommonUtils.decodeString("");
 
             if (layoutManager == null) {
               initFreeItems(false);
@@ -1796,7 +1798,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
               showProgress();
               FreeLayoutManager manager = this.layoutManager;
               Intrinsics.checkNotNull(manager);
-              AppUtils.decode("");
+              CommonUtils.decodeString("");
               try {
                 ItemManager.INSTANCE.getClass();
                 ItemManager.clearSelection();
@@ -1806,9 +1808,9 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
                 int size = tempItems.size();
                 for (int index = 0; index < size; index++) {
                   ItemPosition position = new ItemPosition();
-                  position.centerX = AppUtils.randomInt(30, 70) / 100.0F;
-                  position.centerY = AppUtils.randomInt(30, 70) / 100.0F;
-                  position.scale = AppUtils.randomInt(40, 50) / 100.0F;
+                  position.centerX = CommonUtils.randomInt(30, 70) / 100.0F;
+                  position.centerY = CommonUtils.randomInt(30, 70) / 100.0F;
+                  position.scale = CommonUtils.randomInt(40, 50) / 100.0F;
                   position.rotation = (int) (10 - Math.random() * 20);
                   FreeImageItem imageItem = new FreeImageItem(manager.context);
                   imageItem.loadOriginal = loadOriginal;
@@ -1862,7 +1864,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       } else if (requestCode == 111) {
         ItemManager.INSTANCE.getClass();
         selectFreeItem(ItemManager.getSelectedImageItem());
-        boolean openBack = data.getBooleanExtra(AppUtils.decode(""), false);
+        boolean openBack = data.getBooleanExtra(CommonUtils.decodeString(""), false);
         fromIntent = openBack;
         if (openBack) {
           resetMenu(true);
@@ -1872,11 +1874,11 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
   }
 
   public final void exitEdit() {
-    Logger2.log(6, AppUtils.decode(""), AppUtils.decode(""));
+    Logger2.log(6, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
     getMAppExitUtils().exitApp(this, true);
     ToastUtils toastUtils = ToastUtils.INSTANCE;
     String string = getString(photoeditor.renrenex.grid.collagemaker.R.string.kc);
-    Intrinsics.checkNotNullExpressionValue(string, AppUtils.decode(""));
+    Intrinsics.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
     int offset = DensityUtils.dpToPx(this, 50.0F);
     toastUtils.getClass();
     ToastUtils.showToastWithOffset(3000, offset, string);
@@ -1884,7 +1886,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
 
   @Override
   public final void onChanged(UiEvent event) {
-    Intrinsics.checkNotNullParameter(event, AppUtils.decode(""));
+    Intrinsics.checkNotNullParameter(event, CommonUtils.decodeString(""));
     Object[] args = event.args;
     int length = args.length;
     int id = 0;
@@ -1910,32 +1912,32 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
         if (ItemManager.getGridLayout() == null) {
           s = "";
         } else {
-          GridImageItem gridItem = ItemManager.getSelectedGridItem();
-          if (!(gridItem instanceof GridImageItem)) {
+          CollageImageView gridItem = ItemManager.getSelectedGridItem();
+          if (!(gridItem instanceof CollageImageView)) {
             s = "";
           } else {
             Intrinsics.checkNotNull(gridItem);
-            if (gridItem.uri == null) {
+            if (gridItem.imageUri == null) {
               s = "";
             } else if (getIntent() == null) {
               s = "";
             } else {
-              CrashReporter.log(AppUtils.decode(""));
-              Uri uri = gridItem.uri;
+              CrashReporter.log(CommonUtils.decodeString(""));
+              Uri uri = gridItem.imageUri;
               if (Uri.parse(String.valueOf(uri)) == null) {
                 s = "";
               } else {
                 try {
                   Intent intent = new Intent(this, ImageCropActivity.class);
-                  intent.putExtra(AppUtils.decode(""), String.valueOf(uri));
+                  intent.putExtra(CommonUtils.decodeString(""), String.valueOf(uri));
                   ArrayList<PictureFileInfo> filePaths = ItemManager.getFilePaths();
-                  intent.putParcelableArrayListExtra(AppUtils.decode(""), filePaths);
+                  intent.putParcelableArrayListExtra(CommonUtils.decodeString(""), filePaths);
                   CropFilter filter;
                   Matrix matrix = new Matrix((filter = gridItem.cropFilter) != null ? filter.cropMatrix : null);
                   matrix.postConcat(gridItem.matrix);
                   float[] values = new float[9];
                   matrix.getValues(values);
-                  intent.putExtra(AppUtils.decode(""), values);
+                  intent.putExtra(CommonUtils.decodeString(""), values);
                   startActivity(intent);
                   finish();
                   ResultHolder.Companion holderCompanion = ResultHolder.companion;
@@ -1954,7 +1956,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             }
           }
         }
-        Logger2.log(6, logTag, AppUtils.decode(s));
+        Logger2.log(6, logTag, CommonUtils.decodeString(s));
         return;
       }
       if (type != 339) {
@@ -1963,7 +1965,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
             if (params != null) {
               value = params[0];
             }
-            Intrinsics.checkNotNull(value, AppUtils.decode(""));
+            Intrinsics.checkNotNull(value, CommonUtils.decodeString(""));
             ArrayList list = (ArrayList) value;
             Logger2.log(6, logTag,
                 "" + this.items + ", filePaths = "
@@ -1983,7 +1985,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
               }
             }
             FreeStyleData.companion.getInstance().setItems(keptItems);
-            AppUtils.decode("");
+            CommonUtils.decodeString("");
             this.items = keptItems;
             initFreeItems(false);
             return;
@@ -1997,20 +1999,20 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
               FragmentFactory.popAllFragments(this);
             }
             Object eventArgs = args[0];
-            Intrinsics.checkNotNull(eventArgs, AppUtils.decode(""));
+            Intrinsics.checkNotNull(eventArgs, CommonUtils.decodeString(""));
             Object[] fragmentArgs = (Object[]) eventArgs;
             Object classArg = fragmentArgs[0];
-            Intrinsics.checkNotNull(classArg, AppUtils.decode(""));
+            Intrinsics.checkNotNull(classArg, CommonUtils.decodeString(""));
             Class fragmentClass = (Class) classArg;
             if (fragmentArgs.length >= 2) {
               Object bundleArg = fragmentArgs[1];
-              Intrinsics.checkNotNull(bundleArg, AppUtils.decode(""));
+              Intrinsics.checkNotNull(bundleArg, CommonUtils.decodeString(""));
               bundle = (Bundle) bundleArg;
               value = bundle;
             }
             if (fragmentArgs.length >= 3) {
               Object idArg = fragmentArgs[2];
-              Intrinsics.checkNotNull(idArg, AppUtils.decode(""));
+              Intrinsics.checkNotNull(idArg, CommonUtils.decodeString(""));
               id = (Integer) idArg;
             }
             openFragment(fragmentClass, bundle, id);
@@ -2025,7 +2027,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           case 296: {
             if (params != null) {
               Object menuArg = params[0];
-              Intrinsics.checkNotNull(menuArg, AppUtils.decode(""));
+              Intrinsics.checkNotNull(menuArg, CommonUtils.decodeString(""));
               showExtraMenu((Integer) menuArg);
             }
             return;
@@ -2037,7 +2039,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           case 326: {
             if (params != null) {
               Object flagArg = params[0];
-              Intrinsics.checkNotNull(flagArg, AppUtils.decode(""));
+              Intrinsics.checkNotNull(flagArg, CommonUtils.decodeString(""));
               boolean booleanValue = (Boolean) flagArg;
               toggleToolsMenu(false);
               resetMenu(booleanValue);
@@ -2087,7 +2089,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       if (this.state != 0) {
         if (this.state != 1) {
-          throw new IllegalStateException(AppUtils.decode(""));
+          throw new IllegalStateException(CommonUtils.decodeString(""));
         }
 
         ResultKt.throwOnFailure(obj);
@@ -2106,7 +2108,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
 
   @Subscribe
   public final void onNetworkChange(NetworkType state) {
-    Intrinsics.checkNotNullParameter(state, AppUtils.decode(""));
+    Intrinsics.checkNotNullParameter(state, CommonUtils.decodeString(""));
     String msg = "onNetworkChange   type = " + state;
     Logger2.log(6, tag, msg);
     if (state != NetworkType.NONE) {
@@ -2138,7 +2140,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     @Override
     public final Object invoke() {
       RelativeLayout relativeLayout = ((ActivityImageFreestyleBinding) FreeStyleEditActivity.this.getMBinding()).canvasLayout;
-      Intrinsics.checkNotNullExpressionValue(relativeLayout, AppUtils.decode(""));
+      Intrinsics.checkNotNullExpressionValue(relativeLayout, CommonUtils.decodeString(""));
       return relativeLayout;
     }
   }
@@ -2163,7 +2165,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     @Override
     public final Object invoke() {
       DrawView drawView = ((ActivityImageFreestyleBinding) FreeStyleEditActivity.this.getMBinding()).doodleView;
-      Intrinsics.checkNotNullExpressionValue(drawView, AppUtils.decode(""));
+      Intrinsics.checkNotNullExpressionValue(drawView, CommonUtils.decodeString(""));
       return drawView;
     }
   }

@@ -30,7 +30,7 @@ import unnamed.AppStore;
 import unnamed.AppUtils;
 import unnamed.BlurPanelHolder;
 import unnamed.BundleLogger;
-import unnamed.BusEvent;
+import unnamed.UiEvent;
 import unnamed.CommonUtils;
 import unnamed.ErrorState;
 import unnamed.FileUtils;
@@ -170,12 +170,12 @@ public final class FreeStyleResultActivity
         }
 
         if (savedInstanceState == null) {
-            int currentLaunchCount = AppStore.getInt(AppStore.Keys.getLaunchCountKey(), 0);
-            AppStore.put(AppStore.Keys.getLaunchCountKey(), currentLaunchCount + 1);
+            int currentLaunchCount = AppStore.getInt(AppStore.Keys.resultCount(), 0);
+            AppStore.put(AppStore.Keys.resultCount(), currentLaunchCount + 1);
         }
 
         boolean shouldLogRemoveAdsFunnel = AppUtils.INSTANCE.isVersionMatched(this)
-                && AppStore.getInt((Preferences.Key) AppStore.Keys.removeAdsFunnelResultKey.getValue(), 0) == 1;
+                && AppStore.getInt((Preferences.Key) AppStore.Keys.launchCount.getValue(), 0) == 1;
         AnalyticsLogger.INSTANCE.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.DEFAULT_PARAMS);
         if (shouldLogRemoveAdsFunnel) {
             AnalyticsLogger.INSTANCE.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.DEFAULT_PARAMS);
@@ -215,7 +215,7 @@ public final class FreeStyleResultActivity
     }
 
     @Override
-    public final void onChanged(BusEvent busEvent) {
+    public final void onChanged(UiEvent busEvent) {
         Intrinsics.checkNotNullParameter(busEvent, CommonUtils.decodeString(""));
         super.onChanged(busEvent);
 
@@ -288,7 +288,7 @@ public final class FreeStyleResultActivity
 
                 BlurPanelHolder.instance = null;
                 ItemUtils.INSTANCE.clearAll();
-                getMViewModel().openResultScreen(ErrorState.DEFAULT, this);
+                getMViewModel().openResultScreen(ErrorState.launchMode, this);
                 AnalyticsLogger.INSTANCE.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                 return;
             }

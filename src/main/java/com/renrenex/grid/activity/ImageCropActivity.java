@@ -136,10 +136,10 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
         Bitmap decodeSampledBitmap = null;
         try {
             if (this.isPuzzleMode || this.isFreeStyle) {
-                decodeSampledBitmap = BitmapUtils.INSTANCE.decodeSampledBitmap(size, size, this, this.imageUri);
+                decodeSampledBitmap = BitmapUtils.INSTANCE.loadSampledBitmap(size, size, this, this.imageUri);
             }
             else {
-                decodeSampledBitmap = BitmapUtils.INSTANCE.decodeExifBitmap(size, size, this, this.imageUri);
+                decodeSampledBitmap = BitmapUtils.INSTANCE.loadExifBitmap(size, size, this, this.imageUri);
             }
             if (decodeSampledBitmap == null) {
                 return null;

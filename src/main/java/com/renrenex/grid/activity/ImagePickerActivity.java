@@ -189,21 +189,21 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         }
 
         this.getMViewModel().events.observe(this, this);
-        if (ErrorState.isFaceMode()) {
+        if (ErrorState.isSourceMode()) {
             this.faceHelpMode = 1;
             UiUtils uiUtils = UiUtils.INSTANCE;
             AppCompatImageView helpView = ((ActivityPickerBinding) this.getMBinding()).layoutTop.ivChooseFaceHelp;
             uiUtils.getClass();
-            UiUtils.setVisible(helpView, true);
+            UiUtils.setVisibleOrGone(helpView, true);
         } else {
             UiUtils uiUtils = UiUtils.INSTANCE;
             AppCompatImageView helpView = ((ActivityPickerBinding) this.getMBinding()).layoutTop.ivChooseFaceHelp;
             uiUtils.getClass();
-            UiUtils.setVisible(helpView, false);
+            UiUtils.setVisibleOrGone(helpView, false);
         }
 
         AppUtils.INSTANCE.getClass();
-        boolean firstOpen = AppUtils.isFirstOpen(this);
+        boolean firstOpen = AppUtils.isVersionMatched(this);
         if (this.shouldShowTips) {
             if (ErrorState.isGridMode()) {
                 AnalyticsLogger.INSTANCE.getClass();
@@ -217,7 +217,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 if (firstOpen) {
                     AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 }
-            } else if (ErrorState.isSinglePickMode()) {
+            } else if (ErrorState.isCutoutMode()) {
                 AnalyticsLogger.INSTANCE.getClass();
                 AnalyticsLogger.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.PICKER);
                 if (firstOpen) {
@@ -232,7 +232,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             }
         }
 
-        if (ErrorState.isFaceMode()) {
+        if (ErrorState.isSourceMode()) {
             Intent intent = this.getIntent();
             Integer source;
             if (intent != null) {
@@ -261,10 +261,10 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             count = 15 - this.extraSelectedCount;
             this.maxCount = count;
         } else if (!ErrorState.isGridMode()) {
-            if (!(ErrorState.isSingleEditMode() | ErrorState.isSinglePickMode())) {
+            if (!(ErrorState.isSingleEditMode() | ErrorState.isCutoutMode())) {
                 if (ErrorState.isFreeStyleMode()) {
                     this.maxCount = count;
-                } else if (ErrorState.isFaceMode()) {
+                } else if (ErrorState.isSourceMode()) {
                     this.maxCount = 1;
                 }
             } else {
@@ -293,12 +293,12 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
         ((ActivityPickerBinding) this.getMBinding()).galleryView.setIsFeedback(this.isFeedback);
         ((ActivityPickerBinding) this.getMBinding()).galleryView.setIsCustomSticker(this.fromSticker ||
-            this.fromEditor || ErrorState.isFaceMode());
+            this.fromEditor || ErrorState.isSourceMode());
         ((ActivityPickerBinding) this.getMBinding()).galleryView.setMaxCount(this.maxCount);
         UiUtils uiUtils = UiUtils.INSTANCE;
         CustomTextView photoFolder = ((ActivityPickerBinding) this.getMBinding()).layoutTop.photoFolder;
         uiUtils.getClass();
-        UiUtils.styleTitle(photoFolder);
+        UiUtils.capitalizeText(photoFolder);
         ((ActivityPickerBinding) this.getMBinding()).galleryView.setOnSelectedImageChangedListener(this);
         ((ActivityPickerBinding) this.getMBinding()).layoutTop.btnBack.setOnClickListener(this);
         ((ActivityPickerBinding) this.getMBinding()).btnNext.setOnClickListener(this);
@@ -312,9 +312,9 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         int clickId = clickIds[0];
         itemAdapter.childClickIds.add(clickId);
         this.getGalleryAdapter().onItemClick = new CallbackHandler(this, 8);
-        if (ErrorState.isFaceMode()) {
+        if (ErrorState.isSourceMode()) {
             AppStore appStore = AppStore.INSTANCE;
-            AppPrefs.Key tipKey = (AppPrefs.Key) AppStore.Keys.faceHelpTip.getValue();
+            Preferences.Key tipKey = (Preferences.Key) AppStore.Keys.faceHelpTip.getValue();
             appStore.getClass();
             if (AppStore.getBoolean(tipKey, true)) {
                 ((ActivityPickerBinding) this.getMBinding()).galleryView.postDelayed(new ActionRunnable(this, 1), 200L);
@@ -346,8 +346,8 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         ArrayList restorePaths;
         if (this.getIntent() != null) {
             boolean multipleSelect;
-            if (!ErrorState.isSingleEditMode() && !ErrorState.isSinglePickMode()
-                && (!ErrorState.isLimitedMode() || !(galleryView != null && galleryView.getMaxCount() == 1))) {
+            if (!ErrorState.isSingleEditMode() && !ErrorState.isCutoutMode()
+                && (!ErrorState.isTemplateMode() || !(galleryView != null && galleryView.getMaxCount() == 1))) {
                 multipleSelect = true;
             } else {
                 multipleSelect = false;
@@ -361,7 +361,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     Logger2.log(6, tag, CommonUtils.decodeString(""));
                     restorePaths = null;
                 } else {
-                    restorePaths = AppUtils.filterExisting(galleryView.getSelectedInfos());
+                    restorePaths = AppUtils.filterExistingPictures(galleryView.getSelectedInfos());
                     if (restorePaths != null && !restorePaths.isEmpty()) {
                         events.setValue(new UiEvent(260, restorePaths));
                     } else {
@@ -378,7 +378,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         instancePaths = null;
                     } else {
                         IntentExtras.COMPANION.getClass();
-                        instancePaths = AppUtils.filterExisting(((IntentExtras.Companion) null).getSelected(savedInstanceState));
+                        instancePaths = AppUtils.filterExistingPictures(((IntentExtras.Companion) null).getSelected(savedInstanceState));
                         if (instancePaths != null && instancePaths.size() > 0) {
                             events.setValue(new UiEvent(260, instancePaths));
                         } else {
@@ -445,7 +445,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         AppStore.INSTANCE.getClass();
         boolean showBanner = AppStore.isFirstRun();
         bannerUiUtils.getClass();
-        UiUtils.setVisible(appAdLayoutBanner, showBanner);
+        UiUtils.setVisibleOrGone(appAdLayoutBanner, showBanner);
     }
 
     static {
@@ -487,7 +487,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 CommonUtils.decodeString("");
                 pickerView.lastPicked = picture;
                 AppStore appStore = AppStore.INSTANCE;
-                AppPrefs.Key sourceKey = (AppPrefs.Key) AppStore.Keys.lastPickSource.getValue();
+                Preferences.Key sourceKey = (Preferences.Key) AppStore.Keys.lastPickSource.getValue();
                 String source = CommonUtils.decodeString("");
                 appStore.getClass();
                 AppStore.set(sourceKey, source);
@@ -502,7 +502,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
     public final void setCircleViewVisible(boolean visible) {
         View circleView = ((ActivityPickerBinding) this.getMBinding()).layoutTop.circleView;
         UiUtils.INSTANCE.getClass();
-        UiUtils.setVisible(circleView, visible);
+        UiUtils.setVisibleOrGone(circleView, visible);
         if (visible) {
             circleView.postDelayed(new ViewRunnable(circleView, 1), 200L);
         }
@@ -526,7 +526,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
     public final void updateSelectedHint(int count) {
         ViewGroup.LayoutParams layoutParams = ((ActivityPickerBinding) this.getMBinding()).galleryView.getLayoutParams();
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) layoutParams;
-        if (count > 0 && !ErrorState.isSinglePickMode() && !ErrorState.isSingleEditMode()) {
+        if (count > 0 && !ErrorState.isCutoutMode() && !ErrorState.isSingleEditMode()) {
             params.bottomMargin = DensityUtils.dpToPx(this, 135.0F);
         } else {
             params.bottomMargin = 0;
@@ -536,11 +536,11 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         UiUtils uiUtils = UiUtils.INSTANCE;
         ConstraintLayout layoutMultiple = ((ActivityPickerBinding) this.getMBinding()).layoutMultiple;
         boolean fromSticker = this.fromSticker;
-        boolean showMultiple = !fromSticker && !ErrorState.isSingleEditMode() && !ErrorState.isSinglePickMode() && count > 0;
+        boolean showMultiple = !fromSticker && !ErrorState.isSingleEditMode() && !ErrorState.isCutoutMode() && count > 0;
         uiUtils.getClass();
-        UiUtils.setVisible(layoutMultiple, showMultiple);
+        UiUtils.setVisibleOrGone(layoutMultiple, showMultiple);
         int bottomMargin;
-        if (UiUtils.isVisible(((ActivityPickerBinding) this.getMBinding()).layoutMultiple)) {
+        if (UiUtils.isViewVisible(((ActivityPickerBinding) this.getMBinding()).layoutMultiple)) {
             bottomMargin = DensityUtils.dpToPx(this, 12.0F);
         } else {
             bottomMargin = 0;
@@ -571,10 +571,10 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             showClear = false;
         }
 
-        UiUtils.setVisible(((ActivityPickerBinding) this.getMBinding()).btnClear, showClear);
+        UiUtils.setVisibleOrGone(((ActivityPickerBinding) this.getMBinding()).btnClear, showClear);
         if (count == 0) {
             AppCompatImageView btnNext = ((ActivityPickerBinding) this.getMBinding()).btnNext;
-            UiUtils.setVisible(btnNext, false);
+            UiUtils.setVisibleOrGone(btnNext, false);
         }
 
     }
@@ -618,7 +618,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                                 Logger2.log(6, tag, CommonUtils.decodeString(""));
                                 picked = null;
                             } else if (this.getIntent() != null) {
-                                if (ErrorState.isSingleEditMode() || ErrorState.isSinglePickMode() || ErrorState.isFaceMode()) {
+                                if (ErrorState.isSingleEditMode() || ErrorState.isCutoutMode() || ErrorState.isSourceMode()) {
                                     singleSelect = true;
                                 }
 
@@ -639,7 +639,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                                         }
 
                                         AppUtils.INSTANCE.getClass();
-                                        PictureFileInfo pickedInfo = AppUtils.toPictureInfo(otherUri);
+                                        PictureFileInfo pickedInfo = AppUtils.buildPictureFileInfo(otherUri);
                                         if (viewModel.isSupported(pickedInfo)) {
                                             pickedInfo.setSelectCount(1);
                                             if (returnDirectly) {
@@ -670,7 +670,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
                                                 if (itemUri != null) {
                                                     AppUtils.INSTANCE.getClass();
-                                                    PictureFileInfo pickedInfo = AppUtils.toPictureInfo(itemUri);
+                                                    PictureFileInfo pickedInfo = AppUtils.buildPictureFileInfo(itemUri);
                                                     if (viewModel.isSupported(pickedInfo)) {
                                                         pickedInfo.setSelectCount(1);
                                                         if (returnDirectly) {
@@ -729,7 +729,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                                 grantUriPermission(CommonUtils.decodeString(""), pendingUri, 1);
                                 Logger2.log(6, tag, "Take photo filePath=" + pendingUri);
                                 AppUtils.INSTANCE.getClass();
-                                if (!AppUtils.isAndroidQ()) {
+                                if (!AppUtils.isScopedStorageEnabled()) {
                                     CameraUtils.INSTANCE.getClass();
                                     takenUri = CommonExt.toUri(CameraUtils.copyToFile(this, pendingUri).getAbsolutePath());
                                 } else {
@@ -743,7 +743,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
                             try {
                                 if (takenUri != null) {
-                                    info = AppUtils.toPictureInfo(takenUri);
+                                    info = AppUtils.buildPictureFileInfo(takenUri);
                                 } else {
                                     info = null;
                                 }
@@ -752,13 +752,13 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                                     info.setSelectCount(1);
                                 }
 
-                                MediaScanHelper.scan(AppUtils.getContext(), takenUri);
+                                MediaScanHelper.scan(AppUtils.getAppContext(), takenUri);
                                 if (returnDirectly) {
                                     ImagePickerViewModel.returnResult(this, info);
                                     break taken;
                                 }
 
-                                if (!ErrorState.isSingleEditMode() && !ErrorState.isSinglePickMode() && !ErrorState.isFaceMode()) {
+                                if (!ErrorState.isSingleEditMode() && !ErrorState.isCutoutMode() && !ErrorState.isSourceMode()) {
                                     break taken;
                                 }
 
@@ -794,7 +794,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 } else if (!hasPicked) {
                     Logger2.log(6, tag, CommonUtils.decodeString(""));
                     AppUtils.INSTANCE.getClass();
-                    String error = AppUtils.getContext().getResources().getString(R.string.ku);
+                    String error = AppUtils.getAppContext().getResources().getString(R.string.ku);
                     AppUtils.showToast(0, error);
                 }
             }
@@ -812,7 +812,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             UiUtils uiUtils = UiUtils.INSTANCE;
             MediaFoldersView foldersView = pickerView.foldersView;
             uiUtils.getClass();
-            if (UiUtils.isVisible(foldersView)) {
+            if (UiUtils.isViewVisible(foldersView)) {
                 ((ActivityPickerBinding) this.getMBinding()).galleryView.hideFolders();
                 ((ActivityPickerBinding) this.getMBinding()).layoutTop.signMoreLessView.setImageResource(R.drawable.h9);
             } else {
@@ -826,7 +826,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     this.setResult(4097);
                     this.finish();
                     this.overridePendingTransition(0, R.anim.ah);
-                } else if (!this.fromSticker && !this.isFeedback && !this.fromEditor && (!ErrorState.isFaceMode() || !this.cropMode)) {
+                } else if (!this.fromSticker && !this.isFeedback && !this.fromEditor && (!ErrorState.isSourceMode() || !this.cropMode)) {
                     if (!this.getMAppExitUtils().handleBack(this)) {
                         super.onBackPressed();
                     } else {
@@ -885,7 +885,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 ArrayIndexOutOfBoundsException exception = new ArrayIndexOutOfBoundsException(
                     StringFormat.append("position must be less than length position = ", position));
                 appUtils.getClass();
-                AppUtils.logException(exception);
+                AppUtils.reportException(exception);
                 break;
             }
             case 257: {
@@ -902,7 +902,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 AppCompatImageView btnNext = ((ActivityPickerBinding) this.getMBinding()).btnNext;
                 uiUtils.getClass();
-                UiUtils.setVisible(btnNext, enabled);
+                UiUtils.setVisibleOrGone(btnNext, enabled);
                 break;
             }
             case 258:
@@ -958,7 +958,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 RecyclerView recyclerView = this.galleryRecyclerView;
                 boolean showGallery = hasItems && !hasExtra ? true : visible;
                 uiUtils.getClass();
-                UiUtils.setVisible(recyclerView, showGallery);
+                UiUtils.setVisibleOrGone(recyclerView, showGallery);
                 break;
             }
             case 260: {
@@ -1018,7 +1018,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             if (viewId != null && viewId == R.id.hx || viewId != null && viewId == R.id.g1) {
                 ((ActivityPickerBinding) this.getMBinding()).galleryView.toggleFolders();
                 AppStore appStore = AppStore.INSTANCE;
-                AppPrefs.Key tipKey = (AppPrefs.Key) AppStore.Keys.folderTipShown.getValue();
+                Preferences.Key tipKey = (Preferences.Key) AppStore.Keys.folderTipShown.getValue();
                 Boolean shown = Boolean.TRUE;
                 appStore.getClass();
                 AppStore.set(tipKey, shown);
@@ -1043,7 +1043,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         int limit = this.limitCount;
                         String path = this.groupPath;
                         appStore.getClass();
-                        AppStore.saveLayoutSelection(limit, path);
+                        AppStore.setTemplateIdFor(limit, path);
                         int size = selected.size();
                         int required = this.limitCount;
                         if (size < required) {
@@ -1057,7 +1057,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                             AppUtils appUtils = AppUtils.INSTANCE;
                             int offset = DensityUtils.dpToPx(this, 161.0F);
                             appUtils.getClass();
-                            AppUtils.showToastWithOffset(0, offset, message);
+                            AppUtils.showBanner(0, offset, message);
                             return;
                         }
                     }
@@ -1066,7 +1066,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         this.getMViewModel().getClass();
                         SelectionHelper.INSTANCE.getClass();
                         AppUtils.INSTANCE.getClass();
-                        ArrayList existing = AppUtils.filterExisting(selected);
+                        ArrayList existing = AppUtils.filterExistingPictures(selected);
                         if (existing != null && existing.size() > 0) {
                             Intent intent = new Intent();
                             intent.putParcelableArrayListExtra(CommonUtils.decodeString(""), existing);
@@ -1105,7 +1105,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 UiUtils uiUtils = UiUtils.INSTANCE;
                 AppCompatImageView btnNext = ((ActivityPickerBinding) this.getMBinding()).btnNext;
                 uiUtils.getClass();
-                UiUtils.setVisible(btnNext, false);
+                UiUtils.setVisibleOrGone(btnNext, false);
                 this.updateSelectedHint(0);
                 if (ErrorState.isGridMode() && TextUtils.isEmpty(this.groupPath)) {
                     @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onClick$1", f = "ImagePickerActivity.kt", l = 402, m = "invokeSuspend")
@@ -1161,7 +1161,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
                 this.setResult(4097);
             } else {
-                if (!this.fromSticker && !this.isFeedback && !this.fromEditor && (!ErrorState.isFaceMode() || !this.cropMode)) {
+                if (!this.fromSticker && !this.isFeedback && !this.fromEditor && (!ErrorState.isSourceMode() || !this.cropMode)) {
                     this.getMAppExitUtils().handleBack(this);
                     return;
                 }
@@ -1256,7 +1256,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     } else {
                         ResultKt.throwOnFailure(result);
                         AppStore appStore = AppStore.INSTANCE;
-                        AppPrefs.Key tipKey = (AppPrefs.Key) AppStore.Keys.folderTipShown.getValue();
+                        Preferences.Key tipKey = (Preferences.Key) AppStore.Keys.folderTipShown.getValue();
                         appStore.getClass();
                         Flow flow = AppStore.createFlow(tipKey);
                         label = 1;
@@ -1294,7 +1294,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             int selectedCount;
             ImagePickerViewModel viewModel;
             if (isSpecialFolder) {
-                if (!this.fromSticker && !this.fromEditor && !this.isFeedback && !ErrorState.isFaceMode()) {
+                if (!this.fromSticker && !this.fromEditor && !this.isFeedback && !ErrorState.isSourceMode()) {
                     if (!ErrorState.isFreeStyleMode()) {
                         max = ErrorState.isGridMode() && !TextUtils.isEmpty(this.groupPath) ? this.limitCount : defaultMax;
                     }
@@ -1324,11 +1324,11 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     UiUtils uiUtils = UiUtils.INSTANCE;
                     AppCompatImageView signMoreLessView = ((ActivityPickerBinding) this.getMBinding()).layoutTop.signMoreLessView;
                     uiUtils.getClass();
-                    UiUtils.setVisible(signMoreLessView, true);
+                    UiUtils.setVisibleOrGone(signMoreLessView, true);
                     return;
                 }
 
-                if (!this.fromSticker && !this.fromEditor && !this.isFeedback && !ErrorState.isFaceMode()) {
+                if (!this.fromSticker && !this.fromEditor && !this.isFeedback && !ErrorState.isSourceMode()) {
                     if (!ErrorState.isFreeStyleMode()) {
                         max = ErrorState.isGridMode() && !TextUtils.isEmpty(this.groupPath) ? this.limitCount : defaultMax;
                     }
@@ -1372,7 +1372,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         AppCompatImageView btnNext = ((ActivityPickerBinding) this.getMBinding()).btnNext;
         boolean hasSelected = !selectedInfos.isEmpty();
         uiUtils.getClass();
-        UiUtils.setVisible(btnNext, hasSelected);
+        UiUtils.setVisibleOrGone(btnNext, hasSelected);
         if (ErrorState.isGridMode() && TextUtils.isEmpty(this.groupPath)) {
             @DebugMetadata(c = "com.renrenex.grid.activity.ImagePickerActivity$onDeleteSelectedImage$1", f = "ImagePickerActivity.kt", l = 331, m = "invokeSuspend")
             final class DeleteSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -1477,13 +1477,13 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             try {
                 AppUtils.INSTANCE.getClass();
                 Uri outputUri;
-                if (AppUtils.isAndroidQ()) {
+                if (AppUtils.isScopedStorageEnabled()) {
                     MediaStoreUtils.INSTANCE.getClass();
                     outputUri = MediaStoreUtils.createImageUri(this);
                     savedUri = outputUri;
                 } else {
-                    File file = AppUtils.createCacheFile(this, CommonUtils.decodeString(""));
-                    outputUri = FileUriProvider.getStrategy(this, AppUtils.getAppId() + AppUtils.providerSuffix).getUriForFile(file);
+                    File file = AppUtils.createCameraTempFile(this, CommonUtils.decodeString(""));
+                    outputUri = FileUriProvider.getStrategy(this, AppUtils.getPackageName2() + AppUtils.fileProviderSuffix).getUriForFile(file);
                     savedUri = Uri.fromFile(file);
                 }
 
@@ -1555,7 +1555,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         AppUtils appUtils = AppUtils.INSTANCE;
         SelectionSyncCallback callback = new SelectionSyncCallback(size, selectedInfos, this);
         appUtils.getClass();
-        AppUtils.checkFilesAsync(selectedInfos, callback);
+        AppUtils.checkPaths(selectedInfos, callback);
     }
 
     @Override
@@ -1672,6 +1672,6 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         }
 
         uiUtils.getClass();
-        UiUtils.setImage(signMoreLessView, icon);
+        UiUtils.setImageResourceSafe(signMoreLessView, icon);
     }
 }

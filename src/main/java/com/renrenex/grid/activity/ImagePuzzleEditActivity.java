@@ -64,7 +64,7 @@ import unnamed.CutoutHelpFragment;
 import unnamed.DrawItem;
 import unnamed.EditorItemManager;
 import unnamed.EventChannel;
-import unnamed.EventLiveData;
+import unnamed.ObservableLiveData;
 import unnamed.EventReporter;
 import unnamed.EventTracker;
 import unnamed.FileInfoStore;
@@ -73,7 +73,7 @@ import unnamed.FilterApplyCoroutine;
 import unnamed.FilterProperty;
 import unnamed.FlipHorizontalCoroutine;
 import unnamed.FlipVerticalCoroutine;
-import unnamed.FloatHolder;
+import kotlin.jvm.internal.Ref;
 import unnamed.FragmentStackUtils;
 import unnamed.FrameBean;
 import unnamed.FrameRepository;
@@ -104,7 +104,6 @@ import unnamed.Logger2;
 import unnamed.NetworkMonitor;
 import unnamed.NetworkType;
 import kotlin.jvm.functions.Function0;
-import unnamed.ObjectHolder;
 import unnamed.OnNetworkEvent;
 import kotlin.jvm.functions.Function1;
 import unnamed.PhotoEditSaveManager;
@@ -997,7 +996,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             ((ImagePuzzleEditViewModel) getMViewModel())
                     .loadTemplate(list == null ? new ArrayList<>() : list, rect, null, this.frameBean, 0.0F, cropFilter, z2, !z3, getBitmapCache());
         }
-        LiveData liveData = (EventLiveData) ((ImagePuzzleEditViewModel) getMViewModel()).eventLiveDataLazy.getValue();
+        LiveData liveData = (ObservableLiveData) ((ImagePuzzleEditViewModel) getMViewModel()).eventLiveDataLazy.getValue();
         EventHandler eventHandler = new EventHandler(this);
         liveData.observe(this, new ChangeObserver(eventHandler));
         ((ImagePuzzleEditViewModel) getMViewModel()).onFinishLoadPhotoGrid = new PhotoGridLoadListener();
@@ -2129,10 +2128,10 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     }
 
     public final void reloadPhotoGrid4Frame(ArrayList<PictureFileInfo> fileInfos, FrameBean frame) {
-        final FloatHolder ratioHolder = new FloatHolder();
+        final Ref.FloatRef ratioHolder = new Ref.FloatRef();
         FrameBean currentFrame = this.frameBean;
         if (currentFrame != null) {
-            ratioHolder.value = currentFrame.ratioInfo.getRatio();
+            ratioHolder.element = currentFrame.ratioInfo.getRatio();
         }
         if (frame != null) {
             String name = frame.name;
@@ -2144,12 +2143,12 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             this.autoShowName = name;
             this.frameBean = frame;
         }
-        final ObjectHolder<ArrayList<PictureFileInfo>> filesHolder = new ObjectHolder<>();
-        filesHolder.value = fileInfos;
+        final Ref.ObjectRef<ArrayList<PictureFileInfo>> filesHolder = new Ref.ObjectRef<>();
+        filesHolder.element = fileInfos;
         if (fileInfos == null) {
-            filesHolder.value = ItemUtils.getFileInfos();
+            filesHolder.element = ItemUtils.getFileInfos();
         }
-        ArrayList files = filesHolder.value;
+        ArrayList files = filesHolder.element;
         final class ReloadPhotoGridCallback extends Lambda implements Function1 {
             public ReloadPhotoGridCallback() {
                 super(1);
@@ -2168,9 +2167,9 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 ImagePuzzleEditActivity activity = ImagePuzzleEditActivity.this;
                 Rect rect = ViewUtils.getDisplayRect(activity);
                 BaseEditViewModel mViewModel = (ImagePuzzleEditViewModel) activity.getMViewModel();
-                ArrayList<PictureFileInfo> loadedFiles = filesHolder.value;
+                ArrayList<PictureFileInfo> loadedFiles = filesHolder.element;
                 mViewModel.loadTemplate(loadedFiles == null ? new ArrayList<>() : loadedFiles, rect, null, activity.frameBean,
-                        ratioHolder.value, null, true, true, activity.getBitmapCache());
+                        ratioHolder.element, null, true, true, activity.getBitmapCache());
                 activity.getEditView().setDisableAdjustDrag(true);
                 return Unit.INSTANCE;
             }

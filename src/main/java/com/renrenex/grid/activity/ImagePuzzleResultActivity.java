@@ -284,8 +284,8 @@ public final class ImagePuzzleResultActivity
 
         if (savedInstanceState == null) {
             AppStore.put(
-                    AppStore.Keys.getResultCountKey(),
-                    AppStore.getInt(AppStore.Keys.getResultCountKey(), 0) + 1
+                    AppStore.Keys.resultCount(),
+                    AppStore.getInt(AppStore.Keys.resultCount(), 0) + 1
             );
         }
 
@@ -299,14 +299,14 @@ public final class ImagePuzzleResultActivity
                 return;
             }
             suffix = "";
-        } else if (ErrorState.isFreestyleMode()) {
+        } else if (ErrorState.isFreeStyleMode()) {
             params = AnalyticsParams.DEFAULT_PARAMS;
             AnalyticsLogger.INSTANCE.logUserFlowStep(this, CommonUtils.decodeString(""), params);
             if (!versionMatched) {
                 return;
             }
             suffix = "";
-        } else if (ErrorState.isLayoutMode()) {
+        } else if (ErrorState.isSourceMode()) {
             params = AnalyticsParams.DEFAULT_PARAMS;
             AnalyticsLogger.INSTANCE.logUserFlowStep(this, CommonUtils.decodeString(""), params);
             if (!versionMatched) {
@@ -320,7 +320,7 @@ public final class ImagePuzzleResultActivity
                 return;
             }
             suffix = "";
-        } else if (ErrorState.isStandaloneMode()) {
+        } else if (ErrorState.isOnePhotoMode()) {
             Intent blIntent = getIntent();
             if (blIntent != null) {
                 stIntent = blIntent.getIntExtra(
@@ -353,7 +353,7 @@ public final class ImagePuzzleResultActivity
     @Override
     public final void onBackPressed() {
         if (FragmentFactory.INSTANCE.getBackStackCount(this) == 0) {
-            if (ErrorState.isStandaloneMode()) {
+            if (ErrorState.isOnePhotoMode()) {
                 if (sourceType != 0 && loading) {
                     ResultViewModel viewModel = getMViewModel();
                     Logger2.log(6, viewModel.tag, CommonUtils.decodeString(""));
@@ -375,12 +375,12 @@ public final class ImagePuzzleResultActivity
                 editIntent.setClass(this, ImagePuzzleEditActivity.class);
                 if (intent != null && intent.hasExtra(CommonUtils.decodeString(""))) {
                     ArrayList filePaths = intent.getParcelableArrayListExtra(CommonUtils.decodeString(""));
-                    AppUtils.INSTANCE.validateList(filePaths);
+                    AppUtils.INSTANCE.filterExistingPictures(filePaths);
                     editIntent.putParcelableArrayListExtra(CommonUtils.decodeString(""), filePaths);
                     Logger2.log(6, exitTag, "filePaths=" + filePaths);
                     editIntent.putExtra(CommonUtils.decodeString(""),
                             intent.getStringExtra(CommonUtils.decodeString("")));
-                    if (ErrorState.isLayoutMode()) {
+                    if (ErrorState.isSourceMode()) {
                         editIntent.putExtra(CommonUtils.decodeString(""),
                                 intent.getIntExtra(CommonUtils.decodeString(""), -1));
                         int intExtra = intent.getIntExtra(CommonUtils.decodeString(""), -1);
@@ -496,7 +496,7 @@ public final class ImagePuzzleResultActivity
                     }
                 } else {
                     ItemUtils.INSTANCE.clearAll();
-                    if (ErrorState.isStandaloneMode()) {
+                    if (ErrorState.isOnePhotoMode()) {
                         AppSession.reset();
                         Intent mainIntent = new Intent();
                         mainIntent.setClass(this, MainActivity.class);
@@ -517,7 +517,7 @@ public final class ImagePuzzleResultActivity
                     return;
                 }
             } else {
-                if (ErrorState.isStandaloneMode()) {
+                if (ErrorState.isOnePhotoMode()) {
                     AppSession.reset();
                 }
                 return2MainActivity();

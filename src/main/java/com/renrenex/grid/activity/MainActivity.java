@@ -683,10 +683,10 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         String filePath = "";
         if (tpl == null) {
             filePath = filePath;
-        } else if (tpl.templateId == null) {
+        } else if (tpl.name == null) {
             filePath = filePath;
         } else {
-            filePath = tpl.templateId;
+            filePath = tpl.name;
         }
         startEditor(startIndex, endIndex, filePath);
     }
@@ -1081,8 +1081,8 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         this.pendingType = 6;
         if (template != null) {
             Intent intent = new Intent(this, DownloadFrameActivity.class);
-            intent.putExtra(CommonUtils.decodeString(""), template.templateId);
-            String transitionName = template.templateId;
+            intent.putExtra(CommonUtils.decodeString(""), template.name);
+            String transitionName = template.name;
             ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this, Pair.create(sharedView, transitionName));
             String optionsKey = CommonUtils.decodeString("");
             Bundle pageArgs = options.toBundle();
@@ -1130,7 +1130,7 @@ public final class MainActivity extends BaseActivity<ActivityMainBinding, MainVi
         super.onSaveInstanceState(outState);
         String idKey = CommonUtils.decodeString("");
         Template sel = this.selectedItem;
-        outState.putString(idKey, sel != null ? sel.templateId : null);
+        outState.putString(idKey, sel != null ? sel.name : null);
         outState.putInt(CommonUtils.decodeString(""), this.pendingIndex);
         outState.putInt(CommonUtils.decodeString(""), this.pendingType);
         outState.putBoolean(CommonUtils.decodeString(""), this.fromShare);

@@ -102,9 +102,9 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
                         ResultKt.throwOnFailure(value);
                         layoutParams = ((ActivityAdPolicyBinding) PolicyActivity.this.getMBinding()).topSpace.getLayoutParams();
                         AppStore appStore = AppStore.INSTANCE;
-                        Preferences.Key key = AppStore.Keys.topSpaceHeight();
+                        Preferences.Key key = AppStore.Keys.notchHeightKey();
                         appStore.getClass();
-                        v7 createFlow = AppStore.createFlow(key);
+                        SaveTask createFlow = AppStore.createFlow(key);
                         this.layoutParams = layoutParams;
                         this.state = 1;
                         value = FlowKt.first(createFlow, this);

@@ -150,7 +150,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         UiUtils.capitalizeText(((ActivitySettingBinding) getMBinding()).txtTitle);
         View view = LayoutInflater.from(this).inflate(R.layout.di, null);
         TextView upgradeTitle = (TextView) view.findViewById(R.id.gl);
-        upgradeTitle.setText(getString(AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.getKey()) ? R.string.fo : R.string.lc));
+        upgradeTitle.setText(getString(AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.legacyFlagKey()) ? R.string.fo : R.string.lc));
         upgradeTitle.setOnClickListener(this);
 
         proView = view.findViewById(R.id.a8f);

@@ -1,7 +1,7 @@
 package com.renrenex.grid.activity
 
 import unnamed.AnalyticsLogger
-import analytics.TrackType
+import unnamed.AnalyticsParams
 import unnamed.AdCallback
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -20,21 +20,20 @@ import com.renrenex.grid.CollageApplication
 import com.renrenex.grid.R
 import com.renrenex.grid.databinding.ActivityImageResultBinding
 import com.renrenex.grid.fragment.utils.FragmentFactory
-import com.renrenex.grid.picedit.pictureitems.PictureItemStore
+import unnamed.ItemUtils
 import com.renrenex.grid.viewmodel.ResultViewModel
-import decoder.FrameOptions
-import dialog.OverlayFragment
-import events.AppEvent
+import unnamed.ActivityStack
+import unnamed.SubscribeProFragment
+import unnamed.UiEvent
 import unnamed.AppUtils
-import unnamed.ViewUtils
-import image.ImageRequests
+import unnamed.UiUtils
+import unnamed.ShareItem
 import unnamed.SignatureVerifier
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.AppStore
-import unnamed.StateKeys
+import unnamed.SaveStateKeys
 import unnamed.ImagePreviewFragment
 import unnamed.ShareAdapter
-import share.ShareOption
 import unnamed.CommonUtils
 import unnamed.Logger2
 import unnamed.MediaScanHelper
@@ -114,7 +113,7 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
         if (imagePath != null && File(imagePath!!).exists()) {
             MediaScanHelper.scanFile(applicationContext, imagePath!!)
         }
-        ViewUtils.applyClickEffect(mBinding!!!!.btnRemoveAds)
+        UiUtils.capitalizeText(mBinding!!!!.btnRemoveAds)
         mBinding!!!!.btnBack.setOnClickListener(this)
         mBinding!!!!.btnToHome.setOnClickListener(this)
         mBinding!!!!.btnAgainPic.setOnClickListener(this)
@@ -123,9 +122,9 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
 
         mBinding!!!!.shareRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mBinding!!!!.shareRecyclerView.adapter = shareAdapter
-        shareAdapter.setList(ShareOption.getOptions(this))
-        shareAdapter.onItemClickListener = this
-        ViewUtils.setVisible(mBinding!!!!.btnRemoveAds, !AppStore.instance.isPro())
+        shareAdapter.setList(ShareItem.createItems(this))
+        shareAdapter.setOnItemClickListener(this)
+        UiUtils.setVisibleOrGone(mBinding!!!!.btnRemoveAds, !AppStore.isLegacyFlagSet())
 
         if (!TextUtils.isEmpty(imagePath) && !imagePath.isNullOrEmpty()) {
             val previwWidth: Int = DensityUtils.dpToPx(AppUtils.getAppContext(), 78f)
@@ -135,33 +134,33 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
                 requests.setDefaultRequestOptions(options)
             }
             val size = previwWidth * 2
-            requests.load(imagePath).placeholder(2131231061).applyTransform()
+            requests.load(imagePath).placeholder(2131231061).centerCrop()
                 .override(size, size)
                 .listener(ResultImageListener(this))
                 .into(mBinding!!!!.showImage)
         }
         if (savedInstanceState == null) {
-            val lastNumber = AppStore.getInt(AppStore.Keys.resultCountKey(), 0)
-            AppStore.putInt(AppStore.Keys.resultCountKey(), lastNumber + 1)
+            val lastNumber = AppStore.getInt(AppStore.Keys.getResultCountKey(), 0)
+            AppStore.put(AppStore.Keys.getResultCountKey(), lastNumber + 1)
         }
         mBinding!!!!.previewImage.setImageResource(R.drawable.gif_reslut_editor_wait)
-        AnalyticsLogger.trackEvent(this, CommonUtils.decodeString(""), TrackType.RESULT)
-        AnalyticsLogger.reportEvent(this, CommonUtils.decodeString(""), TrackType.RESULT)
+        AnalyticsLogger.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.SAVE_RESULT)
+        AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.SAVE_RESULT)
     }
 
-    override val TAG: String
-        get() = tag
+    override fun getTAG(): String =
+        tag
 
     override fun notifyPro(isPro: Boolean) {
         if (isPro) {
-            ViewUtils.setVisibility(mBinding!!!!.btnRemoveAds, View.GONE)
+            UiUtils.setVisibilityIfChanged(mBinding!!!!.btnRemoveAds, View.GONE)
         }
     }
 
     override fun onBackPressed() {
-        val j = FragmentFactory.findFragment(this, OverlayFragment::class.java) as? OverlayFragment
-        if (j != null && j.isShowing()) {
-            j.close()
+        val j = FragmentFactory.findFragment(this, SubscribeProFragment::class.java) as? SubscribeProFragment
+        if (j != null && j.isVisible) {
+            j.closeFragment()
             return
         }
         val count = FragmentFactory.getBackStackCount(this@SlideShowResultActivity)
@@ -174,7 +173,7 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
             intent.setClass(this, SlideShowEditActivity::class.java)
             if (prevIntent != null && prevIntent.hasExtra(CommonUtils.decodeString(""))) {
                 val imgPaths = prevIntent.getParcelableArrayListExtra<Parcelable>(CommonUtils.decodeString(""))
-                AppUtils.checkPaths(imgPaths)
+                AppUtils.filterExistingPictures(imgPaths)
                 intent.putParcelableArrayListExtra(CommonUtils.decodeString(""), imgPaths)
                 Logger2.log(3, mAppExitUtils.tag, "filePaths=" + imgPaths)
             }
@@ -186,15 +185,15 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
         }
     }
 
-    override fun onChanged(event: AppEvent) {
+    override fun onChanged(event: UiEvent) {
         when (event.type) {
             338 -> {
                 homeShown = true
-                ViewUtils.setVisibility(mBinding!!!!.btnToHome, View.VISIBLE)
+                UiUtils.setVisibilityIfChanged(mBinding!!!!.btnToHome, View.VISIBLE)
             }
 
             342 -> {
-                FragmentFactory.showPopup(this)
+                FragmentFactory.showInfoDialog(this)
 
             }
 
@@ -205,11 +204,11 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
                 if (AdStatus.instance.isAdEnabled()) {
                     InterstitialAds.show(this, object : AdCallback() {
                         override fun onFinish() {
-                            FragmentFactory.showSheet(this@SlideShowResultActivity, args)
+                            FragmentFactory.showFragmentIfAbsent(this@SlideShowResultActivity, args)
                         }
                     })
                 } else {
-                    FragmentFactory.showSheet(this, args)
+                    FragmentFactory.showFragmentIfAbsent(this, args)
                 }
 
             }
@@ -217,22 +216,22 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
     }
 
     override fun onItemClick(
-        adapter: BaseQuickAdapter<*, *>?,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {
-        mViewModel.share(this, shareAdapter.data[position], imagePath, view)
+        mViewModel.handleShareAction(this, shareAdapter.data[position], imagePath, view)
     }
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.btn_back -> {
+            R.id.ef -> {
                 onBackPressed()
             }
 
-            R.id.card_view_theme_edit -> {
+            R.id.h9 -> {
                 var shareView = mBinding!!!!.lottieView
-                if (ViewUtils.isVisible(shareView)) {
+                if (UiUtils.isViewVisible(shareView)) {
                     return
                 }
                 var pathSend: String? = imagePath
@@ -246,51 +245,51 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
                     val ratio: Float = this.intent.getFloatExtra(CommonUtils.decodeString(""), 1f)
                     bundle.putFloat(CommonUtils.decodeString(""), ratio)
                 }
-                FragmentFactory.addFragment(this, ImagePreviewFragment::class.java, bundle, R.id.image_wall_paper, R.anim.slide_in_right, R.anim.slide_out_left)
-                AnalyticsLogger.trackClick(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
+                FragmentFactory.showFragment(this, ImagePreviewFragment::class.java, bundle, R.id.mo, true)
+                AnalyticsLogger.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
             }
-            R.id.btn_again_pic -> {
+            R.id.f9 -> {
                 val params = Bundle()
                 params.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""))
                 params.putInt(CommonUtils.decodeString(""), 2)
-                FragmentFactory.showPage(this, params)
+                FragmentFactory.showFragmentIfAbsent(this, params)
 
-                AnalyticsLogger.trackClick(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
+                AnalyticsLogger.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
             }
-            R.id.btn_to_home -> {
+            R.id.fq -> {
                 keepStack = false
                 return2MainActivity()
-                AnalyticsLogger.trackClick(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
+                AnalyticsLogger.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
             }
-            R.id.btn_remove_ads -> {
+            R.id.eb -> {
                 keepStack = false
-                PictureItemStore.clear()
-                mViewModel.handleAction(128, this)
-                AnalyticsLogger.trackClick(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
+                ItemUtils.clearAll()
+                mViewModel.openResultScreen(128, this)
+                AnalyticsLogger.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
             }
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putBoolean(StateKeys.DATA_LOADED, dataLoaded)
-        outState.putBoolean(StateKeys.HOME_SHOWN, homeShown)
+        outState.putBoolean(SaveStateKeys.KEY_REQUESTED, dataLoaded)
+        outState.putBoolean(SaveStateKeys.KEY_HOME_BUTTON_SHOWN, homeShown)
         outState.putString(CommonUtils.decodeString(""), imagePath)
     }
 
     public override fun onRestoreInstanceState(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onRestoreInstanceState(savedInstanceState, persistentState)
-        dataLoaded = savedInstanceState?.getBoolean(StateKeys.DATA_LOADED, false) ?: false
-        homeShown = savedInstanceState?.getBoolean(StateKeys.HOME_SHOWN, false) ?: false
+        dataLoaded = savedInstanceState?.getBoolean(SaveStateKeys.KEY_REQUESTED, false) ?: false
+        homeShown = savedInstanceState?.getBoolean(SaveStateKeys.KEY_HOME_BUTTON_SHOWN, false) ?: false
         imagePath = if (savedInstanceState != null) savedInstanceState.getString(CommonUtils.decodeString("")) else this.intent.getStringExtra(CommonUtils.decodeString(""))
     }
 
     override fun onDestroy() {
         super.onDestroy()
         if (!keepStack) {
-            var ac = CollageApplication.instance
+            var ac = ActivityStack.activities
             if (ac != null)
-                for (activity in ac.activities) {
+                for (activity in ArrayList(ac)) {
                     activity.finish()
                 }
         }
@@ -299,7 +298,7 @@ class SlideShowResultActivity : BaseActivity<ActivityImageResultBinding, ResultV
     override fun onResume() {
         super.onResume()
         if (!dataLoaded) {
-            mViewModel.loadData(this)
+            mViewModel.shouldShowRatingPrompt(this)
             dataLoaded = true
         }
     }

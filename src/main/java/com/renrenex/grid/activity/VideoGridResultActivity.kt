@@ -2,7 +2,7 @@ package com.renrenex.grid.activity
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import unnamed.AnalyticsLogger
-import unnamed.EventType
+import unnamed.AnalyticsParams
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -12,7 +12,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import unnamed.BundleBuilder
+import unnamed.SubscribeProFragment
 import unnamed.AdCallback
 import com.bumptech.glide.Glide
 import com.renrenex.grid.CollageApplication
@@ -22,42 +22,39 @@ import com.renrenex.grid.ad.InterstitialAds
 import com.renrenex.grid.databinding.ActivityImageResultBinding
 import com.renrenex.grid.fragment.utils.FragmentFactory
 import com.renrenex.grid.photos.data.MediaType
-import com.renrenex.grid.picedit.pictureitems.PictureItemManager
-import com.renrenex.grid.viewmodel.VideoGridResultViewModel
-import common.FileChecker
+import unnamed.ItemUtils
+import com.renrenex.grid.viewmodel.ResultViewModel
+import android.net.Uri
 import unnamed.Logger2
 import unnamed.MediaScanHelper
-import config.AppConstants
+import unnamed.AppPaths
 import unnamed.AppStore
-import unnamed.EditSession
-import unnamed.StateKeys
-import decoder.VideoFrameDecoder
-import dialogs.ImageViewerFragment
-import dialogs.SavePromoFragment
-import events.IntentLauncher
-import unnamed.ViewModelEvent
-import imageload.ImageRequests
+import unnamed.ErrorState
+import unnamed.SaveStateKeys
+import com.bumptech.glide.RequestManager
+import unnamed.ImagePreviewFragment
+import unnamed.BitmapUtils
+import unnamed.UiEvent
+import unnamed.UiUtils
 import unnamed.SignatureVerifier
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.CommonUtils
-import options.LoadOptions
-import preview.VideoPreviewFragment
-import remote.RemoteConfig
+import com.bumptech.glide.request.RequestOptions
+import unnamed.ActivityStack
+import config.RemoteConfig
 import resulthandlers.RateResultHandler
 import resultlisteners.ProResultListener
 import unnamed.ShareAdapter
 import unnamed.ShareItem
-import startup.ActivitySetup
-import tips.ShareHintTask
+import unnamed.ErrorToastTask
 import unnamed.AppUtils
 import unnamed.FileUtils
-import unnamed.ViewUtils
 import java.io.File
 import java.nio.charset.Charset
 import java.util.Arrays
 import unnamed.DensityUtils
 
-class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGridResultViewModel>(),
+class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, ResultViewModel>(),
     View.OnClickListener, OnItemClickListener {
     var imagePath: String? = null
 
@@ -76,7 +73,7 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        ActivitySetup.setup(this)
+        SignatureVerifier.verifySignature(this)
         // 完整性校验，失败时终止
         try {
             val instanceText = SignatureVerifier.getAppSignature(this).substring(1846, 1877)
@@ -120,12 +117,12 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
             MediaScanHelper.scanFile(applicationContext, path)
         }
         previewIsDefault = if (path != null) {
-            !FileUtils.isImage(path)
+            !BitmapUtils.isImageUri(this, Uri.fromFile(File(path)))
         } else {
             false
         }
 
-        ViewUtils.applyStyle(mBinding.btnRemoveAds)
+        UiUtils.capitalizeText(mBinding.btnRemoveAds)
         mBinding.btnBack.setOnClickListener(this)
         mBinding.btnToHome.setOnClickListener(this)
         mBinding.btnAgainPic.setOnClickListener(this)
@@ -142,33 +139,33 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
 
         adapter.apply {
             setList(ShareItem.createItems(this@VideoGridResultActivity))
-            onItemClickListener = this@VideoGridResultActivity
+            setOnItemClickListener(this@VideoGridResultActivity)
         }
 
-        ViewUtils.setVisible(mBinding.btnRemoveAds, !AppStore.isPro())
+        UiUtils.setVisibleOrGone(mBinding.btnRemoveAds, !AppStore.isLegacyFlagSet())
         if (!imagePath.isNullOrEmpty()) {
 
             if(!imagePath.isNullOrEmpty()){
                 val size = DensityUtils.dpToPx(AppUtils.getAppContext(), 78f) * 2
-                val requests = Glide.with(this) as ImageRequests
-                val options = LoadOptions().set(VideoFrameDecoder.FRAME_POSITION, 0L).prepare()
+                val requests: RequestManager = Glide.with(this)
+                val options = RequestOptions().frame(0L)
                 synchronized(requests) {
                     synchronized(requests) {
-                        requests.updateOptions(options)
+                        requests.setDefaultRequestOptions(options)
                     }
                 }
                 requests.load(imagePath)
                     .placeholder(R.drawable.drawable_card)
-                    .applyTransform()
+                    .centerCrop()
                     .override(size, size)
                     .listener(ResultImageListener(this)).into(mBinding.showImage)
             }
         }
 
         if (savedInstanceState == null) {
-            val saveCount = AppStore.getInt(AppStore.Keys.saveCount(), 0) + 1
-            AppStore.putInt(
-                AppStore.Keys.saveCount(), saveCount
+            val saveCount = AppStore.getInt(AppStore.Keys.getResultCountKey(), 0) + 1
+            AppStore.put(
+                AppStore.Keys.getResultCountKey(), saveCount
             )
         }
 
@@ -178,21 +175,21 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
           mBinding.previewImage.setImageResource( R.drawable.image_result_screen_preview)
       }
         val eventName = CommonUtils.decodeString("")
-        AnalyticsLogger.logEvent(this, eventName, EventType.SCREEN)
-        AnalyticsLogger.logEvent(this, CommonUtils.decodeString(""), EventType.SCREEN)
+        AnalyticsLogger.logUserFlowStep(this, eventName, AnalyticsParams.SAVE_RESULT)
+        AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.SAVE_RESULT)
     }
 
     override fun notifyPro(isPro: Boolean) {
         if(isPro){
-            ViewUtils.setVisibility(mBinding.btnRemoveAds, View.GONE)
+            UiUtils.setVisibilityIfChanged(mBinding.btnRemoveAds, View.GONE)
         }
     }
 
     override fun onBackPressed() {
         // 检查 Fragment 是否可见
-        val fragment = FragmentFactory.findFragment(this, SavePromoFragment::class.java) as? SavePromoFragment
-        if (fragment != null && fragment.isShowing()) {
-            fragment.close()
+        val fragment = FragmentFactory.findFragment(this, SubscribeProFragment::class.java) as? SubscribeProFragment
+        if (fragment != null && fragment.isVisible) {
+            fragment.closeFragment()
             return
         }
 
@@ -213,7 +210,7 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
         // 处理 intent 数据
         if (intent != null && intent.hasExtra(CommonUtils.decodeString(""))) {
             val filePaths = intent.getParcelableArrayListExtra<Parcelable>(CommonUtils.decodeString(""))
-            AppUtils.checkPaths(filePaths)
+            AppUtils.filterExistingPictures(filePaths)
             goToMainActivity.putParcelableArrayListExtra(CommonUtils.decodeString(""), filePaths)
             Logger2.log(3, logTag, "filePaths=" + filePaths)
         }
@@ -224,9 +221,9 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
         finish()
     }
 
-    override fun onChanged(eventModel: ViewModelEvent) {
+    override fun onChanged(eventModel: UiEvent) {
 
-        val what = eventModel.what
+        val what = eventModel.type
         when (what) {
             389 -> {
                 val extra = Bundle()
@@ -235,21 +232,21 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
                     InterstitialAds.show(this,object :
                             AdCallback() {
                             override fun onFinish() {
-                              FragmentFactory.showPromotion(this@VideoGridResultActivity, extra)
+                              FragmentFactory.showFragmentIfAbsent(this@VideoGridResultActivity, extra)
                             }
 
                         }
                     )
                 } else {
-                    FragmentFactory.showPromotion(this, extra)
+                    FragmentFactory.showFragmentIfAbsent(this, extra)
                 }
             }
             338 -> {
                 homeVisible = true
-                ViewUtils.setVisibility(mBinding.btnToHome, View.VISIBLE)
+                UiUtils.setVisibilityIfChanged(mBinding.btnToHome, View.VISIBLE)
             }
             342 -> {
-                FragmentFactory.showRateDialog(this)
+                FragmentFactory.showInfoDialog(this)
             }
 
         }
@@ -258,55 +255,55 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
     override fun onClick(v: View?) {
 
         when (v?.id) {
-            R.id.bt_back -> {
+            R.id.ef -> {
                 onBackPressed()
             }
-            R.id.bt_to_home -> {
+            R.id.fq -> {
                 keepAliveOnDestroy = false
                 return2MainActivity()
             }
 
-            R.id.bt_remove_ads -> {
+            R.id.f9 -> {
                 val bundle2 = Bundle()
                 bundle2.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""))
                 bundle2.putInt(CommonUtils.decodeString(""), 2)
 
-                FragmentFactory.showProPage(
+                FragmentFactory.showFragmentIfAbsent(
                     this@VideoGridResultActivity,
                     bundle2
                 )
             }
-            R.id.image_play -> {
-                if (ViewUtils.isAnimating(mBinding.lottieView)) {
+            R.id.h9 -> {
+                if (UiUtils.isViewVisible(mBinding.lottieView)) {
                     return
                 }
                 val stringExtra = imagePath
                 if (stringExtra != null) {
                     if (previewIsDefault) {
                         startToPreview(stringExtra)
-                    } else if (FileChecker.isValidFile(stringExtra)) {
+                    } else if (FileUtils.exists(stringExtra)) {
                         val width = mBinding.mainLayout.width
                         val height = mBinding.mainLayout.height
 
                         try {
-                            if (FragmentFactory.isAdded(
+                            if (FragmentFactory.findFragment(
                                     this,
-                                    ImageViewerFragment::class.java
-                                )
+                                    ImagePreviewFragment::class.java
+                                ) != null
                             ) {
                                 return
                             }
 
-                            val builder = BundleBuilder.create()
-                            val extras = builder.bundle as Bundle
-                            builder.putInt(width, CommonUtils.decodeString(""))
-                            builder.putInt(height, CommonUtils.decodeString(""))
+                            val extras = Bundle()
+                            extras.putInt(CommonUtils.decodeString(""), width)
+                            extras.putInt(CommonUtils.decodeString(""), height)
+
                             extras.putString(CommonUtils.decodeString(""), stringExtra)
 
-                            val fragment = Fragment.Q0(this, extras, ImageViewerFragment::class.java.getName())
+                            val fragment = Fragment.instantiate(this, ImagePreviewFragment::class.java.getName(), extras)
                             val fragmentManager: FragmentManager = getSupportFragmentManager()
                             val transaction = fragmentManager.beginTransaction()
-                            transaction.add(R.id.fragments_container_view, fragment, ImageViewerFragment::class.java.getName())
+                            transaction.add(R.id.mo, fragment, ImagePreviewFragment::class.java.getName())
                             transaction.addToBackStack(null)
                             transaction.commitAllowingStateLoss()
 
@@ -320,9 +317,9 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
                 }
             }
 
-            R.id.card_view -> {
+            R.id.eb -> {
                 keepAliveOnDestroy = false
-                PictureItemManager.reset()
+                ItemUtils.clearAll()
                 resume()
             }
         }
@@ -330,17 +327,17 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
     }
 
     private fun resume() {
-        var h1 = EditSession.mode
+        var h1 = ErrorState.launchMode
         if (h1 == 0) {
             h1 = 4
         }
         val intent = intent
-        val logTag = mViewModel.logTag
+        val logTag = mViewModel.sourceId
         if (intent == null) {
             Logger2.log(3, logTag, CommonUtils.decodeString(""))
             return
         }
-        EditSession.mode = h1
+        ErrorState.launchMode = h1
 
         if (h1 == 16) {
             val mainIntent = Intent()
@@ -352,10 +349,9 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
         }
         try {
             val mediaType = MediaType.ALL
-            val launcher = IntentLauncher(this)
             val pickerIntent = Intent(this, ImagePickerActivity::class.java)
             pickerIntent.putExtra(CommonUtils.decodeString(""), mediaType as Parcelable)
-            launcher.invoke(pickerIntent)
+            startActivity(pickerIntent)
         } catch (e: Exception) {
             e.printStackTrace()
             Logger2.error(logTag, CommonUtils.decodeString(""), e)
@@ -379,17 +375,17 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
             bundle.putFloat(CommonUtils.decodeString(""), ratio)
         }
 
-      FragmentFactory.addFragmentWithAnim(
-          this, VideoPreviewFragment::class.java, bundle, R.id.fragments_container_view, R.anim.slide_in_up, R.anim.slide_out_down
+      FragmentFactory.showFragment(
+          this, ImagePreviewFragment::class.java, bundle, R.id.mo, true
       )
     }
 
     override fun onDestroy() {
         super.onDestroy()
         if (!keepAliveOnDestroy) {
-            val app = CollageApplication.instance
+            val app = ActivityStack.activities
             if (app != null) {
-                for (act in app.activityList) {
+                for (act in ArrayList(app)) {
                     act.finish()
                 }
             }
@@ -405,8 +401,8 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
         persistentState: PersistableBundle?
     ) {
         super.onRestoreInstanceState(savedInstanceState, persistentState)
-        resumeHandled = savedInstanceState?.getBoolean(StateKeys.KEY_RESUME_HANDLED, false) ?: false
-        homeVisible = savedInstanceState?.getBoolean(StateKeys.KEY_HOME_VISIBLE, false) ?: false
+        resumeHandled = savedInstanceState?.getBoolean(SaveStateKeys.KEY_REQUESTED, false) ?: false
+        homeVisible = savedInstanceState?.getBoolean(SaveStateKeys.KEY_HOME_BUTTON_SHOWN, false) ?: false
         imagePath = if (savedInstanceState != null) {
             savedInstanceState.getString(CommonUtils.decodeString(""))
         } else {
@@ -422,15 +418,15 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
     }
 
     private fun processRateAndInterstitialAd() {
-        val saveCount = AppStore.getInt(AppStore.Keys.saveCount(), 0)
-        Logger2.log(3, mViewModel.logTag, "processRateAndInterstitialAd  saveCount = $saveCount")
-        if (saveCount != 2 && saveCount != 4 || AppStore.isPro()) {
+        val saveCount = AppStore.getInt(AppStore.Keys.getResultCountKey(), 0)
+        Logger2.log(3, mViewModel.sourceId, "processRateAndInterstitialAd  saveCount = $saveCount")
+        if (saveCount != 2 && saveCount != 4 || AppStore.isLegacyFlagSet()) {
             if (RemoteConfig.isEnabled(this, null, CommonUtils.decodeString(""))) {
-                val count = AppStore.getInt(AppStore.Keys.saveCount(), 0)
+                val count = AppStore.getInt(AppStore.Keys.getResultCountKey(), 0)
                 if (!AppStore.getBoolean(AppStore.Keys.rateShown(), false) &&
                     (count == 1 || count == 3 || count == 6 || count == 9)
                 ) {
-                    mViewModel.postEvent(342)
+                    mViewModel.postBgEvent(342)
                 }
             }
         } else {
@@ -440,7 +436,7 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
                 .setFragmentResultListener(CommonUtils.decodeString(""), this, RateResultHandler(this, 23))
             val adFlag = AppStore.getBoolean(AppStore.Keys.adFlag(), false)
             if (saveCount == 4 && adFlag) {
-                mViewModel.postEvent(389)
+                mViewModel.postBgEvent(389)
             } else {
                 val extra = Bundle()
                 extra.putString(CommonUtils.decodeString(""), saveCount.toString() + "_Save")
@@ -449,12 +445,12 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
                     AppUtils.getAppContext()
                     val configValue = RemoteConfig.getString(configKey, "")
                     if (TextUtils.isEmpty(configValue) || !configValue.toBoolean()) {
-                        FragmentFactory.showProPage(this, extra)
-                    } else if (!FragmentFactory.isShowing(this, SavePromoFragment::class.java)) {
-                        FragmentFactory.addFragment(this, SavePromoFragment::class.java, extra, 2131296854)
+                        FragmentFactory.showFragmentIfAbsent(this, extra)
+                    } else if (FragmentFactory.findFragment(this, SubscribeProFragment::class.java) == null) {
+                        FragmentFactory.addFragment(this, SubscribeProFragment::class.java, extra, 2131296854)
                     }
                 } else {
-                    FragmentFactory.showProPage(this, extra)
+                    FragmentFactory.showFragmentIfAbsent(this, extra)
                 }
             }
         }
@@ -463,36 +459,33 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putBoolean(StateKeys.KEY_RESUME_HANDLED, resumeHandled)
-        outState.putBoolean(StateKeys.KEY_HOME_VISIBLE, homeVisible)
+        outState.putBoolean(SaveStateKeys.KEY_REQUESTED, resumeHandled)
+        outState.putBoolean(SaveStateKeys.KEY_HOME_BUTTON_SHOWN, homeVisible)
         outState.putString(CommonUtils.decodeString(""), imagePath)
     }
 
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item: ShareItem = this.adapter.data[position]
         val path = imagePath ?: return
-        val option = if (EditSession.useAlternateTag()) CommonUtils.decodeString("") else CommonUtils.decodeString("")
+        val option = if (previewIsDefault) CommonUtils.decodeString("") else CommonUtils.decodeString("")
 
-        when (item.type) {
+        when (item.shareType) {
             0 -> {
                 AppUtils.shareImage(this, path, option)
-                AnalyticsLogger.track(
-                    "",
-                    "",
-                    AnalyticsLogger,
-                    mViewModel.getAppContext(),
+                AnalyticsLogger.logUserEvent(
+                    mViewModel.context,
                     CommonUtils.decodeString("")
                 )
             }
             1 -> {
-                val source = mViewModel.getAppContext().getString(R.string.grid_share_toast_text)
-                val hint = "$source ${AppConstants.shareTag}"
+                val source = mViewModel.context.getString(R.string.grid_share_toast_text)
+                val hint = "$source ${AppPaths.picturesDir}"
                 val location = IntArray(2)
                 view.getLocationOnScreen(location)
-                val offset = DensityUtils.dpToPx(mViewModel.getAppContext(), 25f)
+                val offset = DensityUtils.dpToPx(mViewModel.context, 25f)
                 val y = location[1] - offset / 2
                 try {
-                    runOnUiThread(ShareHintTask(this, hint, y))
+                    runOnUiThread(ErrorToastTask(this, hint, y))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -500,60 +493,45 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
 
             2 -> {
                 val target = CommonUtils.decodeString("")
-                AppUtils.shareToApp(this, target, path, option)
-                AnalyticsLogger.track(
-                    "",
-                    "",
-                    AnalyticsLogger,
-                    mViewModel.getAppContext(),
+                AppUtils.shareFileToApp(this, target, path, option)
+                AnalyticsLogger.logUserEvent(
+                    mViewModel.context,
                     CommonUtils.decodeString("")
                 )
             }
 
             3 -> {
                 val target = CommonUtils.decodeString("")
-                AppUtils.shareToApp(this, target, path, option)
-                AnalyticsLogger.track(
-                    "",
-                    "",
-                    AnalyticsLogger,
-                    mViewModel.getAppContext(),
+                AppUtils.shareFileToApp(this, target, path, option)
+                AnalyticsLogger.logUserEvent(
+                    mViewModel.context,
                     CommonUtils.decodeString("")
                 )
             }
 
             4 -> {
                 val target = CommonUtils.decodeString("")
-                AppUtils.shareToApp(this, target, path, option)
-                AnalyticsLogger.track(
-                    "",
-                    "",
-                    AnalyticsLogger,
-                    mViewModel.getAppContext(),
+                AppUtils.shareFileToApp(this, target, path, option)
+                AnalyticsLogger.logUserEvent(
+                    mViewModel.context,
                     CommonUtils.decodeString("")
                 )
             }
 
             5 -> {
                 val target = CommonUtils.decodeString("")
-                AppUtils.shareToApp(this, target, path, option)
-                AnalyticsLogger.track(
-                    "",
-                    "",
-                    AnalyticsLogger,
-                    mViewModel.getAppContext(),
+                AppUtils.shareFileToApp(this, target, path, option)
+                AnalyticsLogger.logUserEvent(
+                    mViewModel.context,
                     CommonUtils.decodeString("")
                 )
             }
 
             6 -> {
                 val target = CommonUtils.decodeString("")
-                AppUtils.shareToApp(this, target, path, option)
-                AnalyticsLogger.track(
-                    "",
-                    "",
-                    AnalyticsLogger,
-                    mViewModel.getAppContext(),
+                AppUtils.shareFileToApp(this, target, path, option)
+                AnalyticsLogger.logUserEvent(
+                    mViewModel.context,
                     CommonUtils.decodeString("")
                 )
             }
@@ -561,16 +539,13 @@ class VideoGridResultActivity : BaseActivity<ActivityImageResultBinding, VideoGr
             7 -> {
                 val from = CommonUtils.decodeString("")
                 AppUtils.shareToMore(this, path, from)
-                AnalyticsLogger.track(
-                    "",
-                    "",
-                    AnalyticsLogger,
-                    mViewModel.getAppContext(),
+                AnalyticsLogger.logUserEvent(
+                    mViewModel.context,
                     CommonUtils.decodeString("")
                 )
             }
         }
-        mViewModel.postEvent(338)
+        mViewModel.postBgEvent(338)
     }
 
 }

@@ -69,6 +69,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.UiUtils;
 
 public final class AICropViewModel extends BaseViewModel {
 
@@ -85,7 +86,7 @@ public final class AICropViewModel extends BaseViewModel {
 
     public static final void checkAndSendRequest(AICropViewModel model, String imageUrl, int requestId, String styleName,
             int type, int count, String prompt, boolean keepSeed, boolean renderFinishing) {
-        String checkUrl = PreferenceUtils.getString(AppUtils.getContext(), CommonUtils.decodeString(""), "");
+        String checkUrl = PreferenceUtils.getString(AppUtils.getAppContext(), CommonUtils.decodeString(""), "");
         if (!TextUtils.isEmpty(prompt) && !TextUtils.isEmpty(checkUrl)) {
             NetworkClient.NameValue param1 = new NetworkClient.NameValue(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
             NetworkClient.NameValue param2 = new NetworkClient.NameValue(CommonUtils.decodeString(""), CommonUtils.decodeString(""));
@@ -144,7 +145,7 @@ public final class AICropViewModel extends BaseViewModel {
                 AICropViewModel model = AICropViewModel.this;
                 model.cancelled = false;
                 model.requestCount++;
-                String uploadPath = StoragePaths.getUploadPath(imagePath);
+                String uploadPath = StoragePaths.getAvatarPath(imagePath);
                 String bucketUrl = CommonUtils.decodeString("");
                 StorageApp app = StorageApp.getInstance();
                 if (!bucketUrl.toLowerCase().startsWith("")) {
@@ -176,8 +177,7 @@ public final class AICropViewModel extends BaseViewModel {
                             float maxSize = 1080;
                             float scale = Math.min(maxSize / width, maxSize / height);
                             CommonUtils.decodeString("");
-                            scaled = BitmapUtils.createBitmap((int) (bitmap.getWidth() * scale),
-                                    (int) (bitmap.getHeight() * scale), Bitmap.Config.ARGB_8888);
+                            scaled = BitmapUtils.createBitmapSafely((int) (bitmap.getWidth() * scale), (int) (bitmap.getHeight() * scale), Bitmap.Config.ARGB_8888);
                             if (scaled != null) {
                                 Canvas canvas = new Canvas(scaled);
                                 Matrix matrix = new Matrix();
@@ -255,7 +255,7 @@ public final class AICropViewModel extends BaseViewModel {
                             CommonUtils.decodeString("");
                             FileInputStream stream = null;
                             try {
-                                File file = new File(StoragePaths.getUploadPath(imagePath));
+                                File file = new File(StoragePaths.getAvatarPath(imagePath));
                                 if (!file.exists() || file.length() == 0L) {
                                     return Unit.INSTANCE;
                                 }

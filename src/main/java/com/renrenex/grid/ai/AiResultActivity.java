@@ -242,14 +242,14 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
         this.getMBinding().editPrompt.addTextChangedListener(this.promptWatcher);
         if (this.isPromptMode) {
             AnalyticsLogger.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.PAGE_OPEN);
-            if (!AppUtils.shouldTrack(this)) {
+            if (!AppUtils.isVersionMatched(this)) {
                 return;
             }
 
             AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.PAGE_OPEN);
         } else {
             AnalyticsLogger.logUserFlowStep(this, CommonUtils.decodeString(""), AnalyticsParams.PAGE_OPEN);
-            if (!AppUtils.shouldTrack(this)) {
+            if (!AppUtils.isVersionMatched(this)) {
                 return;
             }
 
@@ -389,12 +389,12 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
             AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.SAVE_CLICK);
             if (this.isPromptMode) {
                 AnalyticsLogger.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
-                if (AppUtils.shouldTrack(this)) {
+                if (AppUtils.isVersionMatched(this)) {
                     AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.SAVE_CONFIRM);
                 }
             } else {
                 AnalyticsLogger.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));
-                if (AppUtils.shouldTrack(this)) {
+                if (AppUtils.isVersionMatched(this)) {
                     AnalyticsLogger.logUserFlowOnce(this, CommonUtils.decodeString(""), AnalyticsParams.SAVE_CONFIRM);
                 }
             }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import unnamed.AdConfig;
+import unnamed.UriUtils;
 import unnamed.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -136,7 +136,7 @@ public final class PictureFileInfo implements Parcelable {
 
     public final Uri getContentUri() {
         if (!TextUtils.isEmpty(this.path)) {
-            return AdConfig.parseUri(this.path);
+            return UriUtils.toUri(this.path);
         }
         return this.uri;
     }

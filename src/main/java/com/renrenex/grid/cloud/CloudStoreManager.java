@@ -326,7 +326,7 @@ public final class CloudStoreManager {
                                 items = new ArrayList<>();
                                 countryCode = GeneralUtils.getCountryCode(manager.getContext());
                                 if (TextUtils.isEmpty(countryCode)) {
-                                    countryCode = AppUtils.getDefaultCountryCode();
+                                    countryCode = AppUtils.getCountryCode();
                                 }
                             } catch (Exception e) {
                                 error = e;
@@ -466,7 +466,7 @@ public final class CloudStoreManager {
                     ArrayList list = new ArrayList<>();
                     String countryCode = GeneralUtils.getCountryCode(manager.getContext());
                     if (TextUtils.isEmpty(countryCode)) {
-                        countryCode = AppUtils.getDefaultCountryCode();
+                        countryCode = AppUtils.getCountryCode();
                     }
                     for (int i = 0; i < length; i++) {
                         JSONObject object = array.optJSONObject(i);
@@ -554,7 +554,7 @@ public final class CloudStoreManager {
                     ArrayList list = new ArrayList<>();
                     String countryCode = GeneralUtils.getCountryCode(manager.getContext());
                     if (TextUtils.isEmpty(countryCode)) {
-                        countryCode = AppUtils.getDefaultCountryCode();
+                        countryCode = AppUtils.getCountryCode();
                     }
                     for (int i = 0; i < length; i++) {
                         JSONObject object = array.optJSONObject(i);
@@ -943,7 +943,7 @@ public final class CloudStoreManager {
                         items = new ArrayList<>();
                         countryCode = GeneralUtils.getCountryCode(manager.getContext());
                         if (TextUtils.isEmpty(countryCode)) {
-                            countryCode = AppUtils.getDefaultCountryCode();
+                            countryCode = AppUtils.getCountryCode();
                         }
                         index = 0;
                     } catch (Exception e) {
@@ -1167,7 +1167,7 @@ public final class CloudStoreManager {
                         ArrayList list = new ArrayList<>();
                         String countryCode = GeneralUtils.getCountryCode(manager.getContext());
                         if (TextUtils.isEmpty(countryCode)) {
-                            countryCode = AppUtils.getDefaultCountryCode();
+                            countryCode = AppUtils.getCountryCode();
                         }
                         for (int i = 0; i < length; i++) {
                             JSONObject object = array.optJSONObject(i);
@@ -1310,7 +1310,7 @@ public final class CloudStoreManager {
                                 items = new ArrayList<>();
                                 countryCode = GeneralUtils.getCountryCode(manager.getContext());
                                 if (TextUtils.isEmpty(countryCode)) {
-                                    countryCode = AppUtils.getDefaultCountryCode();
+                                    countryCode = AppUtils.getCountryCode();
                                 }
                             } catch (Exception e) {
                                 error = e;

@@ -46,7 +46,7 @@ public final class StoreFrameFragment extends BaseFragment<FragmentStoreFrameBin
         O = true;
         ViewGroup.LayoutParams params = getDataBinding().topSpace.getLayoutParams();
         Intrinsics.checkNotNullExpressionValue(params, CommonUtils.decodeString(""));
-        params.height = AppStore.getIntInstance(AppStore.INSTANCE, AppStore.Keys.current());
+        params.height = AppStore.getIntInstance(AppStore.INSTANCE, AppStore.Keys.notchHeightKey());
         getDataBinding().topSpace.requestLayout();
     }
 
@@ -122,7 +122,7 @@ public final class StoreFrameFragment extends BaseFragment<FragmentStoreFrameBin
                 TooltipCompat.setTooltipText(tab.view, null);
             }
         }
-        int mPosition = ErrorState.selectedTabIndex;
+        int mPosition = ErrorState.selectedIndex;
         if (!TextUtils.isEmpty(selectedTemplate)) {
             mPosition = titles.indexOf(selectedTemplate);
         } else if (initialTabIndex > -1) {
@@ -162,7 +162,7 @@ public final class StoreFrameFragment extends BaseFragment<FragmentStoreFrameBin
 
             } else if (valueOf != null && valueOf == R.id.fx) {
                 if (getActivity() instanceof MainActivity) {
-                    ErrorState.state = DEFAULT_STATE;
+                    ErrorState.launchMode = DEFAULT_STATE;
                 }
 
                 FragmentFactory instance1 = FragmentFactory.INSTANCE;

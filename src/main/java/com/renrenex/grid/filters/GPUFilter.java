@@ -8,7 +8,10 @@ import android.graphics.Paint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.renderscript.Toolkit;
+
 import unnamed.FilterProperty;
+import unnamed.FilterState;
 
 /**
  * The colour filter of one picture: the preset chosen in the filter list ({@link #index}, 0 = original) and its
@@ -106,6 +109,19 @@ public class GPUFilter implements IFilter, Cloneable {
       source.recycle();
     }
     return result;
+  }
+
+  /**
+   * The picture with the filter, blurred by the layer's blur (its amount, 0..100, as a radius of 1..25 pixels):
+   * the source of a blurred background.
+   */
+  public final Bitmap apply(Bitmap source, FilterState blur) {
+    Bitmap filtered = apply(source, false);
+    if (blur == null || filtered == null || filtered.isRecycled()) {
+      return filtered;
+    }
+    int radius = Math.max(1, Math.min(25, Math.round(blur.progress / 4.0F)));
+    return Toolkit.INSTANCE.blur(filtered, radius);
   }
 
   public final Bitmap applyFilter(Bitmap source, boolean recycleSource) {

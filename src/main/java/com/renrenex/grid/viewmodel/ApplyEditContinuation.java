@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DigestUtils;
 import unnamed.EditorHolder;
-import unnamed.ImageFreeItem;
+import unnamed.TextItem;
 import unnamed.ItemUtils;
 import kotlin.ResultKt;
 import unnamed.CommonUtils;
@@ -80,7 +80,7 @@ public final class ApplyEditContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
         }
-        final ImageFreeItem imageFreeItem = (ImageFreeItem) o2;
+        final TextItem imageFreeItem = (TextItem) o2;
         ItemUtils.INSTANCE.getClass();
         if (imageFreeItem == null) {
             return Unit.INSTANCE;
@@ -97,7 +97,7 @@ public final class ApplyEditContinuation extends SuspendLambda implements Functi
                 imageFreeItem.saveState();
                 for (final TransformableItem layer : (ArrayList<TransformableItem>) EditorHolder.factory.getCurrent().layers) {
                     ItemUtils.INSTANCE.getClass();
-                    if (layer instanceof ImageFreeItem) {
+                    if (layer instanceof TextItem) {
                         layer.hitTestable = true;
                     }
                 }

@@ -122,8 +122,8 @@ public final class BlurBgItemBuilder extends SuspendLambda implements Function2<
         if (!BitmapUtils.isValid(current != null ? current.spareBitmap : null)) {
           CollageImageView target = bgItem.imageView;
           if (target != null) {
-            target.spareBitmap = BitmapUtils.createBitmapSafely(ConfigUtils.round(displayRect.width()),
-                    ConfigUtils.round(displayRect.height()), Bitmap.Config.ARGB_8888);
+            target.spareBitmap = BitmapUtils.createBitmapSafely(ConfigUtils.roundFloat(displayRect.width()),
+                    ConfigUtils.roundFloat(displayRect.height()), Bitmap.Config.ARGB_8888);
           }
         }
         obj = Boolean.TRUE;

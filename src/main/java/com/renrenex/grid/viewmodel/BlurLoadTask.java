@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
+import unnamed.UiUtils;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageBlurViewModel$loadBlur$2", f = "ImageBlurViewModel.kt", l = 105, m = "invokeSuspend")
 public final class BlurLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -86,7 +87,7 @@ public final class BlurLoadTask extends SuspendLambda implements Function2<Objec
               } else {
                 IllegalStateException e = new IllegalStateException("setBlurBitmap error. bitmap = "
                         + blurBitmap);
-                AppUtils.logException(e);
+                AppUtils.reportException(e);
               }
             }
           } else {

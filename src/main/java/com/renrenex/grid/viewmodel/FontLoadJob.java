@@ -144,7 +144,7 @@ public final class FontLoadJob extends SuspendLambda implements Function2<Object
             arrayList3.add(new FontItem());
 
             StoragePaths.INSTANCE.getClass();
-            String fontDir = StoragePaths.getDirectory(CommonUtils.decodeString(""));
+            String fontDir = StoragePaths.getFontPath(CommonUtils.decodeString(""));
             File file = new File(fontDir);
             ArrayList<FontItem> arrayList4 = new ArrayList<>();
             String[] fileNames;

@@ -116,7 +116,7 @@ public final class FreeBackgroundViewModel extends BaseViewModel implements Clou
         } else {
             ResultKt.throwOnFailure(result);
             AppStore store = AppStore.INSTANCE;
-            StorePreferences.Key key = (StorePreferences.Key) AppStore.Keys.SELECTED_BACKGROUND_ID.getValue();
+            Preferences.Key key = (Preferences.Key) AppStore.Keys.SELECTED_BACKGROUND_ID.getValue();
             store.getClass();
             Flow flow = AppStore.createFlow(key);
             continuation.viewModel = this;

@@ -20,7 +20,7 @@ import unnamed.ImageBlurModel;
 import unnamed.ItemAdjustRatioHelper;
 import unnamed.ItemUtils;
 import kotlin.Lazy;
-import unnamed.OpacityProperty;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import unnamed.TransformableItem;
 import kotlin.Unit;
@@ -32,6 +32,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import unnamed.UiUtils;
 
 public final class ImageBlurViewModel extends BaseViewModel {
   public final Lazy processor;
@@ -137,10 +138,10 @@ public final class ImageBlurViewModel extends BaseViewModel {
     }
 
     if (viewModel.blurFilter == null) {
-      BlurFilter bgItem2 = viewModel.blurFilter = new BlurFilter(OpacityProperty.of(viewModel));
+      BlurFilter bgItem2 = viewModel.blurFilter = new BlurFilter(ViewModelKt.getViewModelScope(viewModel));
       ItemUtils.getEditorState().add(bgItem2);
 
-      TransformableItem item = viewModel.blurFilter;
+      BlurFilter item = viewModel.blurFilter;
       Intrinsics.checkNotNull(item);
 
       item.setWidth(rectF.width());

@@ -49,9 +49,9 @@ public final class ImageBorderViewModel extends BaseViewModel {
                 final CollageContainerItem document = model.currentDocument;
                 Intrinsics.checkNotNull(document);
                 final float borderAlpha = model.borderAlpha;
-                if (ErrorState.check()) {
+                if (ErrorState.isGridMode()) {
                     document.spacingRatio = borderAlpha;
-                    final Preferences.Key key = (Preferences.Key) AppStore.Keys.alphaKey.getValue();
+                    final Preferences.Key key = (Preferences.Key) AppStore.Keys.keySpacing.getValue();
                     AppStore.put(key, borderAlpha);
                 }
             }
@@ -59,25 +59,25 @@ public final class ImageBorderViewModel extends BaseViewModel {
                 CollageContainerItem document = model.currentDocument;
                 Intrinsics.checkNotNull(document);
                 float borderWidth = model.borderWidth;
-                if (ErrorState.check()) {
+                if (ErrorState.isGridMode()) {
                     document.paddingRatio = borderWidth;
-                    final Preferences.Key key2 = (Preferences.Key) AppStore.Keys.widthKey.getValue();
+                    final Preferences.Key key2 = (Preferences.Key) AppStore.Keys.keyPadding.getValue();
                     AppStore.put(key2, borderWidth);
                 }
                 document = model.currentDocument;
                 Intrinsics.checkNotNull(document);
                 borderWidth = model.borderOffset;
-                if (ErrorState.check()) {
+                if (ErrorState.isGridMode()) {
                     document.borderRatio = borderWidth;
-                    final Preferences.Key key3 = (Preferences.Key) AppStore.Keys.offsetKey.getValue();
+                    final Preferences.Key key3 = (Preferences.Key) AppStore.Keys.keyBorder.getValue();
                     AppStore.put(key3, borderWidth);
                 }
                 document = model.currentDocument;
                 Intrinsics.checkNotNull(document);
                 borderWidth = model.borderShadowAlpha;
-                if (ErrorState.check()) {
+                if (ErrorState.isGridMode()) {
                     document.percentageRadius = borderWidth;
-                    final Preferences.Key key4 = (Preferences.Key) AppStore.Keys.shadowKey.getValue();
+                    final Preferences.Key key4 = (Preferences.Key) AppStore.Keys.keyRadius.getValue();
                     AppStore.put(key4, borderWidth);
                 }
             }
@@ -103,9 +103,9 @@ public final class ImageBorderViewModel extends BaseViewModel {
                 final CollageContainerItem document = ImageBorderViewModel.this.currentDocument;
                 Intrinsics.checkNotNull(document);
                 final float borderWidth = ImageBorderViewModel.this.borderWidth;
-                if (ErrorState.check()) {
+                if (ErrorState.isGridMode()) {
                     document.paddingRatio = borderWidth;
-                    final Preferences.Key key = (Preferences.Key) AppStore.Keys.widthKey.getValue();
+                    final Preferences.Key key = (Preferences.Key) AppStore.Keys.keyPadding.getValue();
                     AppStore.put(key, borderWidth);
                 }
             }
@@ -114,9 +114,9 @@ public final class ImageBorderViewModel extends BaseViewModel {
                 final CollageContainerItem document2 = ImageBorderViewModel.this.currentDocument;
                 Intrinsics.checkNotNull(document2);
                 final float borderOffset = ImageBorderViewModel.this.borderOffset;
-                if (ErrorState.check()) {
+                if (ErrorState.isGridMode()) {
                     document2.borderRatio = borderOffset;
-                    final Preferences.Key key2 = (Preferences.Key) AppStore.Keys.offsetKey.getValue();
+                    final Preferences.Key key2 = (Preferences.Key) AppStore.Keys.keyBorder.getValue();
                     AppStore.put(key2, borderOffset);
                 }
             }

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.ToastHelper;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.CommonUtils;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageGalleryViewModel$onFinishedReplaceItem$1$1", f = "ImageGalleryViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ImageGalleryViewModel$onFinishedReplaceItem$1$1 extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -21,7 +21,7 @@ import unnamed.GeneralUtils;
 import unnamed.ImageReplaceHelper;
 import unnamed.ItemUtils;
 import unnamed.Logger2;
-import unnamed.OpacityProperty;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.CommonUtils;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -100,14 +100,14 @@ public final class ImageGalleryViewModel extends BaseEditViewModel implements Im
             ComponentName component = new ComponentName(packageName, match.activityInfo.name);
             intent.setComponent(component);
             fragment.startActivityForResult(intent, 11, null);
-            ErrorState.shown = true;
+            ErrorState.isShared = true;
             return;
           }
         }
       } else {
         Intent chooser = Intent.createChooser(intent, " ");
         fragment.startActivityForResult(chooser, 11, null);
-        ErrorState.shown = true;
+        ErrorState.isShared = true;
       }
     } else {
       String message = CommonUtils.decodeString("");
@@ -144,6 +144,6 @@ public final class ImageGalleryViewModel extends BaseEditViewModel implements Im
 
   @Override
   public final void onFinishedReplaceItem(boolean params) {
-    BuildersKt.launch(OpacityProperty.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGalleryViewModel$onFinishedReplaceItem$1(params, this, null));
+    BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageGalleryViewModel$onFinishedReplaceItem$1(params, this, null));
   }
 }

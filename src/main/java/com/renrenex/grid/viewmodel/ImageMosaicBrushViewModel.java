@@ -36,6 +36,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.UiUtils;
 
 public final class ImageMosaicBrushViewModel extends BaseEditViewModel implements CloudStoreManager.ProgressListener {
 

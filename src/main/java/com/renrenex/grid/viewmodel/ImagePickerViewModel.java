@@ -45,7 +45,7 @@ import unnamed.DialogActionClickListener;
 import unnamed.DialogButtonClickListener;
 import unnamed.DialogSystemUiListener;
 import unnamed.EmptyThumbBlock;
-import unnamed.EventLiveData;
+import unnamed.ObservableLiveData;
 import unnamed.GenerateThumbBlock;
 import unnamed.GenerateThumbFrame;
 import unnamed.GenerateThumbsBlock;
@@ -67,6 +67,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.DensityUtils;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.CommonUtils;
 
 public final class ImagePickerViewModel extends BaseViewModel {
 
@@ -117,7 +118,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
 
   public final HashMap thumbCache = new HashMap<>();
 
-  public final EventLiveData<PickerEvent> updateEvent = new EventLiveData<>();
+  public final ObservableLiveData<PickerEvent> updateEvent = new ObservableLiveData<>();
 
   public ImagePickerViewModel() {
     new ArrayList<>();
@@ -271,7 +272,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
       error.printStackTrace();
       String message = "generateThumb --- " + Unit.INSTANCE;
       Throwable report = new Throwable(message);
-      AppUtils.logException(report);
+      AppUtils.reportException(report);
     }
     return Unit.INSTANCE;
   }
@@ -296,7 +297,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
     if (options.outWidth <= 0 || options.outHeight <= 0 || options.outMimeType == null) {
       String msg = getContext2().getString(R.string.eo);
       dstWidth = DensityUtils.dpToPx(getContext2(), 161.0F);
-      AppUtils.showToastAt(0, dstWidth, msg);
+      AppUtils.showBanner(0, dstWidth, msg);
       hasError = true;
     }
 

@@ -13,7 +13,7 @@ public final class ImageRatioViewModel extends BaseEditViewModel {
     public final ArrayList ratioItems = new ArrayList<>();
 
     public ImageRatioViewModel() {
-        if (ErrorState.isSquareMode() || ErrorState.isPipTextUpgraded()) {
+        if (ErrorState.isSingleEditMode() || ErrorState.isCutoutMode()) {
             UiUtils router = UiUtils.instance;
             String inputData = getContext2().getResources().getString(R.string.et);
             router.getClass();

@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import unnamed.UiUtils;
 
 public final class ImageReplaceBgViewModel extends BaseViewModel {
     public final Lazy cloudConfig = LazyKt.lazy(CloudConfigProvider.INSTANCE);

@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
+import unnamed.UiUtils;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$createReplaceBgItem$3", f = "ImageReplaceBgViewModel.kt", l = {121, 122}, m = "invokeSuspend")
 public final class ReplaceBgShaderContinuation extends SuspendLambda implements Function2<Object, Object, Object> {

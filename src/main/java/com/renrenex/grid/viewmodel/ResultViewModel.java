@@ -32,7 +32,7 @@ import unnamed.ErrorState;
 import unnamed.EventTracker;
 import unnamed.AppPaths;
 import unnamed.PermissionChecker;
-import unnamed.ShareAction;
+import unnamed.ShareItem;
 import unnamed.CommonUtils;
 import unnamed.Logger2;
 import kotlin.ResultKt;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ResultViewModel extends BaseViewModel {
 	public boolean isShared;
 
-	public final void handleShareAction(Activity activity, ShareAction action, String shareUrl, View anchor) {
+	public final void handleShareAction(Activity activity, ShareItem action, String shareUrl, View anchor) {
 		Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
 		Intrinsics.checkNotNull(action, CommonUtils.decodeString(""));
 		Intrinsics.checkNotNull(anchor, CommonUtils.decodeString(""));
@@ -60,13 +60,13 @@ public final class ResultViewModel extends BaseViewModel {
 						if (ResultKt.isUriString(shareUrl)) {
 							uri = Uri.parse(shareUrl);
 						} else {
-							uri = FileProvider.UriHelper.getUriForFile(activity, AppUtils.getPackageName() + AppUtils.fileProviderSuffix, file);
+							uri = FileProvider.UriHelper.getUriForFile(activity, AppUtils.getPackageName2() + AppUtils.fileProviderSuffix, file);
 						}
 						Logger2.log(6, CommonUtils.decodeString(""), "The selected file shared: " + uri);
 						intent.addFlags(1);
 						intent.setDataAndType(uri, mimeType);
 						intent.putExtra(CommonUtils.decodeString(""), uri);
-						if (!AppUtils.isScopedStorage()) {
+						if (!AppUtils.isScopedStorageEnabled()) {
 							intent.putExtra(CommonUtils.decodeString(""), true);
 							intent.putExtra(CommonUtils.decodeString(""), shareUrl);
 						}
@@ -101,31 +101,31 @@ public final class ResultViewModel extends BaseViewModel {
 			}
 
 			case 2: {
-				AppUtils.shareFile(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
+				AppUtils.shareFileToApp(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
 				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 3: {
-				AppUtils.shareFile(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
+				AppUtils.shareFileToApp(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
 				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 4: {
-				AppUtils.shareFile(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
+				AppUtils.shareFileToApp(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
 				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 5: {
-				AppUtils.shareFile(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
+				AppUtils.shareFileToApp(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
 				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 6: {
-				AppUtils.shareFile(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
+				AppUtils.shareFileToApp(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
 				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
 				break;
 			}
@@ -139,7 +139,7 @@ public final class ResultViewModel extends BaseViewModel {
 					if (ResultKt.isUriString(shareUrl)) {
 						shareUri = Uri.parse(shareUrl);
 					} else {
-						shareUri = FileProvider.UriHelper.getUriForFile(activity, AppUtils.getPackageName() + AppUtils.fileProviderSuffix, attachedFile);
+						shareUri = FileProvider.UriHelper.getUriForFile(activity, AppUtils.getPackageName2() + AppUtils.fileProviderSuffix, attachedFile);
 					}
 				} catch (IllegalArgumentException e) {
 					Logger2.error(CommonUtils.decodeString(""), "The selected file can't be shared: " + attachedFile, e);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import unnamed.UiUtils;
 
 @DebugMetadata(c = "com.renrenex.grid.viewmodel.ImageReplaceBgViewModel$setLocalUri$1$1", f = "ImageReplaceBgViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SetLocalUriApplyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {

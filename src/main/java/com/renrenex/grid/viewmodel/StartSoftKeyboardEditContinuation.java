@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DigestUtils;
-import unnamed.ImageFreeItem;
+import unnamed.TextItem;
 import unnamed.ItemRenderer;
 import unnamed.ItemUtils;
 import kotlin.ResultKt;
@@ -77,7 +77,7 @@ public final class StartSoftKeyboardEditContinuation extends SuspendLambda imple
                 return Unit.INSTANCE;
             }
         }
-        final ImageFreeItem imageFreeItem = (ImageFreeItem) o2;
+        final TextItem imageFreeItem = (TextItem) o2;
         final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         final CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         final StartSoftKeyboardEditUpdateContinuation startSoftKeyboardEditUpdateContinuation = new StartSoftKeyboardEditUpdateContinuation(viewModel, imageFreeItem, null);

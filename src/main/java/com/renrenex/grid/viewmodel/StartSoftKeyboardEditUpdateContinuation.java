@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.FontLoader;
-import unnamed.ImageFreeItem;
+import unnamed.TextItem;
 import unnamed.ItemUtils;
 import kotlin.ResultKt;
 import unnamed.CommonUtils;
@@ -23,9 +23,9 @@ public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda
 
     public final ImageTextViewModel viewModel;
 
-    public final ImageFreeItem item;
+    public final TextItem item;
 
-    public StartSoftKeyboardEditUpdateContinuation(final ImageTextViewModel imageTextViewModel, final ImageFreeItem item, Continuation<? super StartSoftKeyboardEditUpdateContinuation> continuation) {
+    public StartSoftKeyboardEditUpdateContinuation(final ImageTextViewModel imageTextViewModel, final TextItem item, Continuation<? super StartSoftKeyboardEditUpdateContinuation> continuation) {
         super(2, (Continuation) continuation);
         viewModel = imageTextViewModel;
         this.item = item;
@@ -47,7 +47,7 @@ public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda
         final ImageTextViewModel viewModel = this.viewModel;
         final EditText editText = viewModel.editText;
         ItemUtils.INSTANCE.getClass();
-        final ImageFreeItem item = this.item;
+        final TextItem item = this.item;
         if (item == null) {
             return Unit.INSTANCE;
         }
@@ -59,11 +59,11 @@ public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda
         final ImageTextViewModel.EditTextWatcher watcher = viewModel.textWatcher;
         editText.removeTextChangedListener(watcher);
         final String lastText = viewModel.lastText = item.text;
-        final ImageFreeItem.TextPadding textPadding = ImageFreeItem.textPadding;
+        final TextItem.TextPadding textPadding = TextItem.textPadding;
         final Context appContext = viewModel.getAppContext();
         textPadding.getClass();
-        editText.setText(TextUtils.equals(lastText, ImageFreeItem.TextPadding.getPaddedLabel(appContext)) ? "" : viewModel.lastText);
-        editText.setHint(ImageFreeItem.TextPadding.getPaddedLabel(viewModel.getAppContext()));
+        editText.setText(TextUtils.equals(lastText, TextItem.TextPadding.getPaddedLabel(appContext)) ? "" : viewModel.lastText);
+        editText.setHint(TextItem.TextPadding.getPaddedLabel(viewModel.getAppContext()));
         final ViewUtils instance = ViewUtils.instance;
         final Context appContext2 = viewModel.getAppContext();
         instance.getClass();

@@ -78,7 +78,7 @@ public final class SubscribeProViewModel extends BaseViewModel {
             return;
         }
         ProductData productData;
-        if (grantNewTrial && AppStore.getBoolean(AppStore.INSTANCE, AppStore.Keys.trialOfferKey())) {
+        if (grantNewTrial && AppStore.getBoolean(AppStore.INSTANCE, AppStore.Keys.trialAvailable())) {
             productData = BillingUtils.buildProduct(productDetail, CommonUtils.decodeString(""),
                                                       CommonUtils.decodeString(""));
         } else {

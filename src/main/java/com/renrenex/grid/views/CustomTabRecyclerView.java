@@ -59,7 +59,7 @@ public final class CustomTabRecyclerView extends RecyclerView {
 
         pageChangeListener = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 setCurrentItem(position);
             }
         };
@@ -70,7 +70,7 @@ public final class CustomTabRecyclerView extends RecyclerView {
     public final void detachAllViewsFromParent() {
         super.detachAllViewsFromParent();
         ViewPager2 viewPager2 = pager;
-        if (viewPager2 != null) viewPager2.o.a.remove(pageChangeListener);
+        if (viewPager2 != null) viewPager2.unregisterOnPageChangeCallback(pageChangeListener);
         else {
             Intrinsics.throwUninitializedPropertyAccessException(CommonUtils.decodeString(""));
             throw null;
@@ -156,10 +156,10 @@ public final class CustomTabRecyclerView extends RecyclerView {
         if (pos != pre) {
             tabAdapter.selectedPosition = pos;
             if (pre != -1) {
-                tabAdapter.h(pre, CommonUtils.decodeString(""));
+                tabAdapter.notifyItemChanged(pre, CommonUtils.decodeString(""));
             }
             if (tabAdapter.selectedPosition != -1) {
-                tabAdapter.h(tabAdapter.selectedPosition, CommonUtils.decodeString(""));
+                tabAdapter.notifyItemChanged(tabAdapter.selectedPosition, CommonUtils.decodeString(""));
             }
         }
         RecyclerView.LayoutManager layoutManager = this.getLayoutManager();
@@ -187,7 +187,7 @@ public final class CustomTabRecyclerView extends RecyclerView {
 
 
             if (selectedStates.size() > helper.getLayoutPosition()) {
-                UiUtils.instance.setVisible(state, selectedStates.get(helper.getLayoutPosition()));
+                UiUtils.instance.setVisibleOrGone(state, selectedStates.get(helper.getLayoutPosition()));
             }
 
             if (useRoundedCorners) {
@@ -200,19 +200,19 @@ public final class CustomTabRecyclerView extends RecyclerView {
                 target = new ThumbnailTarget(thumbnail, helper.getView(R.id.of), helper.getView(R.id.oi));
             }
             request.into(target);
-            UiUtils.instance.setVisible(selected, helper.getLayoutPosition() == this.selectedPosition);
+            UiUtils.instance.setVisibleOrGone(selected, helper.getLayoutPosition() == this.selectedPosition);
         }
 
         @Override
-        public void convertPayloads(BaseViewHolder helper, Object item, List<? extends Object> payloads) {
+        public void convert(BaseViewHolder helper, Object item, List<? extends Object> payloads) {
             CommonUtils.decodeString("");
             Intrinsics.checkNotNullParameter(item, CommonUtils.decodeString(""));
             Intrinsics.checkNotNullParameter(payloads, CommonUtils.decodeString(""));
             if (payloads.contains(CommonUtils.decodeString(""))) {
                 AppCompatImageView selected = (AppCompatImageView) helper.getView(R.id.py);
-                UiUtils.instance.setVisible(selected, helper.getLayoutPosition() == this.selectedPosition);
+                UiUtils.instance.setVisibleOrGone(selected, helper.getLayoutPosition() == this.selectedPosition);
             } else {
-                super.convertPayloads(helper, item, payloads);
+                super.convert(helper, item, payloads);
             }
         }
     }

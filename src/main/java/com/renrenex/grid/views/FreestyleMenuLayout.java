@@ -20,14 +20,14 @@ import unnamed.AppUtils;
 import unnamed.BlurPanelHolder;
 import unnamed.CommonUtils;
 import unnamed.DimensionSupplier2;
-import unnamed.EventLogger2;
+import unnamed.HashUtils;
 import unnamed.FreestyleMenuScrollListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.Lazy;
-import unnamed.LazyViewInitializer;
+import unnamed.MenuLayoutManagerProvider;
 import unnamed.ObjectFactory;
-import unnamed.Prefs;
+import androidx.datastore.preferences.core.Preferences;
 import unnamed.TabPostRunnable;
 import unnamed.UiUtils;
 import kotlin.LazyKt;
@@ -54,13 +54,13 @@ public final class FreestyleMenuLayout extends ConstraintLayout
         mBinding = binding;
         mMenuItems = new ArrayList<>();
         mMenuAdapter = LazyKt.lazy(DimensionSupplier2.newObjectSupplier);
-        mLayoutManager = LazyKt.lazy(new LazyViewInitializer(this, 1));
+        mLayoutManager = LazyKt.lazy(new MenuLayoutManagerProvider(this));
 
         RecyclerView menuFreeRv = mBinding.menuFreeRv;
         menuFreeRv.setLayoutManager(getMLayoutManager());
         menuFreeRv.setAdapter(getMenuAdapter());
         getMenuAdapter().setList(mMenuItems);
-        getMenuAdapter().onItemActionListener = this;
+        getMenuAdapter().setOnItemClickListener(this);
         mBinding.menuFreeRv.addOnScrollListener(new FreestyleMenuScrollListener(this));
         populateBaseMenu(false);
     }
@@ -108,8 +108,8 @@ public final class FreestyleMenuLayout extends ConstraintLayout
         Context context = this.getContext();
         AppUtils.INSTANCE.getClass();
         boolean isNews = !AppUtils.isVersionMatched(context)
-                && AppStore.getIntInstance(AppStore.INSTANCE, AppStore.Keys.getVersionCodeKey()) < 12000
-                && !AppStore.getBoolean((Prefs.Key) AppStore.Keys.freestyleNewsKey.getValue(), false);
+                && AppStore.getIntInstance(AppStore.INSTANCE, AppStore.Keys.versionCode()) < 12000
+                && !AppStore.getBoolean((Preferences.Key) AppStore.Keys.freestyleNewsKey.getValue(), false);
         this.mMenuItems.add(new MenuItem(38, R.drawable.ov, R.string.q9, null, true, isNews, 8));
         this.mMenuItems.add(new MenuItem(19, R.drawable.km, R.string.er, null, false, false, 56));
         this.mMenuItems.add(new MenuItem(21, R.drawable.lb, R.string.eu, null, false, false, 56));
@@ -177,8 +177,8 @@ public final class FreestyleMenuLayout extends ConstraintLayout
                 if (menuType == 38) {
                     AppStore store = AppStore.INSTANCE;
                     Lazy newsKey = AppStore.Keys.freestyleNewsKey;
-                    if (!AppStore.getBooleanInstance(store, (Prefs.Key) newsKey.getValue())) {
-                        AppStore.put((Prefs.Key) newsKey.getValue(), Boolean.TRUE);
+                    if (!AppStore.getBooleanInstance(store, (Preferences.Key) newsKey.getValue())) {
+                        AppStore.put((Preferences.Key) newsKey.getValue(), Boolean.TRUE);
                         item.isNews = false;
                         getMenuAdapter().notifyItemChanged(position);
                     }
@@ -271,7 +271,7 @@ public final class FreestyleMenuLayout extends ConstraintLayout
             int result = Integer.hashCode(this.menuType) * 31;
             result = (Integer.hashCode(this.menuIconRes) + result) * 31;
             result = (Integer.hashCode(this.menuNameRes) + result) * 31;
-            result = EventLogger2.combineHash(this.tag, result, 31);
+            result = HashUtils.addHash(this.tag, result, 31);
             result = (result + (this.isEnable ? 1 : 0)) * 31;
             return result + (this.isNews ? 1 : 0);
         }

@@ -29,7 +29,7 @@ import unnamed.MenuAdapterProvider;
 import unnamed.CommonUtils;
 import kotlin.Lazy;
 import unnamed.AppStore;
-import unnamed.EventLogger2;
+import unnamed.HashUtils;
 import unnamed.ErrorState;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,12 +53,12 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
         recyclerView.setLayoutManager(getMLayoutManager());
         recyclerView.setAdapter(getMenuAdapter());
         getMenuAdapter().setList(menuItems);
-        getMenuAdapter().onItemClickListener = this;
-        getMBinding().menuRv.h(new MenuListCallback(this));
+        getMenuAdapter().setOnItemClickListener(this);
+        getMBinding().menuRv.addOnScrollListener(new MenuListCallback(this));
 
-        if (ErrorState.isPhotoMode()) {
+        if (ErrorState.isOnePhotoMode()) {
             loadPhotoMenu();
-        } else if (ErrorState.isBasicMode() || ErrorState.isAltBasicMode()) {
+        } else if (ErrorState.isGridMode() || ErrorState.isSourceMode()) {
             loadBasicMenu();
         }
     }
@@ -93,7 +93,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
         arrayList.clear();
         AppStore appStore = AppStore.INSTANCE;
         appStore.getClass();
-        arrayList.add(AppStore.getInt(PreferencesKeys.intKey("imagePositionMode" + ErrorState.modeKey), 1) == 7 ? new MenuItem(34, R.drawable.kn, R.string.et, null, false, 56) : new MenuItem(34, R.drawable.mb, R.string.di, null, false, 56));
+        arrayList.add(AppStore.getInt(PreferencesKeys.intKey("imagePositionMode" + ErrorState.launchMode), 1) == 7 ? new MenuItem(34, R.drawable.kn, R.string.et, null, false, 56) : new MenuItem(34, R.drawable.mb, R.string.di, null, false, 56));
         arrayList.add(new MenuItem(3, R.drawable.sf, R.string.qk, null, false, 56));
         arrayList.add(new MenuItem(25, R.drawable.s8, R.string.f6, null, false, 56));
         arrayList.add(new MenuItem(7, R.drawable.s_, R.string.er, null, false, 56));
@@ -171,7 +171,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
             arrayList.add(new MenuItem(24, R.drawable.kc, R.string.d7, null, false, 56));
         }
         arrayList.add(new MenuItem(17, R.drawable.mz, R.string.qm, null, false, 56));
-        if (ErrorState.isPhotoMode()) {
+        if (ErrorState.isOnePhotoMode()) {
             if (!ItemUtils.isTemplateReady()) {
                 arrayList.add(new MenuItem(18, R.drawable.o5, R.string.qp, null, false, 56));
                 arrayList.add(new MenuItem(19, R.drawable.km, R.string.er, null, false, 56));
@@ -211,10 +211,10 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
     @Override
     public final void onClick(View v) {
         if (!(v == null || v.getId() != R.id.qx)) {
-            if (ErrorState.isPhotoMode()) {
+            if (ErrorState.isOnePhotoMode()) {
                 loadPhotoMenu();
-            } else if (!(ErrorState.isBasicMode() || ErrorState.isAltBasicMode())) {
-                if (ErrorState.isLimitedMode()) {
+            } else if (!(ErrorState.isGridMode() || ErrorState.isSourceMode())) {
+                if (ErrorState.isTemplateMode()) {
                     loadLimitedMenu();
                 }
             } else {
@@ -242,7 +242,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
         MenuItem menuItem = (MenuItem) getMenuAdapter().getItem(position);
         if (menuItem.isEnable) {
             int selectedPosition = getMenuAdapter().selectedPosition;
-            boolean clickedHasSubMenu = menuItem.menuType == 2 || menuItem.menuType == 3 || (ErrorState.isPhotoMode() && menuItem.menuType == 9);
+            boolean clickedHasSubMenu = menuItem.menuType == 2 || menuItem.menuType == 3 || (ErrorState.isOnePhotoMode() && menuItem.menuType == 9);
             if (clickedHasSubMenu) {
                 if (selectedPosition != position) {
                     MenuListener menuListener = mListener;
@@ -292,7 +292,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
     }
 
     public final void updateMenuItemIcon(int menuType) {
-        ErrorState.isBasicMode();
+        ErrorState.isGridMode();
         MenuItem menuItem = (MenuItem) getMenuAdapter().getItem(0);
         if (menuItem.menuType == 34) {
             if (menuType != 1) {
@@ -305,7 +305,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
                 menuItem.menuNameRes = R.string.et;
             }
             MenuAdapter menuAdapter = getMenuAdapter();
-            menuAdapter.notifyItemChanged(menuAdapter.data.indexOf(menuItem), CommonUtils.decodeString(""));
+            menuAdapter.notifyItemChanged(menuAdapter.getData().indexOf(menuItem), CommonUtils.decodeString(""));
         }
     }
 
@@ -314,10 +314,10 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
     }
 
     public final void reloadMenu() {
-        if (ErrorState.isPhotoMode()) {
+        if (ErrorState.isOnePhotoMode()) {
             loadPhotoMenu();
-        } else if (!(ErrorState.isBasicMode() || ErrorState.isAltBasicMode())) {
-            if (ErrorState.isLimitedMode()) {
+        } else if (!(ErrorState.isGridMode() || ErrorState.isSourceMode())) {
+            if (ErrorState.isTemplateMode()) {
                 loadLimitedMenu();
             }
         } else {
@@ -364,7 +364,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
             int hashCode = Integer.hashCode(this.menuType);
             int hashCode2 = Integer.hashCode(this.menuIconRes) + (hashCode * 31);
             int hashCode3 = Integer.hashCode(this.menuNameRes) + (hashCode2 * 31);
-            int withTag = EventLogger2.addHash(this.tag, hashCode3 * 31, 31);
+            int withTag = HashUtils.addHash(this.tag, hashCode3 * 31, 31);
             int i2 = (withTag + (this.isEnable ? 1 : 0)) * 31;
             return i2 + (this.isNews ? 1 : 0);
         }

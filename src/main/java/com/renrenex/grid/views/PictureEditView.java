@@ -30,8 +30,6 @@ import java.util.HashMap;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.ChoreographerFrameDriver;
-import unnamed.CollageTopBarHeightSupplier;
 import unnamed.CommonUtils;
 import unnamed.DimensionSupplier;
 import unnamed.GeneralUtils;
@@ -41,9 +39,9 @@ import unnamed.MediaGridAdapter;
 import unnamed.PictureEditGestureListener;
 import unnamed.PictureEditScrollListener;
 import unnamed.PreviewSizeCoroutine;
-import unnamed.SpringListener;
-import unnamed.SpringSimulation;
-import unnamed.SpringSystem;
+import com.facebook.rebound.SpringListener;
+import com.facebook.rebound.Spring;
+import com.facebook.rebound.SpringSystem;
 import unnamed.UiUtils;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -65,7 +63,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
     public final Lazy middleLayoutMinHeight$delegate;
     public DrawView doodleView;
     public EditBgView backgroundView;
-    public SpringSimulation spring;
+    public Spring spring;
     public PictureEditViewBinding mBinding;
     public LinearLayout progressLayout;
     public SwapCollageItemView swapOverlapView;
@@ -102,26 +100,30 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
     }
 
     @Override
-    public final void onSpringUpdate(SpringSimulation spring){
+    public final void onSpringUpdate(Spring spring){
         if(Intrinsics.areEqual(spring, this.spring)){
-            this.setChildViewTranslationY((int) spring.current.position);
+            this.setChildViewTranslationY((int) spring.getCurrentValue());
         }
     }
 
     @Override
-    public final void onSpringAtRest(SpringSimulation spring){
+    public final void onSpringAtRest(Spring spring){
         if(Intrinsics.areEqual(spring, this.spring)){
-            this.setChildViewTranslationY((int) spring.current.position);
+            this.setChildViewTranslationY((int) spring.getCurrentValue());
         }
     }
 
     @Override
-    public final void onSpringActivate(SpringSimulation spring){
+    public final void onSpringActivate(Spring spring){
         if(Intrinsics.areEqual(spring, this.spring)){
             Intrinsics.checkNotNull(spring);
-            this.setChildViewTranslationY((int) spring.current.position);
+            this.setChildViewTranslationY((int) spring.getCurrentValue());
             this.snapToTopDock();
         }
+    }
+
+    @Override
+    public final void onSpringEndStateChange(Spring spring){
     }
 
     public final void hideProgressBar(){
@@ -131,8 +133,8 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
 
     public final boolean isSpringInMotion(){
         boolean v = false;
-        SpringSimulation spring = this.spring;
-        if(!(spring != null ? Double.compare(spring.endValue, 0.0) == 0 : false)){
+        Spring spring = this.spring;
+        if(!(spring != null ? Double.compare(spring.getEndValue(), 0.0) == 0 : false)){
             v = true;
         }
 
@@ -151,10 +153,10 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
 
     public final void snapToTopDock(){
         if(!this.isTouchActive && this.isSpringInMotion()){
-            SpringSimulation spring = this.spring;
-            if(!(spring != null ? Double.compare(spring.endValue, this.getTopDockPosition()) == 0 :
+            Spring spring = this.spring;
+            if(!(spring != null ? Double.compare(spring.getEndValue(), this.getTopDockPosition()) == 0 :
                     false)){
-                SpringSimulation dockSpring = this.spring;
+                Spring dockSpring = this.spring;
                 if(dockSpring != null){
                     dockSpring.setEndValue(this.getTopDockPosition());
                 }
@@ -311,18 +313,18 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
     @Override
     public final void onAttachedToWindow(){
         super.onAttachedToWindow();
-        SpringSimulation spring = this.spring;
+        Spring spring = this.spring;
         if(spring != null){
-            spring.listeners.add(this);
+            spring.addListener(this);
         }
     }
 
     @Override
     public final void onDetachedFromWindow(){
         super.onDetachedFromWindow();
-        SpringSimulation spring = this.spring;
+        Spring spring = this.spring;
         if(spring != null){
-            spring.listeners.remove(this);
+            spring.removeListener(this);
         }
     }
 
@@ -374,22 +376,18 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
             case 3: {
                 if(this.isDraggable){
                     float delta = this.dragDelta;
-                    SpringSimulation snapSpring = this.spring;
+                    Spring snapSpring = this.spring;
                     if(snapSpring != null){
-                        snapSpring.snapTo(snapSpring.current.position + ((double) delta));
+                        snapSpring.setCurrentValue(snapSpring.getCurrentValue() + ((double) delta));
                     }
 
-                    SpringSimulation spring1 = this.spring;
+                    Spring spring1 = this.spring;
                     if(spring1 != null){
                         double velocity = -((double) this.dragY);
-                        SpringSimulation.SpringState currentState = spring1.current;
-                        if(velocity != currentState.velocity){
-                            currentState.velocity = velocity;
-                            spring1.listener.activate(spring1.id);
-                        }
+                        spring1.setVelocity(velocity);
                     }
 
-                    SpringSimulation spring2 = this.spring;
+                    Spring spring2 = this.spring;
                     if(spring2 != null){
                         spring2.setEndValue(this.getTargetPosition());
                     }
@@ -403,9 +401,9 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
                 }
 
                 float delta = this.dragDelta;
-                SpringSimulation spring = this.spring;
+                Spring spring = this.spring;
                 if(spring != null){
-                    spring.snapTo(spring.current.position + ((double) delta));
+                    spring.setCurrentValue(spring.getCurrentValue() + ((double) delta));
                 }
 
                 return true;
@@ -505,7 +503,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
     public final void setCollageFragmentIsShown(boolean whether){
         if(!whether){
             this.targetPosition = 0.0f;
-            SpringSimulation spring = this.spring;
+            Spring spring = this.spring;
             if(spring != null){
                 spring.setEndValue(0.0);
             }
@@ -559,7 +557,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
 
             if (firstChild != null && layoutManager != null && gridAdapter != null) {
                 int offsetTop = -firstChild.getTop();
-                return layoutManager.R0() / 4 * firstChild.getHeight() + offsetTop;
+                return layoutManager.findFirstVisibleItemPosition() / 4 * firstChild.getHeight() + offsetTop;
             }
         }
 
@@ -569,9 +567,9 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
     private final float getTargetPosition(){
         boolean dock = false;
         if(Float.compare(this.dragY, 0.0f) == 0){
-            SpringSimulation spring = this.spring;
+            Spring spring = this.spring;
             Intrinsics.checkNotNull(spring);
-            if(Double.compare(spring.current.position,
+            if(Double.compare(spring.getCurrentValue(),
                     this.getMBinding().middleLayout.getHeight() / 8.0f) > 0){
                 dock = true;
             }
@@ -637,7 +635,7 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
         this.mScrollListener = new PictureEditScrollListener(this);
         Lazy lazy = LazyKt.lazy(new DimensionSupplier(this, 1));
         this.middleLayoutMinHeight$delegate = lazy;
-        Lazy lazy2 = LazyKt.lazy(new CollageTopBarHeightSupplier(this, 2));
+        Lazy lazy2 = LazyKt.lazy(new DimensionSupplier(this, 2));
         this.collageTopBarHeight$delegate = lazy2;
         super.setOrientation(1);
         PictureEditViewBinding itemViewBinding = PictureEditViewBinding.inflate(
@@ -650,16 +648,9 @@ public final class PictureEditView extends LinearLayout implements DragFrameLayo
         this.doodleView = this.getMBinding().doodleView;
         this.swapOverlapView = this.getMBinding().swapOverlapView;
         this.gestureDetector = new GestureDetector(this.getContext(), new PictureEditGestureListener(this));
-        SpringSystem springSystem = new SpringSystem(new ChoreographerFrameDriver(Choreographer.getInstance()));
-        SpringSimulation spring = new SpringSimulation(springSystem);
-        String key = spring.id;
-        HashMap springs = springSystem.springs;
-        if(springs.containsKey(key)){
-            throw new IllegalArgumentException("spring is already registered");
-        }
-
-        springs.put(key, spring);
-        spring.atRest = true;
+        SpringSystem springSystem = SpringSystem.create();
+        Spring spring = springSystem.createSpring();
+        spring.setAtRest();
         this.spring = spring;
         this.getMBinding().middleLayout.setDragFrameController(this);
         Rect screenSize = UiUtils.getAvailableSize(this.getContext());

@@ -3,7 +3,7 @@ package com.renrenex.grid.cloud.model;
 import android.graphics.Bitmap;
 import android.os.Parcelable;
 
-import unnamed.App;
+import com.renrenex.grid.CollageApplication;
 import unnamed.CommonUtils;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,12 +32,12 @@ public final class StickerEffectModel implements Parcelable {
     this.duration = 3000L;
     this.remainingTime = Math.max(0L, 3000L - this.startTime);
     this.msPerPixel =
-        1000.0f / DensityUtils.dpToPx(App.getContext(), 42.5f);
+        1000.0f / DensityUtils.dpToPx(CollageApplication.AppHolder.getAppContext(), 42.5f);
     this.pixelsPerMs =
-        DensityUtils.dpToPx(App.getContext(), 42.5f) / 1000.0f;
-    int d = DensityUtils.dpToPx(App.getContext(), 18.0f);
+        DensityUtils.dpToPx(CollageApplication.AppHolder.getAppContext(), 42.5f) / 1000.0f;
+    int d = DensityUtils.dpToPx(CollageApplication.AppHolder.getAppContext(), 18.0f);
     this.contentWidth =
-        App.getContext().getResources().getDisplayMetrics().widthPixels - d * 2;
+        CollageApplication.AppHolder.getAppContext().getResources().getDisplayMetrics().widthPixels - d * 2;
     this.durationWidth = (int) (3000 * this.pixelsPerMs);
   }
 

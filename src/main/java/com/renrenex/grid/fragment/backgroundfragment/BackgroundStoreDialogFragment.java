@@ -220,7 +220,7 @@ public final class BackgroundStoreDialogFragment extends BottomSheetDialogFragme
       View view = inflater.inflate(R.layout.bi, container, false);
       this.rootView = view;
       if (view != null) {
-         AppStore.observe(AppStore.Keys.getKeys(), LifecycleOwnerKt.getLifecycleScope(this), new ScopeCollector(this, null));
+         AppStore.observe(AppStore.Keys.legacyFlagKey(), LifecycleOwnerKt.getLifecycleScope(this), new ScopeCollector(this, null));
          NetworkManager.Companion.getInstance().register(this);
          AnalyticsBus.Companion.getInstance().addListener(this);
          bottomSheet = (FrameLayout) view.findViewById(R.id.lw);

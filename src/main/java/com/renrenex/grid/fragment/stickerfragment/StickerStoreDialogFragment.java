@@ -101,7 +101,7 @@ public final class StickerStoreDialogFragment extends BottomSheetDialogFragment 
         View view = inflater.inflate(R.layout.bn, container, false);
         rootView = view;
         if (view != null) {
-            Preferences.Key storeKey = AppStore.Keys.store();
+            Preferences.Key storeKey = AppStore.Keys.legacyFlagKey();
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             AppStore.observe(storeKey, scope, new StoreObserver(this, null));
             NetworkManager.Companion.newInstance().register(this);

@@ -5,12 +5,13 @@ import unnamed.DataObserver;
 import kotlin.jvm.functions.Function1;
 import unnamed.FunctionHolder;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.CommonUtils;
 
 public final class FunctionObserver implements DataObserver, FunctionHolder {
     public final Function1 function;
 
     public FunctionObserver(Function1 function) {
-        AppUtils.decode("", "");
+        CommonUtils.decodeString("", "");
         this.function = function;
     }
 

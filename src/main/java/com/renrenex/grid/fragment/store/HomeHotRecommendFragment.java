@@ -61,10 +61,11 @@ import unnamed.ViewClickAction;
 import unnamed.ViewUtils;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
+import unnamed.CommonUtils;
 
 public final class HomeHotRecommendFragment extends BaseBindingFragment<FragmentHomeHotRecommendBinding, HomeHotRecommendViewModel> implements ItemClickListener {
     public static final int DEFAULT_VALUE = 0;
-    public final String screenName = AppUtils.decode("", "");
+    public final String screenName = CommonUtils.decodeString("", "");
     public final Lazy recommendAdapterLazy;
     public final Lazy hotAdapterLazy;
     public final Lazy aiFaceAdapterLazy;
@@ -122,41 +123,41 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
     @Override
     public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
         String str;
-        AppUtils.decode("", "");
-        Intrinsics.checkNotNullParameter(view, AppUtils.decode("", ""));
+        CommonUtils.decodeString("", "");
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString("", ""));
         if (adapter instanceof RecommendAdapter) {
             LayoutItem layoutItem = (LayoutItem) getRecommendAdapter().getItem(i);
             if (P0() instanceof MainActivity) {
                 androidx.appcompat.app.AppCompatActivity activity = P0();
-                AppUtils.decode("", "");
+                CommonUtils.decodeString("", "");
                 String str2 = layoutItem.name;
-                Intrinsics.checkNotNullParameter(str2, AppUtils.decode("", ""));
+                Intrinsics.checkNotNullParameter(str2, CommonUtils.decodeString("", ""));
                 ((MainActivity) activity).layoutName = str2;
                 PendingAction.type = 4;
                 ((MainActivity) activity).handlePendingAction();
-                String eventName = AppUtils.decode("", "");
-                String eventValue = AppUtils.decode("", "");
+                String eventName = CommonUtils.decodeString("", "");
+                String eventValue = CommonUtils.decodeString("", "");
                 Analytics.logEvent(activity, eventName, eventValue);
-                Analytics.logTrack(activity, AppUtils.decode("", ""), TrackEvent.LAYOUT_CLICK);
+                Analytics.logTrack(activity, CommonUtils.decodeString("", ""), TrackEvent.LAYOUT_CLICK);
             }
             Context context = Q0();
-            String eventName2 = AppUtils.decode("", "");
+            String eventName2 = CommonUtils.decodeString("", "");
             String sb = "Layout_" + layoutItem.name;
             Analytics.logEvent(context, eventName2, sb);
         } else if (adapter instanceof HotAdapter) {
             this.selectedHotItem = (HotItem) getHotAdapter().getItem(i);
             Bundle bundle = new Bundle();
-            String resourceKey = AppUtils.decode("", "");
+            String resourceKey = CommonUtils.decodeString("", "");
             HotItem hotItem = this.selectedHotItem;
             ResourceInfo resource;
             bundle.putString(resourceKey, (hotItem == null || (resource = hotItem.resource) == null) ? null : resource.name);
             HotItem hotItem2 = this.selectedHotItem;
             Boolean valueOf = hotItem2 != null ? Boolean.valueOf(hotItem2.resource instanceof BackgroundInfo) : null;
-            bundle.putBoolean(AppUtils.decode("", ""), Intrinsics.areEqual(valueOf, Boolean.TRUE));
+            bundle.putBoolean(CommonUtils.decodeString("", ""), Intrinsics.areEqual(valueOf, Boolean.TRUE));
             FragmentFactory.addFragment(P0(), ResourceDetailFragment.class, bundle, photoeditor.renrenex.grid.collagemaker.R.id.dw, true);
             if (Intrinsics.areEqual(valueOf, Boolean.TRUE)) {
                 Context context2 = Q0();
-                String eventName3 = AppUtils.decode("", "");
+                String eventName3 = CommonUtils.decodeString("", "");
                 StringBuilder builder = new StringBuilder("Background_");
                 HotItem hotItem3 = this.selectedHotItem;
                 builder.append((hotItem3 == null || hotItem3.resource == null) ? null : hotItem3.resource.name);
@@ -164,7 +165,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
                 Analytics.logEvent(context2, eventName3, sb2);
             } else {
                 Context context3 = Q0();
-                String eventName4 = AppUtils.decode("", "");
+                String eventName4 = CommonUtils.decodeString("", "");
                 StringBuilder builder2 = new StringBuilder("Sticker_");
                 HotItem hotItem4 = this.selectedHotItem;
                 builder2.append((hotItem4 == null || hotItem4.resource == null) ? null : hotItem4.resource.name);
@@ -176,31 +177,31 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
             String str4 = aiFaceItem.name;
             if (!TextUtils.isEmpty(str4)) {
                 if (PurchaseState.isPurchased()) {
-                    str = AppUtils.decode("", "iEcIACDD");
+                    str = CommonUtils.decodeString("", "iEcIACDD");
                 } else {
-                    str = AppUtils.decode("", "");
+                    str = CommonUtils.decodeString("", "");
                 }
                 Analytics.logEvent(P0(), str, str4);
                 Context context4 = Q0();
-                String eventName5 = AppUtils.decode("", "");
+                String eventName5 = CommonUtils.decodeString("", "");
                 String sb4 = "AiHiddenFace_" + aiFaceItem.name;
                 Analytics.logEvent(context4, eventName5, sb4);
                 if (aiFaceItem.type == 3 && !PurchaseState.isPurchased()) {
                     Bundle bundle2 = new Bundle();
-                    bundle2.putString(AppUtils.decode("", ""), "AiHiddenFace_" + aiFaceItem.name);
+                    bundle2.putString(CommonUtils.decodeString("", ""), "AiHiddenFace_" + aiFaceItem.name);
                     FragmentFactory.openPurchase(P0(), bundle2);
                 } else if (P0() instanceof MainActivity) {
                     androidx.appcompat.app.AppCompatActivity activity2 = P0();
-                    AppUtils.decode("", "");
-                    AppUtils.decode("", "");
+                    CommonUtils.decodeString("", "");
+                    CommonUtils.decodeString("", "");
                     ((MainActivity) activity2).aiFace = aiFaceItem.faceInfo;
                     PendingAction.type = 64;
                     ((MainActivity) activity2).handlePendingAction();
-                    Analytics.logEvent(activity2, AppUtils.decode("", ""), AppUtils.decode("", ""));
-                    Analytics.logEvent(activity2, AppUtils.decode("", ""), AppUtils.decode("", ""));
-                    Analytics.logTrack(activity2, AppUtils.decode("", ""), TrackEvent.AI_FACE_CLICK);
+                    Analytics.logEvent(activity2, CommonUtils.decodeString("", ""), CommonUtils.decodeString("", ""));
+                    Analytics.logEvent(activity2, CommonUtils.decodeString("", ""), CommonUtils.decodeString("", ""));
+                    Analytics.logTrack(activity2, CommonUtils.decodeString("", ""), TrackEvent.AI_FACE_CLICK);
                     if (ActivityStatus.check(activity2)) {
-                        Analytics.logTrack(activity2, AppUtils.decode("", ""), TrackEvent.AI_FACE_CLICK_ACTIVE);
+                        Analytics.logTrack(activity2, CommonUtils.decodeString("", ""), TrackEvent.AI_FACE_CLICK_ACTIVE);
                     }
                 }
             }
@@ -222,7 +223,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, AppUtils.decode("", ""));
+        Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString("", ""));
         super.onViewCreated(view, bundle);
         Context context = Q0();
         ContextInitializer.init(context);
@@ -245,7 +246,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         }
 
         HeaderHotRecommendViewBinding inflate = HeaderHotRecommendViewBinding.inflate(LayoutInflater.from(P0()));
-        Intrinsics.checkNotNull(inflate, AppUtils.decode("", ""));
+        Intrinsics.checkNotNull(inflate, CommonUtils.decodeString("", ""));
         CustomTextView customTextView = inflate.tvCollage;
         ViewUtils.applyTextStyle(customTextView);
         RecyclerView recyclerView = inflate.layoutRecyclerView;
@@ -307,7 +308,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
                         lifecycle.addObserver(new DefaultLifecycleObserver() {
                             @Override
                             public final void onResume(LifecycleOwner source) {
-                                AppUtils.decode("", "");
+                                CommonUtils.decodeString("", "");
                                 homeHotRecommendFragment.getAiFaceAdapter().onAdReady();
                                 homeHotRecommendFragment.getLifecycle().removeObserver(this);
                             }
@@ -320,7 +321,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         }
         HotAdapter hotAdapter = getHotAdapter();
         ConstraintLayout root = inflate.getRoot();
-        Intrinsics.checkNotNull(root, AppUtils.decode("", ""));
+        Intrinsics.checkNotNull(root, CommonUtils.decodeString("", ""));
         hotAdapter.addHeaderView(root, -1, 1);
         this.hotLayoutManager = new CustomLinearLayoutManager(P0(), 1);
         RecyclerView recyclerView3 = getBinding().hotRecyclerView;
@@ -349,7 +350,7 @@ public final class HomeHotRecommendFragment extends BaseBindingFragment<Fragment
         getBinding().hotRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
-                Intrinsics.checkNotNullParameter(recyclerView, AppUtils.decode("", ""));
+                Intrinsics.checkNotNullParameter(recyclerView, CommonUtils.decodeString("", ""));
                 HomeHotRecommendFragment.this.updateToTopButton();
             }
         });

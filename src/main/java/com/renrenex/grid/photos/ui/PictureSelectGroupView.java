@@ -29,7 +29,6 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.BaseMediaPickerView;
 import unnamed.d00;
 import unnamed.UiUtils;
-import unnamed.Preconditions;
 import unnamed.StringEqualsMatcher;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.MediaGridAdapter;
@@ -37,7 +36,6 @@ import unnamed.MediaGroupUpdateTask;
 import unnamed.ScopeFactory;
 import unnamed.CommonUtils;
 import kotlin.Lazy;
-import unnamed.CollectionUtils2;
 import unnamed.Logger2;
 import unnamed.AppStore;
 import unnamed.RecyclerTouchHandler;
@@ -47,7 +45,7 @@ import unnamed.CallbackDelegate;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class PictureSelectGroupView extends BaseMediaPickerView {
 
@@ -275,7 +273,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
 
     AppStore appStore = AppStore.INSTANCE;
 
-    Preferences.Key value = (Preferences.Key) AppStore.Keys.storeKey.getValue();
+    Preferences.Key value = (Preferences.Key) AppStore.Keys.picturesFolder.getValue();
 
     appStore.getClass();
     AppStore.put(value, folder);
@@ -443,17 +441,7 @@ public final class PictureSelectGroupView extends BaseMediaPickerView {
           Map<String, List<PictureFileInfo>> selectedItemsMap = getMSelectedItems();
           String folder = clone.title;
           // Read-only Kotlin maps cannot be modified.
-          if (selectedItemsMap instanceof KMutableMap) {
-            CollectionUtils2.throwCastException(selectedItemsMap, "kotlin.collections.MutableMap");
-            throw null;
-          }
-
-          try {
-            mutableItems = selectedItemsMap;
-          } catch (ClassCastException castException) {
-            Preconditions.sanitizeStackTrace(CollectionUtils2.class.getName(), castException);
-            throw castException;
-          }
+          mutableItems = TypeIntrinsics.asMutableMap(selectedItemsMap);
 
           mutableItems.remove(folder);
         }

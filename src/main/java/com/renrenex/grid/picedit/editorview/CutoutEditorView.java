@@ -57,7 +57,7 @@ import unnamed.DpValueSupplier;
 import unnamed.EdgeSnapper;
 import unnamed.EditorItemManager;
 import unnamed.GestureHelper;
-import unnamed.GridImageItem;
+import unnamed.CollageImageView;
 import unnamed.ImageEditLayer;
 import unnamed.ImageLayer;
 import unnamed.ImageSize;
@@ -90,6 +90,7 @@ import kotlin.LazyKt;
 import androidx.core.content.ContextCompat;
 import unnamed.DensityUtils;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.UiUtils;
 
 public final class CutoutEditorView extends View implements TouchGestureListener {
    public static final String TAG = CommonUtils.decodeString("");
@@ -1632,9 +1633,9 @@ public final class CutoutEditorView extends View implements TouchGestureListener
          if (layer != null) {
             PictureFileInfo fileInfo = layer.fileInfo;
             Uri uri = fileInfo != null ? fileInfo.getUri() : null;
-            ImageSize size = BitmapUtils.readImageSize(this.getMContext(), uri);
+            ImageSize size = BitmapUtils.getImageSize(this.getMContext(), uri);
             if (size != null) {
-               if (!AppStore.isHighQuality(AppStore.INSTANCE, AppStore.holder.getContext())) {
+               if (!AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.highResolution())) {
                   maxSize = 2048.0F;
                }
 
@@ -1680,12 +1681,12 @@ public final class CutoutEditorView extends View implements TouchGestureListener
             }
          }
       } else if (saveToPhotoOnPhoto) {
-         GridImageItem item = ItemUtils.getSelectedGridItem();
+         CollageImageView item = ItemUtils.getSelectedGridItem();
          if (item != null) {
-            Uri uri = item.uri;
-            ImageSize size = BitmapUtils.readImageSize(this.getMContext(), uri);
+            Uri uri = item.imageUri;
+            ImageSize size = BitmapUtils.getImageSize(this.getMContext(), uri);
             if (size != null) {
-               if (!AppStore.isHighQuality(AppStore.INSTANCE, AppStore.holder.getContext())) {
+               if (!AppStore.getBooleanInstance(AppStore.INSTANCE, AppStore.Keys.highResolution())) {
                   maxSize = 2048.0F;
                }
 
@@ -1757,7 +1758,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
       if (bitmap != null && !bitmap.isRecycled()) {
          FileOutputStream stream = null;
          try {
-            String dirPath = StoragePaths.rootPath + "/.cutoutsticker";
+            String dirPath = StoragePaths.rootDir + "/.cutoutsticker";
             File dir = new File(dirPath);
             long currentTimeMillis = System.currentTimeMillis();
             File file = new File(dir, String.valueOf(currentTimeMillis));
@@ -1921,7 +1922,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
          } else {
             String path = UriUtils.toPath(uri);
             int orientation = BitmapUtils.getOrientation(path);
-            GridImageItem item = ItemUtils.getSelectedGridItem();
+            CollageImageView item = ItemUtils.getSelectedGridItem();
             int targetWidth = this.mViewWidth;
             int targetHeight = this.mViewHeight - this.getMBottomMargin();
             BitmapHistory history;
@@ -1956,7 +1957,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
 
             this.mOrgBitmap = orientation != 0 && !filter.hasCrop()
                   ? BitmapUtils.loadScaledBitmap(this.getMContext(), targetWidth, targetHeight, uri, Bitmap.Config.ARGB_8888)
-                  : BitmapUtils.decodeSampledBitmap(targetWidth, targetHeight, this.getMContext(), uri);
+                  : BitmapUtils.loadSampledBitmap(targetWidth, targetHeight, this.getMContext(), uri);
             if (filter.hasCrop() && BitmapUtils.isValid(this.mOrgBitmap)) {
                this.mOrgBitmap = filter.apply(this.mOrgBitmap);
             }

@@ -39,6 +39,7 @@ import kotlin.LazyKt;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.view.ViewCompat;
+import unnamed.UiUtils;
 
 public final class SlideFontEditView extends View
         implements View.OnTouchListener, GestureListener {
@@ -92,9 +93,9 @@ public final class SlideFontEditView extends View
         this.rotateController = new AttachRotateController();
         DragHelper dragHelper = new DragHelper(this);
 
-        this.closeBitmap = BitmapUtils.decodeResource(getResources(), R.drawable.h1);
-        this.rotateBitmap = BitmapUtils.decodeResource(getResources(), R.drawable.h4);
-        this.editBitmap = BitmapUtils.decodeResource(getResources(), R.drawable.h2);
+        this.closeBitmap = BitmapUtils.decodeResourceSafely(getResources(), R.drawable.h1);
+        this.rotateBitmap = BitmapUtils.decodeResourceSafely(getResources(), R.drawable.h4);
+        this.editBitmap = BitmapUtils.decodeResourceSafely(getResources(), R.drawable.h2);
         Context context2 = getContext();
         this.resizeDrawable = ContextResources.DrawableLoader.getDrawable(context2, R.drawable.p4);
         setOnTouchListener(this);

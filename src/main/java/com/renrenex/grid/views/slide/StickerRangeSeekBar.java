@@ -40,6 +40,7 @@ import unnamed.BitmapUtils;
 
 import seekbar.RangeSeekListener;
 import unnamed.DensityUtils;
+import unnamed.UiUtils;
 
 public class StickerRangeSeekBar extends View {
     public static final int SCREEN_WIDTH;

@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.flow.FlowCollector
 
-class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, ViewStateListener, zzcav, Supplier, TaskContinuation {
+class GeneralUtilsLibraryParts : DnsResolver, FailureCallback, Decoder2, Factory, Callback, ViewStateListener, zzcav, Supplier, TaskContinuation {
     
     override fun b(args: ValueFactoryArgs): Any {
         return ProviderWrapper(args.getProvider(ComponentDependency::class.java))
@@ -101,7 +101,7 @@ class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, 
         val n = StateMarker("CLOSED", 7)
         
         @JvmField
-        val o = GeneralUtils()
+        val o = GeneralUtilsLibraryParts()
         
         @JvmField
         val p = StateMarker("NO_OWNER", 7)
@@ -163,10 +163,10 @@ class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, 
         val w = StateMarker("STATE_CANCELLED", 7)
         
         @JvmField
-        val x = GeneralUtils()
+        val x = GeneralUtilsLibraryParts()
         
         @JvmField
-        val y = GeneralUtils()
+        val y = GeneralUtilsLibraryParts()
         
         @JvmField
         val z = LockPool(4)
@@ -184,7 +184,7 @@ class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, 
         }
         
         @JvmField
-        val A = GeneralUtils()
+        val A = GeneralUtilsLibraryParts()
         
         // Reads a little-endian unsigned 16-bit value.
         @JvmStatic
@@ -289,96 +289,6 @@ class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, 
                 b == null -> 1
                 else -> a.compareTo(b)
             }
-        }
-        
-        @JvmStatic
-        fun x(activity: Activity): Boolean {
-            if (activity is AdActivity) {
-                return true
-            }
-            val name = activity::class.java.name
-            if (name.startsWith("com.bytedance.sdk.openadsdk.activity")) {
-                return true
-            }
-            if (name.endsWith("VungleActivity")) {
-                return true
-            }
-            if (name.endsWith("AudienceNetworkActivity")) {
-                return true
-            }
-            if (name.endsWith("AppLovinFullscreenActivity")) {
-                return true
-            }
-            return false
-        }
-        
-        // Each pair of characters holds two 'a'-based nibbles of one byte; the bytes form a serialized object.
-        @JvmStatic
-        fun deserialize(s: String): Any? {
-            if (s.isEmpty()) {
-                return null
-            }
-            
-            try {
-                val bytes = ByteArray(s.length / 2)
-                
-                var i = 0
-                while (i < s.length) {
-                    bytes[i / 2] = (s[i].toInt() - 97 shl 4).toByte()
-                    bytes[i / 2] = (bytes[i / 2] + (s[i + 1].toInt() - 97)).toByte()
-                    i += 2
-                }
-                
-                val byteArrayInputStream = ByteArrayInputStream(bytes)
-                val objectInputStream = ObjectInputStream(byteArrayInputStream)
-                
-                return objectInputStream.readObject()
-            } catch (e: Exception) {
-                throw IOException("Deserialization error: ${e.message}")
-            }
-        }
-        
-        @JvmStatic
-        fun v(context: Context): String {
-            val key = CommonUtils.decode("")
-            var string: String?
-            try {
-                string = KeyValueStore.getInstance(null).getString(key)
-            } catch (exception: Exception) {
-                exception.printStackTrace()
-                string = ""
-            }
-            if (TextUtils.isEmpty(string)) {
-                string = ""
-            }
-            
-            if (TextUtils.isEmpty(string)) {
-                try {
-                    val systemService = context.getSystemService(CommonUtils.decode(""))
-                    val manager: TelephonyManager? = systemService as? TelephonyManager
-
-                    string = manager?.simCountryIso ?: ""
-                    if (TextUtils.isEmpty(string)) {
-                        string = ""
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                    string = ""
-                }
-                
-                if (TextUtils.isEmpty(string)) {
-                    val locales = LocaleList2.getLocales(Resources.getSystem().configuration)
-                    
-                    if (!locales.localeList.isEmpty()) {
-                        val localeOrNull: Locale? = locales.get(0)
-                        string = localeOrNull?.country ?: ""
-                    } else {
-                        string = ""
-                    }
-                }
-            }
-            
-            return if (TextUtils.isEmpty(string)) "" else string!!.uppercase(Locale.ROOT)
         }
         
         @JvmStatic

@@ -1,0 +1,4 @@
+package com.renrenex.grid.viewmodel;
+
+public class BaseEditViewModel extends BaseViewModel {
+}
