@@ -1,10 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AbstractLambda<R> implements Lambda<R>, Serializable {
+public abstract class AbstractLambda<R> implements ArityFunction<R>, Serializable {
     private final int arity;
 
     public AbstractLambda(int arity) {
@@ -20,7 +18,7 @@ public abstract class AbstractLambda<R> implements Lambda<R>, Serializable {
     public String toString() {
         ReflectionAccess.factory.getClass();
         String renderLambdaToString = LambdaFormatter.renderLambdaToString(this);
-        Intrinsics.checkNotNullExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
+        NullChecks.checkExpressionValue(renderLambdaToString, "renderLambdaToString(this)");
         return renderLambdaToString;
     }
 }

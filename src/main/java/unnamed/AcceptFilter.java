@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
-public final class AcceptFilter extends Lambda implements Function2 {
+public final class AcceptFilter extends AbstractLambda implements Function2 {
     public static final AcceptFilter INSTANCE = new AcceptFilter();
 
     public AcceptFilter() {

@@ -10,6 +10,6 @@ public final class AdsBroadcastReceiver extends BroadcastReceiver {
 @Override
 public final void onReceive(Context context, Intent intent) {
         zzcas.zzi();
-        CommonUtilsGmsParts.updateDebugLogging(context);
+        CommonUtils.updateDebugLogging(context);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Environment;
 import java.util.Locale;
 import java.util.ArrayList;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppPaths {
@@ -146,9 +147,9 @@ public final class AppPaths {
 
         cameraPath = Environment.getExternalStorageDirectory().toString() + "/DCIM/Camera";
 
-        lazyListFirst = d00.m(PathListFirst.INSTANCE);
-        pathList = d00.m(PathListSecond.INSTANCE);
-        lazyListSecond = d00.m(PathListThird.INSTANCE);
-        lazyListThird = d00.m(PathListFourth.INSTANCE);
+        lazyListFirst = LazyKt.lazy(PathListFirst.INSTANCE);
+        pathList = LazyKt.lazy(PathListSecond.INSTANCE);
+        lazyListSecond = LazyKt.lazy(PathListThird.INSTANCE);
+        lazyListThird = LazyKt.lazy(PathListFourth.INSTANCE);
     }
 }

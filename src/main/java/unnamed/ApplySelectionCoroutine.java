@@ -216,14 +216,14 @@ public final class ApplySelectionCoroutine extends SuspendLambda implements Func
         AppStore appStore4 = AppStore.INSTANCE;
         ArrayList<PictureFileInfo> list = this.pictures;
         int size = list.size();
-        LayoutFactory.Companion companion = LayoutFactory.INSTANCE;
+        LayoutRepository.Companion companion = LayoutRepository.Companion;
         int size2 = this.pictures.size();
         companion.getClass();
-        String templateId = LayoutFactory.Companion.toTemplateId(size2);
+        String templateId = LayoutRepository.Companion.toTemplateId(size2);
         appStore4.getClass();
         AppStore.setTemplateIdFor(size, templateId);
         Rect rect = new Rect(this.fragment.layoutRect);
-        ImageLayout layout = LayoutFactory.Companion.getLayout(this.pictures.size());
+        ImageLayout layout = LayoutRepository.Companion.getLayout(this.pictures.size());
         ImageGalleryViewModel viewModel = this.fragment.getViewModel();
         ItemUtils.INSTANCE.getClass();
         ItemUtils.getEditorState().changed = true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -81,7 +82,7 @@ public class BackgroundItem extends ImageLayer {
                             typeLoaded: {
                                 switch (reloadStateState.label) {
                                     case 0: {
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         AppStore appLocalData = AppStore.INSTANCE;
                                         reloadStateState.item = backgroundItem;
                                         reloadStateState.target = backgroundItem;
@@ -98,30 +99,30 @@ public class BackgroundItem extends ImageLayer {
                                         z = reloadStateState.flag;
                                         backgroundItem = reloadStateState.target;
                                         item = reloadStateState.item;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break;
                                     case 2:
                                         z = reloadStateState.flag;
                                         typeTarget = reloadStateState.target;
                                         item = reloadStateState.item;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break typeLoaded;
                                     case 3:
                                         z = reloadStateState.flag;
                                         patternTarget = reloadStateState.target;
                                         item = reloadStateState.item;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break patternLoaded;
                                     case 4:
                                         z = reloadStateState.flag;
                                         colorTarget = reloadStateState.target;
                                         item = reloadStateState.item;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break colorLoaded;
                                     case 5: {
                                         BackgroundItem target = reloadStateState.target;
                                         BackgroundItem owner = reloadStateState.item;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         Integer colorValue = (Integer) result;
                                         target.setColor2(colorValue != null ? colorValue.intValue() : -1);
                                         owner.saveState();
@@ -131,17 +132,17 @@ public class BackgroundItem extends ImageLayer {
                                         z = reloadStateState.flag;
                                         modeTarget = reloadStateState.target;
                                         item = reloadStateState.item;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break modeLoaded;
                                     case 7:
                                         z = reloadStateState.flag;
                                         item = reloadStateState.target;
                                         gradientTarget = reloadStateState.item;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break patternUriLoaded;
                                     case 8:
                                         gradientTarget = reloadStateState.item;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break loadGradient;
                                     default:
                                         throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -305,10 +306,10 @@ public class BackgroundItem extends ImageLayer {
             paint = drawToBitmapState.paint;
             canvas = drawToBitmapState.canvas;
             BackgroundItem backgroundItem2 = drawToBitmapState.item;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             backgroundItem = backgroundItem2;
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             Logger2.log(6, TAG2, CommonUtils.decodeString(""));
             canvas = new Canvas(bitmap);
             paint = new Paint();
@@ -371,7 +372,7 @@ public class BackgroundItem extends ImageLayer {
         if (label != 0) {
             if (label == 1) {
                 backgroundItem = buildBlurState.item;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 backgroundItem.blurBgBitmap = (Bitmap) result;
                 return Unit.INSTANCE;
             }
@@ -380,18 +381,18 @@ public class BackgroundItem extends ImageLayer {
                     throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
                 backgroundItem = buildBlurState.item;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 backgroundItem.blurBgBitmap = (Bitmap) result;
                 return Unit.INSTANCE;
             }
             BackgroundItem other = buildBlurState.other;
             copy = buildBlurState.bitmap;
             BackgroundItem backgroundItem2 = buildBlurState.item;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             other.blurOverlayBitmap = (Bitmap) result;
             backgroundItem = backgroundItem2;
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (backgroundItem.hasSourceUri()) {
                 Uri pendingUri = backgroundItem.pendingUri;
                 buildBlurState.item = backgroundItem;
@@ -475,14 +476,14 @@ public class BackgroundItem extends ImageLayer {
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
                     item = decodeState.item;
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     item.blurBgBitmap = (Bitmap) result;
                     break done;
                 }
                 item = decodeState.item;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 item.fillBackground(item.getColor());
                 if (!item.isImage()) {
                     break done;
@@ -561,7 +562,7 @@ public class BackgroundItem extends ImageLayer {
             BackgroundItem backgroundItem2;
             ratioLoaded: {
                 if (label == 0) {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (uri != null) {
                         Context context = backgroundItem.getContext();
                         backgroundItem.lastSampleSize = BitmapUtils.getOrientation(context, uri);
@@ -641,7 +642,7 @@ public class BackgroundItem extends ImageLayer {
                 matrix = decodeBitmapState.matrix;
                 bitmap = decodeBitmapState.bitmap;
                 backgroundItem2 = decodeBitmapState.item;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             }
             ratio = ((Number) result).floatValue();
             backgroundItem = backgroundItem2;
@@ -762,9 +763,9 @@ public class BackgroundItem extends ImageLayer {
                 paint = saveBlurBgState.paint;
                 canvas = saveBlurBgState.canvas;
                 item = saveBlurBgState.item;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (BitmapUtils.isValid(blurBgBitmap)) {
                     item = this;
                     break blurReady;
@@ -855,10 +856,10 @@ public class BackgroundItem extends ImageLayer {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             BackgroundItem item = updateBackgroundState.item;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             item.fillBackground(item.getColor());
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             if (isTiled() || isCentered()) {
                 loadPatternBitmap();
                 if (BitmapUtils.isValid(this.patternBitmap)) {

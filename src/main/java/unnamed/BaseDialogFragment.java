@@ -11,12 +11,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseDialogFragment extends DialogFragmentBase {
+public abstract class BaseDialogFragment extends DialogFragment {
   public final Lazy contextLazy;
   public AppCompatActivity activity;
 
@@ -53,8 +54,8 @@ public abstract class BaseDialogFragment extends DialogFragmentBase {
 
   @Override
   public final void onResume() {
-    super.called = true;
-    final Dialog dialog = this.dialog;
+    super.onResume();
+    final Dialog dialog = getDialog();
     if (dialog != null) {
       final Window window = dialog.getWindow();
       if (window != null) {
@@ -64,8 +65,7 @@ public abstract class BaseDialogFragment extends DialogFragmentBase {
     if (FragmentManager.isLoggingEnabled(2)) {
       Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + "");
     }
-    this.style = 2;
-    this.theme = android.R.style.Theme;
+    setStyle(2, android.R.style.Theme);
   }
 
   @Override
@@ -76,7 +76,7 @@ public abstract class BaseDialogFragment extends DialogFragmentBase {
   @Override
   public final void onStart() {
     super.onStart();
-    final Dialog dialog = this.dialog;
+    final Dialog dialog = getDialog();
     if (dialog != null) {
       final Window window = dialog.getWindow();
       if (window != null) {
@@ -109,7 +109,7 @@ public abstract class BaseDialogFragment extends DialogFragmentBase {
 
   public final void dismissSafely() {
     try {
-      dismissInternal(false, false);
+      dismiss();
     }
     catch (final Exception ex) {
       ex.printStackTrace();

@@ -283,7 +283,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
 
   public final boolean isMenuShowing() {
       if (!(getHostActivity() instanceof FreeStyleEditActivity)) return pictureEditView != null && UiUtils.isViewVisible(pictureEditView.progressLayout);
-      return UiUtils.isViewVisible(((FreeStyleEditActivity) getHostActivity()).getProgressView());
+      return UiUtils.isViewVisible((View) ((FreeStyleEditActivity) getHostActivity()).progressViewProvider.getValue());
   }
 
   public final boolean isEditorReady() {
@@ -492,7 +492,7 @@ public abstract class BaseFragment<T extends ViewBinding, M extends BaseViewMode
       float currentRatio = ((Number) result).floatValue();
       ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity) fragment.getHostActivity();
       label = 2;
-      if (activity.setAdjustRatio(currentRatio, this) == intrinsics) return intrinsics;
+      if (activity.adjustItemsRatio(currentRatio, this) == intrinsics) return intrinsics;
       return Unit.INSTANCE;
     }
 

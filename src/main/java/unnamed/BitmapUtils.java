@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.airbnb.lottie.utils.Utils;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
@@ -563,7 +564,7 @@ public final class  BitmapUtils {
             }
         }
         Matrix matrix0 = new Matrix(_matrix);
-        float startScale = PathUtils.getMatrixScale(matrix0);
+        float startScale = Utils.getScale(matrix0);
         Intrinsics.checkNotNull(bitmap);
         float imageWidth = bitmap.getWidth() * startScale;
         float imageHeight = bitmap.getHeight() * startScale;

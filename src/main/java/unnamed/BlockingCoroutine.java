@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class BlockingCoroutine<T> extends AbstractCoroutine<T> {
 
@@ -19,7 +17,7 @@ public final class BlockingCoroutine<T> extends AbstractCoroutine<T> {
     public final void afterCompletion(Object state) {
         Thread thread = Thread.currentThread();
         Thread blockedThread = this.thread;
-        if (!Intrinsics.areEqual(thread, blockedThread)) {
+        if (!Preconditions.areEqual(thread, blockedThread)) {
             LockSupport.unpark(blockedThread);
         }
     }

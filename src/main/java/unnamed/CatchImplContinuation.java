@@ -1,17 +1,13 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = 156, m = "catchImpl")
-public final class CatchImplContinuation<T> extends ContinuationImpl {
+@z00(c = "kotlinx.coroutines.flow.FlowKt__ErrorsKt", f = "Errors.kt", l = 156, m = "catchImpl")
+public final class CatchImplContinuation<T> extends ru {
     public wo1 collector;
     public Object result;
     public int label;
 
-    public CatchImplContinuation(Continuation<? super CatchImplContinuation> continuation) {
-        super((Continuation) continuation);
+    public CatchImplContinuation(pu<? super CatchImplContinuation> continuation) {
+        super((pu) continuation);
     }
 
     @Override

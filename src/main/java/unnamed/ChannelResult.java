@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ChannelResult<T> {
     public static final Failed FAILED = new Failed();
     public final Object value;
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ChannelResult) && Intrinsics.areEqual(this.value, ((ChannelResult<?>) obj).value);
+        return (obj instanceof ChannelResult) && Preconditions2.areEqual(this.value, ((ChannelResult<?>) obj).value);
     }
 
     public ChannelResult(Object value) {
@@ -42,7 +40,7 @@ public final class ChannelResult<T> {
 
         @Override
         public final boolean equals(Object obj) {
-            return (obj instanceof Closed) && Intrinsics.areEqual(this.cause, ((Closed) obj).cause);
+            return (obj instanceof Closed) && Preconditions2.areEqual(this.cause, ((Closed) obj).cause);
         }
 
         @Override

@@ -1327,7 +1327,7 @@ public final class CollageContainerItem extends ImageLayer {
       String message = StringConcat.concat("getPercentageRadius templateId = ", templateId);
       String tag = TAG;
       Logger2.log(6, tag, message);
-      ImageLayout layout = ImageLayoutRepository.Companion.findLayout(templateId);
+      ImageLayout layout = LayoutRepository.Companion.findLayout(templateId);
       Logger2.log(6, tag, "getPercentageRadius layoutModel?.id = " + (layout != null ? layout.directory : null));
       if (layout != null && layout.enabled) {
         float current = this.percentageRadius;

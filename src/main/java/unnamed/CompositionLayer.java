@@ -7,7 +7,6 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.ResultKt;
 
 public final class CompositionLayer extends re {
     public final ArrayList layers = new ArrayList<>();
@@ -107,7 +106,7 @@ public final class CompositionLayer extends re {
             paint.setAlpha(i);
             jg2$a saveLayerHelper = jg2.a;
             canvas.saveLayer(bounds, paint);
-            ResultKt.s();
+            zh1.s();
         } else {
             canvas.save();
         }
@@ -120,7 +119,7 @@ public final class CompositionLayer extends re {
             }
         }
         canvas.restore();
-        ResultKt.s();
+        zh1.s();
     }
 
     @Override

@@ -7,7 +7,6 @@ import com.google.android.gms.measurement.internal.zzq;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionalPropertyFetcher implements Runnable {
     public final ScreenReporter owner;
@@ -39,7 +38,7 @@ public final class ConditionalPropertyFetcher implements Runnable {
                     return;
                 }
                 if(TextUtils.isEmpty(null)) {
-                    Intrinsics.checkNotNull(this.appInfo);
+                    Checks.check(this.appInfo);
                     reference = this.result;
                     reference.set(service.getConditionalPropertiesWithInfo(this.appId, this.eventName, this.appInfo));
                 }

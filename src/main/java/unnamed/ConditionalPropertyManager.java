@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionalPropertyManager implements AnalyticsConnector {
     public static volatile ConditionalPropertyManager instance;
@@ -21,7 +20,7 @@ public final class ConditionalPropertyManager implements AnalyticsConnector {
     public final ConcurrentHashMap listeners;
 
     public ConditionalPropertyManager(SdkConfigHolder configHolder) {
-        Intrinsics.checkNotNull(configHolder);
+        Checks.checkNotNull(configHolder);
         this.gateway = configHolder;
         this.listeners = new ConcurrentHashMap();
     }
@@ -200,14 +199,14 @@ public final class ConditionalPropertyManager implements AnalyticsConnector {
         ArrayList arrayList = new ArrayList();
         for (Bundle bundle : (List<Bundle>) this.gateway.config.zzq(str, "")) {
             zzjb zzjbVar = EventValidator.DEFAULT;
-            Intrinsics.checkNotNull(bundle);
+            Checks.checkNotNull(bundle);
             AnalyticsConnector.ConditionalProperty conditionalProperty = new AnalyticsConnector.ConditionalProperty();
             Class cls = String.class;
             String str2 = (String) OpacityProperty.getValue(bundle, "origin", cls, null);
-            Intrinsics.checkNotNull(str2);
+            Checks.checkNotNull(str2);
             conditionalProperty.origin = str2;
             String str3 = (String) OpacityProperty.getValue(bundle, "name", cls, null);
-            Intrinsics.checkNotNull(str3);
+            Checks.checkNotNull(str3);
             conditionalProperty.name = str3;
             conditionalProperty.value = OpacityProperty.getValue(bundle, "value", Object.class, null);
             conditionalProperty.triggerEventName = (String) OpacityProperty.getValue(bundle, "trigger_event_name", cls, null);

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.measurement.internal.zzac;
 import com.google.android.gms.measurement.internal.zzq;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 条件属性发送者
@@ -32,7 +31,7 @@ public final class ConditionalPropertySender implements Runnable {
 			loggers.errorLog.log("Discarding data. Failed to send conditional user property to service");
 			return;
 		}
-		Intrinsics.checkNotNull(this.service);
+		Checks.checkNotNull(this.service);
 		this.host.send(measurementService2, (this.dropEvent ? null : this.event), this.service);
 		this.host.afterServiceCall();
 	}

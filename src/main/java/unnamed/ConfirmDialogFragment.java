@@ -51,8 +51,8 @@ public final class ConfirmDialogFragment extends BaseDialogFragment implements V
         if (titleView != null) {
             TextView title = titleView;
             String titleText = null;
-            if (arguments != null) {
-                titleText = arguments.getString(CommonUtils.decodeString(""));
+            if (getArguments() != null) {
+                titleText = getArguments().getString(CommonUtils.decodeString(""));
             }
             title.setText(titleText == null ? "" : titleText);
         }
@@ -64,7 +64,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment implements V
         if (activity != null && (resources = activity.getResources()) != null) {
             ofStringShowAfter = resources.getString(R.string.g_);
         }
-        String result = ofStringShowAfter + " " + ((arguments != null) ? arguments.getInt(CommonUtils.decodeString("")) : 0);
+        String result = ofStringShowAfter + " " + ((getArguments() != null) ? getArguments().getInt(CommonUtils.decodeString("")) : 0);
         if (countView != null) {
             countView.setText(result);
         }
@@ -83,8 +83,8 @@ public final class ConfirmDialogFragment extends BaseDialogFragment implements V
             negativeButton.setTypeface(UiUtils.getTypeface(requireAppContext()));
         }
         Parcelable clickWrapperParcel = null;
-        if (arguments != null) {
-            clickWrapperParcel = arguments.getParcelable(CommonUtils.decodeString(""));
+        if (getArguments() != null) {
+            clickWrapperParcel = getArguments().getParcelable(CommonUtils.decodeString(""));
         }
         boolean isClickWrapper = clickWrapperParcel instanceof FragmentFactory.AbsViewClickWrapper;
         clickWrapper = isClickWrapper ? (FragmentFactory.AbsViewClickWrapper) clickWrapperParcel : null;
@@ -92,14 +92,14 @@ public final class ConfirmDialogFragment extends BaseDialogFragment implements V
 
     @Override
     public final void onClick(View view) {
-        Integer id = rootView != null ? rootView.getId() : null;
+        Integer id = view != null ? view.getId() : null;
         if (id != null && id == R.id.gj) {
             dismissSafely();
             FragmentFactory.AbsViewClickWrapper wrapper = clickWrapper;
             if (wrapper != null) {
-                ViewClickListener viewClickListener = wrapper.getPrimaryAction();
+                View.OnClickListener viewClickListener = wrapper.getPrimaryAction();
                 if (viewClickListener != null) {
-                    viewClickListener.onClick(rootView);
+                    viewClickListener.onClick(view);
                 }
             }
         } else if (id != null && id == R.id.gq) {
@@ -111,7 +111,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment implements V
                     textCount = resources.getString(R.string.g_);
                 }
             }
-            textCount += " " + ((arguments != null) ? arguments.getInt(CommonUtils.decodeString("")) : 0);
+            textCount += " " + ((getArguments() != null) ? getArguments().getInt(CommonUtils.decodeString("")) : 0);
             AppCompatActivity currentActivity = activity;
             FragmentFactory.AbsViewClickWrapper wrapper = clickWrapper;
             if (currentActivity != null) {
@@ -124,7 +124,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment implements V
                 }
                 BaseDialogFragment dialog = FragmentFactory.createFragment(currentActivity, InputDialogFragment.class, bundle);
                 FragmentManager supportFragmentManager = currentActivity.getSupportFragmentManager();
-                dialog.showDialog(supportFragmentManager);
+                dialog.showSafely(supportFragmentManager);
             }
         }
     }
@@ -133,7 +133,7 @@ public final class ConfirmDialogFragment extends BaseDialogFragment implements V
     public final void onCancel(DialogInterface dialog) {
         FragmentFactory.AbsViewClickWrapper wrapper = clickWrapper;
         if (wrapper != null) {
-            CancelListener cancelListener = wrapper.getSecondaryAction();
+            DialogInterface.OnCancelListener cancelListener = wrapper.getSecondaryAction();
             if (cancelListener != null) {
                 cancelListener.onCancel(dialog);
             }

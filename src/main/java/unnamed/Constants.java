@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
-
 public final class Constants {
-    public static final CoroutineDispatcher DEFAULT_PRIMARY = Dispatchers.getDefault();
-    public static final CoroutineDispatcher DEFAULT_SECONDARY;
+    public static final DefaultDispatcher DEFAULT_PRIMARY = DefaultDispatcher.Default;
+    public static final w10 DEFAULT_SECONDARY;
 
     static {
         int value = ConfigHolder.value;
-        DEFAULT_SECONDARY = Dispatchers.getIO();
+        DEFAULT_SECONDARY = w10.o;
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.jvm.internal.Intrinsics;
-
-public abstract class ContinuationImpl3 extends BaseContinuationImpl {
+public abstract class ContinuationImpl3 extends BaseContinuation {
     private final CoroutineContext _context;
     private transient Continuation<Object> intercepted;
 
@@ -21,7 +16,7 @@ public abstract class ContinuationImpl3 extends BaseContinuationImpl {
     @Override
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
-        Intrinsics.checkNotNull(coroutineContext);
+        NullChecks.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -31,7 +26,7 @@ public abstract class ContinuationImpl3 extends BaseContinuationImpl {
             PhotoSource interceptor = (PhotoSource) getContext().get(PhotoSource.Companion.INSTANCE);
             continuation = interceptor != null ? interceptor.intercept(this) : null;
             if (continuation == null) {
-                continuation = (Continuation) this;
+                continuation = this;
             }
             this.intercepted = continuation;
         }
@@ -45,7 +40,7 @@ public abstract class ContinuationImpl3 extends BaseContinuationImpl {
             CoroutineContext context = getContext();
             int defaultValue = PhotoSource.DEFAULT_VALUE;
             CoroutineContext.Element element = context.get(PhotoSource.Companion.INSTANCE);
-            Intrinsics.checkNotNull(element);
+            NullChecks.checkNotNull(element);
             ((PhotoSource) element).release(continuation);
         }
         this.intercepted = FinishedContinuation.INSTANCE;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CoroutineName extends AbstractCoroutineContextElement {
     public static final Key key = new Key();
     public final String name;
@@ -23,7 +20,7 @@ public final class CoroutineName extends AbstractCoroutineContextElement {
         if (!(obj instanceof CoroutineName)) {
             return false;
         }
-        return (Intrinsics.areEqual(this.name, ((CoroutineName) obj).name));
+        return (Preconditions.areEqual(this.name, ((CoroutineName) obj).name));
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.graphics.RectF;
 
 import com.renrenex.grid.picedit.editorview.CutoutEditorView;
 
-public final class CutoutRotateGestureListener extends wt1.b {
+public final class CutoutRotateGestureListener extends RotationDetector.SimpleListener {
     public final CutoutEditorView view;
 
     @Override
-    public final boolean c(wt1 detector) {
-        float angle = detector.b();
+    public final boolean onScale(RotationDetector detector) {
+        float angle = detector.getRotationDelta();
         if (this.view.mCutoutMode == 1) {
             Matrix matrix = this.view.mShapeMatrix;
             float delta = -angle;

@@ -4,14 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import androidx.core.content.ContextCompat;
 
 public final class DataCollectionConfig {
     public final EventLogger logger;
     public final boolean dataCollectionEnabled;
 
     public DataCollectionConfig(Context context, String name, EventLogger eventLogger) {
-        Context storageContext = ContextCompat.createDeviceProtectedStorageContext(context);
+        Context storageContext = ColorHelper.DeviceStorage.createContext(context);
         SharedPreferences sharedPreferences = storageContext.getSharedPreferences("com.google.firebase.common.prefs:" + name, 0);
         this.logger = eventLogger;
         this.dataCollectionEnabled = sharedPreferences.contains("firebase_data_collection_default_enabled") ? sharedPreferences.getBoolean("firebase_data_collection_default_enabled", true) : readManifestConfig(storageContext);

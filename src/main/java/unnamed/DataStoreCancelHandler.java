@@ -1,12 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
-public final class DataStoreCancelHandler extends Lambda implements Function2 {
+public final class DataStoreCancelHandler extends BaseLambda implements Invokable2 {
     public static final DataStoreCancelHandler INSTANCE = new DataStoreCancelHandler();
 
     public DataStoreCancelHandler() {
@@ -17,7 +13,7 @@ public final class DataStoreCancelHandler extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         DataStoreMessages.Message msg = (DataStoreMessages.Message) obj;
         Throwable cause = (Throwable) obj2;
-        Intrinsics.checkNotNull(msg, "msg");
+        Checks.notNull(msg, "msg");
         if (msg instanceof DataStoreMessages.Message.Update) {
             DataStoreMessages.Message.Update update = (DataStoreMessages.Message.Update) msg;
             if (cause == null) {
@@ -25,6 +21,6 @@ public final class DataStoreCancelHandler extends Lambda implements Function2 {
             }
             update.ack.completeExceptionally(cause);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Handler;
 
 import com.google.android.gms.internal.measurement.zzby;
-import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DelayedTask {
   public static volatile zzby sHandler;
@@ -22,7 +21,7 @@ public abstract class DelayedTask {
   }
 
   public DelayedTask(MeasurementHost context) {
-    Intrinsics.checkNotNull(context);
+    Checks.checkNotNull(context);
     this.appContext = context;
     this.task = new MultiTaskRunnable(this, context, 2);
   }

@@ -12,7 +12,6 @@ import java.util.Deque;
 import java.util.HashMap;
 import java.util.Set;
 import java.util.concurrent.Executor;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchRunnable4 implements Runnable {
     public DispatchRunnable4(Object obj, int i) {
@@ -115,7 +114,7 @@ public final class DispatchRunnable4 implements Runnable {
             default:
                 Runnable runnable = (Runnable) this.target;
                 Deque queue = (Deque) TaskQueue.QUEUE.get();
-                Intrinsics.checkNotNull(queue);
+                Checks.checkNotNull(queue);
                 queue.add(runnable);
                 // Only the first caller on this thread drains the queue
                 if (queue.size() <= 1) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.GestureDetector;
 import android.view.MotionEvent;
 
 import com.renrenex.grid.picedit.pictureitems.DrawView;
 
 public final class DrawTouchListener implements TouchGestureListener {
-    public static final class DrawCallback extends TouchDetector.SimpleListener {
+    public static final class DrawCallback extends GestureDetector.SimpleOnGestureListener {
     }
 
     public final DrawView view;

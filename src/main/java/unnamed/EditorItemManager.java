@@ -111,10 +111,10 @@ public final class EditorItemManager {
                             if (fileInfo != null) {
                                 container.fileInfos.remove(fileInfo);
                             }
-                            CollageTemplate.Companion companion = CollageTemplate.Companion;
+                            LayoutRepository.Companion companion = LayoutRepository.Companion;
                             int size = imageViews.size();
                             companion.getClass();
-                            CollageLayout layout = CollageTemplate.Companion.defaultLayout(size);
+                            ImageLayout layout = LayoutRepository.Companion.defaultLayout(size);
                             container.layout = layout;
                             if (layout != null) {
                                 PointF[][] points = layout.getPoints();

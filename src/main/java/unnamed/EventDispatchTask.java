@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.gms.measurement.internal.zzaw;
 import com.google.android.gms.measurement.internal.zzq;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class EventDispatchTask implements Runnable {
     public final ScreenReporter service;
@@ -30,7 +29,7 @@ public final class EventDispatchTask implements Runnable {
             return;
         }
         zzq appInfo = this.appInfo;
-        Intrinsics.checkNotNull(appInfo);
+        Checks.checkNotNull(appInfo);
         service.logEvent(zzch, this.clearEventParams ? null : this.event, appInfo);
 
         service.finish();

@@ -9,8 +9,6 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobKt;
 
 /**
  * Dispatches execution onto an {@link Executor}, scheduling delayed tasks through
@@ -48,8 +46,8 @@ public final class ExecutorDispatcher2 extends ExecutorDispatcherBase implements
         } catch (RejectedExecutionException e) {
             CancellationException cancellation = new CancellationException("The task was rejected");
             cancellation.initCause(e);
-            JobKt.cancel(context, cancellation);
-            Dispatchers.getIO().dispatch(context, block);
+            GeneralUtils.cancelContext(context, cancellation);
+            Constants.DEFAULT_SECONDARY.dispatch(context, block);
         }
     }
 
@@ -75,7 +73,7 @@ public final class ExecutorDispatcher2 extends ExecutorDispatcherBase implements
             } catch (RejectedExecutionException e) {
                 CancellationException cancellation = new CancellationException("The task was rejected");
                 cancellation.initCause(e);
-                JobKt.cancel(continuation.context, cancellation);
+                GeneralUtils.cancelContext(continuation.context, cancellation);
             }
         }
         if (timeout != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.renrenex.grid.activity.FeedbackActivity;
 
-public final class FeedbackActivityListener implements InputWatcher.Callback {
+public final class FeedbackActivityListener implements ReasonAdapter.Callback {
     public final FeedbackActivity activity;
 
     public FeedbackActivityListener(final FeedbackActivity activity) {

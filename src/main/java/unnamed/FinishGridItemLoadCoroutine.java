@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +22,7 @@ public final class FinishGridItemLoadCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        StoreUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PhotoEditSaveManager photoEditSaveManager = this.manager;
         photoEditSaveManager.isLoading = false;
         boolean z = ItemUtils.getTemplateItem() instanceof CollageContainerItem;

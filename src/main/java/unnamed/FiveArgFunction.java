@@ -1,9 +1,7 @@
 package unnamed;
 
-import kotlin.Function;
-
 public interface FiveArgFunction<P1, P2, P3, P4, P5, R>
 extends
-	Function<R>
+	FunctionBase<R>
 {
 }

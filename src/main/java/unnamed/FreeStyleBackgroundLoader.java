@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
@@ -53,25 +54,25 @@ public final class FreeStyleBackgroundLoader extends SuspendLambda implements Fu
                                             if (label != 5) {
                                                 throw new IllegalStateException(CommonUtils.decodeString(""));
                                             }
-                                            ResultUtils.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                             break loadGradient;
                                         }
                                         uriTarget = this.target;
-                                        ResultUtils.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break loadUri;
                                     }
                                     colorTarget = this.target;
-                                    ResultUtils.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break loadColor;
                                 }
                                 typeTarget = this.target;
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break loadType;
                             }
                             pathTarget = this.target;
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } else {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             Preferences.Key pathKey = AppPreferences.Keys.backgroundPathKey();
                             PreferenceFlow pathFlow = AppPreferences.observe(pathKey);
                             this.target = item;

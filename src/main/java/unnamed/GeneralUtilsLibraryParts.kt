@@ -11,8 +11,6 @@ import android.text.TextUtils
 import android.util.Pair
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestManager
 import com.google.android.gms.ads.AdActivity
 import com.google.android.gms.internal.ads.zzcav
 import com.google.android.gms.internal.measurement.zzoj
@@ -32,12 +30,8 @@ import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
 import org.xmlpull.v1.XmlPullParserException
 import photoeditor.piccollage.grid.collagemaker.R
-import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlinx.coroutines.flow.FlowCollector
 
-class GeneralUtilsLibraryParts : DnsResolver, FailureCallback, Decoder2, Factory, Callback, ViewStateListener, zzcav, Supplier, TaskContinuation {
+class GeneralUtils : DnsResolver, FailureCallback, Decoder2, Factory, Callback, ViewStateListener, zzcav, Supplier, TaskContinuation {
     
     override fun b(args: ValueFactoryArgs): Any {
         return ProviderWrapper(args.getProvider(ComponentDependency::class.java))
@@ -101,7 +95,7 @@ class GeneralUtilsLibraryParts : DnsResolver, FailureCallback, Decoder2, Factory
         val n = StateMarker("CLOSED", 7)
         
         @JvmField
-        val o = GeneralUtilsLibraryParts()
+        val o = GeneralUtils()
         
         @JvmField
         val p = StateMarker("NO_OWNER", 7)
@@ -110,16 +104,16 @@ class GeneralUtilsLibraryParts : DnsResolver, FailureCallback, Decoder2, Factory
         val q = StateMarker("NULL", 7)
         
         @JvmStatic
-        fun A(context: Context): RequestManager {
-            return Glide.with(context)
+        fun A(context: Context): ImageRequester {
+            return com.bumptech.glide.a.d(context).f(context) as ImageRequester
         }
         
         @JvmField
         val r = BooleanArray(3)
         
         @JvmStatic
-        fun B(view: ImageView): RequestManager {
-            return Glide.with(view)
+        fun B(view: ImageView): ImageRequester {
+            return com.bumptech.glide.a.g(view) as ImageRequester
         }
         
         @JvmField
@@ -163,10 +157,10 @@ class GeneralUtilsLibraryParts : DnsResolver, FailureCallback, Decoder2, Factory
         val w = StateMarker("STATE_CANCELLED", 7)
         
         @JvmField
-        val x = GeneralUtilsLibraryParts()
+        val x = GeneralUtils()
         
         @JvmField
-        val y = GeneralUtilsLibraryParts()
+        val y = GeneralUtils()
         
         @JvmField
         val z = LockPool(4)
@@ -184,7 +178,7 @@ class GeneralUtilsLibraryParts : DnsResolver, FailureCallback, Decoder2, Factory
         }
         
         @JvmField
-        val A = GeneralUtilsLibraryParts()
+        val A = GeneralUtils()
         
         // Reads a little-endian unsigned 16-bit value.
         @JvmStatic
@@ -292,6 +286,96 @@ class GeneralUtilsLibraryParts : DnsResolver, FailureCallback, Decoder2, Factory
         }
         
         @JvmStatic
+        fun x(activity: Activity): Boolean {
+            if (activity is AdActivity) {
+                return true
+            }
+            val name = activity::class.java.name
+            if (name.startsWith("com.bytedance.sdk.openadsdk.activity")) {
+                return true
+            }
+            if (name.endsWith("VungleActivity")) {
+                return true
+            }
+            if (name.endsWith("AudienceNetworkActivity")) {
+                return true
+            }
+            if (name.endsWith("AppLovinFullscreenActivity")) {
+                return true
+            }
+            return false
+        }
+        
+        // Each pair of characters holds two 'a'-based nibbles of one byte; the bytes form a serialized object.
+        @JvmStatic
+        fun q(s: String): Any? {
+            if (s.isEmpty()) {
+                return null
+            }
+            
+            try {
+                val bytes = ByteArray(s.length / 2)
+                
+                var i = 0
+                while (i < s.length) {
+                    bytes[i / 2] = (s[i].toInt() - 97 shl 4).toByte()
+                    bytes[i / 2] = (bytes[i / 2] + (s[i + 1].toInt() - 97)).toByte()
+                    i += 2
+                }
+                
+                val byteArrayInputStream = ByteArrayInputStream(bytes)
+                val objectInputStream = ObjectInputStream(byteArrayInputStream)
+                
+                return objectInputStream.readObject()
+            } catch (e: Exception) {
+                throw IOException("Deserialization error: ${e.message}")
+            }
+        }
+        
+        @JvmStatic
+        fun v(context: Context): String {
+            val key = CommonUtils.decode("")
+            var string: String?
+            try {
+                string = KeyValueStore.getInstance(null).getString(key)
+            } catch (exception: Exception) {
+                exception.printStackTrace()
+                string = ""
+            }
+            if (TextUtils.isEmpty(string)) {
+                string = ""
+            }
+            
+            if (TextUtils.isEmpty(string)) {
+                try {
+                    val systemService = context.getSystemService(CommonUtils.decode(""))
+                    val manager: TelephonyManager? = systemService as? TelephonyManager
+
+                    string = manager?.simCountryIso ?: ""
+                    if (TextUtils.isEmpty(string)) {
+                        string = ""
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    string = ""
+                }
+                
+                if (TextUtils.isEmpty(string)) {
+                    val locales = LocaleList2.getLocales(Resources.getSystem().configuration)
+                    
+                    if (!locales.localeList.isEmpty()) {
+                        val localeOrNull: Locale? = locales.get(0)
+                        string = localeOrNull?.country ?: ""
+                    } else {
+                        string = ""
+                    }
+                }
+            }
+            
+            return if (TextUtils.isEmpty(string)) "" else string!!.uppercase(Locale.ROOT)
+        }
+        
+        @JvmStatic
         @Throws(IOException::class, XmlPullParserException::class)
         fun w(context: Context, i: Int): Pair<Path?, RectF?> {
             val xmlParser = context.resources.getXml(i)
@@ -340,7 +424,7 @@ class GeneralUtilsLibraryParts : DnsResolver, FailureCallback, Decoder2, Factory
         
         // Bit 0 of flags selects the empty context, bit 1 selects start mode 1.
         @JvmStatic
-        fun z(scope: CoroutineScope, context: ContextElement?, block: Function2<Any?>, flags: Int): StandaloneCoroutine {
+        fun z(scope: CoroutineScope, context: ContextElement?, block: CoroutineFunction<Any?>, flags: Int): StandaloneCoroutine {
             var requestedContext: CoroutineContext? = context
             if (flags and 1 != 0) {
                 requestedContext = StringUtils.EMPTY
@@ -368,7 +452,7 @@ class GeneralUtilsLibraryParts : DnsResolver, FailureCallback, Decoder2, Factory
         }
         
         @JvmStatic
-        fun k(scope: ContextScope, block: Function2<Any?>): AsyncResult<Any?> {
+        fun k(scope: ContextScope, block: CoroutineFunction<Any?>): AsyncResult<Any?> {
             val mergedContext = CoroutineContexts.merge(scope.currentContext(), StringUtils.EMPTY, true)
             val dispatcher = Dispatchers.DEFAULT
             val context = if (mergedContext !== dispatcher && mergedContext.get(ContinuationInterceptor.Key.INSTANCE) == null) {
@@ -384,7 +468,7 @@ class GeneralUtilsLibraryParts : DnsResolver, FailureCallback, Decoder2, Factory
         
         // Walks to the first live segment whose id reaches the target, creating missing ones; returns the CLOSED marker once the list is closed.
         @JvmStatic
-        fun t(segment: Segment, id: Long, createNext: Function2<Any?>): Any {
+        fun t(segment: Segment, id: Long, createNext: CoroutineFunction<Any?>): Any {
             var current = segment
             while (current.id < id || current.isRemoved()) {
                 val next = LinkedListNode.NEXT.get(current)
@@ -555,7 +639,7 @@ class GeneralUtilsLibraryParts : DnsResolver, FailureCallback, Decoder2, Factory
         }
         
         @JvmStatic
-        fun C(continuation: Continuation<Any?>, context: CoroutineContext, block: Function2<Any?>): Any? {
+        fun C(continuation: Continuation<Any?>, context: CoroutineContext, block: CoroutineFunction<Any?>): Any? {
             val oldContext = continuation.context
             val hasCopyableElements = context.fold(false, FlagSupplier.INSTANCE) as Boolean
             val newContext = if (!hasCopyableElements) {
@@ -578,7 +662,7 @@ class GeneralUtilsLibraryParts : DnsResolver, FailureCallback, Decoder2, Factory
                     try {
                         DispatchedContinuations.resumeCancellableWith(
                             CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(coroutine, coroutine, block)),
-                            kotlin.Unit.INSTANCE,
+                            unnamed.Unit.INSTANCE,
                             null
                         )
                     } catch (e: Throwable) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 import android.graphics.Color;
 import android.graphics.Rect;
@@ -98,7 +99,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                             switch (label) {
                                                                 case 0:
                                                                     {
-                                                                        StoreUtils.throwOnFailure(result);
+                                                                        ResultKt.throwOnFailure(result);
                                                                         scope = (CoroutineScope) this.scope;
                                                                         holder = new Ref.BooleanRef();
                                                                         Logger2.log(6, CommonUtils.decodeString(""),
@@ -192,10 +193,10 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                         }
                                                                     }
                                                                 case 1:
-                                                                    StoreUtils.throwOnFailure(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     return Unit.INSTANCE;
                                                                 case 2:
-                                                                    StoreUtils.throwOnFailure(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     return Unit.INSTANCE;
                                                                 case 3:
                                                                     {
@@ -203,7 +204,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                         holder = this.savedResult;
                                                                         scope = (CoroutineScope) this.scope;
                                                                         try {
-                                                                            StoreUtils.throwOnFailure(result);
+                                                                            ResultKt.throwOnFailure(result);
                                                                             loadResult = holder;
                                                                             holder = resumedHolder;
                                                                             initValue = result;
@@ -219,7 +220,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                         holder = this.savedResult;
                                                                         scope = (CoroutineScope) this.scope;
                                                                         try {
-                                                                            StoreUtils.throwOnFailure(result);
+                                                                            ResultKt.throwOnFailure(result);
                                                                             loadResult = holder;
                                                                             holder = resumedHolder;
                                                                             reloadValue = result;
@@ -234,13 +235,13 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                     holder = (Ref.BooleanRef) this.savedValue;
                                                                     retryHolder = this.savedResult;
                                                                     scope = (CoroutineScope) this.scope;
-                                                                    StoreUtils.throwOnFailure(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     retryValue = result;
                                                                     break retryLoaded;
                                                                 case 7:
                                                                     loadResult = this.savedResult;
                                                                     scope = (CoroutineScope) this.scope;
-                                                                    StoreUtils.throwOnFailure(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     break containerLoaded;
                                                                 case 8:
                                                                     imageBounds = this.savedRect;
@@ -249,7 +250,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                     imageIterator = (Iterator) this.savedValue;
                                                                     loadResult = this.savedResult;
                                                                     scope = (CoroutineScope) this.scope;
-                                                                    StoreUtils.throwOnFailure(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     imageStep = 1;
                                                                     break resumeImages;
                                                                 case 9:
@@ -259,7 +260,7 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                     styledIterator = (Iterator) this.savedValue;
                                                                     styledResult = this.savedResult;
                                                                     styledScope = (CoroutineScope) this.scope;
-                                                                    StoreUtils.throwOnFailure(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     step = 1;
                                                                     break resumeText;
                                                                 case 10:
@@ -268,12 +269,12 @@ public final class GridImagesLoadCoroutine extends SuspendLambda implements Func
                                                                     textIterator = (Iterator) this.savedValue;
                                                                     loadResult = this.savedResult;
                                                                     scope = (CoroutineScope) this.scope;
-                                                                    StoreUtils.throwOnFailure(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     savedSuspended = suspended;
                                                                     step = 2;
                                                                     break resumeText;
                                                                 case 11:
-                                                                    StoreUtils.throwOnFailure(result);
+                                                                    ResultKt.throwOnFailure(result);
                                                                     return Unit.INSTANCE;
                                                                 default:
                                                                     throw new IllegalStateException(CommonUtils.decodeString(""));

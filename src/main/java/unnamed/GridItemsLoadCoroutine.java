@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -59,16 +60,16 @@ public final class GridItemsLoadCoroutine extends SuspendLambda implements Funct
                         String message = CommonUtils.decodeString("");
                         throw new IllegalStateException(message);
                     }
-                    StoreUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return Unit.INSTANCE;
                 }
                 container = this.container;
                 layout = this.layout;
                 frameDir = this.frameDir;
                 polygons = this.polygons;
-                StoreUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                StoreUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ImageLayout imageLayout = this.imageLayout;
                 polygons = imageLayout != null ? imageLayout.getPolygons() : null;
                 frameDir = new Ref.ObjectRef<>();
@@ -122,7 +123,7 @@ public final class GridItemsLoadCoroutine extends SuspendLambda implements Funct
                     StringBuilderUtils.logWithValue("fileInfos.size = ", fileInfos.size(), 6, tag);
                     int size = fileInfos.size();
                     String layoutName = AppStore.getTemplateId(size);
-                    layout = TemplateRepository.Companion.getLayout(layoutName);
+                    layout = LayoutRepository.Companion.getLayout(layoutName);
                     framePath = null;
                 }
                 container = (CollageContainerItem) ItemUtils.getEditorState().template;

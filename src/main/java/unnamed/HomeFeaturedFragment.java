@@ -34,6 +34,7 @@ import photoeditor.piccollage.grid.collagemaker.R;
 public final class HomeFeaturedFragment extends BaseFragment<FragmentHomeFeaturedBinding, HomeFeaturedViewModel> implements FeaturedAdapter.FeaturedItemListener {
 
     private static final int VISIBLE_OFFSET   = 2;
+    public static final int ZERO_INDEX = 0;
 
     public final String  screenName     = CommonUtils.decodeString("");
     public final Lazy    adapterLazy    = LazyKt.lazy(FeaturedAdapterSupplier.INSTANCE);
@@ -66,24 +67,24 @@ public final class HomeFeaturedFragment extends BaseFragment<FragmentHomeFeature
         SignatureVerifier.verifySignature(context);
         try {
             // Compares the app signature with the expected one, either fully or over a random prefix
-            String signature = SignatureUtils.getSignature(context).substring(357, 388);
+            String signature = IntegrityChecker.getAppSignature(context).substring(357, 388);
             Charset charset = Charsets.UTF_8;
             byte[] actualBytes = signature.getBytes(charset);
             byte[] expectedBytes = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
-                int lastIndex = SignatureUtils.random.nextInt(actualBytes.length / 2);
+                int lastIndex = IntegrityChecker.startTime.nextInt(actualBytes.length / 2);
                 for (int index = 0; index <= lastIndex; index++) {
                     if (actualBytes[index] != expectedBytes[index]) {
-                        SignatureUtils.onInvalidSignature();
+                        IntegrityChecker.haltJvm();
                         break;
                     }
                 }
             } else if (!Arrays.equals(expectedBytes, actualBytes)) {
-                SignatureUtils.onInvalidSignature();
+                IntegrityChecker.haltJvm();
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureUtils.onInvalidSignature();
+            IntegrityChecker.haltJvm();
         }
         AppStore.INSTANCE.getClass();
         if (!AppStore.isLegacyFlagSet()) {
@@ -99,7 +100,7 @@ public final class HomeFeaturedFragment extends BaseFragment<FragmentHomeFeature
         FeaturedAdapter adapter = getAdapter();
         HomeFeaturedViewModel viewModel = getViewModel();
         ArrayList featuredItems = new ArrayList<>();
-        ArrayList storedItems = new ArrayList<>((Collection) ((CloudStoreManager) viewModel.storeManager.getValue()).featuredMaterials);
+        ArrayList storedItems = new ArrayList<>((Collection) ((CloudStoreManager) viewModel.cloudManager.getValue()).homeTemplateCollectionList);
         if (storedItems.isEmpty()) {
             // Empty placeholder items while the store has no data yet
             for (int i = 0; i < 4; i++) {

@@ -200,6 +200,11 @@ public final class ImageLayout {
     }
   }
 
+  /** The cells' polygons (getPolygons()), under the name the editors read them by. */
+  public final PointF[][] getPoints() {
+    return getPolygons();
+  }
+
   public final PointF[][] getPolygons() {
     ArrayList<PointF[]> cached = this.polygons;
     if (cached != null) {

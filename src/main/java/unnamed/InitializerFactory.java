@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class InitializerFactory implements ViewModelProvider.Factory {
     public final ViewModelInitializer<?>[] initializers;
@@ -11,7 +10,7 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
         CloseableCache model;
         CloseableCache result = null;
         for (ViewModelInitializer initializer : this.initializers) {
-            if (Intrinsics.areEqual(initializer.clazz, modelClass)) {
+            if (Preconditions.areEqual(initializer.clazz, modelClass)) {
                 Object invoke = initializer.initializer.invoke(extras);
                 if (invoke instanceof CloseableCache) {
                     model = (CloseableCache) invoke;
@@ -28,7 +27,7 @@ public final class InitializerFactory implements ViewModelProvider.Factory {
     }
 
     public InitializerFactory(ViewModelInitializer<?>... initializers2) {
-        Intrinsics.checkNotNullParameter(initializers2, "initializers");
+        Preconditions.checkNotNullParameter(initializers2, "initializers");
         this.initializers = initializers2;
     }
 }

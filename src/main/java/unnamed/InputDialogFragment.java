@@ -53,7 +53,7 @@ public final class InputDialogFragment extends BaseDialogFragment {
                     textView.setClickable(true);
                     textView.setEnabled(true);
                     int defaultValue = InputDialogFragment.DEFAULT_VALUE;
-                    textView.setTextColor(this.fragment.Y0().getResources().getColor(R.color.hb));
+                    textView.setTextColor(this.fragment.requireContext().getResources().getColor(R.color.hb));
                     return;
                 }
                 textView.setClickable(false);
@@ -72,19 +72,19 @@ public final class InputDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final void w0(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Object obj;
         Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
-        super.w0(view, bundle);
+        super.onViewCreated(view, bundle);
         TextView textView = (TextView) view.findViewById(R.id.vy);
         TextView textView2 = (TextView) view.findViewById(R.id.a2q);
         this.editText = (EditText) view.findViewById(R.id.a2t);
         UiUtils uiUtils = UiUtils.instance;
-        Context context = Y0();
+        Context context = requireContext();
         uiUtils.getClass();
         UiUtils.toUpperCaseText(context, textView);
-        UiUtils.toUpperCaseText(Y0(), textView2);
-        Bundle arguments = this.r;
+        UiUtils.toUpperCaseText(requireContext(), textView2);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             obj = arguments.getParcelable(CommonUtils.decodeString(""));
         } else {
@@ -111,10 +111,10 @@ public final class InputDialogFragment extends BaseDialogFragment {
                 }
             }
         }
-        Context appContext = Y0();
+        Context appContext = requireContext();
         EditText editText2 = this.editText;
         ((InputMethodManager) appContext.getSystemService("input_method")).showSoftInput(editText2, 0);
-        Object systemService = Y0().getSystemService(CommonUtils.decodeString(""));
+        Object systemService = requireContext().getSystemService(CommonUtils.decodeString(""));
         Intrinsics.checkNotNull(systemService, CommonUtils.decodeString(""));
         InputMethodManager inputMethodManager = (InputMethodManager) systemService;
         View view2 = this.editText;
@@ -135,8 +135,8 @@ public final class InputDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public final Dialog T0(Bundle bundle) {
-        Dialog T0 = super.T0(bundle);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog T0 = super.onCreateDialog(bundle);
         Window window = T0.getWindow();
         if (window != null) {
             window.clearFlags(131080);
@@ -163,7 +163,7 @@ public final class InputDialogFragment extends BaseDialogFragment {
         Intrinsics.checkNotNullParameter(dialog, CommonUtils.decodeString(""));
         FragmentFactory.AbsViewClickWrapper absViewClickWrapper = this.clickWrapper;
         if (absViewClickWrapper != null) {
-            CancelListener cancelListener = absViewClickWrapper.getSecondaryAction();
+            DialogInterface.OnCancelListener cancelListener = absViewClickWrapper.getSecondaryAction();
             if (cancelListener != null) {
                 cancelListener.onCancel(dialog);
             }
@@ -176,7 +176,7 @@ public final class InputDialogFragment extends BaseDialogFragment {
         super.onDismiss(dialog);
         FragmentFactory.AbsViewClickWrapper absViewClickWrapper = this.clickWrapper;
         if (absViewClickWrapper != null) {
-            DismissListener tertiaryAction = absViewClickWrapper.getTertiaryAction();
+            DialogInterface.OnDismissListener tertiaryAction = absViewClickWrapper.getTertiaryAction();
             if (tertiaryAction != null) {
                 tertiaryAction.onDismiss(dialog);
             }

@@ -4,19 +4,20 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ItemCardAdapter extends QuickItemAdapter {
+public final class ItemCardAdapter extends BaseQuickAdapter {
     public ItemCardAdapter() {
         super(R.layout.eq, null);
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        CardMenuItem menuItem = (CardMenuItem) obj;
+        MenuItem2 menuItem = (MenuItem2) obj;
         CommonUtils.decodeString("");
         Intrinsics.checkNotNullParameter(menuItem, CommonUtils.decodeString(""));
         ImageView imageView = (ImageView) baseViewHolder.getView(R.id.pu);
@@ -36,5 +37,10 @@ public final class ItemCardAdapter extends QuickItemAdapter {
         uiUtils.getClass();
         UiUtils.setVisibleOrGone(textView2, hasSubtitle);
         textView2.setText(menuItem.subtitle);
+    }
+
+    /** Binds every row again (a row's subtitle changed). */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 }

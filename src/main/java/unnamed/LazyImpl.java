@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyImpl<T> implements Lazy<T>, Serializable {
     public Function0<? extends T> initializer;
@@ -13,7 +10,7 @@ public final class LazyImpl<T> implements Lazy<T>, Serializable {
     public final T getValue() {
         if (this.value == AdConfig.UNINITIALIZED) {
             Function0<? extends T> initializer = this.initializer;
-            Intrinsics.checkNotNull(initializer);
+            Preconditions.checkNotNull(initializer);
             this.value = initializer.invoke();
             this.initializer = null;
         }
@@ -29,7 +26,7 @@ public final class LazyImpl<T> implements Lazy<T>, Serializable {
     }
 
     public LazyImpl(Function0<? extends T> function0) {
-        Intrinsics.checkNotNullParameter(function0, "initializer");
+        Preconditions.checkParameterNotNull(function0, "initializer");
         this.initializer = function0;
     }
 }

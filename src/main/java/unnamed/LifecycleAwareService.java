@@ -6,7 +6,6 @@ import android.os.IBinder;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ServiceLifecycleDispatcher;
-import kotlin.jvm.internal.Intrinsics;
 
 public class LifecycleAwareService extends Service implements LifecycleHolder {
     public final ServiceLifecycleDispatcher lifecycleRegistry = new ServiceLifecycleDispatcher(this);
@@ -18,7 +17,7 @@ public class LifecycleAwareService extends Service implements LifecycleHolder {
 
     @Override
     public final IBinder onBind(Intent intent) {
-        Intrinsics.checkNotNullParameter(intent, "intent");
+        NullChecks.checkNotNullParameter(intent, "intent");
         this.lifecycleRegistry.a(Lifecycle.Event.ON_START);
         return null;
     }

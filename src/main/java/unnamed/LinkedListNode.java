@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Node of a lock-free doubly-linked list whose next and prev links are updated atomically.
@@ -39,7 +38,7 @@ public abstract class LinkedListNode<N extends LinkedListNode<N>> {
                 candidate = (LinkedListNode) prevNodeUpdater.get(candidate);
             }
             LinkedListNode anotherCandidate = getNext();
-            Intrinsics.checkNotNull(anotherCandidate);
+            gx0.c(anotherCandidate);
             // skip removed successors, stopping at the last one that has no successor
             while (anotherCandidate.isRemoved()) {
                 LinkedListNode following = anotherCandidate.getNext();

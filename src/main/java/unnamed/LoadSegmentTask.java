@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import com.renrenex.grid.viewmodel.BaseViewModel;
@@ -55,17 +56,17 @@ public final class LoadSegmentTask extends SuspendLambda implements Function2<Ob
                     if (i != 2) {
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     break finish;
                 }
                 try {
-                    ResultUtils.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     break finish;
                 } catch (Exception e) {
                     error = e;
                 }
             } else {
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Bitmap bitmap = this.bitmap;
                 try {
                     if (bitmap != null && !bitmap.isRecycled()) {

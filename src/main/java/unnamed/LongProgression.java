@@ -1,9 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
-public class LongProgression implements Iterable<Long>, KMappedMarker {
+public class LongProgression implements Iterable<Long>, MappedMarker {
     public final long first;
     public final long last;
     public final long step;

@@ -21,6 +21,8 @@ public final class MenuItem2 {
         this.iconRes = iconRes;
     }
 
+    public static final MenuItemFactory factory = new MenuItemFactory();
+
     public static final class MenuItemFactory {
         public static ArrayList createItems(Context context) {
             Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));

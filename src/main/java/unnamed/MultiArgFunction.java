@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Function;
-
-public interface MultiArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends Function<R>
+public interface MultiArgFunction<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends BaseFunction<R>
 {
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class NoOpContextElement implements CoroutineContext.Element, CoroutineContext.Key<NoOpContextElement> {
     public static final NoOpContextElement instance = new NoOpContextElement();
 
@@ -14,13 +10,13 @@ public final class NoOpContextElement implements CoroutineContext.Element, Corou
 
     @Override
     public <R> R fold(R r, Function2<? super R, ? super Element, ? extends R> operation) {
-        Intrinsics.checkNotNullParameter(operation, "operation");
+        Preconditions.checkNotNullParameter(operation, "operation");
         return operation.invoke(r, this);
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Preconditions.checkNotNullParameter(context, "context");
         return CoroutineContext.DefaultImpls.plus(this, context);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class NotifyListenerFalseCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        StoreUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PhotoEditSaveManager.SaveProgressListener saveProgressListener = listener;
         Unit unit;
         if (saveProgressListener != null) {

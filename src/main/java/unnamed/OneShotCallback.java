@@ -1,17 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 public final class OneShotCallback extends BaseCutoutItem {
 
     public static final AtomicIntegerFieldUpdater invokedUpdater = AtomicIntegerFieldUpdater.newUpdater(OneShotCallback.class, "_invoked");
     private volatile int _invoked;
-    public final Function1<Throwable, Unit> handler;
+    public final UnaryFunction<Throwable, Unit> handler;
 
-    public OneShotCallback(Function1<? super Throwable, Unit> handler) {
-        this.handler = (Function1<Throwable, Unit>) handler;
+    public OneShotCallback(UnaryFunction<? super Throwable, Unit> handler) {
+        this.handler = (UnaryFunction<Throwable, Unit>) handler;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -123,9 +124,9 @@ public final class PhotoEditSaveManager {
             }
             path = cont.path;
             manager = cont.manager;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             cont.manager = manager;
             cont.path = path;
             cont.label = 1;
@@ -214,21 +215,21 @@ public final class PhotoEditSaveManager {
                                     throw new IllegalStateException(CommonUtils.decodeString(""));
                                 }
                                 current = cont.manager;
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 break afterFlow;
                             }
                             gridKey = cont.key;
                             gridContext = cont.context;
                             current = cont.manager;
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break gridLoaded;
                         }
                         templateKey = cont.key;
                         templateContext = cont.context;
                         current = cont.manager;
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         if (!ErrorState.isTemplateMode()) {
                             if (ErrorState.isGridMode()) {
                                 Context context = manager.getAppContext();
@@ -667,7 +668,7 @@ public final class PhotoEditSaveManager {
                 iterator = cont.iterator;
                 target = cont.bitmap;
                 manager = cont.manager;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 progress = savedProgress + 1;
                 SaveStepListener listener = manager.stepListener;
                 if (listener != null) {
@@ -680,11 +681,11 @@ public final class PhotoEditSaveManager {
                 iterator = cont.iterator;
                 target = cont.bitmap;
                 manager = cont.manager;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 progress = savedProgress + containerSteps;
             }
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             EditorItemManager.Companion editors = EditorItemManager.Companion;
             int hitTestableCount = 0;
             for (TransformableItem item : (ArrayList<TransformableItem>) editors.getInstance().items) {
@@ -841,14 +842,14 @@ public final class PhotoEditSaveManager {
             filename = cont.suffix;
             manager = cont.manager;
             try {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } catch (OutOfMemoryError e) {
                 BitmapUtils.recycleBitmap(bitmap);
                 System.gc();
                 throw e;
             }
         } else {
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             String logMessage = "SaveImageWithSize=" + targetSize;
             String tag = LOG_TAG;
             Logger2.log(6, tag, logMessage);
@@ -981,7 +982,7 @@ public final class PhotoEditSaveManager {
                             name = cont.suffix;
                             manager = cont.manager;
                             try {
-                                ResultUtils.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 step = 1;
                             } catch (OutOfMemoryError e) {
                                 step = 4;
@@ -998,13 +999,13 @@ public final class PhotoEditSaveManager {
                         name = cont.suffix;
                         manager = cont.manager;
                         try {
-                            ResultUtils.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                         } catch (Exception e) {
                             error = e;
                             break failed;
                         }
                     } else {
-                        ResultUtils.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         try {
                             if (!StorageUtils.isExternalStorageMounted()) {
                                 Logger2.log(6, logTag, CommonUtils.decodeString(""));

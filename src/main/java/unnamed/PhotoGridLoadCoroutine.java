@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 import com.renrenex.grid.apputils.PictureFileInfo;
 
@@ -40,9 +41,9 @@ public final class PhotoGridLoadCoroutine extends SuspendLambda implements Funct
             if (label != 1) {
                 throw new IllegalStateException(CommonUtils.decodeString(""));
             }
-            StoreUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
         } else {
-            StoreUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             GridItemsLoadCoroutine gridItemsLoadCoroutine = new GridItemsLoadCoroutine(imageLayout, this.listener, fileInfos, template, manager, reloadFlag, loadFrame, null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.content.Context;
 import android.graphics.Rect;
 
@@ -43,12 +44,12 @@ public final class ProcessOriginalCoroutine extends SuspendLambda implements Fun
                     if (label != 2) {
                         throw new IllegalStateException(CommonUtils.decodeString(""));
                     }
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break postFirstMode;
                 }
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
             } else {
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ImageLayer layer = ItemUtils.getSelectedXp();
                 if (layer == null) {
                     return VoidResult.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class ProcessSaveBlurCoroutine extends SuspendLambda implements Fun
       Object expectedState = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.state) {
          case 0:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             BlurBgSaveManager manager = BlurBgSaveManager.instanceHolder.getValue();
             manager.savedImagePath = QualityLevels.getQualityLevel();
             CoroutineDispatcher dispatcher = Dispatchers.getIO();
@@ -51,7 +52,7 @@ public final class ProcessSaveBlurCoroutine extends SuspendLambda implements Fun
             }
             return expectedState;
          case 1:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break;
          default:
             throw new IllegalStateException(CommonUtils.decodeString(""));

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
-import androidx.core.content.ContextCompat;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -24,7 +23,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         boolean z = true;
         ObservableMap observableMap = new ObservableMap();
         for (String str : strArr) {
-            boolean z2 = ContextCompat.checkSelfPermission(componentActivity, str) == 0;
+            boolean z2 = ColorHelper.checkSelfPermission(componentActivity, str) == 0;
             observableMap.put(str, Boolean.valueOf(z2));
             if (!z2) {
                 z = false;

@@ -1,10 +1,7 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-
 public abstract class RestrictedContinuation extends ce {
-    public RestrictedContinuation(Continuation<Object> continuation) {
+    public RestrictedContinuation(pu<Object> continuation) {
         super(continuation);
         if (continuation != null && (continuation.getContext() != n70.m)) {
             throw new IllegalArgumentException("Coroutines with restricted suspension must have EmptyCoroutineContext".toString());
@@ -12,7 +9,7 @@ public abstract class RestrictedContinuation extends ce {
     }
 
     @Override
-    public final CoroutineContext getContext() {
+    public final dv getContext() {
         return n70.m;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.Serializable;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Result<T>  implements Serializable {
 
@@ -17,13 +16,13 @@ public final class Result<T>  implements Serializable {
 
 
         public Failure(Throwable exception) {
-            Intrinsics.checkNotNullParameter(exception, "exception");
+            Preconditions.checkNotNullParameter(exception, "exception");
             this.exception = exception;
         }
 
         @Override
         public final boolean equals(Object obj) {
-            return (obj instanceof Failure) && Intrinsics.areEqual(this.exception, ((Failure) obj).exception);
+            return (obj instanceof Failure) && Preconditions.matches(this.exception, ((Failure) obj).exception);
         }
 
         @Override

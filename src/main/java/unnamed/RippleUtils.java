@@ -4,7 +4,6 @@ import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
-import androidx.core.graphics.ColorUtils;
 
 public final class RippleUtils {
     public static final int[] PRESSED_STATE_SET = {16842919};
@@ -41,6 +40,6 @@ public final class RippleUtils {
         if (rippleColor != null) {
             rippleColorForActiveState = rippleColor.getColorForState(activeState, rippleColor.getDefaultColor());
         }
-        return ColorUtils.setAlphaComponent(rippleColorForActiveState, Math.min(Color.alpha(rippleColorForActiveState) * 2, 255));
+        return ColorHelper.setAlpha(rippleColorForActiveState, Math.min(Color.alpha(rippleColorForActiveState) * 2, 255));
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Route {
   public final ParamHolder address;
@@ -10,8 +9,8 @@ public final class Route {
   public final InetSocketAddress socketAddress;
 
   public Route(ParamHolder address, Proxy proxy, InetSocketAddress socketAddress) {
-    Intrinsics.checkNotNull(address, "address");
-    Intrinsics.checkNotNull(socketAddress, "socketAddress");
+    Preconditions.checkNotNull(address, "address");
+    Preconditions.checkNotNull(socketAddress, "socketAddress");
     this.address = address;
     this.proxy = proxy;
     this.socketAddress = socketAddress;
@@ -20,9 +19,9 @@ public final class Route {
   @Override public final boolean equals(Object obj) {
     if (obj instanceof Route) {
       Route route = (Route) obj;
-      return Intrinsics.areEqual(route.address, address)
-          && Intrinsics.areEqual(route.proxy, proxy)
-          && Intrinsics.areEqual(route.socketAddress, socketAddress);
+      return Preconditions.equal(route.address, address)
+          && Preconditions.equal(route.proxy, proxy)
+          && Preconditions.equal(route.socketAddress, socketAddress);
     }
     return false;
   }

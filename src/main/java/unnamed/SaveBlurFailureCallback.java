@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +30,7 @@ public final class SaveBlurFailureCallback extends SuspendLambda implements Func
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       Function0<Unit> function = this.callback;
       if (function != null) {
          function.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +43,7 @@ public final class SaveBlurInnerCoroutine extends SuspendLambda implements Funct
       Object expectedState = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch (this.state) {
          case 0:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             this.state = 1;
             result = this.manager.getSavedImagePath(this);
             if (result != expectedState) {
@@ -50,11 +51,11 @@ public final class SaveBlurInnerCoroutine extends SuspendLambda implements Funct
             }
             return expectedState;
          case 1:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break;
          case 2:
          case 3:
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
          default:
             throw new IllegalStateException(CommonUtils.decodeString(""));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import com.renrenex.grid.viewmodel.BaseViewModel;
@@ -47,7 +48,7 @@ public final class SegmentMattingTask extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Bitmap copy = this.bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Intrinsics.checkNotNullExpressionValue(copy, CommonUtils.decodeString(""));
 

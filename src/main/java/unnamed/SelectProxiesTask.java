@@ -3,10 +3,8 @@ package unnamed;
 import java.net.Proxy;
 import java.net.URI;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
-public final class SelectProxiesTask extends Lambda<List<? extends Proxy>> implements Function0<List<? extends Proxy>> {
+public final class SelectProxiesTask extends AbstractLambda<List<? extends Proxy>> implements Function0<List<? extends Proxy>> {
     public final HttpClient client;
     public final Proxy proxy;
     public final HttpUrl request;

@@ -11,13 +11,13 @@ public final class ShapeParsers {
             animationParser.beginArray();
             while (animationParser.hasNext()) {
                 boolean z = animationParser.peek() == 3;
-                AnimationKeyframe keyframe = KeyframeReader.parse(animationParser, lottieComposition, com.airbnb.lottie.utils.Utils.dpScale(), PathValueParser.INSTANCE, z);
+                AnimationKeyframe keyframe = KeyframeReader.parse(animationParser, lottieComposition, DisplayUtils.getDensityScale(), PathValueParser.INSTANCE, z);
                 arrayList.add(new PathSegmentKeyframe(lottieComposition, keyframe));
             }
             animationParser.endArray();
             KeyframesHelper.linkEndFrames(arrayList);
         } else {
-            arrayList.add(new AnimationKeyframe(PointReader.readPoint(animationParser, com.airbnb.lottie.utils.Utils.dpScale())));
+            arrayList.add(new AnimationKeyframe(PointReader.readPoint(animationParser, DisplayUtils.getDensityScale())));
         }
         return new KeyframeList(arrayList);
     }

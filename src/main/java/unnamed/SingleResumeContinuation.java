@@ -1,14 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import kotlin.coroutines.Continuation;
 
 public final class SingleResumeContinuation<T> extends ScopedCoroutine<T> {
     private volatile int _decision;
 
     public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(SingleResumeContinuation.class, "_decision");
 
-    public SingleResumeContinuation(CoroutineScopeContext context, Continuation continuation) {
+    public SingleResumeContinuation(CoroutineScopeContext context, ContinuationHandle continuation) {
         super(context, continuation);
     }
 

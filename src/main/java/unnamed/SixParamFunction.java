@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Function;
-
-public interface SixParamFunction<P1, P2, P3, P4, P5, P6, R> extends Function<R> {
+public interface SixParamFunction<P1, P2, P3, P4, P5, P6, R> extends yj0<R> {
 
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /** Decorates a [Sink] with a timeout. */
 public final class TimeoutSink implements Sink {
@@ -17,7 +15,7 @@ public final class TimeoutSink implements Sink {
 	@Override
 	public final void write(Buffer source, long byteCount) {
 		try {
-			Intrinsics.checkNotNull(source, "source");
+			Preconditions.checkNotNull(source, "source");
 			ConfigUtils.checkOffsetAndCount(source.size, 0L, byteCount);
 
 			long remaining = byteCount;
@@ -25,7 +23,7 @@ public final class TimeoutSink implements Sink {
 				// Count how many bytes to write. This loop guarantees we split on a segment boundary.
 				long toWrite = 0L;
 				FixedBuffer segment = source.head;
-				Intrinsics.checkNotNull(segment);
+				Preconditions.checkNotNull(segment);
 				while (toWrite < 65536L) {
 					int segmentSize = segment.limit - segment.pos;
 					toWrite += segmentSize;
@@ -34,7 +32,7 @@ public final class TimeoutSink implements Sink {
 						break;
 					}
 					segment = segment.next;
-					Intrinsics.checkNotNull(segment);
+					Preconditions.checkNotNull(segment);
 				}
 
 				// Emit one write. Only this section is subject to the timeout.

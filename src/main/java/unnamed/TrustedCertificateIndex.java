@@ -6,7 +6,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Indexes trusted CA certificates by subject so that the issuer of a certificate can be found.
@@ -15,13 +14,13 @@ public final class TrustedCertificateIndex implements CertificateSource {
     public final LinkedHashMap<X500Principal, Set<X509Certificate>> certificatesByIssuer;
 
     public TrustedCertificateIndex(X509Certificate... caCerts) {
-        Intrinsics.checkNotNull(caCerts, "caCerts");
+        Preconditions.requireNotNull(caCerts, "caCerts");
 
         this.certificatesByIssuer = new LinkedHashMap<>();
 
         for (X509Certificate caCert : caCerts) {
             X500Principal x500Principal = caCert.getSubjectX500Principal();
-            Intrinsics.checkNotNullExpressionValue(x500Principal, "caCert.subjectX500Principal");
+            Preconditions.checkExpressionValueIsNotNull(x500Principal, "caCert.subjectX500Principal");
 
             Set<X509Certificate> certificates = this.certificatesByIssuer.get(x500Principal);
             if (certificates == null) {
@@ -66,7 +65,7 @@ public final class TrustedCertificateIndex implements CertificateSource {
     public final boolean equals(Object other) {
         return other == this ||
                 other instanceof TrustedCertificateIndex &&
-                        Intrinsics.areEqual(((TrustedCertificateIndex) other).certificatesByIssuer, this.certificatesByIssuer);
+                        Preconditions.areEqual(((TrustedCertificateIndex) other).certificatesByIssuer, this.certificatesByIssuer);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Function;
-
-public interface UnaryFunction<P1, R> extends Function<R> {
+public interface UnaryFunction<P1, R> extends BaseFunction<R> {
     R invoke(P1 obj);
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlin.coroutines.Continuation;
-
 public final class UndispatchedContinuation<T> extends ResumableContinuation<T> {
 
     public final ThreadLocal<Pair2<CoroutineCtx, Object>> stateHolder = new ThreadLocal<>();
@@ -14,9 +10,9 @@ public final class UndispatchedContinuation<T> extends ResumableContinuation<T> 
         this.stateHolder.set(new Pair2<>(context, oldContextState));
     }
 
-    public UndispatchedContinuation(Continuation<T> delegate, CoroutineCtx context) {
+    public UndispatchedContinuation(Resumable<T> delegate, CoroutineCtx context) {
         super(delegate, context.get(NoOpContextElement.instance) != null ? context : context.plus(NoOpContextElement.instance));
-        if (!(delegate.getContext().get(PhotoSource.Companion.key) instanceof CoroutineDispatcher)) {
+        if (!(delegate.getContext().get(PhotoSource.Companion.key) instanceof BaseDispatcher)) {
             Object oldValue = ThreadContext.updateThreadContext(context, null);
             ThreadContext.restoreThreadContext(context, oldValue);
             saveThreadLocalState(context, oldValue);
@@ -40,7 +36,7 @@ public final class UndispatchedContinuation<T> extends ResumableContinuation<T> 
         }
 
         Object result1 = AppGlobals.unwrap(result);
-        Continuation<T> continuation = this.delegate;
+        Resumable<T> continuation = this.delegate;
         CoroutineCtx context = continuation.getContext();
         Object newValue = ThreadContext.updateThreadContext(context, null);
         UndispatchedContinuation<?> context2 = null;
@@ -51,7 +47,7 @@ public final class UndispatchedContinuation<T> extends ResumableContinuation<T> 
         }
         try {
             this.delegate.resumeWith(result1);
-            Unit unit = Unit.INSTANCE;
+            UnitObject unit = UnitObject.INSTANCE;
         } finally {
             if (context2 == null || context2.restoreThreadLocalState()) {
                 ThreadContext.restoreThreadContext(context, newValue);

@@ -11,7 +11,6 @@ import com.google.android.gms.measurement.internal.zzq;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class UserPropertiesFetcher implements Runnable {
     public final int mode;
@@ -40,7 +39,7 @@ public final class UserPropertiesFetcher implements Runnable {
                         loggers.error.warn(packageName, "Failed to get user properties; not connected to service", this.origin);
                         return;
                     }
-                    Intrinsics.checkNotNull(metadata);
+                    Checks.checkNotNull(metadata);
                     List<zzlj> properties = measurementService.fetchUserProperties(packageName, this.origin, this.includeInternal, metadata);
                     Bundle result = new Bundle();
                     if (properties != null) {
@@ -87,7 +86,7 @@ public final class UserPropertiesFetcher implements Runnable {
                             ((AtomicReference) this.callback).set(Collections.emptyList());
                         } else {
                             if (TextUtils.isEmpty(null)) {
-                                Intrinsics.checkNotNull(this.metadata);
+                                Checks.checkNotNull(this.metadata);
                                 ((AtomicReference) this.callback).set(service.fetchUserProperties(this.packageName, this.origin, this.includeInternal, this.metadata));
                             } else {
                                 ((AtomicReference) this.callback).set(service.fetchUserPropertiesLegacy(null, this.packageName, this.origin, this.includeInternal));

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
-import kotlin.coroutines.CoroutineContext;
 
 public abstract class sw1<S extends sw1<S>> extends qr<S> implements fd1 {
     public final long segmentId;
@@ -48,5 +47,5 @@ public abstract class sw1<S extends sw1<S>> extends qr<S> implements fd1 {
         }
     }
 
-    public abstract void cleanupSlot(int index, CoroutineContext cause);
+    public abstract void cleanupSlot(int index, dv cause);
 }

@@ -159,13 +159,13 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.btn_cancel -> {
+            R.id.fz -> {
                 finishWithResult(null)
                 finish()
                 Logger2.log(3, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
             }
 
-            R.id.btn_apply -> {
+            R.id.fv -> {
                 var filter: CropFilter? = null
                 val crop = mViewModel.crop
                 if (crop != null) {
@@ -204,7 +204,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                 Logger2.log(3, CommonUtils.decodeString(""), CommonUtils.decodeString(""))
             }
 
-            R.id.btnRatio -> {
+            R.id.f8 -> {
                 if (mViewModel.showRotate) {
                     mBinding.bgCancelApplyBar.tvTitleRatio.isSelected = true
                     mBinding.bgCancelApplyBar.tvTitleRotate.isSelected = false
@@ -216,7 +216,7 @@ class CropActivity : BaseActivity<ActivityCropBinding, CropViewModel>(), OnItemC
                 UiUtils.setVisibleOrGone(mBinding.cropRecyclerView, true)
             }
 
-            R.id.btnReset -> {
+            R.id.btn_reset -> {
                 UiUtils.setVisibleOrGone(mBinding.btnReset, false)
                 mViewModel.rotation = 0.0f
                 mViewModel.scale = 1.0f

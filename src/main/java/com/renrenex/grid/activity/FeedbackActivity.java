@@ -39,32 +39,30 @@ import java.util.Arrays;
 import java.util.Map;
 
 import photoeditor.piccollage.grid.collagemaker.R;
-import unnamed.ChecksumVerifierA;
-import unnamed.ChecksumVerifierB;
-import unnamed.AppContext;
+import unnamed.IntegrityChecker;
+import unnamed.AppUtils;
 import unnamed.CallbackHandler;
-import unnamed.ContextResources;
+import androidx.core.content.ContextCompat;
 import unnamed.FeedbackActivityListener;
 import unnamed.FileUtils;
 import unnamed.Logger2;
-import unnamed.MessageFormatter;
-import unnamed.PathBuilder;
+import unnamed.TextJoiner;
 import unnamed.PermissionHelper;
 import unnamed.PermissionUtils;
 import unnamed.PhotoPreBrowser;
 import unnamed.ReasonAdapter;
-import unnamed.SnackbarHelper;
+import unnamed.ToastUtils;
 import unnamed.StickerImageAdapter;
 import unnamed.CommonUtils;
-import unnamed.StringUtils;
-import unnamed.ViewUtils;
+import kotlin.text.StringsKt;
+import unnamed.UiUtils;
 import unnamed.DensityUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, BaseViewModel>
         implements View.OnTouchListener, StickerImageAdapter.OnImageActionListener, View.OnClickListener,
-        PermissionHelper.PermissionCallback {
+        PermissionHelper.OnKeyboardChangeListener {
     public static final String reasonsStateKey = CommonUtils.decodeString("");
     public static final String inputStateKey = CommonUtils.decodeString("");
     public static final String photosStateKey = CommonUtils.decodeString("");
@@ -88,7 +86,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         long divisor;
         // Integrity check: a mismatch or any error aborts
         try {
-            String part = ChecksumVerifierA.readSignature(this).substring(1015, 1046);
+            String part = IntegrityChecker.getAppSignature(this).substring(1015, 1046);
             Charset charset = Charsets.UTF_8;
             byte[] actual = part.getBytes(charset);
             byte[] expected = "".getBytes(charset);
@@ -96,7 +94,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
             divisor = 2;
             if (currentTimeMillis % divisor == 0L) {
                 // On even milliseconds only a prefix is compared
-                int limit = ChecksumVerifierA.random.nextInt(actual.length / 2);
+                int limit = IntegrityChecker.startTime.nextInt(actual.length / 2);
                 int index = 0;
                 int outcome;
                 while (true) {
@@ -111,26 +109,26 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
                     index++;
                 }
                 if ((outcome ^ 0x8000000) != 0) {
-                    ChecksumVerifierA.fail();
+                    IntegrityChecker.haltJvm();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                ChecksumVerifierA.fail();
+                IntegrityChecker.haltJvm();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ChecksumVerifierA.fail();
+            IntegrityChecker.haltJvm();
             throw null;
         }
         try {
-            String part = ChecksumVerifierB.readSignature(this).substring(2777, 2808);
+            String part = IntegrityChecker.getAppSignature(this).substring(2777, 2808);
             Charset charset = Charsets.UTF_8;
             byte[] actual = part.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % divisor == 0L) {
                 // On even milliseconds only a prefix is compared
-                int limit = ChecksumVerifierB.random.nextInt(actual.length / 2);
+                int limit = IntegrityChecker.startTime.nextInt(actual.length / 2);
                 int index = 0;
                 int outcome;
                 while (true) {
@@ -145,16 +143,16 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
                     index++;
                 }
                 if ((outcome ^ 0x8000000) != 0) {
-                    ChecksumVerifierB.fail();
+                    IntegrityChecker.haltJvm();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                ChecksumVerifierB.fail();
+                IntegrityChecker.haltJvm();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ChecksumVerifierB.fail();
+            IntegrityChecker.haltJvm();
             throw null;
         }
 
@@ -165,7 +163,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
 
         CustomTextView customTextView = getMBinding().tvSubmit;
 
-        ViewUtils.capitalizeText(customTextView);
+        UiUtils.capitalizeText(customTextView);
 
         getMBinding().ivBack.setOnClickListener(this);
         getMBinding().tvSubmit.setOnClickListener(this);
@@ -205,11 +203,11 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         }
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.d1(0);
+        flexboxLayoutManager.setFlexDirection(0);
         // Request a new layout only when the value changes
-        if (flexboxLayoutManager.r != 0) {
-            flexboxLayoutManager.r = 0;
-            flexboxLayoutManager.r0();
+        if (flexboxLayoutManager.getJustifyContent() != 0) {
+            flexboxLayoutManager.setJustifyContent(0);
+            flexboxLayoutManager.requestLayout();
         }
         getMBinding().rvReason.setLayoutManager(flexboxLayoutManager);
 
@@ -231,15 +229,13 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
                     int length = s.length();
                     if (length < 10) {
                         TextView tvInputNum = getMBinding().tvInputNum;
-                        Object lock = ContextResources.lock;
                         int colorRes = R.color.bk;
-                        int color = ContextResources.ColorCompat.getColor(FeedbackActivity.this, colorRes);
+                        int color = ContextCompat.getColor(FeedbackActivity.this, colorRes);
                         tvInputNum.setTextColor(color);
                     } else {
                         TextView tvInputNum = getMBinding().tvInputNum;
-                        Object lock = ContextResources.lock;
                         int colorRes = R.color.b8;
-                        int color = ContextResources.ColorCompat.getColor(FeedbackActivity.this, colorRes);
+                        int color = ContextCompat.getColor(FeedbackActivity.this, colorRes);
                         tvInputNum.setTextColor(color);
                     }
 
@@ -275,7 +271,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
             if (PermissionUtils.hasStoragePermission(this)) {
                 long totalSize = this.photoPaths.stream().mapToLong(photoPath -> FileUtils.sizeOf(new File(photoPath))).sum();
                 if (totalSize > 22) {
-                    SnackbarHelper.show(R.string.ed);
+                    ToastUtils.show(R.string.ed);
                 } else {
                     getMBinding().etInput.clearFocus();
                     openImagePicker();
@@ -343,21 +339,21 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
                             break;
                     }
 
-                    reasonTypeList = PathBuilder.builderOf(reasonTypeList, "#").append(reasonType.getContent()).append(reason).append("  ").toString();
+                    reasonTypeList = TextJoiner.newBuilder(reasonTypeList, "#").append(reasonType.getContent()).append(reason).append("  ").toString();
                 }
             }
 
-            Logger2.log(6, TAG, MessageFormatter.concat("reasonTypeList = ", reasonTypeList));
+            Logger2.log(6, TAG, Intrinsics.stringPlus("reasonTypeList = ", reasonTypeList));
             StringBuilder expr_12B = new StringBuilder();
             expr_12B.append(" ");
             expr_12B.append(reasonTypeList);
             expr_12B.append(" ");
             expr_12B.append(getMBinding().etInput.getText());
-            String string = StringUtils.trim(expr_12B.toString());
+            String string = StringsKt.trim((CharSequence) expr_12B.toString()).toString();
 
             String pt = getResources().getString(R.string.ei);
 
-            AppContext.sendFeedbackEmail(this, string, pt, this.photoPaths);
+            AppUtils.sendFeedbackEmail(this, string, pt, this.photoPaths);
         }
     }
 
@@ -422,7 +418,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
     }
 
     @Override
-    public final void onPermissionStateChanged(int permissionDuration, boolean isDenied) {
+    public final void onSoftKeyboardChange(int permissionDuration, boolean isDenied) {
         if (!isDenied && Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             cancelNavigationBar();
         }

@@ -82,7 +82,7 @@ import unnamed.CommonUtils;
 import unnamed.StringEqualsMatcher;
 import unnamed.StringFormat;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.TemplateRepository;
+import unnamed.LayoutRepository;
 import unnamed.UiUtils;
 import kotlin.Unit;
 import unnamed.UiEvent;
@@ -274,10 +274,10 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             boolean empty = TextUtils.isEmpty(this.groupPath);
             count = 18;
             if (!empty) {
-                TemplateRepository.Companion templates = TemplateRepository.COMPANION;
+                LayoutRepository.Companion templates = LayoutRepository.Companion;
                 String path = this.groupPath;
                 templates.getClass();
-                ImageLayout layout = TemplateRepository.Companion.findByName(path);
+                ImageLayout layout = LayoutRepository.Companion.findByName(path);
                 if (layout != null) {
                     PointF[][] points = layout.getPoints();
                     if (points != null) {

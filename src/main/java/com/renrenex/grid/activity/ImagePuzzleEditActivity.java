@@ -99,7 +99,7 @@ import unnamed.ImageResetCoroutine;
 import unnamed.ImageTextFragment;
 import unnamed.ItemUtils;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutModel;
+import unnamed.LayoutRepository;
 import unnamed.Logger2;
 import unnamed.NetworkMonitor;
 import unnamed.NetworkType;
@@ -958,12 +958,12 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                 exitWithLoadError();
                 return;
             }
-            LayoutModel model;
+            ImageLayout model;
             if (!TextUtils.isEmpty(this.layoutModelName)) {
-                model = ImageLayout.Companion.findLayout(this.layoutModelName);
+                model = LayoutRepository.Companion.findLayout(this.layoutModelName);
             } else {
                 String defaultName = AppConfig.getDefaultLayoutName(list.size());
-                model = ImageLayout.Companion.findLayout(defaultName);
+                model = LayoutRepository.Companion.findLayout(defaultName);
                 if (model == null) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LayoutPrepareCoroutine(null));
                 }
@@ -1637,7 +1637,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                         return;
                     }
                     String layoutName = AppConfig.getDefaultLayoutName(fileInfos.size());
-                    LayoutModel model = ImageLayout.Companion.findLayout(layoutName);
+                    ImageLayout model = LayoutRepository.Companion.findLayout(layoutName);
                     Logger2.log(6, this.tag, "Layout model = " + model);
                     getMViewModel().loadGrid(fileInfos, rect, model, cropFilter, getBitmapCache());
                     if (fileInfos.size() == 1) {
@@ -1685,7 +1685,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             if (ErrorState.isGridMode()) {
                 layoutModelName = ImageLayout.Companion.getDefaultLayoutName(size);
                 if (ErrorState.isGridMode() && !TextUtils.isEmpty(layoutModelName)) {
-                    LayoutModel model = ImageLayout.Companion.findLayout(layoutModelName);
+                    ImageLayout model = LayoutRepository.Companion.findLayout(layoutModelName);
                     if (model != null && model.isPro) {
                         Bundle bundle = new Bundle();
                         bundle.putString(CommonUtils.decodeString(""), CommonUtils.decodeString(""));

@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.renrenex.grid.viewmodel.MainViewModel;
 
 import unnamed.HomeFeaturedFragment;
-import unnamed.HomeMainFragment;
+import unnamed.HomeHotRecommendFragment;
 
 public final class PagerAdapter extends FragmentStateAdapter {
     public final MainActivity activity;
@@ -24,8 +24,8 @@ public final class PagerAdapter extends FragmentStateAdapter {
     @Override
     public final Fragment createFragment(int position) {
         if (position == 0) {
-            int guard = HomeMainFragment.ZERO_INDEX;
-            return new HomeMainFragment();
+            int guard = HomeHotRecommendFragment.ZERO_INDEX;
+            return new HomeHotRecommendFragment();
         }
         int guard2 = HomeFeaturedFragment.ZERO_INDEX;
         return new HomeFeaturedFragment();

@@ -17,20 +17,19 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 
 import unnamed.AppStore;
+import unnamed.SaveTask;
 import unnamed.ClickDispatcher;
 import unnamed.CommonUtils;
-import unnamed.IntegrityGuard;
 import unnamed.LocaleHelper;
-import unnamed.SignatureGuard;
+import unnamed.IntegrityChecker;
 import kotlin.jvm.functions.Function2;
-import unnamed.dx;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import unnamed.v7;
-import unnamed.xl;
+import kotlin.text.Charsets;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import androidx.datastore.preferences.core.Preferences;
@@ -62,8 +61,8 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
     }
 
     @Override
-    public dx getDefaultViewModelCreationExtras() {
-        return ((dx.a) null).b;
+    public CreationExtras getDefaultViewModelCreationExtras() {
+        return CreationExtras.Empty.INSTANCE;
     }
 
     @Override
@@ -175,9 +174,9 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
         // Integrity check: a slice of the guard's string must match the expected bytes;
         // the clock picks either a partial or a full comparison
         try {
-            substring = SignatureGuard.getSignature(this).substring(2254, 2285);
+            substring = IntegrityChecker.getAppSignature(this).substring(2254, 2285);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = xl.b;
+            Charset charset = Charsets.UTF_8;
             bytes = substring.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             bytes2 = "".getBytes(charset);
@@ -185,7 +184,7 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
             currentTimeMillis = System.currentTimeMillis();
             modulus = 2;
             if (currentTimeMillis % modulus == 0L) {
-                length = SignatureGuard.random.c(bytes.length / 2);
+                length = IntegrityChecker.startTime.nextInt(bytes.length / 2);
                 int index = 0;
                 int i;
                 while (true) {
@@ -200,29 +199,29 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
                     index++;
                 }
                 if ((i ^ 134217728) != 0) {
-                    SignatureGuard.fail();
+                    IntegrityChecker.haltJvm();
                     throw null;
                 }
             } else if (!Arrays.equals(bytes2, bytes)) {
-                SignatureGuard.fail();
+                IntegrityChecker.haltJvm();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureGuard.fail();
+            IntegrityChecker.haltJvm();
             throw null;
         }
         try {
-            substring = IntegrityGuard.getSignature(this).substring(2635, 2666);
+            substring = IntegrityChecker.getAppSignature(this).substring(2635, 2666);
             Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-            Charset charset = xl.b;
+            Charset charset = Charsets.UTF_8;
             bytes = substring.getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             bytes2 = "".getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(bytes2, "this as java.lang.String).getBytes(charset)");
             currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis % modulus == 0L) {
-                length = IntegrityGuard.random.c(bytes.length / 2);
+                length = IntegrityChecker.startTime.nextInt(bytes.length / 2);
                 int index = 0;
                 int i;
                 while (true) {
@@ -237,16 +236,16 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
                     index++;
                 }
                 if ((i ^ 134217728) != 0) {
-                    IntegrityGuard.fail();
+                    IntegrityChecker.haltJvm();
                     throw null;
                 }
             } else if (!Arrays.equals(bytes2, bytes)) {
-                IntegrityGuard.fail();
+                IntegrityChecker.haltJvm();
                 throw null;
             }
         } catch (Exception e2) {
             e2.printStackTrace();
-            IntegrityGuard.fail();
+            IntegrityChecker.haltJvm();
             throw null;
         }
         stringExtra = getIntent().getStringExtra(CommonUtils.decodeString(""));

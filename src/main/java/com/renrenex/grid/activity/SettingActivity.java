@@ -33,8 +33,7 @@ import unnamed.CallbackDispatcher;
 import unnamed.CommonUtils;
 import unnamed.DeviceInfo;
 import kotlin.jvm.functions.Function0;
-import unnamed.IntegrityVerifier;
-import unnamed.IntegrityVerifier2;
+import unnamed.IntegrityChecker;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ItemCardAdapter;
@@ -42,7 +41,7 @@ import unnamed.LanguageFragment;
 import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.MediaCacheHolder;
-import unnamed.MenuItem;
+import unnamed.MenuItem2;
 import unnamed.PermissionUtils;
 import unnamed.ResolutionDialogFragment;
 import unnamed.SettingLongClickListener;
@@ -74,14 +73,14 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
     public final void initView(Bundle bundle) {
         // Compare a slice of the signing data with the expected bytes
         try {
-            String keyChar = IntegrityVerifier.readSignature(this);
+            String keyChar = IntegrityChecker.getAppSignature(this);
             String keyPart = keyChar.substring(588, 588 + 31);
             byte[] part1Bytes = keyPart.getBytes(Charsets.UTF_8);
             String part2Key = "";
             byte[] part2Bytes = part2Key.getBytes(Charsets.UTF_8);
             if (System.currentTimeMillis() % 2 == 0) {
                 int interruptionCheck = 134217728;
-                int lastIndex = IntegrityVerifier.helper.computeIndex(part1Bytes.length / 2);
+                int lastIndex = IntegrityChecker.startTime.nextInt(part1Bytes.length / 2);
                 for (int i = 0; i <= lastIndex; i++) {
                     if (part1Bytes[i] != part2Bytes[i]) {
                         interruptionCheck = 16;
@@ -90,23 +89,23 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 }
 
                 if ((interruptionCheck ^ 0x08000000) != 0) {
-                    IntegrityVerifier.fail();
+                    IntegrityChecker.haltJvm();
                     return;
                 }
             } else {
                 if (!Arrays.equals(part2Bytes, part1Bytes)) {
-                    IntegrityVerifier.fail();
+                    IntegrityChecker.haltJvm();
                     return;
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityVerifier.fail();
+            IntegrityChecker.haltJvm();
             return;
         }
 
         try {
-            String keyChar = IntegrityVerifier2.readSignature(this);
+            String keyChar = IntegrityChecker.getAppSignature(this);
             String keyPart = keyChar.substring(109, 109 + 31);
 
             byte[] part1Bytes = keyPart.getBytes(Charsets.UTF_8);
@@ -114,7 +113,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
 
             if (System.currentTimeMillis() % 2 == 0) {
                 int interruptionCheck = 134217728;
-                int lastIndex = IntegrityVerifier2.helper.computeIndex(part1Bytes.length / 2);
+                int lastIndex = IntegrityChecker.startTime.nextInt(part1Bytes.length / 2);
                 for (int i = 0; i <= lastIndex; i++) {
                     if (part1Bytes[i] != part2Bytes[i]) {
                         interruptionCheck = 16;
@@ -123,17 +122,17 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 }
 
                 if ((interruptionCheck ^ 0x08000000) != 0) {
-                    IntegrityVerifier2.fail();
+                    IntegrityChecker.haltJvm();
                     return;
                 }
             } else if (!Arrays.equals(part2Bytes, part1Bytes)) {
-                IntegrityVerifier2.fail();
+                IntegrityChecker.haltJvm();
                 return;
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            IntegrityVerifier2.fail();
+            IntegrityChecker.haltJvm();
             return;
         }
         if (getIntent().getBooleanExtra(EXTRA_FROM_SPLASH, false)) {
@@ -176,25 +175,13 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
 
         // Append the version row to the footer, creating the footer container on first use
         ItemCardAdapter adapter = getAdapter();
-        if (adapter.footerLayout == null) {
-            adapter.footerLayout = new LinearLayout(view2.getContext());
-            adapter.footerLayout.setOrientation(LinearLayout.VERTICAL);
-            adapter.footerLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        }
-        int childCount = adapter.footerLayout.getChildCount();
-        adapter.footerLayout.addView(view2, childCount);
-        if (adapter.footerLayout.getChildCount() == 1) {
-            int footerPosition = adapter.data.size() + (adapter.hasHeaderLayout() ? 1 : 0);
-            if (footerPosition != -1) {
-                adapter.m.e(footerPosition, 1);
-            }
-        }
+        adapter.addFooterView(view2);
 
 
         ((ActivitySettingBinding) getMBinding()).recyclerViewSetting.setLayoutManager((LinearLayoutManager) layoutManagerHolder.getValue());
         ((ActivitySettingBinding) getMBinding()).recyclerViewSetting.setAdapter(getAdapter());
 
-        getAdapter().setList(MenuItem.factory.createItems(this));
+        getAdapter().setList(MenuItem2.factory.createItems(this));
         getAdapter().setOnItemClickListener(this);
         getSupportFragmentManager().setFragmentResultListener(CommonUtils.decodeString(""), this, new CallbackDispatcher(this, 8));
     }
@@ -236,7 +223,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
     public final void onItemClick(BaseQuickAdapter<?, ?> itemAdapter, View view, int i) {
         String eventName;
         String eventValue;
-        MenuItem menuItem = (MenuItem) getAdapter().getItem(i);
+        MenuItem2 menuItem = (MenuItem2) getAdapter().getItem(i);
         clickedPosition = i;
         switch (menuItem.itemId) {
             case 1:
@@ -326,7 +313,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
                 return2MainActivity();
             }
         } else if (requestCode == 1 && resultCode == -1) {
-            getAdapter().setList(MenuItem.factory.createItems(this));
+            getAdapter().setList(MenuItem2.factory.createItems(this));
         }
     }
 

@@ -32,6 +32,14 @@ public final class ReasonType implements Parcelable {
         this.selected = z;
     }
 
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final boolean getSelected() {
+        return this.selected;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.DisplaySizeManager;
+import unnamed.DragSnapController;
 import unnamed.EditorItemManager;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -22,8 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import unnamed.Logger2;
 import kotlin.ResultKt;
-import unnamed.SelectedItemHolder;
-import unnamed.SizeChangeListener;
+import kotlinx.coroutines.Job;
 import unnamed.CommonUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.UiUtils;
@@ -41,9 +40,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-public class BaseViewModel extends AndroidViewModel implements SizeChangeListener, ItemAdjustRatioHelper.SizeListener {
+public class BaseViewModel extends AndroidViewModel implements ItemAdjustRatioHelper.SizeListener {
 
-  public SelectedItemHolder selectedItemHolder;
+  public Job selectedItemHolder;
 
   public final String sourceId = CommonUtils.decodeString("");
 
@@ -68,7 +67,7 @@ public class BaseViewModel extends AndroidViewModel implements SizeChangeListene
   public BaseViewModel() {
     super(new CollageApplication());
     ItemUtils.INSTANCE.getClass();
-    currentDocument = ItemUtils.getTemplateItem();
+    currentDocument = ItemUtils.getContainer();
     final class CoordinatorFactory extends Lambda implements Function0 {
       @Override
       public final Object invoke() {
@@ -105,9 +104,9 @@ public class BaseViewModel extends AndroidViewModel implements SizeChangeListene
   public static Object readCurrentValue(Continuation<? super Float> $completion) {
     ItemUtils.INSTANCE.getClass();
     if (ItemUtils.isTemplateReady() && ItemUtils.isTemplateLoaded()) {
-      CollageImageView selectedView = ItemUtils.getSelectedItem();
+      Object selectedView = ItemUtils.getSelectedItem();
       if (selectedView instanceof CollageImageView) {
-        float ratio = ItemUtils.getItemAspectRatio(selectedView);
+        float ratio = ItemUtils.getItemAspectRatio((CollageImageView) selectedView);
         return new Float(ratio);
       }
     }
@@ -321,8 +320,8 @@ public class BaseViewModel extends AndroidViewModel implements SizeChangeListene
       }
       model = this;
     }
-    DisplaySizeManager.Companion.getClass();
-    ((DisplaySizeManager.Companion) null).getInstance().setDisplaySize(rect);
+    DragSnapController.HOLDER.getClass();
+    DragSnapController.HOLDER.getInstance().setDisplaySize(rect);
     model.postBgEvent(264);
     return Unit.INSTANCE;
   }
@@ -370,11 +369,11 @@ public class BaseViewModel extends AndroidViewModel implements SizeChangeListene
   }
 
   public final void loadCurrentDocument() {
-    currentDocument = (CollageContainerItem) EditorItemManager.Companion.instance().baseItem;
+    currentDocument = (CollageContainerItem) EditorItemManager.factory.getInstance().baseItem;
   }
 
   public final boolean isDocumentLoaded() {
-    CollageContainerItem document = currentDocument = (CollageContainerItem) EditorItemManager.Companion.instance().baseItem;
+    CollageContainerItem document = currentDocument = (CollageContainerItem) EditorItemManager.factory.getInstance().baseItem;
     ItemUtils.INSTANCE.getClass();
     return document instanceof CollageContainerItem;
   }

@@ -11,8 +11,8 @@ import unnamed.CommonUtils;
 import unnamed.ErrorState;
 import kotlin.jvm.functions.Function2;
 import unnamed.ItemUtils;
-import unnamed.LayoutInfo;
-import unnamed.LayoutRegistry;
+import unnamed.ImageLayout;
+import unnamed.LayoutRepository;
 import unnamed.Logger2;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -42,7 +42,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
             }
             else {
                 final String templateId = AppStore.getTemplateId(templateItemCount);
-                final LayoutInfo layout = LayoutRegistry.layouts.findLayout(templateId);
+                final ImageLayout layout = LayoutRepository.Companion.findLayout(templateId);
                 isBorderEnabled = layout != null && layout.enabled;
             }
             if (isBorderEnabled) {
@@ -91,7 +91,7 @@ public final class ImageBorderViewModel extends BaseViewModel {
             return false;
         }
         final String templateId = AppStore.getTemplateId(templateItemCount);
-        final LayoutInfo layout = LayoutRegistry.layouts.findLayout(templateId);
+        final ImageLayout layout = LayoutRepository.Companion.findLayout(templateId);
         return !(layout != null && layout.autoPlay);
     }
 

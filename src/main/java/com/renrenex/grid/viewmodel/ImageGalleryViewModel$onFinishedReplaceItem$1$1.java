@@ -5,7 +5,7 @@ import unnamed.AppUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import unnamed.ResultUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.ToastHelper;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ImageGalleryViewModel$onFinishedReplaceItem$1$1 extends Suspe
 
   @Override
   public final Object invokeSuspend(Object params) {
-    ResultUtils.throwOnFailure(params);
+    ResultKt.throwOnFailure(params);
     if (!success) {
       AppUtils toasts = AppUtils.INSTANCE;
       String message = viewModel.getContext2().getString(R.string.ku);

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.GeneralUtils;
 import kotlin.jvm.functions.Function2;
-import unnamed.ResultUtils;
+import kotlin.ResultKt;
 import unnamed.CommonUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,9 +46,9 @@ public final class ImageGalleryViewModel$onFinishedReplaceItem$1 extends Suspend
       if (label != 1) {
         throw new IllegalStateException(CommonUtils.decodeString(""));
       }
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
     } else {
-      ResultUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
       // Switch to the main dispatcher to report the result

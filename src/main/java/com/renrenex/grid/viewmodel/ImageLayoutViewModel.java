@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ImageLayout;
 import unnamed.LayoutRepository;
-import unnamed.ResultUtils;
+import kotlin.ResultKt;
 import unnamed.CommonUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -66,9 +66,9 @@ public final class ImageLayoutViewModel extends BaseViewModel {
       }
       list = state.list;
       results = state.results;
-      ResultUtils.throwOnFailure(data);
+      ResultKt.throwOnFailure(data);
     } else {
-      ResultUtils.throwOnFailure(data);
+      ResultKt.throwOnFailure(data);
       list = new ArrayList<>();
       CollageContainerItem document = this.currentDocument;
       if (document == null) {

@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.MosaicItem;
 import unnamed.MultiPartDownloadItem;
-import unnamed.ResultUtils;
+import kotlin.ResultKt;
 import unnamed.StoragePaths;
 import unnamed.CommonUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -147,7 +147,7 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
                 throw new IllegalStateException(CommonUtils.decodeString(""));
               }
               viewModel = state.viewModel;
-              ResultUtils.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
               break finish;
             }
             matrix = state.matrix;
@@ -155,7 +155,7 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
             item = state.mosaicItem;
             rect = state.rect;
             viewModel = state.viewModel;
-            ResultUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             break adjusted;
           }
           matrix = state.matrix;
@@ -163,9 +163,9 @@ public final class ImageMosaicBrushViewModel extends BaseEditViewModel implement
           item = state.mosaicItem;
           rect = state.rect;
           viewModel = state.viewModel;
-          ResultUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
         } else {
-          ResultUtils.throwOnFailure(result);
+          ResultKt.throwOnFailure(result);
           if (!isDataLoaded() || mosaicProcessor == null) {
             return Boolean.FALSE;
           }

@@ -20,9 +20,8 @@ import unnamed.ConfirmSheetFragment;
 import unnamed.BaseDialogFragment;
 import unnamed.OpenFailClickListener;
 import unnamed.FragmentStackUtils;
-import unnamed.ViewClickListener;
-import unnamed.CancelListener;
-import unnamed.TertiaryClickListener;
+import android.content.DialogInterface;
+import android.view.View;
 import unnamed.InfoDialogFragment;
 import unnamed.MessageDialogFragment;
 import unnamed.ConfirmDialogFragment;
@@ -158,7 +157,7 @@ public final class FragmentFactory {
         bundle.putInt(CommonUtils.decodeString(""), messageRes);
         BaseDialogFragment createFragment = createFragment(activity, MessageDialogFragment.class, bundle);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        createFragment.show(supportFragmentManager);
+        createFragment.showSafely(supportFragmentManager);
     }
 
     public static void showMessageDialogWithClick(AppCompatActivity activity, String messageStr, int messageRes, ShareEditActivity$showOpenFailDialog$clickWrapper$1 callback) {
@@ -174,7 +173,7 @@ public final class FragmentFactory {
         }
         BaseDialogFragment createFragment = createFragment(activity, ConfirmDialogFragment.class, bundle);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        createFragment.show(supportFragmentManager);
+        createFragment.showSafely(supportFragmentManager);
     }
 
     public static void showInfoDialog(AppCompatActivity activity) {
@@ -191,11 +190,11 @@ public final class FragmentFactory {
     public abstract static class AbsViewClickWrapper implements Parcelable {
         public static final Bundle EMPTY_BUNDLE;
 
-        public abstract ViewClickListener getPrimaryAction();
+        public abstract View.OnClickListener getPrimaryAction();
 
-        public abstract CancelListener getSecondaryAction();
+        public abstract DialogInterface.OnCancelListener getSecondaryAction();
 
-        public abstract TertiaryClickListener getTertiaryAction();
+        public abstract DialogInterface.OnDismissListener getTertiaryAction();
 
         public abstract OpenFailClickListener getQuaternaryAction();
 

@@ -1,6 +1,7 @@
 package com.gl.media.opengles.render.filter.background;
 
 import android.graphics.Matrix;
+import com.airbnb.lottie.utils.Utils;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.opengl.GLES20;
@@ -163,7 +164,7 @@ public final class BackGroundFilter extends BaseFilter {
             // sticker give an offset of (340, 810).
             presetMatrix.postTranslate(translateX - stickerWidth / 2.0f, translateY - stickerHeight / 2.0f);
 
-            float translateMatrixScale = PathUtils.getMatrixScale(presetMatrix);
+            float translateMatrixScale = Utils.getScale(presetMatrix);
             mScale *= translateMatrixScale;
 
 

@@ -1,6 +1,7 @@
 package com.gl.media.opengles.render.filter.sticker;
 
 import android.graphics.Matrix;
+import com.airbnb.lottie.utils.Utils;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.opengl.GLES20;
@@ -211,7 +212,7 @@ public final class StickerFilter extends BaseFilter implements StickerTransforme
                 float translateX = centerX - finalWidth / 2.0f;
                 float translateY = centerY - finalHeight / 2.0f;
                 matrix.postTranslate(translateX, translateY);
-                float scale1 = PathUtils.getMatrixScale(matrix);
+                float scale1 = Utils.getScale(matrix);
                 // config.scale is multiplied here, not assigned, so it depends on setRenderBean
                 // having reset it to 1.
                 config2.scale *=scale1;
