@@ -68,7 +68,8 @@ def unpack_aars():
             for jar in jars:
                 if os.path.isfile(jar):
                     with zipfile.ZipFile(jar) as z:
-                        members = [m for m in z.namelist() if not m.startswith("META-INF/") or m.startswith("META-INF/services/")]
+                        members = [m for m in z.namelist() if not m.startswith("META-INF/") or m.startswith("META-INF/services/")
+                                   or m.endswith(".kotlin_module")]
                         z.extractall(os.path.join(TARGET, classes), members)
             if classes == "classes":
                 unpacked.append((name[:-4], dest))

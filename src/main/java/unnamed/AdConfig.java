@@ -41,6 +41,11 @@ public final class AdConfig {
         }
     }
 
+    /** The uri a path or uri text names (UriUtils.toUri). */
+    public static Uri toUri(String path) {
+        return UriUtils.toUri(path);
+    }
+
     /** Whether the text is a file uri ("file:" scheme). */
     public static boolean isFileUri(String uriString) {
         return uriString != null && uriString.startsWith("file:");

@@ -33,9 +33,15 @@ public final class AnalyticsBus {
         public static AnalyticsBus getInstance() {
             return instanceLazy.getValue();
         }
+
+        public final AnalyticsBus get() {
+            return getInstance();
+        }
     }
 
     public static final AnalyticsBusHolder HOLDER = new AnalyticsBusHolder();
+    public static final AnalyticsBusHolder Companion = HOLDER;
+    public static final AnalyticsBusHolder INSTANCE = HOLDER;
 
     public static final Lazy<AnalyticsBus> instanceLazy =
             LazyKt.lazy(1, AnalyticsBus.InstanceFactory.INSTANCE);
@@ -376,6 +382,39 @@ public final class AnalyticsBus {
                 }
             }
         }
+    }
+
+    public final void register(StickerDownloadListener listener) {
+        addListener(listener);
+    }
+
+    public final void unregister(StickerDownloadListener listener) {
+        removeListener(listener);
+    }
+
+    /** The screens start a download under these names too (a template, a sticker pack, a background...). */
+    public static void download(AnalyticsBus bus, BackgroundItemBase item) {
+        startDownload(bus, item);
+    }
+
+    public static void track(AnalyticsBus bus, BackgroundItemBase item) {
+        startDownload(bus, item);
+    }
+
+    public static void trackItemTap(AnalyticsBus bus, BackgroundItemBase item) {
+        startDownload(bus, item);
+    }
+
+    public static void trackSelection(AnalyticsBus bus, BackgroundItemBase item) {
+        startDownload(bus, item);
+    }
+
+    public static void requestDownload(AnalyticsBus bus, BackgroundItemBase item) {
+        startDownload(bus, item);
+    }
+
+    public static void report(AnalyticsBus bus, BackgroundItemBase item) {
+        startDownload(bus, item);
     }
 
     public static void startDownload(AnalyticsBus bus, BackgroundItemBase item) {

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CollageContainerItem extends ImageLayer {
 
-  public static final String TAG = AdConfig.decodeString("");
+  public static final String TAG = CommonUtils.decodeString("");
 
   public int sideMargin;
   public boolean selected2;
@@ -166,7 +166,7 @@ public final class CollageContainerItem extends ImageLayer {
             ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
           default:
-            throw new IllegalStateException(AdConfig.decodeString(""));
+            throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         for (; i < size; i++) {
           ImageLayer item = self.gridItems.get(i);
@@ -369,7 +369,7 @@ public final class CollageContainerItem extends ImageLayer {
                     ResultKt.throwOnFailure(result);
                     break foregroundDrawn;
                   default:
-                    throw new IllegalStateException(AdConfig.decodeString(""));
+                    throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
                 if (stepListener != null) {
                   stepListener.onStepFinished();
@@ -626,7 +626,7 @@ public final class CollageContainerItem extends ImageLayer {
             ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
           default:
-            throw new IllegalStateException(AdConfig.decodeString(""));
+            throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         for (; i < size; i++) {
           ImageLayer item = self.gridItems.get(i);
@@ -743,7 +743,7 @@ public final class CollageContainerItem extends ImageLayer {
       }
       if (label != 2) {
         if (label != 3) {
-          throw new IllegalStateException(AdConfig.decodeString(""));
+          throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
@@ -757,7 +757,7 @@ public final class CollageContainerItem extends ImageLayer {
       BackgroundItem background = this.backgroundItem;
       String tag = TAG;
       if (layoutModel == null) {
-        Logger2.log(6, tag, AdConfig.decodeString(""));
+        Logger2.log(6, tag, CommonUtils.decodeString(""));
         if (backgroundPath != null) {
           background.type = 2;
           if ((background.sourceUri = ResultKt.t(backgroundPath)) != null) {
@@ -773,13 +773,13 @@ public final class CollageContainerItem extends ImageLayer {
       }
       String message;
       if (fileInfos == null) {
-        message = AdConfig.decodeString("");
+        message = CommonUtils.decodeString("");
         Logger2.log(6, tag, message);
         return Unit.INSTANCE;
       }
       PointF[][] polygons = layoutModel.getPolygons();
       if (!(polygons != null && fileInfos.size() == polygons.length)) {
-        message = AdConfig.decodeString("");
+        message = CommonUtils.decodeString("");
         Logger2.log(6, tag, message);
         return Unit.INSTANCE;
       }
@@ -793,7 +793,7 @@ public final class CollageContainerItem extends ImageLayer {
       ArrayList<CollageImageView> items = this.gridItems;
       if (sameLayout) {
         // same layout model: only refresh masks and clip paths
-        Logger2.log(3, tag, AdConfig.decodeString(""));
+        Logger2.log(3, tag, CommonUtils.decodeString(""));
         int size = items.size();
         for (int i = 0; i < size; i++) {
           CollageImageView item = items.get(i);
@@ -1079,7 +1079,7 @@ public final class CollageContainerItem extends ImageLayer {
 
   @Override
   public final void release() {
-    String message = AdConfig.decodeString("");
+    String message = CommonUtils.decodeString("");
     Logger2.log(6, TAG, message);
     for (CollageImageView item : gridItems) {
       item.release();
@@ -1129,7 +1129,7 @@ public final class CollageContainerItem extends ImageLayer {
 
   @Override
   public final void draw(Canvas canvas) {
-    Intrinsics.checkNotNullParameter(canvas, AdConfig.decodeString(""));
+    Intrinsics.checkNotNullParameter(canvas, CommonUtils.decodeString(""));
     synchronized (CollageContainerItem.class) {
       if (!gridItems.isEmpty()) {
         if (!decorItems.isEmpty()) {
@@ -1153,7 +1153,7 @@ public final class CollageContainerItem extends ImageLayer {
 
   @Override
   public final void drawOverlay(Canvas canvas) {
-    Intrinsics.checkNotNullParameter(canvas, AdConfig.decodeString(""));
+    Intrinsics.checkNotNullParameter(canvas, CommonUtils.decodeString(""));
     if (!ErrorState.isGridMode() && !ErrorState.isFreeStyleMode()) {
       if (!selected2) {
         return;
@@ -1211,8 +1211,8 @@ public final class CollageContainerItem extends ImageLayer {
           newViewRect = newLayout.getClipBounds();
         }
         Intrinsics.checkNotNull(newViewRect);
-        AdConfig.decodeString("");
-        AdConfig.decodeString("");
+        CommonUtils.decodeString("");
+        CommonUtils.decodeString("");
         float bitmapH = item.bitmapHeight;
         float bitmapW = item.bitmapWidth;
         if (item.isRotated90()) {
@@ -1429,7 +1429,7 @@ public final class CollageContainerItem extends ImageLayer {
           if (label != 1) {
             if (label != 2) {
               if (label != 3) {
-                throw new IllegalStateException(AdConfig.decodeString(""));
+                throw new IllegalStateException(CommonUtils.decodeString(""));
               }
               success = continuation.I$0;
               self = continuation.L$0;
@@ -1645,7 +1645,7 @@ public final class CollageContainerItem extends ImageLayer {
             ResultKt.throwOnFailure(result);
             return Unit.INSTANCE;
           default:
-            throw new IllegalStateException(AdConfig.decodeString(""));
+            throw new IllegalStateException(CommonUtils.decodeString(""));
         }
         for (; i < size; i++) {
           ImageLayer item = self.gridItems.get(i);
@@ -1750,7 +1750,7 @@ public final class CollageContainerItem extends ImageLayer {
         if (label != 1 && label != 2 && label != 3) {
           if (label != 4) {
             if (label != 5) {
-              throw new IllegalStateException(AdConfig.decodeString(""));
+              throw new IllegalStateException(CommonUtils.decodeString(""));
             }
             success = continuation.I$0;
             ResultKt.throwOnFailure(result);
@@ -1897,7 +1897,7 @@ public final class CollageContainerItem extends ImageLayer {
 
   public CollageContainerItem(CoroutineScope scope) {
     super(scope);
-    Intrinsics.checkNotNullParameter(scope, AdConfig.decodeString(""));
+    Intrinsics.checkNotNullParameter(scope, CommonUtils.decodeString(""));
     this.scope = scope;
     gridItems = new ArrayList<>();
     new ArrayList<>();
@@ -1938,11 +1938,11 @@ public final class CollageContainerItem extends ImageLayer {
   @Override
   public final void saveState() {
     super.saveState();
-    String key = AdConfig.decodeString("");
+    String key = CommonUtils.decodeString("");
     int focus = this.focusIndex;
     BaseBundle bundle = this.bundle;
     bundle.putInt(key, focus);
-    bundle.putInt(AdConfig.decodeString(""), lastFocusIndex);
+    bundle.putInt(CommonUtils.decodeString(""), lastFocusIndex);
     ArrayList<CollageImageView> items = this.gridItems;
     int size = items.size();
     for (int i = 0; i < size; i++) {
@@ -2014,7 +2014,7 @@ public final class CollageContainerItem extends ImageLayer {
    * @param index index
    */
   public final void replacePictureFileInfo(PictureFileInfo newPictureFileInfo, int index) {
-    Intrinsics.checkNotNullParameter(newPictureFileInfo, AdConfig.decodeString(""));
+    Intrinsics.checkNotNullParameter(newPictureFileInfo, CommonUtils.decodeString(""));
     if (index > -1) {
       ArrayList<PictureFileInfo> infos = this.pictureFileInfos;
       if (index < infos.size()) {

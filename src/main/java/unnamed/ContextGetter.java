@@ -15,7 +15,7 @@ public final class ContextGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Context context = CollageApplication.context;
-        return CollageApplication.appContext.getAppContext();
+        Context context = CollageApplication.appContext;
+        return context;
     }
 }

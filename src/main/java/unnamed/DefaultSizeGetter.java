@@ -12,7 +12,7 @@ public final class DefaultSizeGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        AppContext.INSTANCE.getClass();
-        return Integer.valueOf(AppContext.getAppContext().getResources().getDimensionPixelSize(photoeditor.renrenex.grid.collagemaker.R.dimen.ny));
+        AppUtils.INSTANCE.getClass();
+        return Integer.valueOf(AppUtils.getAppContext().getResources().getDimensionPixelSize(photoeditor.renrenex.grid.collagemaker.R.dimen.ny));
     }
 }

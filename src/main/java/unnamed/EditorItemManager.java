@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EditorItemManager {
     public static final SingletonHolder factory = new SingletonHolder();
+    public static final SingletonHolder Companion = factory;
     public static EditorItemManager instance;
     public TransformableItem textItem;
     public TransformableItem baseItem;
@@ -235,6 +236,11 @@ public final class EditorItemManager {
         return null;
     }
 
+    /** The selected text item (getSelectedSticker), under the name the text tool asks by. */
+    public final TextItem getSelectedTextItem() {
+        return getSelectedSticker();
+    }
+
     public final TextItem getSelectedSticker() {
         TransformableItem selectedItem = this.getSelectedItem();
         return selectedItem != null && selectedItem instanceof TextItem ? (TextItem) selectedItem : null;
@@ -249,6 +255,19 @@ public final class EditorItemManager {
             EditorItemManager manager = EditorItemManager.instance;
             Intrinsics.checkNotNull(manager);
             return manager;
+        }
+
+        /** The one item manager, under the other names the editors ask for it by. */
+        public final EditorItemManager get() {
+            return getInstance();
+        }
+
+        public final EditorItemManager create() {
+            return getInstance();
+        }
+
+        public final EditorItemManager instance() {
+            return getInstance();
         }
     }
 }

@@ -66,7 +66,7 @@ public final class FeaturedAdapter extends BaseQuickAdapter<MaterialInfo, BaseVi
         @Override
         protected final void convert(BaseViewHolder holder, Template template) {
             ItemFeaturedLayoutBinding binding = ItemFeaturedLayoutBinding.bind(holder.itemView);
-            UiUtils.setVisibleOrGone(binding.ivPro, template.isPaid() && !AppStore.isLegacyFlagSet());
+            UiUtils.setVisibleOrGone(binding.ivPro, template.isLocked() && !AppStore.isLegacyFlagSet());
             UiUtils.setVisibleOrGone(binding.imageLoading, false);
             UiUtils.setVisibleOrGone(binding.imageReload, false);
             ImageView preview = binding.ivTemplateImg;

@@ -186,7 +186,7 @@ public final class ImageEditLayer extends FilterBaseView {
                 Intrinsics.checkNotNull(canvas5);
                 Iterator it = this.strokes.iterator();
                 while (it.hasNext()) {
-                    PaintStroke paintStroke = (PaintStroke) it.next();
+                    StrokePath paintStroke = (StrokePath) it.next();
                     canvas5.setMatrix(paintStroke.matrix);
                     ArrayList arrayList = paintStroke.points;
                     int size = arrayList.size();
@@ -215,12 +215,12 @@ public final class ImageEditLayer extends FilterBaseView {
         }
     }
 
-    public final PaintStroke getLastStroke() {
+    public final StrokePath getLastStroke() {
         ArrayList arrayList = this.strokes;
         if (arrayList.size() <= 0) {
             return null;
         }
-        return (PaintStroke) arrayList.get(arrayList.size() - 1);
+        return (StrokePath) arrayList.get(arrayList.size() - 1);
     }
 
     public final void loadBitmap(boolean z) {
@@ -345,7 +345,7 @@ public final class ImageEditLayer extends FilterBaseView {
 
     public final void startStroke(float f, float f2) {
         float f3 = f2 - this.touchOffsetY;
-        PaintStroke paintStroke = new PaintStroke(getContext());
+        StrokePath paintStroke = new StrokePath(getContext());
         paintStroke.moveTo(f, f3);
         boolean z = this.isEraser;
         paintStroke.isEraser = z;
@@ -472,7 +472,7 @@ public final class ImageEditLayer extends FilterBaseView {
         synchronized (ImageEditLayer.class) {
             pointF.offset(0.0f, -this.touchOffsetY);
             this.pendingPoint = null;
-            PaintStroke lastStroke = getLastStroke();
+            StrokePath lastStroke = getLastStroke();
             if (containsPoint(pointF.x, pointF.y)) {
                 if (!this.isLocked && lastStroke != null && lastStroke.points.size() > 0) {
                     Matrix matrix = new Matrix(this.matrix);

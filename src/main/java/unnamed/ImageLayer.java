@@ -297,7 +297,7 @@ public abstract class ImageLayer extends TransformableItem {
                     GPUImageNativeLibrary.replaceBitmapData(blurBitmap, bitmapCache.blurPtr, blurBitmap.getByteCount());
                 } else {
                     IllegalStateException illegalStateException = new IllegalStateException("getBlurBitmap error. mBitmap = " + bitmapCache.blurBitmap);
-                    AppContext.reportException(illegalStateException);
+                    AppUtils.reportException(illegalStateException);
                 }
             }
         }
@@ -310,7 +310,7 @@ public abstract class ImageLayer extends TransformableItem {
         try {
             canvas.drawBitmap(bitmap, rect, rectF, paint);
         } catch (Exception p0) {
-            AppContext.reportException(p0);
+            AppUtils.reportException(p0);
         }
     }
 

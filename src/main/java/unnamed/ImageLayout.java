@@ -69,8 +69,8 @@ public final class ImageLayout {
     int start = StringUtils2.indexOfString(path, CommonUtils.decodeString(""), 6);
     if (start < 0 && !hasBaseUrl) {
       this.directory = path;
-      AppContext.INSTANCE.getClass();
-      source = ResourceUris.resolve(AppContext.getAppContext(), path);
+      AppUtils.INSTANCE.getClass();
+      source = ResourceUris.resolve(AppUtils.getAppContext(), path);
     } else {
       if (start == -1) {
         start = 0;
@@ -94,9 +94,9 @@ public final class ImageLayout {
         url = PathUtils.join(AppPaths.baseUrl, url);
       }
       source = url;
-      AppContext.INSTANCE.getClass();
+      AppUtils.INSTANCE.getClass();
       // preload the layout image
-      RequestBuilder request = Glide.with(AppContext.getAppContext()).load(url);
+      RequestBuilder request = Glide.with(AppUtils.getAppContext()).load(url);
       request.getClass();
       request.into(new TargetWrapper<>(request.fetchEngine), request);
     }
@@ -125,8 +125,8 @@ public final class ImageLayout {
           if (!hasBaseUrl) {
             Intrinsics.checkNotNull(imagePath, CommonUtils.decodeString(""));
             if (!StringUtils2.containsText(imagePath, CommonUtils.decodeString(""), false)) {
-              AppContext.INSTANCE.getClass();
-              localPath = ResourceUris.resolve(AppContext.getAppContext(), imagePath).toString();
+              AppUtils.INSTANCE.getClass();
+              localPath = ResourceUris.resolve(AppUtils.getAppContext(), imagePath).toString();
               Intrinsics.checkNotNull(localPath, CommonUtils.decodeString(""));
               break resolve;
             }
@@ -223,10 +223,10 @@ public final class ImageLayout {
         LayoutEntry entry = (LayoutEntry) entries.get(i);
         JSONArray vertices = new JSONArray(entry.vertices);
         if (vertices.length() % 2 != 0) {
-          AppContext appContext = AppContext.INSTANCE;
+          AppUtils appContext = AppUtils.INSTANCE;
           IllegalArgumentException error = new IllegalArgumentException("layout vertices count error: " + source);
           appContext.getClass();
-          AppContext.reportException(error);
+          AppUtils.reportException(error);
         } else {
           PointF[] points;
           if (vertices.length() == 4) {
@@ -263,8 +263,8 @@ public final class ImageLayout {
       }
     } catch (JSONException e) {
       e.printStackTrace();
-      AppContext.INSTANCE.getClass();
-      AppContext.reportException(e);
+      AppUtils.INSTANCE.getClass();
+      AppUtils.reportException(e);
       return null;
     }
     ArrayList<PointF[]> result = this.polygons;
@@ -327,8 +327,8 @@ public final class ImageLayout {
       }
     } catch (JSONException e) {
       e.printStackTrace();
-      AppContext.INSTANCE.getClass();
-      AppContext.reportException(e);
+      AppUtils.INSTANCE.getClass();
+      AppUtils.reportException(e);
     }
   }
 

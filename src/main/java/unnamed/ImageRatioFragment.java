@@ -35,7 +35,7 @@ public final class ImageRatioFragment
   extends BaseFragment<FragmentImageRatioBinding, ImageRatioViewModel>
   implements OnItemClickListener {
   public static final int INITIAL_POSITION = 0;
-  public final String tag = DecodeUtils.decode("");
+  public final String tag = CommonUtils.decodeString("");
   public final Lazy ratioAdapter$delegate = LazyKt.lazy(RatioAdapterFactory.INSTANCE);
   public LinearLayoutManager layoutManager;
 
@@ -53,7 +53,7 @@ public final class ImageRatioFragment
 
   @Override
   public final void onChanged(IntegerEvent integerEvent) {
-    Intrinsics.checkNotNullParameter(integerEvent, DecodeUtils.decode(""));
+    Intrinsics.checkNotNullParameter(integerEvent, CommonUtils.decodeString(""));
     super.onChanged(integerEvent);
     // The payload is an array passed as the first event parameter.
     Object[] eventParams = integerEvent.params;
@@ -74,7 +74,7 @@ public final class ImageRatioFragment
       case 295:
         if (args != null) {
           Object value = args[0];
-          Intrinsics.checkNotNull(value, DecodeUtils.decode(""));
+          Intrinsics.checkNotNull(value, CommonUtils.decodeString(""));
           int menuIndex = (Integer) value;
           PictureEditMenuLayout menu = pictureEditMenu;
           if (menu != null) {
@@ -85,7 +85,7 @@ public final class ImageRatioFragment
       case 306:
         if (args != null) {
           Object value = args[0];
-          Intrinsics.checkNotNull(value, DecodeUtils.decode(""));
+          Intrinsics.checkNotNull(value, CommonUtils.decodeString(""));
           boolean freezed = (Boolean) value;
           EditView view = editView;
           if (view != null) {
@@ -98,8 +98,8 @@ public final class ImageRatioFragment
 
   @Override
   public final void onItemClick(BaseListAdapter<?, ?> adapter, View view, int position) {
-    DecodeUtils.decode("");
-    Intrinsics.checkNotNullParameter(view, DecodeUtils.decode(""));
+    CommonUtils.decodeString("");
+    Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
     ImageTextItem item = (ImageTextItem) getAdapter().getItem(position);
     float ratio = (float) item.ratioWidth / item.ratioHeight;
     if (ItemUtils.isTemplateReady() && ratio < 0.0F) {
@@ -124,7 +124,7 @@ public final class ImageRatioFragment
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(view, DecodeUtils.decode(""));
+    Intrinsics.checkNotNullParameter(view, CommonUtils.decodeString(""));
     super.onViewCreated(view, savedInstanceState);
     getHostActivity();
     layoutManager = new LinearLayoutManager(0);
@@ -213,7 +213,7 @@ public final class ImageRatioFragment
           ResultKt.throwOnFailure($result);
           return Unit.INSTANCE;
         default:
-          throw new IllegalStateException(DecodeUtils.decode(""));
+          throw new IllegalStateException(CommonUtils.decodeString(""));
       }
 
       if (((Number) $result).intValue() == 7) {
@@ -280,7 +280,7 @@ public final class ImageRatioFragment
           ratioLoaded = true;
           break;
         default:
-          throw new IllegalStateException(DecodeUtils.decode(""));
+          throw new IllegalStateException(CommonUtils.decodeString(""));
       }
 
       int position = 0;
@@ -369,12 +369,12 @@ public final class ImageRatioFragment
           ResultKt.throwOnFailure($result);
           return Unit.INSTANCE;
         default:
-          throw new IllegalStateException(DecodeUtils.decode(""));
+          throw new IllegalStateException(CommonUtils.decodeString(""));
       }
 
       float ratio = ((Number) $result).floatValue();
       androidx.appcompat.app.AppCompatActivity hostActivity = ImageRatioFragment.this.getHostActivity();
-      DecodeUtils.decode("");
+      CommonUtils.decodeString("");
       ImagePuzzleEditActivity activity = (ImagePuzzleEditActivity) hostActivity;
       label = 2;
       if (activity.setAdjustRatio(ratio, this) == suspended) {

@@ -36,8 +36,8 @@ import com.renrenex.grid.fragment.utils.FragmentFactory;
 import com.renrenex.grid.picedit.pictureitems.EditView;
 import com.renrenex.grid.viewmodel.BaseViewModel;
 import com.renrenex.grid.viewmodel.ImageTextViewModel;
-import com.renrenex.grid.viewmodel.KeyboardCloseTask;
-import com.renrenex.grid.viewmodel.KeyboardOpenTask;
+import com.renrenex.grid.viewmodel.ApplyEditContinuation;
+import com.renrenex.grid.viewmodel.StartSoftKeyboardEditContinuation;
 
 import java.nio.charset.Charset;
 import java.util.Arrays;
@@ -257,7 +257,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
         TextView inputText = inputEditText;
         if (inputText != null && inputText.length() > 0) {
           ImageTextViewModel viewModel = getViewModel();
-          BuildersKt.launch(OpacityProperty.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyboardCloseTask(viewModel, null));
+          BuildersKt.launch(OpacityProperty.viewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyEditContinuation(viewModel, null));
         }
         // Remove the current fragment from Screen.
         FragmentFactory.INSTANCE.removeFragment(getHostActivity(), ImageTextFragment.class);
@@ -338,7 +338,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
     if (viewId != null && viewId == R.id.ee) {
       isConfirmed = true;
       getViewModel().syncText();
-      View inputView = ((ImageTextViewModel) getViewModel()).inputView;
+      View inputView = ((ImageTextViewModel) getViewModel()).editText;
       if (inputView != null) {
         inputView.clearFocus();
       }
@@ -481,7 +481,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
     }
     ImageTextViewModel viewModel = getViewModel();
     EditText input = inputEditText;
-    viewModel.inputView = input;
+    viewModel.editText = input;
     if (input != null) {
       input.setText("");
       input.setOnKeyListener(viewModel);
@@ -709,7 +709,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
           ResultKt.throwOnFailure(result);
           ImageTextViewModel viewModel = getViewModel();
           this.label = 1;
-          Object taskResult = BuildersKt.withContext(Dispatchers.getDefault(), new KeyboardOpenTask(viewModel, null), this);
+          Object taskResult = BuildersKt.withContext(Dispatchers.getDefault(), new StartSoftKeyboardEditContinuation(viewModel, null), this);
           if ((taskResult != coroutineSuspended ? Unit.INSTANCE : taskResult) == coroutineSuspended) {
             return coroutineSuspended;
           }
@@ -756,7 +756,7 @@ public final class ImageTextFragment extends BaseFragment<FragmentImageTextBindi
           ResultKt.throwOnFailure(result);
           ImageTextViewModel viewModel = getViewModel();
           this.label = 1;
-          Object taskResult = BuildersKt.withContext(Dispatchers.getDefault(), new KeyboardOpenTask(viewModel, null), this);
+          Object taskResult = BuildersKt.withContext(Dispatchers.getDefault(), new StartSoftKeyboardEditContinuation(viewModel, null), this);
           if ((taskResult != coroutineSuspended ? Unit.INSTANCE : taskResult) == coroutineSuspended) {
             return coroutineSuspended;
           }

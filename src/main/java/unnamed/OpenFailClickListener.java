@@ -36,7 +36,7 @@ public final class OpenFailClickListener implements View.OnClickListener {
       }
 
       String firstKey = CommonUtils.decodeString("");
-      BaseBundle bundle = FragmentFactory.AbsViewClickWrapper.bundle;
+      BaseBundle bundle = FragmentFactory.AbsViewClickWrapper.EMPTY_BUNDLE;
       String firstExtra = bundle.getString(firstKey) == null ? "" : bundle.getString(CommonUtils.decodeString(""));
       String secondExtra = bundle.getString(CommonUtils.decodeString("")) != null ? bundle.getString(CommonUtils.decodeString("")) : "";
       int flag = ShareEditActivity.NO_FLAG;

@@ -7,6 +7,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 import kotlin.text.Charsets;
 
 /**
@@ -14,6 +16,22 @@ import kotlin.text.Charsets;
  */
 public final class SignatureVerifier {
     public static final IntegrityChecker launchTimestamp = Randoms.seeded(System.currentTimeMillis());
+
+    /** Picks how much of the signature the screens' inline checks compare. */
+    public static final Random random = RandomKt.Random(System.currentTimeMillis());
+
+    /** The screens' inline checks read the signature and stop the app under these names too. */
+    public static String getSignature(final Context context) {
+        return getAppSignature(context);
+    }
+
+    public static void onTampered() {
+        haltVm();
+    }
+
+    public static void fail() {
+        haltVm();
+    }
 
     /**
      * Aborts after a failed check.

@@ -24,7 +24,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import unnamed.Logger2;
-import unnamed.MessageFormatter;
 import kotlin.ResultKt;
 import unnamed.StickerDownloadListener;
 import unnamed.StoreUtils;
@@ -48,7 +47,7 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
     public final String tag = CommonUtils.decodeString("");
 
     @Override
-    public final void downloadProgress(int i, String str) {
+    public final void onDownloadProgress(int i, String str) {
         Logger2.log(6, this.tag, "downloadProgress=" + i + ", tag = " + str);
         ProgressBar progressBar = this.progressBar;
         if (progressBar == null) {
@@ -59,8 +58,8 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
     }
 
     @Override
-    public final void downloadSuccess(String str) {
-        Logger2.log(6, this.tag, MessageFormatter.concat("downloadSuccess=", str));
+    public final void onUnlockSuccess(String str) {
+        Logger2.log(6, this.tag, Intrinsics.stringPlus("downloadSuccess=", str));
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             UiUtils.setVisibleOrGone(progressBar, false);
@@ -74,7 +73,7 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
     }
 
     @Override
-    public final void downloadStart(String str) {
+    public final void onDownloadComplete(String str) {
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             UiUtils.setVisibleOrGone(progressBar, true);
@@ -92,7 +91,7 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
     }
 
     @Override
-    public final void downloadFailed(String str) {
+    public final void onDownloadFailed(String str) {
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
             UiUtils.setVisibleOrGone(progressBar, false);
@@ -122,7 +121,7 @@ public final class DownloadFrameActivity extends AppCompatActivity implements St
             this.itemFrame = StoreUtils.findPendingItem(stringExtra);
             RequestManager imageRequester = Glide.with(this);
             BackgroundItemBase backgroundItemBase = this.itemFrame;
-            RequestBuilder request = imageRequester.load(backgroundItemBase != null ? backgroundItemBase.preview : null);
+            RequestBuilder request = imageRequester.load(backgroundItemBase != null ? backgroundItemBase.previewPath : null);
             ImageView imageView2 = this.imageView;
             if (imageView2 != null) {
                 request.into(imageView2);

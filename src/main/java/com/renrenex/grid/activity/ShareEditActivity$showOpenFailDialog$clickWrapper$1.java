@@ -44,4 +44,5 @@ public final class ShareEditActivity$showOpenFailDialog$clickWrapper$1 extends F
 	}
 
 	public static final int DEFAULT_FLAG = 0;
+	public static final int MODE = 0;
 }

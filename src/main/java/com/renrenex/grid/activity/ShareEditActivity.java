@@ -16,18 +16,19 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.AdConfig;
 import unnamed.AppUtils;
 import unnamed.Logger2;
-import unnamed.MessageFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommonUtils;
-import unnamed.StringEqualsMatcher;
+import kotlin.text.StringsKt;
 import unnamed.DensityUtils;
 
 public final class ShareEditActivity extends AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
+    public static final int NO_FLAG = 0;
     public final String tag = CommonUtils.decodeString("");
 
     public final void showOpenFailDialog(final Uri uri, String tip) {
         final ShareEditActivity$showOpenFailDialog$clickWrapper$1 mEntryClickWrapper = new ShareEditActivity$showOpenFailDialog$clickWrapper$1(this, uri);
-        Logger2.log(6, tag, MessageFormatter.concat("showOpenFailDialog-Uri=", uri != null ? uri.toString() : null));
+        Logger2.log(6, tag, Intrinsics.stringPlus("showOpenFailDialog-Uri=", uri != null ? uri.toString() : null));
         CommonUtils.decodeString("");
         FragmentFactory.showMessageDialogWithClick(this, tip, 768, mEntryClickWrapper);
         AppUtils.mapCodeToName(768);
@@ -46,7 +47,7 @@ public final class ShareEditActivity extends AppCompatActivity {
         String imgPath = null;
         boolean isImage = false;
         String singleStart = CommonUtils.decodeString("");
-        if(StringEqualsMatcher.equals(getIntent().getAction(), singleStart, false)) {
+        if(StringsKt.equals(getIntent().getAction(), singleStart, false)) {
             String reflectionPasteLog = CommonUtils.decodeString("");
             if(getIntent().getBooleanExtra(reflectionPasteLog, false)) {
                 String imgPathUri = CommonUtils.decodeString("");
@@ -69,8 +70,8 @@ public final class ShareEditActivity extends AppCompatActivity {
                     isImage = imgPath != null;
                 }
             }
-        }else if (StringEqualsMatcher.equals(getIntent().getAction(), CommonUtils.decodeString(""), false)
-                || StringEqualsMatcher.equals(getIntent().getAction(), CommonUtils.decodeString(""), false)) {
+        }else if (StringsKt.equals(getIntent().getAction(), CommonUtils.decodeString(""), false)
+                || StringsKt.equals(getIntent().getAction(), CommonUtils.decodeString(""), false)) {
             String reflectionPaste = CommonUtils.decodeString("");
             if(getIntent().getBooleanExtra(reflectionPaste , false)) {
                 String dataUrl = getIntent().getStringExtra(CommonUtils.decodeString(""));

@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function2;
 import unnamed.CommonUtils;
 import unnamed.GeneralUtils;
 import unnamed.Logger2;
-import unnamed.ServiceProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 

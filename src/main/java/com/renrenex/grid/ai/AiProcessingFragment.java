@@ -20,7 +20,8 @@ import java.util.ArrayList;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.AdHelpers;
+import unnamed.AdvertisingIdProvider;
+import unnamed.CardAds;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParams;
 import unnamed.AnalyticsSource;
@@ -31,9 +32,9 @@ import unnamed.CommonUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.FullScreenAdHelper;
+import unnamed.AdLauncher;
 import kotlin.jvm.functions.Function2;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.Logger2;
 import unnamed.MarqueeHandler;
 import kotlin.ResultKt;
@@ -87,7 +88,7 @@ public final class AiProcessingFragment
         @Override
         public final Object invokeSuspend(Object param) {
             Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-            final FullScreenAdHelper fullScreenAd = AdHelpers.fullScreen;
+            final AdLauncher fullScreenAd = AdvertisingIdProvider.INSTANCE;
             int step;
             switch (label) {
                 case 0:
@@ -249,7 +250,7 @@ public final class AiProcessingFragment
     public final void onResume() {
         super.onResume();
         if (AppStore.isFirstRun()) {
-            AnalyticsSource.INSTANCE.requestAd(getHostActivity(),
+            CardAds.instance.attach(getHostActivity(),
                     ((FragmentAiProcessBinding) getBinding()).appAdLayoutCard);
         }
         ((FragmentAiProcessBinding) getBinding()).loadingDesc.scrollHandler

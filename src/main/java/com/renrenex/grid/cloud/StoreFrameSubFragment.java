@@ -30,13 +30,13 @@ import unnamed.DispatchRunnable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.ItemUtils;
 import unnamed.Logger2;
-import unnamed.MessageFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MultiCallbackHelper;
 import unnamed.NetworkUtils;
 import unnamed.PermissionUtils;
 import unnamed.StickerDownloadListener;
 import unnamed.StoreFrameAdapter;
-import unnamed.StoreFrameState;
+import unnamed.ErrorState;
 import unnamed.CommonUtils;
 import unnamed.Template;
 import unnamed.Throttle;
@@ -56,19 +56,19 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
 
     @Override
     public final void onDownloadComplete(String packageName) {
-        Logger2.log(6, TAG, MessageFormatter.format("downloadStart packageName = ", packageName));
+        Logger2.log(6, TAG, Intrinsics.stringPlus("downloadStart packageName = ", packageName));
         notifyPackageChanged(packageName);
     }
 
     @Override
     public final void onUnlockSuccess(String packageName) {
-        Logger2.log(6, TAG, MessageFormatter.format("downloadSuccess packageName = ", packageName));
+        Logger2.log(6, TAG, Intrinsics.stringPlus("downloadSuccess packageName = ", packageName));
         notifyPackageChanged(packageName);
     }
 
     @Override
     public final void onDownloadFailed(String packageName) {
-        Logger2.log(6, TAG, MessageFormatter.format("downloadFailed packageName = ", packageName));
+        Logger2.log(6, TAG, Intrinsics.stringPlus("downloadFailed packageName = ", packageName));
         notifyPackageChanged(packageName);
     }
 
@@ -90,7 +90,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
         if (value) {
             BackgroundItemBase item = pendingItem;
             if (item != null) {
-                openTemplate(item, StoreFrameState.selectedIndex);
+                openTemplate(item, ErrorState.selectedIndex);
             }
         } else {
             checkStoragePermission();
@@ -101,8 +101,8 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
     public final void onDestroyView() {
         super.onDestroyView();
         // Remember the scroll offset of the currently selected page
-        if (selectedPosition == StoreFrameState.selectedIndex) {
-            StoreFrameState.scrollOffset = scrollDistance;
+        if (selectedPosition == ErrorState.selectedIndex) {
+            ErrorState.frameStoreScrollY = scrollDistance;
         }
         AnalyticsBus.INSTANCE.getInstance().unregister(this);
     }
@@ -116,7 +116,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
             if (PermissionUtils.allGranted(grantResults)) {
                 BackgroundItemBase item = pendingItem;
                 if (item != null) {
-                    openTemplate(item, StoreFrameState.selectedIndex);
+                    openTemplate(item, ErrorState.selectedIndex);
                 }
             } else {
                 checkStoragePermission();
@@ -150,7 +150,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
                     pendingItem = (BackgroundItemBase) tag;
                     if (PermissionUtils.hasStoragePermission(getAppContext())) {
                         BackgroundItemBase template1 = (BackgroundItemBase) view.getTag();
-                        openTemplate(template1, StoreFrameState.selectedIndex);
+                        openTemplate(template1, ErrorState.selectedIndex);
                     } else {
                         requestPermissions();
                     }
@@ -183,9 +183,9 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
 
         adapter.listener = this;
 
-        this.layoutManager = new StaggeredGridLayoutManager(2) {
+        this.layoutManager = new StaggeredGridLayoutManager(2, 1) {
             @Override
-            public final void U(RecyclerView view) {
+            public final void onItemsChanged(RecyclerView view) {
             }
         };
 
@@ -198,7 +198,7 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
             adapter2.setList(templates);
         }
 
-        if (selectedPosition == StoreFrameState.selectedIndex) {
+        if (selectedPosition == ErrorState.selectedIndex) {
             getBinding().templatesRecyclerView.post(new DispatchRunnable(this, 4));
         }
         getBinding().btnToTop.setOnClickListener(this);
@@ -246,12 +246,12 @@ public final class StoreFrameSubFragment extends BaseFragment<FragmentTemplatesS
             CommonUtils.decodeString("");
             Template frame = (Template) template;
             CommonUtils.decodeString("");
-            ArrayList arrayList = ItemUtils.getPictureFileCopies();
+            ArrayList arrayList = ItemUtils.copyPictureFileInfos();
             // Drop surplus photos so the list fits the frame's photo count
             while ((arrayList != null ? arrayList.size() : 0) > frame.photoCount) {
                 arrayList.remove(arrayList.size() - 1);
             }
-            activity.reloadPhotoGrid(arrayList, frame);
+            activity.reloadPhotoGrid4Frame(arrayList, frame);
         }
     }
 

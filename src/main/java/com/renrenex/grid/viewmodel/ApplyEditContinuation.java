@@ -12,8 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.DigestUtils;
-import unnamed.EditorHolder;
+import androidx.lifecycle.ViewModelKt;
+import unnamed.EditorItemManager;
 import unnamed.TextItem;
 import unnamed.ItemUtils;
 import kotlin.ResultKt;
@@ -63,7 +63,7 @@ public final class ApplyEditContinuation extends SuspendLambda implements Functi
             case 0: {
                 ResultKt.throwOnFailure(o);
                 final ItemUtils instance = ItemUtils.INSTANCE;
-                final CoroutineScope scope = DigestUtils.m(viewModel);
+                final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 state = 1;
                 o2 = instance.getDefaultOrSelectedTextItem(scope, this);
                 if (o2 == coroutine_SUSPENDED) {
@@ -95,7 +95,7 @@ public final class ApplyEditContinuation extends SuspendLambda implements Functi
                 imageFreeItem.setText(editText3.getText().toString());
                 imageFreeItem.refreshLayout(true);
                 imageFreeItem.saveState();
-                for (final TransformableItem layer : (ArrayList<TransformableItem>) EditorHolder.factory.getCurrent().layers) {
+                for (final TransformableItem layer : (ArrayList<TransformableItem>) EditorItemManager.factory.getInstance().items) {
                     ItemUtils.INSTANCE.getClass();
                     if (layer instanceof TextItem) {
                         layer.hitTestable = true;

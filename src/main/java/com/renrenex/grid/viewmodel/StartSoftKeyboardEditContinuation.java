@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.DigestUtils;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.TextItem;
-import unnamed.ItemRenderer;
+import unnamed.PhotoEditSaveManager;
 import unnamed.ItemUtils;
 import kotlin.ResultKt;
 import unnamed.CommonUtils;
@@ -54,11 +54,11 @@ public final class StartSoftKeyboardEditContinuation extends SuspendLambda imple
             }
             case 0: {
                 ResultKt.throwOnFailure(o);
-                ItemRenderer.Companion.getClass();
-                final Rect bounds = ItemRenderer.canvasBounds;
+                PhotoEditSaveManager.instanceHolder.getClass();
+                final Rect bounds = PhotoEditSaveManager.canvasBounds;
                 if (bounds.width() > 0 && bounds.height() > 0) {
                     final ItemUtils instance = ItemUtils.INSTANCE;
-                    final CoroutineScope scope = DigestUtils.m(viewModel);
+                    final CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     state = 1;
                     o2 = instance.getDefaultOrSelectedTextItem(scope, this);
                     if (o2 == coroutine_SUSPENDED) {

@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 import unnamed.CommonUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import unnamed.ViewUtils;
+import unnamed.UiUtils;
 import kotlinx.coroutines.CoroutineScope;
 import cn.dreamtobe.kpswitch.util.KeyboardUtil;
 
@@ -64,7 +64,7 @@ public final class StartSoftKeyboardEditUpdateContinuation extends SuspendLambda
         textPadding.getClass();
         editText.setText(TextUtils.equals(lastText, TextItem.TextPadding.getPaddedLabel(appContext)) ? "" : viewModel.lastText);
         editText.setHint(TextItem.TextPadding.getPaddedLabel(viewModel.getAppContext()));
-        final ViewUtils instance = ViewUtils.instance;
+        final UiUtils instance = UiUtils.instance;
         final Context appContext2 = viewModel.getAppContext();
         instance.getClass();
         editText.setTypeface(FontLoader.load(appContext2, CommonUtils.decodeString("")));

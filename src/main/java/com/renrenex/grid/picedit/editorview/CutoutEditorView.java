@@ -70,7 +70,7 @@ import unnamed.MinWidthFactory;
 import unnamed.OverlayPaintFactory;
 import unnamed.Pair2;
 import unnamed.PaintFactory;
-import unnamed.PaintStroke;
+import unnamed.StrokePath;
 import unnamed.PhotoEditSaveManager;
 import unnamed.PictureItem;
 import unnamed.RectPaintFactory;
@@ -112,7 +112,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
    public int mBitmapHeight;
    public Bitmap mPatternBitmap;
    public BitmapShader mPatternShader;
-   public PaintStroke mCutoutPath;
+   public StrokePath mCutoutPath;
    public int mTouchCount;
    public boolean mIsMoved;
    public boolean mHasPendingChange;
@@ -200,7 +200,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
    public final Lazy mBottomMargin$delegate;
    public final Lazy mMinWidth$delegate;
    public final ActionRunnable mLongPressRunnable;
-   public final PaintStroke mTempPath;
+   public final StrokePath mTempPath;
    public int mWidthPixels;
    public int mHeightPixels;
    public GestureHelper mGestureHelper;
@@ -267,7 +267,7 @@ public final class CutoutEditorView extends View implements TouchGestureListener
       CutoutRotateGestureListener rotateListener = new CutoutRotateGestureListener(this);
       CutoutGestureListener gestureListener = new CutoutGestureListener(this);
       Context appContext = CollageApplication.appHolder.getAppContext();
-      this.mTempPath = new PaintStroke(appContext);
+      this.mTempPath = new StrokePath(appContext);
       int borderWidth = this.getMContext().getResources().getDimensionPixelOffset(R.dimen.oz);
       this.mWidthPixels = this.getResources().getDisplayMetrics().widthPixels;
       this.mHeightPixels = this.getResources().getDisplayMetrics().heightPixels;
@@ -665,8 +665,8 @@ public final class CutoutEditorView extends View implements TouchGestureListener
          inverse.mapPoints(pts);
          float x = pts[0];
          float y = pts[1];
-         (this.mCutoutPath = new PaintStroke(this.getMContext())).moveTo(new PointF(x, y));
-         PaintStroke path = this.mCutoutPath;
+         (this.mCutoutPath = new StrokePath(this.getMContext())).moveTo(new PointF(x, y));
+         StrokePath path = this.mCutoutPath;
          path.setBrushWidth(this.mBrushWidth / this.mImageScale);
          StrokePath stroke = this.mCutoutPath;
          float feather = this.mBrushFeather;

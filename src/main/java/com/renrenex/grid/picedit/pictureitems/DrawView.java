@@ -58,7 +58,7 @@ public final class DrawView extends View {
                         int action = motionEvent.getAction();
                         if (action == 0) {
                             // Down: start a new stroke with the current color, width and eraser mode
-                            StrokePath strokePath = new StrokePath(drawingRenderer.getPaintConfig());
+                            StrokePath strokePath = new StrokePath(drawingRenderer.getContext());
                             strokePath.moveTo(x, y);
                             int color = drawingRenderer.currentIndex;
                             strokePath.color = color;
