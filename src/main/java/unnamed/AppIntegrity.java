@@ -66,6 +66,11 @@ public final class AppIntegrity {
         return signature;
     }
 
+    /** The screens call the signature check under this name too. */
+    public static void check(Context context) {
+        verifySignature(context);
+    }
+
     public static final void verifySignature(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         try {

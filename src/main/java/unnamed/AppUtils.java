@@ -61,6 +61,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 public final class AppUtils {
 
     public static final AppUtils INSTANCE = new AppUtils();
+    public static final AppUtils Companion = INSTANCE;
 
     public static final String TAG = CommonUtils.decodeString("");
 
@@ -441,6 +442,11 @@ public final class AppUtils {
         }
         String dirPath = AppUtils.externalDirPath;
         return dirPath == null ? "" : dirPath;
+    }
+
+    /** Whether ads stay off: for Pro users. */
+    public static boolean getDisableAds() {
+        return AppStore.isLegacyFlagSet();
     }
 
     public static boolean isAlwaysFinish() {

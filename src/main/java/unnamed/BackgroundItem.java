@@ -42,7 +42,7 @@ public class BackgroundItem extends ImageLayer {
     public CollageImageView sourceItem;
     public Drawable overlayDrawable;
     public Uri patternUri;
-    public int extraState;
+    public int analyzedState;
     public boolean hasPattern;
     public final Paint paint = new Paint(3);
     public int color;
@@ -1078,6 +1078,35 @@ public class BackgroundItem extends ImageLayer {
 
     public Uri getPatternUri() {
         return patternUri;
+    }
+
+    /** Updates the background layer (updateBackground), under the name the collage calls it by. */
+    public final Object updateLayer(Continuation<? super Unit> continuation) {
+        return updateBackground(continuation);
+    }
+
+    /** A decoded picture of the background at the given size (decodeSampled). */
+    public static Object getBackgroundBitmap(BackgroundItem item, int width, int height, Continuation<? super Integer> continuation) {
+        return decodeSampled(item, width, height, continuation);
+    }
+
+    /** Draws the background onto the bitmap (renderToBitmap). */
+    public static Object drawBackground(BackgroundItem item, Bitmap bitmap, Continuation<? super Unit> continuation) {
+        return renderToBitmap(item, bitmap, continuation);
+    }
+
+    /** Puts back the background the preferences hold (reloadState). */
+    public static Object restoreDefault(BackgroundItem item, boolean singleItem, Continuation<? super Unit> continuation) {
+        return reloadState(item, singleItem, continuation);
+    }
+
+    /** True when the background is a picture waiting to be loaded. */
+    public boolean hasItem() {
+        return hasSourceUri();
+    }
+
+    public final boolean isColorBackground() {
+        return isColorFill();
     }
 
     public boolean hasSourceUri() {

@@ -24,6 +24,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -61,7 +62,7 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
                         if (fragment instanceof AiProcessingFragment) {
                             AiProcessingFragment processingFragment = (AiProcessingFragment) fragment;
                             processingFragment.isLoading = true;
-                            processingFragment.progress.setProgress(800);
+                            processingFragment.progress.setValue(800);
                             Logger2.log(6, processingFragment.logTag, CommonUtils.decodeString(""));
                         }
                     }
@@ -176,7 +177,7 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (o20.a(1000L, this) == coroutineSingletons) {
+                if (DelayKt.delay(1000L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             } else {
@@ -222,8 +223,7 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
     @Override
     public void onDestroy() {
         handler.removeCallbacks(timeoutRunnable);
-        AppConfig.Companion.getClass();
-        if (!AppConfig.getAlwaysFinish()) {
+        if (!AppUtils.isAlwaysFinish()) {
             clearAdState();
         }
         super.onDestroy();
@@ -231,8 +231,8 @@ public abstract class BaseAiActivity<T extends ViewBinding, M extends BaseViewMo
 
     public final void onRecreateClick() {
         AiResultActivity activity = (AiResultActivity) this;
-        String message = StringHelper.concat("On Click Recreate---mAdLoadFailedCount: ", adLoadFailedCount);
-        String tag = activity.tag;
+        String message = Intrinsics.stringPlus("On Click Recreate---mAdLoadFailedCount: ", adLoadFailedCount);
+        String tag = activity.logTag;
         Logger2.log(6, tag, message);
         isResumed = true;
         AppUtils.Companion.getClass();

@@ -21,6 +21,8 @@ public abstract class BaseItem {
     public boolean flipVertical;
     /** Corners and centre as drawn: x0, y0 ... x3, y3, cx, cy. */
     public float[] mappedPoints;
+    /** The same corners, under the name the free-style items read them by. */
+    public float[] cornerPoints;
     /** Whether a tap may select the item. */
     public boolean selectable = true;
     /** Whether EditView draws the item's selection border. */
@@ -93,11 +95,11 @@ public abstract class BaseItem {
         setLayer(height);
     }
 
-    public final int getItemWidth() {
+    public int getItemWidth() {
         return getBaseWidth();
     }
 
-    public final int getItemHeight() {
+    public int getItemHeight() {
         return getBaseHeight();
     }
 

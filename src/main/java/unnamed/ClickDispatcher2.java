@@ -35,7 +35,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int initialValue = FolderSelectorActivity.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(folderActivity, CommonUtils.decodeString(""));
                 FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
-                Class<SortDialogFragment> clazz = SortDialogFragment.class;
+                Class<CreateFolderDialog> clazz = CreateFolderDialog.class;
                 Bundle bundle = null;
                 fragmentFactory.getClass();
                 BaseDialogFragment baseDialogFragment = FragmentFactory.createFragment(folderActivity, clazz, bundle);

@@ -49,8 +49,8 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 PreviewDialogFragment.onRejectClick((PreviewDialogFragment) listener);
                 return;
             case 4:
-                BaseFragment baseFragment2 = (HomeFragment) listener;
-                int i5 = HomeFragment.ZERO_INDEX;
+                BaseFragment baseFragment2 = (HomeHotRecommendFragment) listener;
+                int i5 = HomeHotRecommendFragment.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(baseFragment2, CommonUtils.decodeString(""));
                 ((FragmentHomeHotRecommendBinding) baseFragment2.getBinding()).hotRecyclerView.scrollToPosition(0);
                 if (baseFragment2.getHostActivity() instanceof MainActivity) {

@@ -25,7 +25,8 @@ public final class CloudHomeBgListLoader extends ContinuationImpl {
 
   public String text;
 
-  public p42 value;
+  public StoreItemBean item;
+  public String countryCode;
 
   public int index;
 
@@ -46,6 +47,6 @@ public final class CloudHomeBgListLoader extends ContinuationImpl {
   public final Object invokeSuspend(Object $result) {
     this.result = $result;
     this.label |= 0x80000000;
-    return CloudStoreManager.loadBackgroundList(this.this$0, this);
+    return CloudStoreManager.loadServerStoreBgList(this.this$0, this);
   }
 }

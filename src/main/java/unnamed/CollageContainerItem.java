@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.net.UriKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -30,6 +31,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.BuildersKt;
@@ -215,7 +218,7 @@ public final class CollageContainerItem extends ImageLayer {
   }
 
   public final Object renderToBitmap(
-        TaskHandle taskHandle,
+        Job taskHandle,
         Bitmap targetBitmap,
         PhotoEditSaveManager.SaveStepListener listener,
         float maxWidth,
@@ -244,7 +247,7 @@ public final class CollageContainerItem extends ImageLayer {
         Iterator decorIterator;
         Canvas canvas;
         itemsDrawn: {
-          CancellableTask task;
+          Job task;
           int layerCount;
           int itemCount;
           int index;
@@ -287,7 +290,7 @@ public final class CollageContainerItem extends ImageLayer {
                     canvas = (Canvas) continuation.L$4;
                     stepListener = (PhotoEditSaveManager.SaveStepListener) continuation.L$3;
                     bitmap = (Bitmap) continuation.L$2;
-                    task = (CancellableTask) continuation.L$1;
+                    task = (Job) continuation.L$1;
                     self = (CollageContainerItem) continuation.L$0;
                     ResultKt.throwOnFailure(result);
                     break backgroundPrepared;
@@ -298,7 +301,7 @@ public final class CollageContainerItem extends ImageLayer {
                     canvas = (Canvas) continuation.L$4;
                     stepListener = (PhotoEditSaveManager.SaveStepListener) continuation.L$3;
                     bitmap = (Bitmap) continuation.L$2;
-                    task = (CancellableTask) continuation.L$1;
+                    task = (Job) continuation.L$1;
                     self = (CollageContainerItem) continuation.L$0;
                     ResultKt.throwOnFailure(result);
                     break backgroundDrawn;
@@ -312,10 +315,10 @@ public final class CollageContainerItem extends ImageLayer {
                     canvas = (Canvas) continuation.L$4;
                     stepListener = (PhotoEditSaveManager.SaveStepListener) continuation.L$3;
                     bitmap = (Bitmap) continuation.L$2;
-                    task = (CancellableTask) continuation.L$1;
+                    task = (Job) continuation.L$1;
                     self = (CollageContainerItem) continuation.L$0;
                     ResultKt.throwOnFailure(result);
-                    item.drawPaint = (Paint) item.fillPaintHolder.getValue();
+                    item.clipPaint = (Paint) item.fillPaintHolder.getValue();
                     continuation.L$0 = self;
                     continuation.L$1 = task;
                     continuation.L$2 = bitmap;
@@ -342,7 +345,7 @@ public final class CollageContainerItem extends ImageLayer {
                     canvas = (Canvas) continuation.L$4;
                     stepListener = (PhotoEditSaveManager.SaveStepListener) continuation.L$3;
                     bitmap = (Bitmap) continuation.L$2;
-                    task = (CancellableTask) continuation.L$1;
+                    task = (Job) continuation.L$1;
                     self = (CollageContainerItem) continuation.L$0;
                     ResultKt.throwOnFailure(result);
                     break;
@@ -426,7 +429,7 @@ public final class CollageContainerItem extends ImageLayer {
             if (item.loadFilteredBitmap(width, height) == suspended) {
               return suspended;
             }
-            item.drawPaint = (Paint) item.fillPaintHolder.getValue();
+            item.clipPaint = (Paint) item.fillPaintHolder.getValue();
             continuation.L$0 = self;
             continuation.L$1 = task;
             continuation.L$2 = bitmap;
@@ -760,7 +763,7 @@ public final class CollageContainerItem extends ImageLayer {
         Logger2.log(6, tag, CommonUtils.decodeString(""));
         if (backgroundPath != null) {
           background.type = 2;
-          if ((background.sourceUri = ResultKt.t(backgroundPath)) != null) {
+          if ((background.pendingUri = UriKt.toUri(backgroundPath)) != null) {
             background.sourceItem = null;
           }
           background.analyzedState = 0;
@@ -821,8 +824,8 @@ public final class CollageContainerItem extends ImageLayer {
         int size = fileInfos.size();
         for (int i = 0; i < size; i++) {
           CollageImageView item = new CollageImageView(this.scope);
-          item.constraintWidth = spacingX;
-          item.constraintHeight = spacingY;
+          item.maxWidth = spacingX;
+          item.maxHeight = spacingY;
           item.pendingState = i;
           item.setPictureInfo(fileInfos.get(i));
           items.add(item);
@@ -830,7 +833,7 @@ public final class CollageContainerItem extends ImageLayer {
         wasSourceRemoved = 0;
       } else {
         Logger2.log(6, tag,
-                StringJoin.join("Reset: Before remove item info: gridItemsSize=", items.size(), ",  fileInfosSize=",
+                TextJoiner.join("Reset: Before remove item info: gridItemsSize=", items.size(), ",  fileInfosSize=",
                 fileInfos.size()));
         int length = Math.min(fileInfos.size(), items.size());
         wasSourceRemoved = 0;
@@ -841,15 +844,15 @@ public final class CollageContainerItem extends ImageLayer {
             wasSourceRemoved = Intrinsics.areEqual(item, background.sourceItem) ? 1 : 0;
             item.release();
             items.remove(i);
-            StringOutline.logWithNumber("mGridImageItems remove ", i, 6, tag);
+            TextJoiner.logWithNumber("mGridImageItems remove ", i, 6, tag);
             removeIndex = -1;
             if (i >= items.size()) {
               continue;
             }
             item = items.get(i);
           }
-          item.constraintWidth = spacingX;
-          item.constraintHeight = spacingY;
+          item.maxWidth = spacingX;
+          item.maxHeight = spacingY;
           item.pendingState = i;
           item.setPictureInfo(fileInfos.get(i));
           item.loadMode = 1;
@@ -871,15 +874,15 @@ public final class CollageContainerItem extends ImageLayer {
           int size = fileInfos.size();
           for (int i = gridItemsSize; i < size; i++) {
             CollageImageView item = new CollageImageView(this.scope);
-            item.constraintWidth = spacingX;
-            item.constraintHeight = spacingY;
+            item.maxWidth = spacingX;
+            item.maxHeight = spacingY;
             item.pendingState = i;
             item.setPictureInfo(fileInfos.get(i));
             item.loadMode = 1;
             item.mode = isSingleItem ? 1 : 2;
             items.add(item);
           }
-          Logger2.log(3, tag, StringJoin.join("Add: filePaths.size()=", fileInfos.size(), ", gridItemsSize=", items.size()));
+          Logger2.log(3, tag, TextJoiner.join("Add: filePaths.size()=", fileInfos.size(), ", gridItemsSize=", items.size()));
         }
         // remove items if we need to decrease item size
         if (fileInfos.size() < gridItemsSize) {
@@ -892,7 +895,7 @@ public final class CollageContainerItem extends ImageLayer {
               iterator.remove();
             }
           }
-          Logger2.log(6, tag, StringJoin.join("Remove: filePaths.size()=", fileInfos.size(), ", gridItemsSize=", items.size()));
+          Logger2.log(6, tag, TextJoiner.join("Remove: filePaths.size()=", fileInfos.size(), ", gridItemsSize=", items.size()));
         }
       }
       infos.clear();
@@ -909,13 +912,13 @@ public final class CollageContainerItem extends ImageLayer {
       int filesSize = fileInfos.size();
       int masksSize = shapes.size();
       Logger2.log(6, tag,
-              StringOutline.builder("mGridLayout.size= ", layoutSize, ", param filePaths.size()=", filesSize, ", maskList.size = ")
+              TextJoiner.builder("mGridLayout.size= ", layoutSize, ", param filePaths.size()=", filesSize, ", maskList.size = ")
               .append(masksSize).toString());
       int count = items.size();
       for (int i = 0; i < count; i++) {
         CollageImageView item = items.get(i);
         PointF[] points = layout[i];
-        item.configureLayout(o9.q(Arrays.copyOf(points, points.length)), shapes.get(i), getBorderRatio(), getPaddingRatio(),
+        item.configureLayout(CollectionsKt.arrayListOf(Arrays.copyOf(points, points.length)), shapes.get(i), getBorderRatio(), getPaddingRatio(),
                 getPercentageRadius(), getSpacingRatio(), sideMargin, topMargin, true, autoPlay);
         item.mode = backgroundPath != null || !ErrorState.isGridMode() && !ErrorState.isFreeStyleMode() ? 2 : 1;
         if (!shapes.isEmpty()) {
@@ -942,13 +945,13 @@ public final class CollageContainerItem extends ImageLayer {
     background.layer = self.topMargin;
     if (path != null) {
       background.type = 2;
-      if ((background.sourceUri = ResultKt.t(path)) != null) {
+      if ((background.pendingUri = UriKt.toUri(path)) != null) {
         background.sourceItem = null;
       }
       background.analyzedState = 0;
     } else if (ErrorState.isSingleEditMode()) {
       background.type = 4;
-      background.sourceUri = null;
+      background.pendingUri = null;
     }
     if (wasSourceRemoved != 0) {
       background.setSourceItem(self.gridItems.get(0));
@@ -1100,7 +1103,7 @@ public final class CollageContainerItem extends ImageLayer {
       public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         File externalFilesDir;
-        File tempDir = new File(StringOutline.concat((externalFilesDir = CollageContainerItem.this.getContext().getExternalFilesDir("")) != null
+        File tempDir = new File(TextJoiner.concat((externalFilesDir = CollageContainerItem.this.getContext().getExternalFilesDir("")) != null
                 ? externalFilesDir.getAbsolutePath() : null, "/.Temp/"));
         if (tempDir.isDirectory()) {
           File[] files = tempDir.listFiles();
@@ -1271,7 +1274,7 @@ public final class CollageContainerItem extends ImageLayer {
         }
       }
     }
-    String message = StringJoin.join("filePaths = ", pictureFileInfos.size());
+    String message = TextJoiner.join("filePaths = ", pictureFileInfos.size());
     Logger2.log(6, TAG, message);
     return pictureFileInfos;
   }
@@ -1324,7 +1327,7 @@ public final class CollageContainerItem extends ImageLayer {
     int count = getItemCount();
     if (count > 0 && count <= 18) {
       String templateId = AppStore.getTemplateId(getItemCount());
-      String message = StringConcat.concat("getPercentageRadius templateId = ", templateId);
+      String message = TextJoiner.concat("getPercentageRadius templateId = ", templateId);
       String tag = TAG;
       Logger2.log(6, tag, message);
       ImageLayout layout = LayoutRepository.Companion.findLayout(templateId);
@@ -1776,7 +1779,7 @@ public final class CollageContainerItem extends ImageLayer {
         FreestyleLayoutPath layout = item.layout;
         RectF viewRect = layout != null ? layout.getClipBounds() : null;
         Logger2.log(2, tag,
-                StringOutline.builder("i = ", index, ", size = ", size, ", ").append(itemIndex).append(" after reloadImage,matrix=")
+                TextJoiner.builder("i = ", index, ", size = ", size, ", ").append(itemIndex).append(" after reloadImage,matrix=")
                 .append(matrix).append(",viewRect=").append(viewRect).toString());
         if (listener != null) {
           int progress = (int) (index + 1.0F) / items.size();
@@ -1817,7 +1820,7 @@ public final class CollageContainerItem extends ImageLayer {
         FreestyleLayoutPath layout = item.layout;
         RectF viewRect = layout != null ? layout.getClipBounds() : null;
         Logger2.log(2, tag,
-                StringOutline.builder("i = ", index, ", size = ", size, ", ").append(itemIndex).append(" before reloadImage,matrix= ")
+                TextJoiner.builder("i = ", index, ", size = ", size, ", ").append(itemIndex).append(" before reloadImage,matrix= ")
                 .append(matrix).append(" ,viewRect=").append(viewRect).toString());
         int loadMode = item.loadMode;
         Object value;
@@ -1872,7 +1875,7 @@ public final class CollageContainerItem extends ImageLayer {
         FreestyleLayoutPath newLayout = item.layout;
         RectF newViewRect = newLayout != null ? newLayout.getClipBounds() : null;
         Logger2.log(2, tag,
-                StringOutline.builder("i = ", index, ", size = ", newSize, ", ").append(newItemIndex).append(" after reloadImage,matrix=")
+                TextJoiner.builder("i = ", index, ", size = ", newSize, ", ").append(newItemIndex).append(" after reloadImage,matrix=")
                 .append(newMatrix).append(",viewRect=").append(newViewRect).toString());
         if (listener != null) {
           int progress = (int) (index + 1.0F) / items.size();

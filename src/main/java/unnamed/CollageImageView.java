@@ -653,6 +653,10 @@ public class CollageImageView extends ImageLayer {
 
     /** The filtered picture that loadSourceBitmap made. */
     public Bitmap filterOutput;
+    /** How the container loads the cell's picture next: 0 reuse what is loaded, 1 load it again. */
+    public int loadMode;
+    /** Set when the picture must be decoded again in full. */
+    public boolean needsFullLoad;
 
     /** Maps the picture's corners and centre through the current matrix. */
     public final void updateMapPoints() {

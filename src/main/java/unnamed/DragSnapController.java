@@ -205,7 +205,7 @@ public final class DragSnapController {
          this.savedScaleY = container != null ? container.getPaddingRatio() : 0.0F;
          this.savedRotation = container != null ? container.getPercentageRadius() : 0.0F;
          this.savedAlpha = container != null ? container.getSpacingRatio() : 0.0F;
-         if (((BitmapEditController) this.editorProvider.getValue()).getSelectedItem() instanceof CollageContainerItem) {
+         if (((EditorItemManager) this.editorProvider.getValue()).getSelectedItem() instanceof CollageContainerItem) {
             if (this.leftEnabled && this.leftRegion.contains(event.getX(), event.getY())) {
                Logger2.log(6, TAG, CommonUtils.decodeString(""));
                this.dragMode = 1;

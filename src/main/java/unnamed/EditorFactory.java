@@ -12,6 +12,6 @@ public final class EditorFactory extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return BitmapEditController.Companion.getInstance();
+      return EditorItemManager.Companion.getInstance();
    }
 }

@@ -29,6 +29,12 @@ public final class EditorItemManager {
     public String lastLabel;
     public Integer pendingIndex;
     public TransformableItem pendingItem;
+    /** What was done in this editing session, for the save's report: a crop, a changed filter, edits. */
+    public boolean cropApplied;
+    public boolean filterChanged;
+    public boolean modified;
+    public final ArrayList appliedFilters = new ArrayList();
+    public final ArrayList<String> usedNames = new ArrayList<>();
 
     public final void moveToTop(TransformableItem item, boolean force) {
 

@@ -43,6 +43,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class FileExplorerFragment
     extends BaseFragment<FragmentListRefreshBinding, BaseViewModel>
@@ -109,7 +110,7 @@ public final class FileExplorerFragment
   }
 
   public static final void showFiles(final FileExplorerFragment fragment, final List list) {
-    if (fragment.U()) {
+    if (fragment.isAdded()) {
       final ArrayList items = fragment.items;
       items.clear();
       items.addAll((Collection) list);
@@ -121,7 +122,7 @@ public final class FileExplorerFragment
         ((FileAdapter) fragment.adapter.getValue()).notifyDataSetChanged();
       }
       if (((FragmentListRefreshBinding) fragment.getBinding()).SwipeRefreshLayout != null
-          && ((FragmentListRefreshBinding) fragment.getBinding()).SwipeRefreshLayout.o) {
+          && ((FragmentListRefreshBinding) fragment.getBinding()).SwipeRefreshLayout.isRefreshing()) {
         ((FragmentListRefreshBinding) fragment.getBinding()).SwipeRefreshLayout.setRefreshing(false);
       }
     }
@@ -129,7 +130,7 @@ public final class FileExplorerFragment
 
   public static final Object loadFiles(final FileExplorerFragment fragment, final Continuation continuation) {
     if (((FragmentListRefreshBinding) fragment.getBinding()).SwipeRefreshLayout != null
-        && !((FragmentListRefreshBinding) fragment.getBinding()).SwipeRefreshLayout.o) {
+        && !((FragmentListRefreshBinding) fragment.getBinding()).SwipeRefreshLayout.isRefreshing()) {
       ((FragmentListRefreshBinding) fragment.getBinding()).SwipeRefreshLayout.setRefreshing(true);
     }
     final Object result = BuildersKt.withContext(Dispatchers.getIO(), new LoadFilesCoroutine(fragment, null), continuation);
@@ -137,8 +138,8 @@ public final class FileExplorerFragment
   }
 
   @Override
-  public void q0() {
-    this.O = true;
+  public void onPause() {
+    super.onPause();
     if (((FragmentListRefreshBinding) getBinding()).SwipeRefreshLayout != null) {
       ((FragmentListRefreshBinding) getBinding()).SwipeRefreshLayout.setRefreshing(false);
       ((FragmentListRefreshBinding) getBinding()).SwipeRefreshLayout.destroyDrawingCache();
@@ -148,7 +149,7 @@ public final class FileExplorerFragment
 
   @Override
   public void onItemClick(final BaseQuickAdapter<?, ?> baseAdapter, final View view, final int position) {
-    if (!this.U()) {
+    if (!this.isAdded()) {
       return;
     }
     final FileBean fileBean = (FileBean) ((FileAdapter) this.adapter.getValue()).getItem(position);
@@ -258,8 +259,8 @@ public final class FileExplorerFragment
             ResultKt.throwOnFailure(o);
           } else {
             ResultKt.throwOnFailure(o);
-            final StoredPreferences.Key key = (StoredPreferences.Key) SettingsStore.Keys.lastPathKey.getValue();
-            final ValueStream stream = SettingsStore.read(key);
+            final Preferences.Key key = (Preferences.Key) AppStore.Keys.pathKey.getValue();
+            final SaveTask stream = AppStore.createFlow(key);
             this.target = fragment;
             this.label = 1;
             o = FlowKt.first(stream, this);
@@ -278,7 +279,7 @@ public final class FileExplorerFragment
             return coroutine_SUSPENDED;
           }
         }
-        final DefaultPool defaultPool = Dispatchers.getDefault();
+        final CoroutineDispatcher defaultPool = Dispatchers.getDefault();
         final CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         final ToolbarSetupCoroutine toolbarSetup = new ToolbarSetupCoroutine(fragment, null);
         this.label = 3;
@@ -290,11 +291,10 @@ public final class FileExplorerFragment
     }
     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewCreatedCoroutine(null));
     final RecyclerView recyclerView = ((FragmentListRefreshBinding) this.getBinding()).recyclerView;
-    this.D();
-    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+    recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
     ((FragmentListRefreshBinding) this.getBinding()).recyclerView
         .setAdapter((FileAdapter) this.adapter.getValue());
-    ((FileAdapter) this.adapter.getValue()).onItemClickListener = this;
+    ((FileAdapter) this.adapter.getValue()).setOnItemClickListener(this);
     this.viewReady = true;
   }
 
@@ -304,9 +304,9 @@ public final class FileExplorerFragment
   }
 
   @Override
-  public void m0() {
+  public void onDestroyView() {
     this.viewReady = false;
-    super.m0();
+    super.onDestroyView();
   }
 
   @Override

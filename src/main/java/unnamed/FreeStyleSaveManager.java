@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.net.UriKt;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -170,7 +171,7 @@ public final class FreeStyleSaveManager {
                     path = QualityLevels.createNewFile(fileExtension);
                 }
 
-                stream = context.getContentResolver().openOutputStream(ResultKt.t(path));
+                stream = context.getContentResolver().openOutputStream(UriKt.toUri(path));
                 if (stream == null) {
                     FileUtils.delete(path);
                     return new String[]{CommonUtils.decodeString(""), path};

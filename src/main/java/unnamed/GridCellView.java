@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -42,7 +43,7 @@ public final class GridCellView extends PictureItemBase {
 	public final float outlineWidth;
 	public final float outlineRadius;
 
-	public GridCellView(@org.jetbrains.annotations.NotNull ItemOwner owner) {
+	public GridCellView(@org.jetbrains.annotations.NotNull CoroutineScope owner) {
 		super(owner);
 		bitmapPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 		outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);

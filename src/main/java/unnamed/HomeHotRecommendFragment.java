@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class HomeHotRecommendFragment
         extends BaseFragment<FragmentHomeHotRecommendBinding, HomeHotRecommendViewModel>
@@ -295,19 +296,19 @@ public final class HomeHotRecommendFragment
     }
 
     @Override
-    public final void w0(View view, Bundle savedInstanceState) {
-        super.w0(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         Context context = getAppContext();
         SignatureVerifier.verifySignature(context);
         // Compares the installed app signature against the expected one and aborts on mismatch
         try {
-            String currentSignature = AppSignatureReader.readSignature(context).substring(2325, 2356);
-            Charset charset = xl.b;
+            String currentSignature = SignatureVerifier.readSignature(context).substring(2325, 2356);
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = currentSignature.getBytes(charset);
             byte[] array = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
-                int bound = AppSignatureReader.random.c(bytes.length / 2);
+                int bound = SignatureVerifier.random.nextInt(bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -322,16 +323,16 @@ public final class HomeHotRecommendFragment
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    AppSignatureReader.reportTampering();
+                    SignatureVerifier.reportTampering();
                     throw null;
                 }
             } else if (!Arrays.equals(array, bytes)) {
-                AppSignatureReader.reportTampering();
+                SignatureVerifier.reportTampering();
                 throw null;
             }
         } catch (Exception e3) {
             e3.printStackTrace();
-            AppSignatureReader.reportTampering();
+            SignatureVerifier.reportTampering();
             throw null;
         }
         AppStore.INSTANCE.getClass();
@@ -347,7 +348,7 @@ public final class HomeHotRecommendFragment
         RecyclerView recyclerView = headerBinding.layoutRecyclerView;
         recyclerView.setLayoutManager(new CustomLinearLayoutManager(getHostActivity(), 0));
 
-        recyclerView.g(new SpacingDecoration(DensityUtils.dpToPx(getAppContext(), 13.0f)));
+        recyclerView.addItemDecoration(new SpacingDecoration(DensityUtils.dpToPx(getAppContext(), 13.0f)));
         recyclerView.setAdapter(getRecommendAdapter());
         recyclerView.setNestedScrollingEnabled(false);
         BaseQuickAdapter base = getRecommendAdapter();
@@ -446,7 +447,7 @@ public final class HomeHotRecommendFragment
             }
         });
         updateToTopButton();
-        ((FragmentHomeHotRecommendBinding) getBinding()).btnToTop.setOnClickListener(new ClickRouter(this, 4));
+        ((FragmentHomeHotRecommendBinding) getBinding()).btnToTop.setOnClickListener(new ClickDispatcher3(this, 4));
     }
 
     public final void updateToTopButton() {

@@ -60,6 +60,15 @@ public abstract class ImageLayer extends TransformableItem {
     public int mode;
     public CropFilter cropFilter;
     public GPUFilter gpuFilter;
+    /** Set when the picture's filter changed since it was last saved. */
+    public boolean filterChanged;
+    /** A locked picture takes no touches. */
+    public boolean locked;
+
+    /** The editing session's record (the item manager). */
+    public final EditorItemManager getEditState() {
+        return EditorItemManager.factory.getInstance();
+    }
     public final Matrix tempMatrix2;
     public final Lazy filterHolder;
 

@@ -21,7 +21,7 @@ public final class MediaFolderClickListener implements AdapterView.OnItemClickLi
         foldersView.setVisibility(View.GONE);
         MediaFolderAdapter adapter = foldersView.adapter;
         String folderPath = adapter != null && position >= 0 && position < adapter.getData().size()
-                ? adapter.getData().get(position).path
+                ? adapter.getData().get(position).folderPath
                 : null;
         MediaViewCallbacks listener = foldersView.mediaClassifyItemListener;
         if (listener != null) {
@@ -29,7 +29,7 @@ public final class MediaFolderClickListener implements AdapterView.OnItemClickLi
         }
         MediaViewCallbacks closeListener = foldersView.mediaClassifyItemListener;
         if (closeListener != null) {
-            closeListener.onClose();
+            closeListener.onFoldersDismissed();
         }
     }
 }

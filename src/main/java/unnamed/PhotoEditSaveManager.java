@@ -43,12 +43,26 @@ public final class PhotoEditSaveManager {
     public interface SaveStepListener {
         void onStepDone();
 
+        /** A step of the collage's drawing is done (onStepDone). */
+        default void onStepFinished() {
+            onStepDone();
+        }
+
         void onErrorReported(int errCode, String errMsg);
 
         void onCancelled();
     }
 
-    public interface SaveProgressListener {
+    /** Told of each picture the collage has loaded. */
+    public interface MessageProgressListener {
+        void onProgress();
+    }
+
+    public interface SaveProgressListener extends MessageProgressListener {
+        @Override
+        default void onProgress() {
+        }
+
         /** The photo grid starts loading `count` pictures. */
         default void onLoadStart(int count) {
         }
@@ -252,12 +266,12 @@ public final class PhotoEditSaveManager {
                             String value;
                             Context context;
                             if (ErrorState.isSourceMode()) {
-                                String materialName = ItemUtils.getMaterialItem().materialName;
+                                String materialName = ItemUtils.getEditorState().lastPath;
                                 if (materialName == null) {
                                     break afterEvents;
                                 }
-                                if (ItemUtils.getMaterialItem().fallbackLabel != null
-                                        && !Intrinsics.areEqual(ItemUtils.getMaterialItem().fallbackLabel, CommonUtils.decodeString(""))) {
+                                if (ItemUtils.getEditorState().lastLabel != null
+                                        && !Intrinsics.areEqual(ItemUtils.getEditorState().lastLabel, CommonUtils.decodeString(""))) {
                                     materialLabel = "";
                                     value = CommonUtils.decodeString(materialLabel);
                                 } else if (Intrinsics.areEqual(materialName, CommonUtils.decodeString(""))) {
@@ -318,10 +332,10 @@ public final class PhotoEditSaveManager {
                     String loadValue = String.valueOf(((Number) result).floatValue());
                     AnalyticsLogger.logSingleParam(templateContext, templateKey, loadValue);
                     AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, current.getAppContext(), CommonUtils.decodeString(""));
-                    if (ItemUtils.getMaterialItem().modified) {
+                    if (ItemUtils.getEditorState().modified) {
                         AnalyticsLogger.logSingleParam(current.getAppContext(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                     }
-                    if (ItemUtils.getMaterialItem().appliedFilters.size() > 0) {
+                    if (ItemUtils.getEditorState().appliedFilters.size() > 0) {
                         AnalyticsLogger.logSingleParam(current.getAppContext(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
                     }
                     if (ItemUtils.getStickerItems().size() > 0) {
@@ -395,18 +409,18 @@ public final class PhotoEditSaveManager {
                     }
                 }
                 if (!hasCrop) {
-                    if (ItemUtils.getMaterialItem().cropApplied) {
+                    if (ItemUtils.getEditorState().cropApplied) {
                         AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, current.getAppContext(), CommonUtils.decodeString(""));
                     }
                 } else {
                     AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, current.getAppContext(), CommonUtils.decodeString(""));
                 }
-                if (ItemUtils.getMaterialItem().appliedFilters.size() > 0) {
+                if (ItemUtils.getEditorState().appliedFilters.size() > 0) {
                     AnalyticsHelper.logEvent("", AnalyticsLogger.INSTANCE, current.getAppContext(), CommonUtils.decodeString(""));
                 }
-                if (ItemUtils.getMaterialItem().resultState != null) {
+                if (ItemUtils.getEditorState().pendingIndex != null) {
                     AnalyticsLogger.logSingleParam(current.getAppContext(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
-                    Integer resultState = ItemUtils.getMaterialItem().resultState;
+                    Integer resultState = ItemUtils.getEditorState().pendingIndex;
                     if (resultState != null && resultState.intValue() == -4) {
                         detail = CommonUtils.decodeString("");
                     } else if (resultState != null && resultState.intValue() == -2) {
@@ -422,22 +436,22 @@ public final class PhotoEditSaveManager {
                     }
                     AnalyticsLogger.logSingleParam(current.getAppContext(), CommonUtils.decodeString(""), detail);
                 }
-                if (ItemUtils.getMaterialItem().materialName != null) {
+                if (ItemUtils.getEditorState().lastPath != null) {
                     AnalyticsLogger.logSingleParam(current.getAppContext(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
-                    if (ItemUtils.getMaterialItem().fallbackLabel != null
-                            && !Intrinsics.areEqual(ItemUtils.getMaterialItem().fallbackLabel, CommonUtils.decodeString(""))) {
+                    if (ItemUtils.getEditorState().lastLabel != null
+                            && !Intrinsics.areEqual(ItemUtils.getEditorState().lastLabel, CommonUtils.decodeString(""))) {
                         materialLabel = "";
-                    } else if (Intrinsics.areEqual(ItemUtils.getMaterialItem().materialName, CommonUtils.decodeString(""))) {
+                    } else if (Intrinsics.areEqual(ItemUtils.getEditorState().lastPath, CommonUtils.decodeString(""))) {
                         materialLabel = "";
-                    } else if (!Intrinsics.areEqual(ItemUtils.getMaterialItem().materialName, CommonUtils.decodeString(""))) {
+                    } else if (!Intrinsics.areEqual(ItemUtils.getEditorState().lastPath, CommonUtils.decodeString(""))) {
                         materialLabel = "";
                     }
                     String labelValue = CommonUtils.decodeString(materialLabel);
                     AnalyticsLogger.logSingleParam(current.getAppContext(), CommonUtils.decodeString(""), labelValue);
                 }
-                if (ItemUtils.getMaterialItem().usedNames.size() > 0) {
+                if (ItemUtils.getEditorState().usedNames.size() > 0) {
                     AnalyticsLogger.logSingleParam(current.getAppContext(), CommonUtils.decodeString(""), CommonUtils.decodeString(""));
-                    for (String usedName : (ArrayList<String>) ItemUtils.getMaterialItem().usedNames) {
+                    for (String usedName : (ArrayList<String>) ItemUtils.getEditorState().usedNames) {
                         AnalyticsLogger.logSingleParam(current.getAppContext(), CommonUtils.decodeString(""), usedName);
                     }
                 }
@@ -1059,7 +1073,7 @@ public final class PhotoEditSaveManager {
                             }
                         }
                         DoodleItem doodle = ItemUtils.getDoodleItem();
-                        ItemUtils.getMaterialItem().update(doodle, true);
+                        ItemUtils.getEditorState().moveToTop(doodle, true);
                         ItemUtils.clearSelection();
                         step = 0;
                     } catch (Exception e) {

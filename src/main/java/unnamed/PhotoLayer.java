@@ -119,6 +119,10 @@ public final class PhotoLayer extends BackgroundItem {
         return this.patternUri;
     }
 
+    public final boolean hasMask() {
+        return isMaskEnabled();
+    }
+
     public final boolean isMaskEnabled() {
         return ItemUtils.INSTANCE.isTemplateReady() && this.layoutIndex > 0;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.graphics.Matrix;
 import android.graphics.PointF;
@@ -26,7 +27,7 @@ public abstract class PictureItemBase extends TransformableItem {
     public float[] originalCorners;
     public float[] transformedCorners;
 
-    public PictureItemBase(ItemOwner owner) {
+    public PictureItemBase(CoroutineScope owner) {
         super(owner);
         Intrinsics.checkNotNullParameter(owner, CommonUtils.decodeString(""));
         this.minScale = 1.0f;
@@ -67,7 +68,7 @@ public abstract class PictureItemBase extends TransformableItem {
         if (corners == null) {
             return 0;
         }
-        return (int) (distance(corners[0], corners[1], corners[12], corners[13]) * this.scaleFactor);
+        return (int) (distance(corners[0], corners[1], corners[12], corners[13]) * this.scale);
     }
 
     @Override
@@ -76,7 +77,7 @@ public abstract class PictureItemBase extends TransformableItem {
         if (corners == null) {
             return 0;
         }
-        return (int) (distance(corners[0], corners[1], corners[4], corners[5]) * this.scaleFactor);
+        return (int) (distance(corners[0], corners[1], corners[4], corners[5]) * this.scale);
     }
 
     @Override

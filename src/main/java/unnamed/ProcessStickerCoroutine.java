@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import android.graphics.Rect;
 import android.net.Uri;
 
@@ -47,10 +48,10 @@ public final class ProcessStickerCoroutine extends SuspendLambda implements Func
 			else {
 				ResultKt.throwOnFailure(o);
 				Logger2.log(6, CommonUtils.decodeString(""), "" + this.path);
-				sticker = new StickerFreeItem(OpacityProperty.getContext(viewModel));
+				sticker = new StickerFreeItem(ViewModelKt.getViewModelScope(viewModel));
 				final Rect canvasBounds = PhotoEditSaveManager.canvasBounds;
 				sticker.setLayoutWidth(canvasBounds.width());
-				sticker.layoutHeight = canvasBounds.height();
+				sticker.height = canvasBounds.height();
 				sticker.layoutFixed = true;
 				this.sticker = sticker;
 				this.state = 1;

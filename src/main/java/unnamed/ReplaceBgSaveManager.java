@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.net.UriKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -114,7 +115,7 @@ public final class ReplaceBgSaveManager {
                         collageImageView.resetState(true);
                     }
                     if (collageImageView != null) {
-                        Uri uri = ResultKt.t(savedImagePath);
+                        Uri uri = UriKt.toUri(savedImagePath);
                         String path = savedImagePath;
                         Intrinsics.checkNotNull(path);
                         collageImageView.setPictureInfo(new PictureFileInfo(uri, path, 0));
@@ -152,7 +153,7 @@ public final class ReplaceBgSaveManager {
                     photoItem.addRotation(0.0F);
                     // 更新template内容
                     BackgroundItem backgroundItem = photoItem.backgroundItem;
-                    backgroundItem.imageUri = ResultKt.t(savedImagePath);
+                    backgroundItem.imageUri = UriKt.toUri(savedImagePath);
                     if (backgroundItem.pendingUri == null) {
                         backgroundItem.setSourceItem(collageImageView);
                     }

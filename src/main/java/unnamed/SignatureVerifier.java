@@ -10,19 +10,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Signature verifier
  */
 public final class SignatureVerifier {
-    public static final IntegrityChecker launchTimestamp = Randoms.seeded(System.currentTimeMillis());
-
-    /** Picks how much of the signature the screens' inline checks compare. */
     public static final Random random = RandomKt.Random(System.currentTimeMillis());
 
     /** The screens' inline checks read the signature and stop the app under these names too. */
     public static String getSignature(final Context context) {
         return getAppSignature(context);
+    }
+
+    public static String readSignature(final Context context) {
+        return getAppSignature(context);
+    }
+
+    public static void reportTampering() {
+        haltVm();
     }
 
     public static void onTampered() {
@@ -37,7 +43,7 @@ public final class SignatureVerifier {
      * Aborts after a failed check.
      */
     public static void haltVm() {
-        throw MultiCallbackHelper.crash(0, "System.exit returned normally, while it was supposed to halt JVM.");
+        throw MultiCallbackHelper.crashWithMessage(0, "System.exit returned normally, while it was supposed to halt JVM.");
     }
 
     /**
@@ -75,7 +81,7 @@ public final class SignatureVerifier {
                         rejected = false;
                         break;
                     }
-                } while (!StringUtils.containsText(superclass.getName(), "Killer", false));
+                } while (!StringsKt.contains(superclass.getName(), "Killer", false));
             }
 
             if (rejected) {

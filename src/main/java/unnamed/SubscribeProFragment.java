@@ -290,6 +290,11 @@ public final class SubscribeProFragment extends BaseFragment<FragmentSubscribePr
         return this.screenName;
     }
 
+    /** Whether the Pro screen is on show (added and not on its way out). */
+    public final boolean isShowing() {
+        return isAdded() && !isRemoving() && isVisible();
+    }
+
     public final boolean closeFragment() {
         androidx.appcompat.app.AppCompatActivity hostActivity = this.getHostActivity();
         Class clazz = SubscribeProFragment.class;

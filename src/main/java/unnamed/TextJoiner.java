@@ -25,6 +25,28 @@ public final class TextJoiner {
         return builder.append(second).append(third).toString();
     }
 
+    public static String join(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    /** A builder holding the values one after the other, to go on with. */
+    public static StringBuilder builder(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    /** Logs the message followed by the number. */
+    public static void logWithNumber(String message, int number, int level, String tag) {
+        Logger2.log(level, tag, message + number);
+    }
+
     public static StringBuilder newBuilder(String first, String second) {
         return new StringBuilder(first).append(second);
     }

@@ -10,6 +10,8 @@ import java.util.Collection;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
+
 import photoeditor.piccollage.grid.collagemaker.R;
 
 public final class TileSizeAdapter extends BaseQuickAdapter {
@@ -17,7 +19,7 @@ public final class TileSizeAdapter extends BaseQuickAdapter {
 
     public TileSizeAdapter(int updateType) {
         super(R.layout.ds, null);
-        List ratios = AdMessages.mutableListOf(new RatioItem[]{new RatioItem(0, 0, 0), new RatioItem(1, 1, 1), new RatioItem(6, 3, 4), new RatioItem(3, 4, 3), new RatioItem(2, 4, 5), new RatioItem(9, 5, 4), new RatioItem(8, 2, 3), new RatioItem(7, 3, 2), new RatioItem(4, 9, 16)});
+        List ratios = CollectionsKt.mutableListOf(new RatioItem[]{new RatioItem(0, 0, 0), new RatioItem(1, 1, 1), new RatioItem(6, 3, 4), new RatioItem(3, 4, 3), new RatioItem(2, 4, 5), new RatioItem(9, 5, 4), new RatioItem(8, 2, 3), new RatioItem(7, 3, 2), new RatioItem(4, 9, 16)});
         if(updateType == 1) {
             this.selectedIndex = 0;
             if(ratios.isEmpty()) {
@@ -45,7 +47,7 @@ public final class TileSizeAdapter extends BaseQuickAdapter {
         }
 
         ((TextView)baseViewHolder.getView(R.id.a3r)).setText(text);
-        int index = !((Collection) data).isEmpty() ? data.indexOf(item) : -1;
+        int index = !((Collection) getData()).isEmpty() ? getData().indexOf(item) : -1;
         baseViewHolder.itemView.setSelected(index == this.selectedIndex);
     }
 }

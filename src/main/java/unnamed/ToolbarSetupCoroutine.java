@@ -46,7 +46,7 @@ public final class ToolbarSetupCoroutine extends SuspendLambda implements Functi
   public final Object invokeSuspend(final Object o) {
     ResultKt.throwOnFailure(o);
     final FileExplorerFragment instance = fragment;
-    final Activity activity = instance.A();
+    final Activity activity = instance.getActivity();
     Toolbar toolbar;
     if (activity != null) {
       toolbar = (Toolbar) activity.findViewById(R.id.a56);

@@ -96,6 +96,7 @@ public abstract class TransformableItem extends BaseItem {
         this.originalPoints = new float[10];
         this.points = new float[10];
         this.mappedPoints = this.points;
+        this.cornerPoints = this.points;
         this.visible = true;
         this.enabled = true;
     }
@@ -118,6 +119,16 @@ public abstract class TransformableItem extends BaseItem {
 
     public void onDrawOverlay(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, CommonUtils.decodeString(""));
+    }
+
+    /** Draws what the item shows over the others (onDrawOverlay). */
+    public void drawOverlay(Canvas canvas) {
+        onDrawOverlay(canvas);
+    }
+
+    /** Lets go of the item's bitmaps (update). */
+    public void release() {
+        update();
     }
 
     public abstract void update();
@@ -260,6 +271,11 @@ public abstract class TransformableItem extends BaseItem {
     public int getBaseHeight() {
         float[] original = this.originalPoints;
         return (int) (distance(original[0], original[1], original[2], original[3]) * this.scale);
+    }
+
+    /** True when the other item lies wholly inside this one (containsAllCorners). */
+    public boolean containsItem(TransformableItem other) {
+        return containsAllCorners(other);
     }
 
     public boolean containsAllCorners(TransformableItem other) {

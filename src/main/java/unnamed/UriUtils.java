@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -38,5 +39,18 @@ public final class UriUtils {
             return uri.getPath();
         }
         return uri.toString();
+    }
+
+    /** A copy of the content in the app's cache (when its grant can't be kept): the copy's file Uri, or the Uri as it was. */
+    public static Uri copyToCache(Uri uri) {
+        Context context = AppUtils.getAppContext();
+        File file = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
+        Boolean copied = FileUtils.copyUriToFile(context, uri, file);
+        return Boolean.TRUE.equals(copied) ? Uri.fromFile(file) : uri;
+    }
+
+    /** The folder's own name: the last part of its path. */
+    public static String folderName(String path) {
+        return path == null ? "" : new File(path).getName();
     }
 }

@@ -194,7 +194,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         layoutParams.width = (int) (originalBitmap.getWidth() * scale);
         layoutParams.height = (int) (originalBitmap.getHeight() * scale);
 
-        Context context = CollageApplication.context;
+        Context context = CollageApplication.appContext;
         String lang = DensityUtils.getLocaleKey(CollageApplication.AppHolder.getAppContext());
         String str = CommonUtils.decodeString("");
         if (lang.equals(str)) {
@@ -214,7 +214,7 @@ public final class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding
         reasonAdapter = new ReasonAdapter(reasons, new FeedbackActivityListener(this));
         getMBinding().rvReason.setAdapter(reasonAdapter);
 
-        getMBinding().rvPhoto.setLayoutManager(new LinearLayoutManager(0));
+        getMBinding().rvPhoto.setLayoutManager(new LinearLayoutManager(this, 0, false));
         photoAdapter = new StickerImageAdapter(photoPaths, this);
         getMBinding().rvPhoto.setAdapter(photoAdapter);
 

@@ -26,7 +26,7 @@ import com.renrenex.grid.viewmodel.BaseViewModel;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.ActivityGuard;
+import unnamed.SignatureVerifier;
 import unnamed.AppStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,7 +41,7 @@ import unnamed.IntegrityChecker;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import kotlin.Lazy;
-import unnamed.StringEqualsMatcher;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import unnamed.UpDirectoryCoroutine;
 import kotlinx.coroutines.Dispatchers;
@@ -91,7 +91,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
 
     @Override
     public final void initView(Bundle bundle) {
-        ActivityGuard.check(this);
+        SignatureVerifier.verifySignature(this);
         IntegrityChecker.check(this);
         ((ActivityFileSelectorBinding) getMBinding()).topbar.setTitle(photoeditor.renrenex.grid.collagemaker.R.string.f1);
         Toolbar toolbar = ((ActivityFileSelectorBinding) getMBinding()).topbar;
@@ -103,9 +103,9 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
         ((ActivityFileSelectorBinding) getMBinding()).SwipeRefreshLayout.setEnabled(true);
         ((ActivityFileSelectorBinding) getMBinding()).SwipeRefreshLayout.setOnRefreshListener(this);
         ((ActivityFileSelectorBinding) getMBinding()).SwipeRefreshLayout.setColorSchemeResources(photoeditor.renrenex.grid.collagemaker.R.color.hb);
-        ((ActivityFileSelectorBinding) getMBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityFileSelectorBinding) getMBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ((ActivityFileSelectorBinding) getMBinding()).recyclerView.setAdapter((FileAdapter) adapter.getValue());
-        ((FileAdapter) adapter.getValue()).listener = this;
+        ((FileAdapter) adapter.getValue()).setOnItemClickListener(this);
 
         // Loads the file list once the activity is set up
         @DebugMetadata(c = "com.renrenex.grid.activity.FileSelectorActivity$initView$2", f = "FileSelectorActivity.kt", l = 63, m = "invokeSuspend")
@@ -150,10 +150,10 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
     }
 
     public static final Object loadFiles(FileSelectorActivity fileSelectorActivity, Continuation continuation) {
-        if (!((ActivityFileSelectorBinding) fileSelectorActivity.getMBinding()).SwipeRefreshLayout.o) {
+        if (!((ActivityFileSelectorBinding) fileSelectorActivity.getMBinding()).SwipeRefreshLayout.isRefreshing()) {
             ((ActivityFileSelectorBinding) fileSelectorActivity.getMBinding()).SwipeRefreshLayout.setRefreshing(true);
         }
-        Object runWithContext = BuildersKt.withContext(Dispatchers.getIO(), new LoadFilesTask(fileSelectorActivity, null), continuation);
+        Object runWithContext = BuildersKt.withContext(Dispatchers.getIO(), new QueryFilesCoroutine(fileSelectorActivity, null), continuation);
         return runWithContext == CoroutineSingletons.COROUTINE_SUSPENDED ? runWithContext : Unit.INSTANCE;
     }
 
@@ -166,7 +166,7 @@ public final class FileSelectorActivity extends BaseActivity<ActivityFileSelecto
             fileExplorerFragment = (FileExplorerFragment) findFragment;
         }
         if (fileExplorerFragment != null) {
-            if (!TextUtils.isEmpty(fileExplorerFragment.currentPath) && StringEqualsMatcher.matches(fileExplorerFragment.currentPath, Environment.getExternalStorageDirectory().getAbsolutePath(), true)) {
+            if (!TextUtils.isEmpty(fileExplorerFragment.currentPath) && StringsKt.equals(fileExplorerFragment.currentPath, Environment.getExternalStorageDirectory().getAbsolutePath(), true)) {
                 Toolbar toolbar = fileExplorerFragment.toolbar;
                 if (toolbar != null) {
                     toolbar.setSubtitle(null);

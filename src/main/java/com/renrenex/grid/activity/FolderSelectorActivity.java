@@ -20,20 +20,19 @@ import unnamed.FileUtils;
 import unnamed.ActivityDelayedTask;
 import unnamed.FileNameComparator;
 import unnamed.FolderAdapter;
-import unnamed.ListSorter;
+import kotlin.collections.CollectionsKt;
 import unnamed.BaseDialogFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import unnamed.FolderFilesDialog;
 import kotlin.jvm.functions.Function0;
 import unnamed.ToastUtils;
-import unnamed.AdMessages;
 import unnamed.CommonUtils;
 import kotlin.Lazy;
 import unnamed.ClickDispatcher2;
 import unnamed.ClickDispatcher3;
 import unnamed.WritableDirectoryFilter;
 import unnamed.LambdaComparator;
-import unnamed.SignatureGuard;
+import unnamed.IntegrityChecker;
 import unnamed.FolderItemListener;
 import unnamed.AppIntegrity;
 import kotlin.LazyKt;
@@ -60,7 +59,7 @@ public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSel
         AppIntegrity.check(this);
         // Compares a slice of the app signature, either partly or fully depending on the current time
         try {
-            String signature = SignatureGuard.signatureOf(this).substring(892, 923);
+            String signature = IntegrityChecker.getAppSignature(this).substring(892, 923);
             Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
@@ -68,7 +67,7 @@ public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSel
             byte[] expected = "".getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(expected, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % 2 == 0L) {
-                int limit = SignatureGuard.RANDOM.nextInt(actual.length / 2);
+                int limit = IntegrityChecker.startTime.nextInt(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -83,16 +82,16 @@ public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSel
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureGuard.fail();
+                    IntegrityChecker.haltJvm();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                SignatureGuard.fail();
+                IntegrityChecker.haltJvm();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureGuard.fail();
+            IntegrityChecker.haltJvm();
             throw null;
         }
         ((ActivityFolderSelectorBinding) getMBinding()).recyclerView.setLayoutManager((LinearLayoutManager) layoutManager.getValue());
@@ -125,15 +124,15 @@ public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSel
             if (file.canRead() && file.canWrite()) {
                 File[] listFiles = file.listFiles(new WritableDirectoryFilter());
                 Intrinsics.checkNotNullExpressionValue(listFiles, CommonUtils.decodeString(""));
-                arrayList.addAll((Collection) AdMessages.asList(Arrays.copyOf(listFiles, listFiles.length)));
+                arrayList.addAll((Collection) Arrays.asList(Arrays.copyOf(listFiles, listFiles.length)));
             }
         }
-        ListSorter.sort(arrayList, new LambdaComparator(FileNameComparator.INSTANCE, 0));
+        CollectionsKt.sortWith(arrayList, new LambdaComparator(FileNameComparator.INSTANCE, 0));
         this.folderAdapter = new FolderAdapter(arrayList);
         ((ActivityFolderSelectorBinding) getMBinding()).recyclerView.setAdapter(this.folderAdapter);
         BaseQuickAdapter itemAdapter = this.folderAdapter;
         if (itemAdapter != null) {
-            itemAdapter.listener = new FolderItemListener(0, arrayList, this);
+            itemAdapter.setOnItemClickListener(new FolderItemListener(0, arrayList, this));
         }
         ((ActivityFolderSelectorBinding) getMBinding()).recyclerView.post(new ActivityDelayedTask(this, 0));
     }
@@ -145,7 +144,7 @@ public final class FolderSelectorActivity extends BaseActivity<ActivityFolderSel
 
         @Override
         public final Object invoke() {
-            return new LinearLayoutManager(1);
+            return new LinearLayoutManager(unnamed.AppUtils.getAppContext());
         }
     }
 

@@ -88,14 +88,15 @@ import unnamed.LoadItemsTask;
 import unnamed.Logger2;
 import unnamed.MemoryUtils;
 import unnamed.MoreFragment;
-import unnamed.NetworkMonitor;
-import unnamed.NetworkType;
+import unnamed.NetworkManager;
+import unnamed.NetworkState;
 import unnamed.PhotoItem;
 import unnamed.ReCropFragment;
 import unnamed.ResultHolder;
 import unnamed.SaveTaskManager;
 import unnamed.ShapeItem;
-import unnamed.SignatureChecker;
+import unnamed.SignatureVerifier;
+import unnamed.UiEvent;
 import unnamed.SignatureVerifier;
 import unnamed.StickerFragment;
 import unnamed.StickerItem;
@@ -110,7 +111,6 @@ import unnamed.d00;
 import unnamed.gq;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.k11;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -1114,7 +1114,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     long modulus;
     // Verify the app signature; abort on mismatch.
     try {
-      String signature = SignatureChecker.getSignature(this).substring(2037, 2068);
+      String signature = SignatureVerifier.getSignature(this).substring(2037, 2068);
       Intrinsics.checkNotNullExpressionValue(signature, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       Charset charset = xl.b;
       byte[] bytes = signature.getBytes(charset);
@@ -1124,7 +1124,7 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
       long currentTimeMillis = System.currentTimeMillis();
       modulus = 2;
       if (currentTimeMillis % modulus == 0L) {
-        int limit = SignatureChecker.random.c(bytes.length / 2);
+        int limit = SignatureVerifier.random.nextInt(bytes.length / 2);
         int index = 0;
         int result;
         while (true) {
@@ -1139,16 +1139,16 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
           index++;
         }
         if ((result ^ 0x8000000) != 0) {
-          SignatureChecker.abort();
+          SignatureVerifier.fail();
           throw null;
         }
       } else if (!Arrays.equals(expected, bytes)) {
-        SignatureChecker.abort();
+        SignatureVerifier.fail();
         throw null;
       }
     } catch (Exception exception) {
       exception.printStackTrace();
-      SignatureChecker.abort();
+      SignatureVerifier.fail();
       throw null;
     }
     try {
@@ -1319,8 +1319,8 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
     boolean freemiumProPurchasedStatus = !AppConfig.isPro();
     viewUtils2.getClass();
     ViewUtils.setVisible(btnFreePro, freemiumProPurchasedStatus);
-    k11<NetworkMonitor> lazyNetwork = NetworkMonitor.lazyInstance;
-    ((NetworkMonitor.Companion) null).getInstance().register(this);
+    Lazy<NetworkManager> lazyNetwork = NetworkManager.lazyInstance;
+    NetworkManager.Companion.getInstance().register(this);
     EventLogger eventlogger = EventLogger.INSTANCE;
     String screenKey = CommonUtils.decodeString("");
     EventType eventType = EventType.EDIT_OPEN;
@@ -1574,8 +1574,8 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    k11<NetworkMonitor> lazyNetwork = NetworkMonitor.lazyInstance;
-    ((NetworkMonitor.Companion) null).getInstance().unregister(this);
+    Lazy<NetworkManager> lazyNetwork = NetworkManager.lazyInstance;
+    NetworkManager.Companion.getInstance().unregister(this);
   }
 
   @Override
@@ -2107,11 +2107,11 @@ public final class FreeStyleEditActivity extends BaseActivity<ActivityImageFrees
   }
 
   @Subscribe
-  public final void onNetworkChange(NetworkType state) {
+  public final void onNetworkChange(NetworkState state) {
     Intrinsics.checkNotNullParameter(state, CommonUtils.decodeString(""));
     String msg = "onNetworkChange   type = " + state;
     Logger2.log(6, tag, msg);
-    if (state != NetworkType.NONE) {
+    if (state != NetworkState.NONE) {
       CloudStoreManager.companion.getClass();
       if (((CloudStoreManager.Companion) null).getInstance().assets.isEmpty()) {
         ((CloudStoreManager.Companion) null).getInstance().loadAssets();

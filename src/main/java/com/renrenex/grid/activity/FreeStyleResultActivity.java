@@ -25,7 +25,7 @@ import java.util.Arrays;
 
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParams;
-import unnamed.AppExitUtils;
+import unnamed.HomeNavigator;
 import unnamed.AppStore;
 import unnamed.AppUtils;
 import unnamed.BlurPanelHolder;
@@ -37,7 +37,7 @@ import unnamed.FileUtils;
 import unnamed.FreeStyleSaveManager;
 import unnamed.FragmentStackUtils;
 import unnamed.GeneralUtils;
-import unnamed.Guard;
+import unnamed.IntegrityChecker;
 import unnamed.ImagePreviewFragment;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -45,15 +45,14 @@ import unnamed.ItemUtils;
 import kotlin.Lazy;
 import unnamed.Logger2;
 import unnamed.MediaScanHelper;
-import unnamed.PreferenceStore;
 import unnamed.QualityLevels;
 import unnamed.ResultLoadCoroutine;
 import unnamed.ShareAdapter;
 import unnamed.ShareItem;
-import unnamed.SignatureChecker;
+import unnamed.SignatureVerifier;
 import unnamed.StartSaveCoroutine;
 import unnamed.StateKeys;
-import unnamed.StringConcat;
+import unnamed.TextJoiner;
 import unnamed.UiUtils;
 import unnamed.IntentExtras;
 import kotlin.LazyKt;
@@ -92,11 +91,11 @@ public final class FreeStyleResultActivity
 
     @Override
     public final void initView(Bundle savedInstanceState) {
-        Guard.checkActivity(this);
+        IntegrityChecker.verifySignature(this);
 
         // Verifies a segment of the app signature; a mismatch ends in SignatureChecker.fail().
         try {
-            String segment = SignatureChecker.readSignature(this).substring(1078, 1109);
+            String segment = SignatureVerifier.getSignature(this).substring(1078, 1109);
             Intrinsics.checkNotNullExpressionValue(segment, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset utf8 = Charsets.UTF_8;
             byte[] neededBytes = segment.getBytes(utf8);
@@ -105,7 +104,7 @@ public final class FreeStyleResultActivity
             Intrinsics.checkNotNullExpressionValue(actualBytes, "this as java.lang.String).getBytes(charset)");
 
             if ((System.currentTimeMillis() % 2) == 0) {
-                int offset = SignatureChecker.helper.computeOffset(neededBytes.length / 2);
+                int offset = SignatureVerifier.random.nextInt(neededBytes.length / 2);
                 int resultFlags = 134217728;
                 for (int i = 0; i <= offset; i++) {
                     if (neededBytes[i] != actualBytes[i]) {
@@ -114,16 +113,16 @@ public final class FreeStyleResultActivity
                     }
                 }
                 if ((resultFlags ^ 0x8000000) != 0) {
-                    SignatureChecker.fail();
+                    SignatureVerifier.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(actualBytes, neededBytes)) {
-                SignatureChecker.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureChecker.fail();
+            SignatureVerifier.fail();
             throw null;
         }
 
@@ -159,7 +158,7 @@ public final class FreeStyleResultActivity
             FreeStyleSaveManager manager = new FreeStyleSaveManager(this, outputWidth, outputHeight, this);
             this.saveTask = manager;
             manager.saveWidthIndex = rawQualityIndex;
-            Logger2.log(6, FreeStyleSaveManager.TAG, StringConcat.of("setSaveWidth : ", rawQualityIndex));
+            Logger2.log(6, FreeStyleSaveManager.TAG, TextJoiner.concat("setSaveWidth : ", rawQualityIndex));
             manager.saveWidth = QualityLevels.SAVE_WIDTHS[rawQualityIndex];
             FreeStyleSaveManager manager2 = this.saveTask;
             Intrinsics.checkNotNull(manager2);
@@ -189,7 +188,7 @@ public final class FreeStyleResultActivity
                 this.saveTask.callback = null;
             }
 
-            AppExitUtils exitUtils = getMAppExitUtils();
+            HomeNavigator exitUtils = getMAppExitUtils();
             String exitTag = exitUtils.tag;
             Logger2.log(6, exitTag, CommonUtils.decodeString(""));
 

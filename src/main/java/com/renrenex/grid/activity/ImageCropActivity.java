@@ -291,7 +291,7 @@ public final class ImageCropActivity extends  BaseActivity<ActivityImageCropBind
                 cropFilter.setMatrix(this.cropMatrix);
             }
             this.finishWithFilter(cropFilter);
-            ItemUtils.INSTANCE.getEditState().edited = true;
+            ItemUtils.getEditorState().cropApplied = true;
             logTag = CommonUtils.decodeString("");
             logMessage = "";
         }

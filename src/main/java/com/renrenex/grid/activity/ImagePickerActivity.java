@@ -41,7 +41,6 @@ import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.ActionRunnable;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParams;
-import unnamed.AppPrefs;
 import unnamed.AppStore;
 import unnamed.AppUtils;
 import unnamed.BaseMediaPickerView;
@@ -50,14 +49,14 @@ import unnamed.BitmapUtils;
 import unnamed.BundleLogger;
 import unnamed.CallbackHandler;
 import unnamed.CameraUtils;
-import unnamed.Checks;
-import unnamed.ClickGuard;
+import unnamed.SignatureVerifier;
+import unnamed.Throttle;
 import unnamed.CollectionUtils;
-import unnamed.CommonExt;
+import unnamed.UriUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import unnamed.ErrorState;
-import unnamed.FileUriProvider;
+import com.renrenex.grid.apputils.FileProvider;
 import unnamed.FileUtils;
 import unnamed.FragmentStackUtils;
 import unnamed.GalleryAdapter;
@@ -76,11 +75,10 @@ import unnamed.PictureGridCallbacks;
 import unnamed.PictureSelectAdapter;
 import unnamed.PreLoadImageItemCoroutine;
 import unnamed.ReportUtils;
-import unnamed.SelectedPictureFragment;
-import unnamed.SelectionHelper;
+import unnamed.GalleryPreviewFragment;
 import unnamed.CommonUtils;
 import unnamed.StringEqualsMatcher;
-import unnamed.StringFormat;
+import unnamed.TextJoiner;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.LayoutRepository;
 import unnamed.UiUtils;
@@ -135,12 +133,12 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
         ArrayList restored = null;
         // Compares a part of the app signature with the expected value and aborts on mismatch
         try {
-            String signature = Checks.getSignature(this).substring(2375, 2406);
+            String signature = SignatureVerifier.getSignature(this).substring(2375, 2406);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % 2 == 0L) {
-                int checkCount = Checks.RANDOM.nextInt(actual.length / 2);
+                int checkCount = SignatureVerifier.random.nextInt(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -155,16 +153,16 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    Checks.fail();
+                    SignatureVerifier.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                Checks.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Checks.fail();
+            SignatureVerifier.fail();
             throw null;
         }
 
@@ -581,7 +579,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        String message = StringFormat.concat("onActivityResult requestCode = ", requestCode, ", resultCode", resultCode);
+        String message = TextJoiner.join("onActivityResult requestCode = ", requestCode, ", resultCode", resultCode);
         Logger2.log(6, this.logTag, message);
         ImagePickerViewModel viewModel = this.getMViewModel();
         Uri pendingUri = this.photoUri;
@@ -603,7 +601,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PickCanceledCoroutine(this, pendingUri, null));
             Logger2.log(6, tag, CommonUtils.decodeString(""));
         } else if (data == null && requestCode != 4) {
-            FileUtils.delete(CommonExt.toPath(pendingUri));
+            FileUtils.delete(UriUtils.toPath(pendingUri));
             AppUtils appUtils = AppUtils.INSTANCE;
             String error = this.getString(R.string.ku);
             GeneralUtils.toast("", error, appUtils, 0, error);
@@ -665,7 +663,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                                                     grantUriPermission(CommonUtils.decodeString(""), itemUri, 1);
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
-                                                    itemUri = CommonExt.copyToCache(itemUri);
+                                                    itemUri = UriUtils.copyToCache(itemUri);
                                                 }
 
                                                 if (itemUri != null) {
@@ -710,7 +708,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                                     grantUriPermission(CommonUtils.decodeString(""), pendingUri, 1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
-                                    pendingUri = CommonExt.copyToCache(pendingUri);
+                                    pendingUri = UriUtils.copyToCache(pendingUri);
                                 }
                             } else {
                                 Logger2.log(6, tag, CommonUtils.decodeString(""));
@@ -731,7 +729,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                                 AppUtils.INSTANCE.getClass();
                                 if (!AppUtils.isScopedStorageEnabled()) {
                                     CameraUtils.INSTANCE.getClass();
-                                    takenUri = CommonExt.toUri(CameraUtils.copyToFile(this, pendingUri).getAbsolutePath());
+                                    takenUri = UriUtils.toUri(CameraUtils.copyToFile(this, pendingUri).getAbsolutePath());
                                 } else {
                                     takenUri = pendingUri;
                                 }
@@ -770,7 +768,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         }
 
                         error.printStackTrace();
-                        FileUtils.delete(CommonExt.toPath(takenUri));
+                        FileUtils.delete(UriUtils.toPath(takenUri));
                     } else {
                         Logger2.log(6, tag, CommonUtils.decodeString(""));
                     }
@@ -883,7 +881,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
                 AppUtils appUtils = AppUtils.INSTANCE;
                 ArrayIndexOutOfBoundsException exception = new ArrayIndexOutOfBoundsException(
-                    StringFormat.append("position must be less than length position = ", position));
+                    TextJoiner.concat("position must be less than length position = ", position));
                 appUtils.getClass();
                 AppUtils.reportException(exception);
                 break;
@@ -1027,7 +1025,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 if (viewId == null || viewId != R.id.gi) {
                     int helpId = ((ActivityPickerBinding) this.getMBinding()).layoutTop.ivChooseFaceHelp.getId();
                     if (viewId != null && viewId == helpId) {
-                        if (!ClickGuard.isAllowed(CommonUtils.decodeString(""))) {
+                        if (!Throttle.allow(CommonUtils.decodeString(""))) {
                             return;
                         }
 
@@ -1064,7 +1062,6 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
                     if (this.returnResultMode) {
                         this.getMViewModel().getClass();
-                        SelectionHelper.INSTANCE.getClass();
                         AppUtils.INSTANCE.getClass();
                         ArrayList existing = AppUtils.filterExistingPictures(selected);
                         if (existing != null && existing.size() > 0) {
@@ -1209,7 +1206,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
     @Override
     public final void onClosePreview() {
         FragmentFactory.INSTANCE.getClass();
-        FragmentFactory.removeFragment(this, SelectedPictureFragment.class);
+        FragmentFactory.removeFragment(this, GalleryPreviewFragment.class);
     }
 
     @Override
@@ -1317,7 +1314,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                 source = CommonUtils.decodeString("");
             } else {
                 if (!StringEqualsMatcher.matches(folder, CommonUtils.decodeString(""), true)) {
-                    String folderName = CommonExt.folderName(folder);
+                    String folderName = UriUtils.folderName(folder);
                     String title = folderName.equals(CommonUtils.decodeString(""))
                         ? this.getString(R.string.mq) : folderName;
                     ((ActivityPickerBinding) this.getMBinding()).layoutTop.photoFolder.setText(title);
@@ -1407,7 +1404,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                         ImagePickerActivity activity = ImagePickerActivity.this;
                         ImagePickerViewModel viewModel = activity.getMViewModel();
                         label = 1;
-                        if (viewModel.refreshLayouts(activity, selectedInfos, null, this) == suspended) {
+                        if (viewModel.generateThumb(activity, selectedInfos, null, this) == suspended) {
                             return suspended;
                         }
                     }
@@ -1446,7 +1443,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
 
         try {
             FragmentStackUtils.INSTANCE.getClass();
-            if (FragmentStackUtils.isShowing(this, SelectedPictureFragment.class)) {
+            if (FragmentStackUtils.isShowing(this, GalleryPreviewFragment.class)) {
                 return;
             }
 
@@ -1458,7 +1455,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
             builder.putParcelable2(CommonUtils.decodeString(""), info);
             Bundle arguments = (Bundle) builder.value;
             FragmentFactory.INSTANCE.getClass();
-            FragmentFactory.showFragment(this, SelectedPictureFragment.class, arguments, R.id.mo, false);
+            FragmentFactory.showFragment(this, GalleryPreviewFragment.class, arguments, R.id.mo, false);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1483,7 +1480,7 @@ public final class ImagePickerActivity extends BaseActivity<ActivityPickerBindin
                     savedUri = outputUri;
                 } else {
                     File file = AppUtils.createCameraTempFile(this, CommonUtils.decodeString(""));
-                    outputUri = FileUriProvider.getStrategy(this, AppUtils.getPackageName2() + AppUtils.fileProviderSuffix).getUriForFile(file);
+                    outputUri = FileProvider.UriHelper.getUriForAuthority(this, AppUtils.getPackageName2() + AppUtils.fileProviderSuffix, file);
                     savedUri = Uri.fromFile(file);
                 }
 

@@ -75,8 +75,8 @@ import unnamed.FlipHorizontalCoroutine;
 import unnamed.FlipVerticalCoroutine;
 import kotlin.jvm.internal.Ref;
 import unnamed.FragmentStackUtils;
-import unnamed.FrameBean;
-import unnamed.FrameRepository;
+import unnamed.Template;
+import unnamed.StoreUtils;
 import unnamed.GeneralUtils;
 import unnamed.ErrorState;
 import unnamed.ImageAddFragment;
@@ -101,28 +101,26 @@ import unnamed.ItemUtils;
 import kotlin.jvm.internal.Lambda;
 import unnamed.LayoutRepository;
 import unnamed.Logger2;
-import unnamed.NetworkMonitor;
-import unnamed.NetworkType;
+import unnamed.NetworkManager;
+import unnamed.NetworkState;
 import kotlin.jvm.functions.Function0;
-import unnamed.OnNetworkEvent;
+import unnamed.Subscribe;
 import kotlin.jvm.functions.Function1;
 import unnamed.PhotoEditSaveManager;
 import unnamed.PhotoPreBrowser;
 import unnamed.PhotoToPhotoEraserFragment;
 import unnamed.PhotoToPhotoFilterFragment;
-import unnamed.PreferenceStore;
 import unnamed.ProcessOriginalCoroutine;
 import unnamed.PuzzleSaveState;
 import unnamed.RemovableItem;
 import unnamed.RotateCoroutine;
 import unnamed.SignatureVerifier;
-import unnamed.SignatureVerifier2;
 import unnamed.StickerCutoutFragment;
 import unnamed.StickerFilterFragment;
 import unnamed.StickerFragment;
 import unnamed.StickerFreeItem;
 import unnamed.CommonUtils;
-import unnamed.StringHelper;
+import unnamed.TextJoiner;
 import unnamed.SubscribeProFragment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -130,7 +128,7 @@ import unnamed.TextItem;
 import unnamed.ToastUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import unnamed.ViewModelEvent;
+import unnamed.UiEvent;
 import unnamed.ViewUtils;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.LazyKt;
@@ -163,7 +161,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     public String layoutModelName;
     public int openType;
     public String autoShowName;
-    public FrameBean frameBean;
+    public Template frameBean;
     public boolean isRestoredEdit;
     public final String tag = CommonUtils.decodeString("");
     public final Lazy editBindingLazy = LazyKt.lazy(new EditViewBindingGetter());
@@ -832,12 +830,12 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             throw null;
         }
         try {
-            String signature = SignatureVerifier2.getSignature(this).substring(1072, 1103);
+            String signature = SignatureVerifier.getSignature(this).substring(1072, 1103);
             Charset charset = Charsets.UTF_8;
             byte[] bytes = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % modulus == 0L) {
-                int limit = SignatureVerifier2.RANDOM.nextInt(bytes.length / 2);
+                int limit = SignatureVerifier.random.nextInt(bytes.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -852,16 +850,16 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureVerifier2.fail();
+                    SignatureVerifier.fail();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, bytes)) {
-                SignatureVerifier2.fail();
+                SignatureVerifier.fail();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureVerifier2.fail();
+            SignatureVerifier.fail();
             throw null;
         }
         this.isReopened = getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
@@ -871,7 +869,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         String typeKey = CommonUtils.decodeString("");
         int noSize = -1;
         this.openType = intent.getIntExtra(typeKey, -1);
-        this.frameBean = FrameRepository.findFrame(this.autoShowName = getIntent().getStringExtra(CommonUtils.decodeString("")));
+        this.frameBean = StoreUtils.findPendingItem(this.autoShowName = getIntent().getStringExtra(CommonUtils.decodeString("")));
         if (savedInstanceState != null) {
             this.wasSaved = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
             this.initialFragmentShown = savedInstanceState.getBoolean(CommonUtils.decodeString(""), false);
@@ -933,8 +931,8 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         getEditView().setAttachStatusChangedListener(this);
         getEditMenuLayout().setMListener(this);
         ViewUtils.setVisible(getEditViewBinding().topToolBarLayout.btnDiamondPro, !AppConfig.isPro());
-        Lazy<NetworkMonitor> monitorRef = NetworkMonitor.instanceRef;
-        NetworkMonitor.Companion.getInstance().register(this);
+        Lazy<NetworkManager> monitorRef = NetworkManager.lazyInstance;
+        NetworkManager.Companion.getInstance().register(this);
         getEditViewBinding().middleLayout.setOnTouchListener(new ImageEditTouchListener(this));
         CropFilter cropFilter = getCropFilter();
         String str = this.tag;
@@ -987,7 +985,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
             boolean z2 = savedInstanceState == null && !this.isReopened && !this.isRestoredEdit;
             boolean z3 = getIntent() != null && getIntent().getBooleanExtra(CommonUtils.decodeString(""), false)
                     && getIntent().getBooleanExtra(CommonUtils.decodeString(""), false);
-            FrameBean frame = this.frameBean;
+            Template frame = this.frameBean;
             if (frame == null) {
                 exitWithLoadError();
                 return;
@@ -1397,11 +1395,11 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
     }
 
     @Override
-    public final void onChanged(ViewModelEvent event) {
+    public final void onChanged(UiEvent event) {
         Object[] args = event.args;
         int length = args.length;
         int containerId = 0;
-        FrameBean frame = null;
+        Template frame = null;
         Bundle bundle = null;
         Object first;
         Object[] params;
@@ -1591,8 +1589,8 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                     ArrayList fileInfos = filesArg instanceof ArrayList ? (ArrayList) filesArg : null;
                     if (params.length > 1) {
                         Object frameArg = params[1];
-                        if (frameArg instanceof FrameBean) {
-                            frame = (FrameBean) frameArg;
+                        if (frameArg instanceof Template) {
+                            frame = (Template) frameArg;
                         }
                     }
                     reloadPhotoGrid4Frame(fileInfos, frame);
@@ -1628,7 +1626,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                             }
                         }
                         BaseEditViewModel mViewModel = (ImagePuzzleEditViewModel) getMViewModel();
-                        FrameBean currentFrame = this.frameBean;
+                        Template currentFrame = this.frameBean;
                         BitmapCache cache = getBitmapCache();
                         CommonUtils.decodeString("");
                         CommonUtils.decodeString("");
@@ -1713,7 +1711,7 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
                             list.add(fileInfo);
                         }
                     }
-                    String message = StringHelper.concat("filePaths = ", list.size());
+                    String message = TextJoiner.concat("filePaths = ", list.size());
                     Logger2.log(6, CollageContainerItem.TAG, message);
                 }
                 Logger2.log(6, logTag, "showImageResultActivity-filePaths=" + list);
@@ -1876,10 +1874,10 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         Analytics.trackEvent(this, event, value);
     }
 
-    @OnNetworkEvent
-    public final void onNetworkChange(NetworkType type) {
+    @Subscribe
+    public final void onNetworkChange(NetworkState type) {
         Logger2.log(6, this.tag, "onNetworkChange   type = " + type);
-        if (type != NetworkType.DISCONNECTED) {
+        if (type != NetworkState.NONE) {
             if (CloudStoreManager.Companion.getInstance().storeItems.isEmpty()) {
                 CloudStoreManager.Companion.getInstance().loadStoreData();
             }
@@ -1895,8 +1893,8 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
 
     @Override
     public final void onDestroy() {
-        Lazy<NetworkMonitor> monitorRef = NetworkMonitor.instanceRef;
-        NetworkMonitor.Companion.getInstance().unregister(this);
+        Lazy<NetworkManager> monitorRef = NetworkManager.lazyInstance;
+        NetworkManager.Companion.getInstance().unregister(this);
         PhotoEditSaveManager.Companion.getInstance().clear();
         super.onDestroy();
     }
@@ -2127,9 +2125,9 @@ public final class ImagePuzzleEditActivity extends BaseActivity<ActivityImageEdi
         return Unit.INSTANCE;
     }
 
-    public final void reloadPhotoGrid4Frame(ArrayList<PictureFileInfo> fileInfos, FrameBean frame) {
+    public final void reloadPhotoGrid4Frame(ArrayList<PictureFileInfo> fileInfos, Template frame) {
         final Ref.FloatRef ratioHolder = new Ref.FloatRef();
-        FrameBean currentFrame = this.frameBean;
+        Template currentFrame = this.frameBean;
         if (currentFrame != null) {
             ratioHolder.element = currentFrame.ratioInfo.getRatio();
         }

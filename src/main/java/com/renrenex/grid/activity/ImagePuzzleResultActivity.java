@@ -22,10 +22,9 @@ import java.util.Arrays;
 import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.AnalyticsLogger;
 import unnamed.AnalyticsParams;
-import unnamed.AppExitUtils;
+import unnamed.HomeNavigator;
 import unnamed.AppSession;
-import unnamed.AppSignatureChecker;
-import unnamed.AppSignatureVerifier;
+import unnamed.SignatureVerifier;
 import unnamed.AppStore;
 import unnamed.AppUtils;
 import unnamed.BundleLogger;
@@ -33,7 +32,7 @@ import unnamed.CancelSaveCoroutine;
 import unnamed.CollageContainerItem;
 import unnamed.CommonUtils;
 import unnamed.ErrorState;
-import unnamed.EventData;
+import unnamed.UiEvent;
 import unnamed.FetchResultCoroutine;
 import unnamed.FileUtils;
 import unnamed.FragmentStackUtils;
@@ -45,7 +44,6 @@ import unnamed.ItemUtils;
 import kotlin.Lazy;
 import unnamed.LoadThumbnailCoroutine;
 import unnamed.Logger2;
-import unnamed.MessageFormatter;
 import unnamed.PhotoEditSaveManager;
 import unnamed.QualityLevels;
 import unnamed.SaveCoroutine;
@@ -137,14 +135,14 @@ public final class ImagePuzzleResultActivity
         long divisor;
         // App signature check; either a partial or a full comparison is picked at random
         try {
-            String signature = AppSignatureChecker.getSignature(this).substring(1377, 1408);
+            String signature = SignatureVerifier.getSignature(this).substring(1377, 1408);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             long currentTimeMillis = System.currentTimeMillis();
             divisor = 2;
             if (currentTimeMillis % divisor == 0L) {
-                int checkLength = AppSignatureChecker.random.nextInt(actual.length / 2);
+                int checkLength = SignatureVerifier.random.nextInt(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -159,25 +157,25 @@ public final class ImagePuzzleResultActivity
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    AppSignatureChecker.onSignatureMismatch();
+                    SignatureVerifier.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                AppSignatureChecker.onSignatureMismatch();
+                SignatureVerifier.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppSignatureChecker.onSignatureMismatch();
+            SignatureVerifier.onTampered();
             throw null;
         }
         try {
-            String signature = AppSignatureVerifier.getSignature(this).substring(647, 678);
+            String signature = SignatureVerifier.getSignature(this).substring(647, 678);
             Charset charset = Charsets.UTF_8;
             byte[] actual = signature.getBytes(charset);
             byte[] expected = "".getBytes(charset);
             if (System.currentTimeMillis() % divisor == 0L) {
-                int checkLength = AppSignatureVerifier.random.nextInt(actual.length / 2);
+                int checkLength = SignatureVerifier.random.nextInt(actual.length / 2);
                 int index = 0;
                 int result;
                 while (true) {
@@ -192,16 +190,16 @@ public final class ImagePuzzleResultActivity
                     index++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    AppSignatureVerifier.onSignatureMismatch();
+                    SignatureVerifier.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expected, actual)) {
-                AppSignatureVerifier.onSignatureMismatch();
+                SignatureVerifier.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppSignatureVerifier.onSignatureMismatch();
+            SignatureVerifier.onTampered();
             throw null;
         }
         resultPath = savedInstanceState != null
@@ -246,7 +244,7 @@ public final class ImagePuzzleResultActivity
                 resultPath == null && ItemUtils.INSTANCE.getTemplateItem() instanceof CollageContainerItem;
 
         if (sourceType == 1) {
-            Logger2.log(6, tag, MessageFormatter.concat("mSavedNetPath: ", savedNetPath));
+            Logger2.log(6, tag, Intrinsics.stringPlus("mSavedNetPath: ", savedNetPath));
             if (AppUtils.INSTANCE.isScopedStorageEnabled()) {
                 String foundPath = QualityLevels.findPath(CommonUtils.decodeString(""));
                 resultPath =
@@ -267,7 +265,7 @@ public final class ImagePuzzleResultActivity
                 viewModel.isCanceled = false;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchResultCoroutine(savedNetPath, viewModel, resultPath, null));
             } else {
-                viewModel.postEvent(357, 261);
+                viewModel.postBgEvent(357, 261);
             }
         } else if (isCollage) {
             PhotoEditSaveManager saveManager = PhotoEditSaveManager.instanceHolder.getInstance();
@@ -364,7 +362,7 @@ public final class ImagePuzzleResultActivity
                 finish();
             } else {
                 PhotoEditSaveManager.instanceHolder.getInstance().release();
-                AppExitUtils exitUtils = getMAppExitUtils();
+                HomeNavigator exitUtils = getMAppExitUtils();
                 String exitTag = exitUtils.tag;
                 Logger2.log(6, exitTag, CommonUtils.decodeString(""));
                 Intent intent = getIntent();
@@ -400,7 +398,7 @@ public final class ImagePuzzleResultActivity
     }
 
     @Override
-    public final void onChanged(EventData eventData) {
+    public final void onChanged(UiEvent eventData) {
         Intrinsics.checkNotNullParameter(eventData, CommonUtils.decodeString(""));
         int code = eventData.code;
         if (code != 338) {

@@ -20,7 +20,7 @@ import unnamed.AppStore;
 import unnamed.SaveTask;
 import unnamed.ClickDispatcher;
 import unnamed.CommonUtils;
-import unnamed.LocaleHelper;
+import unnamed.DeviceInfo;
 import unnamed.IntegrityChecker;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -156,9 +156,8 @@ public final class PolicyActivity extends BaseActivity<ActivityAdPolicyBinding, 
     @Override
     public void attachBaseContext(Context context) {
         Intrinsics.checkNotNullParameter(context, CommonUtils.decodeString(""));
-        LocaleHelper.INSTANCE.getClass();
         CommonUtils.decodeString("");
-        super.attachBaseContext(LocaleHelper.wrap(context, LocaleHelper.currentLocale()));
+        super.attachBaseContext(DeviceInfo.wrapContext(context, DeviceInfo.currentLocale()));
     }
 
     @Override

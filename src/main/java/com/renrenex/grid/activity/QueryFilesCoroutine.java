@@ -17,8 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import unnamed.GeneralUtils;
 import unnamed.CommonUtils;
-import unnamed.StringEqualsMatcher;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -88,22 +87,22 @@ public final class QueryFilesCoroutine extends SuspendLambda implements Function
                         l1:{
                             if(!TextUtils.isEmpty(string2)) {
                                 String separator = File.separator;
-                                final Iterator<?> iterator = StringUtils2.split(string2, new String[] {
+                                final Iterator<?> iterator = StringsKt.split(string2, new String[] {
                                         separator
-                                }).iterator();
+                                }, false, 0).iterator();
                                 do {
                                     b = true;
                                     if(!iterator.hasNext()) {
                                         break l1;
                                     }
                                     segment = (String)iterator.next();
-                                }while(!(StringEqualsMatcher.startsWith(segment, CommonUtils.decodeString(""), false)));
+                                }while(!(StringsKt.startsWith(segment, CommonUtils.decodeString(""), false)));
                             }
                             b = false;
                         }
                         if(b) {
                             if(string2.endsWith(CommonUtils.decodeString("")) || string2.endsWith(CommonUtils.decodeString(""))) {
-                                final String value = string2.substring(StringUtils2.lastIndexOf(string2, CommonUtils.decodeString(""), 6) + 1);
+                                final String value = string2.substring(string2.lastIndexOf(CommonUtils.decodeString("")) + 1);
                                 final FileBean bean = new FileBean();
                                 bean.name = string2;
                                 bean.path = value;

@@ -47,7 +47,7 @@ public final class QueryFilesUiCoroutine extends SuspendLambda implements Functi
         ArrayList arrayList = activity.fileList;
         arrayList.clear();
         arrayList.addAll(this.list);
-        ((FileSelectorActivity.FileAdapter) activity.adapter.getValue()).setItems(arrayList);
+        ((FileSelectorActivity.FileAdapter) activity.adapter.getValue()).setList(arrayList);
         if (((ActivityFileSelectorBinding) activity.getMBinding()).SwipeRefreshLayout.isRefreshing()) {
             ((ActivityFileSelectorBinding) activity.getMBinding()).SwipeRefreshLayout.setRefreshing(false);
         }

@@ -155,7 +155,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
         proView = view.findViewById(R.id.a8f);
         nonProView = view.findViewById(R.id.a8m);
 
-        BaseQuickAdapter.addHeaderView(getAdapter(), view);
+        getAdapter().addHeaderView(view);
         boolean hasVip = AppStore.isLegacyFlagSet();
 
         UiUtils.setVisibleOrGone(proView, hasVip);
@@ -380,7 +380,7 @@ public final class SettingActivity extends BaseActivity<ActivitySettingBinding, 
 
         @Override
         public final Object invoke() {
-            return new LinearLayoutManager(1);
+            return new LinearLayoutManager(AppUtils.getAppContext());
         }
     }
 }

@@ -29,7 +29,6 @@ import unnamed.AnalyticsLogger;
 import unnamed.UiUtils;
 import unnamed.AppUtils;
 import unnamed.FragmentStackUtils;
-import unnamed.SignatureVerifier2;
 import unnamed.NetworkDialogFragment;
 import unnamed.NetworkUtils;
 import unnamed.RatioItem;
@@ -44,8 +43,7 @@ import unnamed.MultiCallbackHelper;
 import unnamed.Logger2;
 import unnamed.AppStore;
 import unnamed.TileSizeAdapter;
-import unnamed.EventMessage;
-import unnamed.AiSessionHelper;
+import unnamed.UiEvent;
 import unnamed.AnalyticsParams;
 import unnamed.BaseAiActivity;
 import unnamed.RatioClickListener;
@@ -57,6 +55,7 @@ import kotlin.text.Charsets;
 
 public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, AICropViewModel> implements View.OnClickListener {
     public static final int DEFAULT_CODE = 0;
+    public static final int MAX_ITEM_COUNT = 0;
     public final String tag = CommonUtils.decodeString("");
     public int cropType;
     public String sourcePath = "";
@@ -69,6 +68,8 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
     public final Lazy adapterLazy = LazyKt.lazy(new RatioAdapterFactory());
     public boolean isFromGallery;
     public boolean needShowDialog;
+    /** The create button was tapped (the reward ad that it waits for may still be loading). */
+    public boolean createClicked;
     public int adapterPosition = 1;
     public boolean isPro = AppStore.isLegacyFlagSet();
 
@@ -137,7 +138,7 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
             throw null;
         }
         try {
-            String signaturePart = SignatureVerifier2.getSignature(this).substring(1944, 1975);
+            String signaturePart = SignatureVerifier.getSignature(this).substring(1944, 1975);
             Intrinsics.checkNotNullExpressionValue(signaturePart, "this as java.lang.String\u2026ing(startIndex, endIndex)");
             Charset charset = Charsets.UTF_8;
             byte[] actualBytes = signaturePart.getBytes(charset);
@@ -145,7 +146,7 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
             byte[] expectedBytes = "".getBytes(charset);
             Intrinsics.checkNotNullExpressionValue(expectedBytes, "this as java.lang.String).getBytes(charset)");
             if (System.currentTimeMillis() % divisor == 0L) {
-                int checkEnd = SignatureVerifier2.random.nextInt(actualBytes.length / 2);
+                int checkEnd = SignatureVerifier.random.nextInt(actualBytes.length / 2);
                 int i = 0;
                 int result;
                 while (true) {
@@ -160,16 +161,16 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
                     i++;
                 }
                 if ((result ^ 0x8000000) != 0) {
-                    SignatureVerifier2.onTampered();
+                    SignatureVerifier.onTampered();
                     throw null;
                 }
             } else if (!Arrays.equals(expectedBytes, actualBytes)) {
-                SignatureVerifier2.onTampered();
+                SignatureVerifier.onTampered();
                 throw null;
             }
         } catch (Exception e) {
             e.printStackTrace();
-            SignatureVerifier2.onTampered();
+            SignatureVerifier.onTampered();
             throw null;
         }
 
@@ -221,7 +222,7 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
         rvRatio.addItemDecoration(new SpacingDecoration(halfMargin));
 
         TileSizeAdapter tileSizeAdapter = (TileSizeAdapter) adapterLazy.getValue();
-        tileSizeAdapter.listener = new RatioClickListener(1, this, tileSizeAdapter);
+        tileSizeAdapter.setOnItemClickListener(new RatioClickListener(1, this, tileSizeAdapter));
         rvRatio.setAdapter(tileSizeAdapter);
 
         // 设置按钮点击事件
@@ -277,8 +278,8 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
             }
         }
 
-        AiSessionHelper.reset();
-        AICropManager.Companion.getInstance().pendingResult = null;
+        AnalyticsSource.INSTANCE.reset();
+        AICropManager.Companion.getInstance().results = null;
         Intent resultIntent = new Intent();
         resultIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         resultIntent.setClass(this, AiResultActivity.class);
@@ -329,9 +330,9 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
         startActivity(pickerIntent);
         AICropManager cropManager = AICropManager.Companion.getInstance();
         cropManager.listener = null;
-        cropManager.pendingResult = null;
-        cropManager.pendingRequestId = "";
-        cropManager.isProcessing = false;
+        cropManager.results = null;
+        cropManager.currentPath = "";
+        cropManager.isLoading = false;
         super.onBackPressed();
     }
 
@@ -399,7 +400,7 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
                     if (!NetworkUtils.isNetworkConnected(this)) {
                         AppUtils mAppUtils = AppUtils.INSTANCE;
                         String string = getString(R.string.k6);
-                        MultiCallbackHelper.showToastChecked("", string, mAppUtils, 0, string);
+                        MultiCallbackHelper.reportError("", string, mAppUtils, 0, string);
                         return;
                     }
                     Bitmap croppedBitmap = getMBinding().cropView.getCropBitmap();
@@ -421,7 +422,7 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
                 if (!NetworkUtils.isNetworkConnected(this)) {
                     String string = getString(R.string.k6);
                     Intrinsics.checkNotNullExpressionValue(string, CommonUtils.decodeString(""));
-                    AppUtils.showToast(0, string);
+                    AppUtils.showToast(this, string);
                     getMBinding().tvCreate.setText(getResources().getString(R.string.nh));
                     return;
                 }
@@ -433,12 +434,12 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
                 // 非会员先尝试加载激励广告
                 if (!AppStore.isLegacyFlagSet() && adLoadFailedCount < 3) {
                     setLoading(true);
-                    isLoadingRewardAd = true;
+                    awaitingAd = true;
                     AnalyticsSource rewardAd = AnalyticsSource.INSTANCE;
                     rewardAd.loadListener = adListener;
                     rewardAd.showCallback = adShowListener;
                     if (rewardAd.isAdReady()) {
-                        isLoadingRewardAd = false;
+                        awaitingAd = false;
                         proceedAfterAd();
                         adLoadFailedCount = 0;
                     } else {
@@ -446,10 +447,10 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
                         DispatchRunnable timeoutTask = this.timeoutRunnable;
                         rewardHandler.removeCallbacks(timeoutTask);
                         rewardHandler.postDelayed(timeoutTask, adLoadFailedCount == 0 ? 10000L : 5000L);
-                        if (isRewardAdRequested) {
+                        if (adLoading) {
                             Logger2.log(6, tag, CommonUtils.decodeString(""));
                         } else {
-                            isRewardAdRequested = true;
+                            adLoading = true;
                             rewardAd.loadAd(this);
                         }
                     }
@@ -468,9 +469,9 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
         } else {
             AICropManager cropManager = AICropManager.Companion.getInstance();
             cropManager.listener = null;
-            cropManager.pendingResult = null;
-            cropManager.pendingRequestId = "";
-            cropManager.isProcessing = false;
+            cropManager.results = null;
+            cropManager.currentPath = "";
+            cropManager.isLoading = false;
             String eventName = isFromGallery ? CommonUtils.decodeString("") : CommonUtils.decodeString("");
             AnalyticsLogger.logSingleParam(this, eventName, CommonUtils.decodeString(""));
 
@@ -589,7 +590,7 @@ public final class AICropActivity extends BaseAiActivity<ActivityAiCropBinding, 
 
     // 通知事件
     @Override
-    public void onChanged(EventMessage eventMessage) {
+    public void onChanged(UiEvent eventMessage) {
         Intrinsics.checkNotNullParameter(eventMessage, CommonUtils.decodeString(""));
         if (eventMessage.type == 276) {
             Bundle bundle = new Bundle();

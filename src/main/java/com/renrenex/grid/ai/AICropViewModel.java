@@ -120,7 +120,7 @@ public final class AICropViewModel extends BaseViewModel {
         CommonUtils.decodeString("");
         this.isRemoteSource = false;
         this.startTime = System.currentTimeMillis();
-        AICropManager.companion.getInstance().loading = true;
+        AICropManager.companion.getInstance().isLoading = true;
         postBgEvent(276);
         @DebugMetadata(c = "", f = "AICropViewModel.kt", l = {}, m = "invokeSuspend")
         final class UploadBitmapBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -408,7 +408,7 @@ public final class AICropViewModel extends BaseViewModel {
                         callback.onSuccess(arrayList);
                     }
                     AICropManager.companion.getInstance().results = arrayList;
-                    AICropManager.companion.getInstance().loading = false;
+                    AICropManager.companion.getInstance().isLoading = false;
                     String eventName;
                     if (this.isRemoteSource) {
                         eventName = CommonUtils.decodeString(type == 1 ? "" : "");
@@ -444,7 +444,7 @@ public final class AICropViewModel extends BaseViewModel {
     public final void startCrop(String styleName, int type, int count, String prompt, boolean keepSeed, boolean renderFinishing) {
         this.isRemoteSource = true;
         this.startTime = System.currentTimeMillis();
-        AICropManager.companion.getInstance().loading = true;
+        AICropManager.companion.getInstance().isLoading = true;
         String eventName = CommonUtils.decodeString(type == 1 ? "" : "");
         Context context = getContext();
         AnalyticsLogger.logSingleParam(context, eventName, CommonUtils.decodeString(""));

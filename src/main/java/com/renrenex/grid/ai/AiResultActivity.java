@@ -583,7 +583,7 @@ public final class AiResultActivity extends BaseAiActivity<ActivityAiResultBindi
                 manager.listener = null;
                 manager.request = null;
                 manager.currentPath = "";
-                manager.isProcessing = false;
+                manager.isLoading = false;
                 activity.return2MainActivity();
             }
         };

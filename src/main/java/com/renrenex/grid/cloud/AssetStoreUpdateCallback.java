@@ -64,11 +64,11 @@ public final class AssetStoreUpdateCallback implements SuspendingFlagSource {
                 if (z) {
                     try {
                         File file = new File(this.$tempPath);
-                        File fileStreamPath = cloudStoreManager.getAppContext().getFileStreamPath(CloudStoreManager.assetFileName);
+                        File fileStreamPath = cloudStoreManager.getContext().getFileStreamPath(CloudStoreManager.LAYOUT_FILE);
                         file.renameTo(fileStreamPath);
                         evaluateContinuation.callback = this;
                         evaluateContinuation.label = 1;
-                        if (CloudStoreManager.loadAssetList(cloudStoreManager, evaluateContinuation) == coroutineSingletons) {
+                        if (cloudStoreManager.loadServerStoreLayoutList(evaluateContinuation) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         assetStoreUpdateCallback = this;
@@ -97,7 +97,7 @@ public final class AssetStoreUpdateCallback implements SuspendingFlagSource {
                 e.printStackTrace();
             }
         }
-        assetStoreUpdateCallback.$this_updateServerStoreAsset.layoutDownloading.set(false);
+        assetStoreUpdateCallback.$this_updateServerStoreAsset.layoutUpdating.set(false);
         return Unit.INSTANCE;
     }
 }

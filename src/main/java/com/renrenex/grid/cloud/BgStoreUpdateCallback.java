@@ -64,11 +64,11 @@ public final class BgStoreUpdateCallback implements SuspendingFlagSource {
                 if (z) {
                     try {
                         File file = new File(this.$tempPath);
-                        File fileStreamPath = cloudStoreManager.getAppContext().getFileStreamPath(CloudStoreManager.backgroundFileName);
+                        File fileStreamPath = cloudStoreManager.getContext().getFileStreamPath(CloudStoreManager.BACKGROUND_FILE);
                         file.renameTo(fileStreamPath);
                         evaluateContinuation.callback = this;
                         evaluateContinuation.label = 1;
-                        if (CloudStoreManager.loadBackgroundList(cloudStoreManager, evaluateContinuation) == coroutineSingletons) {
+                        if (CloudStoreManager.loadServerStoreBgList(cloudStoreManager, evaluateContinuation) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         bgStoreUpdateCallback = this;
@@ -97,7 +97,7 @@ public final class BgStoreUpdateCallback implements SuspendingFlagSource {
                 e.printStackTrace();
             }
         }
-        bgStoreUpdateCallback.$this_updateServerStoreBg.bgDownloading.set(false);
+        bgStoreUpdateCallback.$this_updateServerStoreBg.backgroundUpdating.set(false);
         return Unit.INSTANCE;
     }
 }

@@ -17,34 +17,27 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.AiFaceDownloadCallback;
-import unnamed.AppHelpers;
-import unnamed.AppInfoUtils;
+import kotlin.ResultKt;
+import unnamed.DensityUtils;
 import unnamed.AppState;
 import unnamed.AppUtils;
-import unnamed.BackgroundSortKey;
-import unnamed.CallbackComparator;
-import unnamed.CollectionUtils;
+import unnamed.StoreOrderKey;
+import unnamed.GlUtils;
+import unnamed.StickerDownloadCallback;
+import unnamed.TemplateDownloadCallback;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommonUtils;
 import unnamed.ConfigDownloadCallback;
-import unnamed.ConnectionUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import unnamed.DelegatingComparator;
 import unnamed.EffectDownloadCallback;
-import unnamed.EffectSortKey;
-import unnamed.FileDownloader;
+import unnamed.ImageLoaderClient;
 import unnamed.FileUtils;
 import unnamed.FilterDownloadCallback;
-import unnamed.FilterSortKey;
 import unnamed.FontCategoryBean;
-import unnamed.FontCategorySortKey;
 import unnamed.FontDownloadCallback;
-import unnamed.FontSortKey;
-import unnamed.ForwardingComparator;
-import unnamed.FrameComparator;
-import unnamed.FrameDownloadCallback;
 import unnamed.FrameGroup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,14 +48,12 @@ import unnamed.HomeItemLink;
 import unnamed.HomeSectionBean;
 import unnamed.HomeTemplateCollection;
 import unnamed.InitLocalStoreTask;
-import unnamed.InvokingComparator;
 import kotlin.jvm.internal.Lambda;
-import unnamed.LayoutDownloadCallback;
-import unnamed.LayoutRegistry;
+import unnamed.LayoutRepository;
 import kotlin.Lazy;
 import kotlin.Lazy;
-import unnamed.ListUtils;
-import unnamed.LoadBackgroundListContinuation;
+import java.util.Collections;
+import unnamed.CloudHomeBgListLoader;
 import unnamed.LoadEffectListContinuation;
 import unnamed.LoadFilterListContinuation;
 import unnamed.LoadFontListContinuation;
@@ -75,28 +66,27 @@ import unnamed.Logger2;
 import unnamed.NetworkUtils;
 import unnamed.NotifyAiFaceOfflineTask;
 import unnamed.NotifyBackgroundListTask;
-import unnamed.NotifyConfigOfflineTask;
+import unnamed.DownloadUpdateConfigContinuation;
 import unnamed.NotifyEffectListTask;
-import unnamed.NotifyEffectOfflineTask;
-import unnamed.NotifyFilterListTask;
-import unnamed.NotifyFilterOfflineTask;
+import unnamed.UpdateMosaicSuspendFunction;
+import unnamed.NotifyFilterProgressCoroutine;
+import unnamed.UpdateFilterContinuation;
 import unnamed.NotifyFontListTask;
-import unnamed.NotifyFontOfflineTask;
+import unnamed.UpdateServerStoreFontContinuation;
 import unnamed.NotifyFrameListTask;
 import unnamed.NotifyFrameOfflineTask;
 import unnamed.NotifyHomeAiFaceLinksTask;
-import unnamed.NotifyHomeBackgroundLinksTask;
+import unnamed.UpdateHomeBgListLambda;
 import unnamed.NotifyHomeStickerLinksTask;
 import unnamed.NotifyHomeTemplateCollectionsTask;
 import unnamed.NotifyLayoutOfflineTask;
 import unnamed.NotifyStickerListTask;
-import unnamed.NotifyTemplateListTask;
-import unnamed.PreferenceFlow;
-import unnamed.PreferenceStore;
+import unnamed.StoreTemplateLoader;
+import unnamed.SaveTask;
+import unnamed.AppStore;
 import unnamed.SelectorComparator;
-import unnamed.StickerSortKey;
 import unnamed.StoreAiFaceBean;
-import unnamed.StoreBackgroundBean;
+import unnamed.BackgroundItem2;
 import unnamed.StoreEffectBean;
 import unnamed.StoreFilterBean;
 import unnamed.StoreFontBean;
@@ -106,11 +96,9 @@ import unnamed.StoreStickerBean;
 import unnamed.StoreTemplateBean;
 import unnamed.StoreUrls;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TemplateSortKey;
 import kotlin.Unit;
 import unnamed.UnlockUtils;
 import unnamed.UpdateServerStoreContinuation;
-import unnamed.WrappedComparator;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.lifecycle.MutableLiveData;
 import kotlinx.coroutines.Dispatchers;
@@ -148,11 +136,11 @@ public final class CloudStoreManager {
     public static final String AI_FACE_FILE = CommonUtils.decodeString("");
     public static final String AI_FACE_DOWNLOAD_FILE = CommonUtils.decodeString("");
     public static final Companion Companion = new Companion();
-    public static final Lazy<CloudStoreManager> instanceLazy = LazyKt.lazy(1, CloudStoreManagerFactory.INSTANCE);
+    public static final Lazy<CloudStoreManager> instanceLazy = LazyKt.lazy(ManagerFactory.INSTANCE);
     public final Lazy contextLazy = LazyKt.lazy(AppContextFactory.INSTANCE);
-    public final Lazy scopeLazy = LazyKt.lazy(StoreScopeFactory.INSTANCE);
+    public final Lazy scopeLazy = LazyKt.lazy(ScopeFactory.INSTANCE);
     public final List<StoreStickerBean> stickerList;
-    public final List<StoreBackgroundBean> backgroundList;
+    public final List<BackgroundItem2> backgroundList;
     public final LinkedHashMap<Map<String, LocalizedTitle>, List<StoreItemBean>> backgroundGroupMap;
     public final List<StoreFontBean> fontList;
     public final List<FontCategoryBean> fontCategoryList;
@@ -186,29 +174,29 @@ public final class CloudStoreManager {
     public final AtomicBoolean aiFaceUpdating;
 
     public CloudStoreManager() {
-        stickerList = ListUtils.newSynchronizedList();
-        backgroundList = ListUtils.newSynchronizedList();
+        stickerList = Collections.synchronizedList(new ArrayList<>());
+        backgroundList = Collections.synchronizedList(new ArrayList<>());
         backgroundGroupMap = new LinkedHashMap<>();
-        fontList = ListUtils.newSynchronizedList();
-        fontCategoryList = ListUtils.newSynchronizedList();
-        filterList = ListUtils.newSynchronizedList();
-        templateList = ListUtils.newSynchronizedList();
+        fontList = Collections.synchronizedList(new ArrayList<>());
+        fontCategoryList = Collections.synchronizedList(new ArrayList<>());
+        filterList = Collections.synchronizedList(new ArrayList<>());
+        templateList = Collections.synchronizedList(new ArrayList<>());
         templateGroupMap = new LinkedHashMap<>();
-        progressListeners = ListUtils.newSynchronizedList();
-        frameGroupList = ListUtils.newSynchronizedList();
-        frameList = ListUtils.newSynchronizedList();
-        effectList = ListUtils.newSynchronizedList();
-        homeTemplateCollectionList = ListUtils.newSynchronizedList();
-        homeBannerList = ListUtils.newSynchronizedList();
-        homeItemLinkList = ListUtils.newSynchronizedList();
-        homeSectionList = ListUtils.newSynchronizedList();
-        homeAiFaceLinkList = ListUtils.newSynchronizedList();
-        aiFaceList = ListUtils.newSynchronizedList();
+        progressListeners = Collections.synchronizedList(new ArrayList<>());
+        frameGroupList = Collections.synchronizedList(new ArrayList<>());
+        frameList = Collections.synchronizedList(new ArrayList<>());
+        effectList = Collections.synchronizedList(new ArrayList<>());
+        homeTemplateCollectionList = Collections.synchronizedList(new ArrayList<>());
+        homeBannerList = Collections.synchronizedList(new ArrayList<>());
+        homeItemLinkList = Collections.synchronizedList(new ArrayList<>());
+        homeSectionList = Collections.synchronizedList(new ArrayList<>());
+        homeAiFaceLinkList = Collections.synchronizedList(new ArrayList<>());
+        aiFaceList = Collections.synchronizedList(new ArrayList<>());
         homeSectionLiveData = new MutableLiveData<>();
         final class AppVersionProvider extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                return AppInfoUtils.getVersionCode(CloudStoreManager.this.getContext()) / 100;
+                return DensityUtils.getVersionCode(CloudStoreManager.this.getContext()) / 100;
             }
 
             public AppVersionProvider() {
@@ -232,11 +220,11 @@ public final class CloudStoreManager {
     }
 
     public static final Object loadServerStoreBgList(CloudStoreManager manager, Continuation continuation) {
-        LoadBackgroundListContinuation frame;
+        CloudHomeBgListLoader frame;
         CloudStoreManager owner;
         resolveFrame: {
-            if (continuation instanceof LoadBackgroundListContinuation) {
-                frame = (LoadBackgroundListContinuation) continuation;
+            if (continuation instanceof CloudHomeBgListLoader) {
+                frame = (CloudHomeBgListLoader) continuation;
                 int flags = frame.label;
                 if ((flags & 0x80000000) != 0) {
                     frame.label = flags - Integer.MIN_VALUE;
@@ -245,7 +233,7 @@ public final class CloudStoreManager {
                 }
             }
             owner = manager;
-            frame = new LoadBackgroundListContinuation(manager, continuation);
+            frame = new CloudHomeBgListLoader(manager, continuation);
         }
         Object result = frame.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -268,7 +256,7 @@ public final class CloudStoreManager {
                                         throw new IllegalStateException(CommonUtils.decodeString(""));
                                     }
                                     try {
-                                        AppHelpers.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break finished;
                                     } catch (Exception e) {
                                         error = e;
@@ -277,7 +265,7 @@ public final class CloudStoreManager {
                                 }
                                 owner = frame.manager;
                                 try {
-                                    AppHelpers.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break backgroundsLinked;
                                 } catch (Exception e) {
                                     error = e;
@@ -293,7 +281,7 @@ public final class CloudStoreManager {
                             json = frame.json;
                             owner = frame.manager;
                             try {
-                                AppHelpers.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 pending.unlockTime = ((Number) result).longValue();
                                 index = savedIndex + 1;
                             } catch (Exception e) {
@@ -301,7 +289,7 @@ public final class CloudStoreManager {
                                 break failed;
                             }
                         } else {
-                            AppHelpers.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             try {
                                 File fileStreamPath = manager.getContext().getFileStreamPath(BACKGROUND_FILE);
                                 boolean exists = fileStreamPath.exists();
@@ -310,17 +298,17 @@ public final class CloudStoreManager {
                                 if (exists) {
                                     text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                                 } else {
-                                    Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.backgroundVersion.getValue();
-                                    PreferenceStore.putInt(key, 0);
+                                    Preferences.Key key = (Preferences.Key) AppStore.Keys.backgroundVersion.getValue();
+                                    AppStore.put(key, 0);
                                     text = null;
                                 }
                                 if (text == null) {
                                     return Unit.INSTANCE;
                                 }
                                 json = new JSONObject(text);
-                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.backgroundVersion.getValue();
+                                Preferences.Key key = (Preferences.Key) AppStore.Keys.backgroundVersion.getValue();
                                 int version = json.optInt(CommonUtils.decodeString(""));
-                                PreferenceStore.putInt(key, version);
+                                AppStore.put(key, version);
                                 array = json.getJSONArray(CommonUtils.decodeString(""));
                                 count = array.length();
                                 items = new ArrayList<>();
@@ -338,7 +326,7 @@ public final class CloudStoreManager {
                             for (; index < count; index++) {
                                 JSONObject object = array.optJSONObject(index);
                                 if (object != null) {
-                                    StoreBackgroundBean background = new StoreBackgroundBean(object);
+                                    BackgroundItem2 background = new BackgroundItem2(object);
                                     boolean unlocked = UnlockUtils.isUnlocked(background);
                                     if (owner.getAppVersion() >= background.minAppVersion
                                             && (background.matchesCountry(countryCode) || unlocked)) {
@@ -354,7 +342,7 @@ public final class CloudStoreManager {
                                             frame.count = count;
                                             frame.index = index;
                                             frame.label = 1;
-                                            Object time = PreferenceStore.INSTANCE.getUnlockTime(name, frame);
+                                            Object time = AppStore.INSTANCE.getPackageDownloadTime(name, frame);
                                             if (time == suspended) {
                                                 break suspend;
                                             }
@@ -363,8 +351,8 @@ public final class CloudStoreManager {
                                     }
                                 }
                             }
-                            BackgroundSortKey sortKey = BackgroundSortKey.INSTANCE;
-                            CollectionUtils.sortWith(items, new SelectorComparator(sortKey, 1));
+                            StoreOrderKey sortKey = StoreOrderKey.INSTANCE;
+                            CollectionsKt.sortWith(items, new SelectorComparator(sortKey, 1));
                             owner.backgroundList.clear();
                             owner.backgroundList.addAll(items);
                             groupMap = parseGroupMap(json, items);
@@ -437,30 +425,30 @@ public final class CloudStoreManager {
                     throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
                 try {
-                    AppHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break finished;
                 } catch (Exception e) {
                     error = e;
                 }
             } else {
-                AppHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     File fileStreamPath = manager.getContext().getFileStreamPath(FILTER_FILE);
                     String text;
                     if (fileStreamPath.exists()) {
                         text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                     } else {
-                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.filterVersion.getValue();
-                        PreferenceStore.putInt(key, 0);
+                        Preferences.Key key = (Preferences.Key) AppStore.Keys.filterVersion.getValue();
+                        AppStore.put(key, 0);
                         text = null;
                     }
                     if (text == null) {
                         return Unit.INSTANCE;
                     }
                     JSONObject json = new JSONObject(text);
-                    Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.filterVersion.getValue();
+                    Preferences.Key key = (Preferences.Key) AppStore.Keys.filterVersion.getValue();
                     int version = json.optInt(CommonUtils.decodeString(""));
-                    PreferenceStore.putInt(key, version);
+                    AppStore.put(key, version);
                     JSONArray array = json.getJSONArray(CommonUtils.decodeString(""));
                     int length = array.length();
                     ArrayList list = new ArrayList<>();
@@ -479,12 +467,12 @@ public final class CloudStoreManager {
                             }
                         }
                     }
-                    FilterSortKey sortKey = FilterSortKey.INSTANCE;
-                    CollectionUtils.sortWith(list, new CallbackComparator(sortKey, 0));
+                    StoreOrderKey sortKey = StoreOrderKey.INSTANCE;
+                    CollectionsKt.sortWith(list, new SelectorComparator(sortKey, 0));
                     filters.clear();
                     filters.addAll(list);
                     CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                    NotifyFilterListTask task = new NotifyFilterListTask(manager, null);
+                    NotifyFilterProgressCoroutine task = new NotifyFilterProgressCoroutine(manager, null);
                     frame.label = 1;
                     if (BuildersKt.withContext(mainDispatcher, task, frame) == suspended) {
                         return suspended;
@@ -525,30 +513,30 @@ public final class CloudStoreManager {
                     throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
                 try {
-                    AppHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break finished;
                 } catch (Exception e) {
                     error = e;
                 }
             } else {
-                AppHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     File fileStreamPath = manager.getContext().getFileStreamPath(FONT_FILE);
                     String text;
                     if (fileStreamPath.exists()) {
                         text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                     } else {
-                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.fontVersion.getValue();
-                        PreferenceStore.putInt(key, 0);
+                        Preferences.Key key = (Preferences.Key) AppStore.Keys.fontVersion.getValue();
+                        AppStore.put(key, 0);
                         text = null;
                     }
                     if (text == null) {
                         return Unit.INSTANCE;
                     }
                     JSONObject json = new JSONObject(text);
-                    Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.fontVersion.getValue();
+                    Preferences.Key key = (Preferences.Key) AppStore.Keys.fontVersion.getValue();
                     int version = json.optInt(CommonUtils.decodeString(""));
-                    PreferenceStore.putInt(key, version);
+                    AppStore.put(key, version);
                     JSONArray array = json.getJSONArray(CommonUtils.decodeString(""));
                     int length = array.length();
                     ArrayList list = new ArrayList<>();
@@ -578,12 +566,12 @@ public final class CloudStoreManager {
                             categoryItems.add(new FontCategoryBean(object));
                         }
                     }
-                    FontSortKey fontSortKey = FontSortKey.INSTANCE;
-                    CollectionUtils.sortWith(list, new DelegatingComparator(fontSortKey, 0));
+                    StoreOrderKey fontSortKey = StoreOrderKey.INSTANCE;
+                    CollectionsKt.sortWith(list, new SelectorComparator(fontSortKey, 0));
                     fonts.clear();
                     fonts.addAll(list);
-                    FontCategorySortKey categorySortKey = FontCategorySortKey.INSTANCE;
-                    CollectionUtils.sortWith(list, new WrappedComparator(categorySortKey, 0));
+                    StoreOrderKey categorySortKey = StoreOrderKey.INSTANCE;
+                    CollectionsKt.sortWith(categoryItems, new SelectorComparator(categorySortKey, 0));
                     categories.clear();
                     categories.addAll(categoryItems);
                     CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
@@ -645,7 +633,7 @@ public final class CloudStoreManager {
                                                         sections = (List) frame.data;
                                                         owner = frame.manager;
                                                         try {
-                                                            AppHelpers.throwOnFailure(result);
+                                                            ResultKt.throwOnFailure(result);
                                                             break templatesLinked;
                                                         } catch (Exception e) {
                                                             error = e;
@@ -655,7 +643,7 @@ public final class CloudStoreManager {
                                                     sections = (List) frame.data;
                                                     owner = frame.manager;
                                                     try {
-                                                        AppHelpers.throwOnFailure(result);
+                                                        ResultKt.throwOnFailure(result);
                                                         break backgroundsLinked;
                                                     } catch (Exception e) {
                                                         error = e;
@@ -665,7 +653,7 @@ public final class CloudStoreManager {
                                                 sections = (List) frame.data;
                                                 owner = frame.manager;
                                                 try {
-                                                    AppHelpers.throwOnFailure(result);
+                                                    ResultKt.throwOnFailure(result);
                                                     break stickersLinked;
                                                 } catch (Exception e) {
                                                     error = e;
@@ -678,7 +666,7 @@ public final class CloudStoreManager {
                                             banners = (List) frame.data;
                                             owner = frame.manager;
                                             try {
-                                                AppHelpers.throwOnFailure(result);
+                                                ResultKt.throwOnFailure(result);
                                                 break aiFacesLinked;
                                             } catch (Exception e) {
                                                 error = e;
@@ -688,29 +676,29 @@ public final class CloudStoreManager {
                                         json = (JSONObject) frame.data;
                                         owner = frame.manager;
                                         try {
-                                            AppHelpers.throwOnFailure(result);
+                                            ResultKt.throwOnFailure(result);
                                         } catch (Exception e) {
                                             error = e;
                                             break failed;
                                         }
                                     } else {
-                                        AppHelpers.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         try {
                                             File fileStreamPath = manager.getContext().getFileStreamPath(HOME_FILE);
                                             String text;
                                             if (fileStreamPath.exists()) {
                                                 text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                                             } else {
-                                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.homeVersion.getValue();
-                                                PreferenceStore.putInt(key, 0);
+                                                Preferences.Key key = (Preferences.Key) AppStore.Keys.homeVersion.getValue();
+                                                AppStore.put(key, 0);
                                                 text = null;
                                             }
                                             if (text == null) {
                                                 return Unit.INSTANCE;
                                             }
                                             json = new JSONObject(text);
-                                            Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.homeVersion.getValue();
-                                            PreferenceFlow flow = PreferenceStore.observe(key);
+                                            Preferences.Key key = (Preferences.Key) AppStore.Keys.homeVersion.getValue();
+                                            SaveTask flow = AppStore.createFlow(key);
                                             frame.manager = manager;
                                             frame.data = json;
                                             frame.label = 1;
@@ -729,8 +717,8 @@ public final class CloudStoreManager {
                                             storedVersion.intValue();
                                         }
                                         int version = json.optInt(CommonUtils.decodeString(""));
-                                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.homeVersion.getValue();
-                                        PreferenceStore.putInt(key, version);
+                                        Preferences.Key key = (Preferences.Key) AppStore.Keys.homeVersion.getValue();
+                                        AppStore.put(key, version);
                                         JSONArray bannerArray = json.getJSONArray(CommonUtils.decodeString(""));
                                         int bannerCount = bannerArray.length();
                                         ArrayList parsedBanners = new ArrayList<>();
@@ -895,7 +883,7 @@ public final class CloudStoreManager {
                             throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
                         try {
-                            AppHelpers.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break finished;
                         } catch (Exception e) {
                             error = e;
@@ -911,7 +899,7 @@ public final class CloudStoreManager {
                     array = frame.array;
                     owner = frame.manager;
                     try {
-                        AppHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                         pending.unlockTime = ((Number) result).longValue();
                         items.add(pendingEffect);
                         index = savedIndex + 1;
@@ -920,24 +908,24 @@ public final class CloudStoreManager {
                         break failed;
                     }
                 } else {
-                    AppHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         File fileStreamPath = manager.getContext().getFileStreamPath(EFFECT_FILE);
                         String text;
                         if (fileStreamPath.exists()) {
                             text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                         } else {
-                            Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.effectVersion.getValue();
-                            PreferenceStore.putInt(key, 0);
+                            Preferences.Key key = (Preferences.Key) AppStore.Keys.effectVersion.getValue();
+                            AppStore.put(key, 0);
                             text = null;
                         }
                         if (text == null) {
                             return Unit.INSTANCE;
                         }
                         JSONObject json = new JSONObject(text);
-                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.effectVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) AppStore.Keys.effectVersion.getValue();
                         int version = json.optInt(CommonUtils.decodeString(""));
-                        PreferenceStore.putInt(key, version);
+                        AppStore.put(key, version);
                         array = json.getJSONArray(CommonUtils.decodeString(""));
                         count = array.length();
                         items = new ArrayList<>();
@@ -968,7 +956,7 @@ public final class CloudStoreManager {
                                 frame.count = count;
                                 frame.index = index;
                                 frame.label = 1;
-                                Object time = PreferenceStore.INSTANCE.getUnlockTime(name, frame);
+                                Object time = AppStore.INSTANCE.getPackageDownloadTime(name, frame);
                                 if (time == suspended) {
                                     return suspended;
                                 }
@@ -977,8 +965,8 @@ public final class CloudStoreManager {
                             }
                         }
                     }
-                    EffectSortKey sortKey = EffectSortKey.INSTANCE;
-                    CollectionUtils.sortWith(items, new InvokingComparator(sortKey, 0));
+                    StoreOrderKey sortKey = StoreOrderKey.INSTANCE;
+                    CollectionsKt.sortWith(items, new SelectorComparator(sortKey, 0));
                     owner.effectList.clear();
                     owner.effectList.addAll(items);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
@@ -1028,13 +1016,13 @@ public final class CloudStoreManager {
                     throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
                 try {
-                    AppHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     break finished;
                 } catch (Exception e) {
                     error = e;
                 }
             } else {
-                AppHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     File fileStreamPath = manager.getContext().getFileStreamPath(FRAME_FILE);
                     boolean exists = fileStreamPath.exists();
@@ -1043,17 +1031,17 @@ public final class CloudStoreManager {
                     if (exists) {
                         text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                     } else {
-                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.frameVersion.getValue();
-                        PreferenceStore.putInt(key, 0);
+                        Preferences.Key key = (Preferences.Key) AppStore.Keys.frameVersion.getValue();
+                        AppStore.put(key, 0);
                         text = null;
                     }
                     if (text == null) {
                         return Unit.INSTANCE;
                     }
                     JSONObject json = new JSONObject(text);
-                    Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.frameVersion.getValue();
+                    Preferences.Key key = (Preferences.Key) AppStore.Keys.frameVersion.getValue();
                     int version = json.optInt(CommonUtils.decodeString(""));
-                    PreferenceStore.putInt(key, version);
+                    AppStore.put(key, version);
                     JSONArray frameArray = json.getJSONArray(CommonUtils.decodeString(""));
                     ArrayList frames = new ArrayList<>();
                     int frameCount = frameArray.length();
@@ -1067,7 +1055,7 @@ public final class CloudStoreManager {
                         }
                     }
                     if (frames.size() > 1) {
-                        CollectionUtils.sortWith(frames, new FrameComparator<>());
+                        CollectionsKt.sortWith(frames, new ItemComparator<>());
                     }
                     JSONArray groupArray = json.getJSONArray(CommonUtils.decodeString(""));
                     ArrayList groups = new ArrayList<>();
@@ -1129,7 +1117,7 @@ public final class CloudStoreManager {
                             throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
                         try {
-                            AppHelpers.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break finished;
                         } catch (Exception e) {
                             error = e;
@@ -1138,30 +1126,30 @@ public final class CloudStoreManager {
                     }
                     owner = frame.manager;
                     try {
-                        AppHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                         error = e;
                         break failed;
                     }
                 } else {
-                    AppHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         File fileStreamPath = manager.getContext().getFileStreamPath(STICKER_FILE);
                         String text;
                         if (fileStreamPath.exists()) {
                             text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                         } else {
-                            Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.stickerVersion.getValue();
-                            PreferenceStore.putInt(key, 0);
+                            Preferences.Key key = (Preferences.Key) AppStore.Keys.stickerVersion.getValue();
+                            AppStore.put(key, 0);
                             text = null;
                         }
                         if (text == null) {
                             return Unit.INSTANCE;
                         }
                         JSONObject json = new JSONObject(text);
-                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.stickerVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) AppStore.Keys.stickerVersion.getValue();
                         int version = json.optInt(CommonUtils.decodeString(""));
-                        PreferenceStore.putInt(key, version);
+                        AppStore.put(key, version);
                         JSONArray array = json.getJSONArray(CommonUtils.decodeString(""));
                         int length = array.length();
                         ArrayList list = new ArrayList<>();
@@ -1180,8 +1168,8 @@ public final class CloudStoreManager {
                                 }
                             }
                         }
-                        StickerSortKey sortKey = StickerSortKey.INSTANCE;
-                        CollectionUtils.sortWith(list, new ForwardingComparator(sortKey, 0));
+                        StoreOrderKey sortKey = StoreOrderKey.INSTANCE;
+                        CollectionsKt.sortWith(list, new SelectorComparator(sortKey, 0));
                         stickers.clear();
                         stickers.addAll(list);
                         frame.manager = manager;
@@ -1250,7 +1238,7 @@ public final class CloudStoreManager {
                                         throw new IllegalStateException(CommonUtils.decodeString(""));
                                     }
                                     try {
-                                        AppHelpers.throwOnFailure(result);
+                                        ResultKt.throwOnFailure(result);
                                         break finished;
                                     } catch (Exception e) {
                                         error = e;
@@ -1259,7 +1247,7 @@ public final class CloudStoreManager {
                                 }
                                 owner = frame.manager;
                                 try {
-                                    AppHelpers.throwOnFailure(result);
+                                    ResultKt.throwOnFailure(result);
                                     break templatesLinked;
                                 } catch (Exception e) {
                                     error = e;
@@ -1276,7 +1264,7 @@ public final class CloudStoreManager {
                             json = frame.json;
                             owner = frame.manager;
                             try {
-                                AppHelpers.throwOnFailure(result);
+                                ResultKt.throwOnFailure(result);
                                 pending.unlockTime = ((Number) result).longValue();
                                 items.add(pendingTemplate);
                                 index = savedIndex + 1;
@@ -1285,7 +1273,7 @@ public final class CloudStoreManager {
                                 break failed;
                             }
                         } else {
-                            AppHelpers.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             try {
                                 File fileStreamPath = manager.getContext().getFileStreamPath(TEMPLATE_FILE);
                                 boolean exists = fileStreamPath.exists();
@@ -1294,17 +1282,17 @@ public final class CloudStoreManager {
                                 if (exists) {
                                     text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                                 } else {
-                                    Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.templateVersion.getValue();
-                                    PreferenceStore.putInt(key, 0);
+                                    Preferences.Key key = (Preferences.Key) AppStore.Keys.templateVersion.getValue();
+                                    AppStore.put(key, 0);
                                     text = null;
                                 }
                                 if (text == null) {
                                     return Unit.INSTANCE;
                                 }
                                 json = new JSONObject(text);
-                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.templateVersion.getValue();
+                                Preferences.Key key = (Preferences.Key) AppStore.Keys.templateVersion.getValue();
                                 int version = json.optInt(CommonUtils.decodeString(""));
-                                PreferenceStore.putInt(key, version);
+                                AppStore.put(key, version);
                                 array = json.getJSONArray(CommonUtils.decodeString(""));
                                 count = array.length();
                                 items = new ArrayList<>();
@@ -1337,7 +1325,7 @@ public final class CloudStoreManager {
                                         frame.count = count;
                                         frame.index = index;
                                         frame.label = 1;
-                                        Object time = PreferenceStore.INSTANCE.getUnlockTime(name, frame);
+                                        Object time = AppStore.INSTANCE.getPackageDownloadTime(name, frame);
                                         if (time == suspended) {
                                             break suspend;
                                         }
@@ -1346,8 +1334,8 @@ public final class CloudStoreManager {
                                     }
                                 }
                             }
-                            TemplateSortKey sortKey = TemplateSortKey.INSTANCE;
-                            CollectionUtils.sortWith(items, new DelegatingComparator(sortKey, 1));
+                            StoreOrderKey sortKey = StoreOrderKey.INSTANCE;
+                            CollectionsKt.sortWith(items, new SelectorComparator(sortKey, 1));
                             owner.templateList.clear();
                             owner.templateList.addAll(items);
                             groupMap = parseGroupMap(json, items);
@@ -1378,7 +1366,7 @@ public final class CloudStoreManager {
                     try {
                         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                         CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                        NotifyTemplateListTask task = new NotifyTemplateListTask(owner, null);
+                        StoreTemplateLoader task = new StoreTemplateLoader(owner, null);
                         frame.manager = null;
                         frame.label = 3;
                         if (BuildersKt.withContext(mainDispatcher, task, frame) != suspended) {
@@ -1397,7 +1385,7 @@ public final class CloudStoreManager {
         return Unit.INSTANCE;
     }
 
-    public static final void notifyListeners(CloudStoreManager manager, int code) {
+    public static final void notifyProgressListeners(CloudStoreManager manager, int code) {
         synchronized (manager.progressListeners) {
             for (ProgressListener listener : manager.progressListeners) {
                 if (listener != null) {
@@ -1449,10 +1437,10 @@ public final class CloudStoreManager {
                                                                                     homeChecked: {
                                                                                         switch (label) {
                                                                                             case 0:
-                                                                                                AppHelpers.throwOnFailure(result);
+                                                                                                ResultKt.throwOnFailure(result);
                                                                                                 try {
-                                                                                                    Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.homeServerVersion.getValue();
-                                                                                                    PreferenceFlow flow = PreferenceStore.observe(key);
+                                                                                                    Preferences.Key key = (Preferences.Key) AppStore.Keys.homeServerVersion.getValue();
+                                                                                                    SaveTask flow = AppStore.createFlow(key);
                                                                                                     frame.manager = manager;
                                                                                                     frame.json = json;
                                                                                                     frame.label = 1;
@@ -1469,7 +1457,7 @@ public final class CloudStoreManager {
                                                                                                 json = frame.json;
                                                                                                 manager = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1479,7 +1467,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break homeChecked;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1489,7 +1477,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break stickerVersionRead;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1499,7 +1487,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break stickerChecked;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1509,7 +1497,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break filterVersionRead;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1519,7 +1507,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break filterChecked;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1529,7 +1517,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break fontVersionRead;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1539,7 +1527,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break fontChecked;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1549,7 +1537,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break backgroundVersionRead;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1559,7 +1547,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break backgroundChecked;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1569,7 +1557,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break templateVersionRead;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1579,7 +1567,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break templateChecked;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1589,7 +1577,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break frameVersionRead;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1599,7 +1587,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break frameChecked;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1609,7 +1597,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break layoutVersionRead;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1619,7 +1607,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break layoutChecked;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1629,7 +1617,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break effectVersionRead;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1639,7 +1627,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break effectChecked;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1649,7 +1637,7 @@ public final class CloudStoreManager {
                                                                                                 config = frame.json;
                                                                                                 owner = frame.manager;
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break aiFaceVersionRead;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1657,7 +1645,7 @@ public final class CloudStoreManager {
                                                                                                 }
                                                                                             case 20:
                                                                                                 try {
-                                                                                                    AppHelpers.throwOnFailure(result);
+                                                                                                    ResultKt.throwOnFailure(result);
                                                                                                     break finished;
                                                                                                 } catch (Throwable e) {
                                                                                                     error = e;
@@ -1694,8 +1682,8 @@ public final class CloudStoreManager {
                                                                                         }
                                                                                     }
                                                                                     try {
-                                                                                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.stickerVersion.getValue();
-                                                                                        PreferenceFlow flow = PreferenceStore.observe(key);
+                                                                                        Preferences.Key key = (Preferences.Key) AppStore.Keys.stickerVersion.getValue();
+                                                                                        SaveTask flow = AppStore.createFlow(key);
                                                                                         frame.manager = owner;
                                                                                         frame.json = config;
                                                                                         frame.label = 3;
@@ -1734,8 +1722,8 @@ public final class CloudStoreManager {
                                                                                 }
                                                                             }
                                                                             try {
-                                                                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.filterVersion.getValue();
-                                                                                PreferenceFlow flow = PreferenceStore.observe(key);
+                                                                                Preferences.Key key = (Preferences.Key) AppStore.Keys.filterVersion.getValue();
+                                                                                SaveTask flow = AppStore.createFlow(key);
                                                                                 frame.manager = owner;
                                                                                 frame.json = config;
                                                                                 frame.label = 5;
@@ -1774,8 +1762,8 @@ public final class CloudStoreManager {
                                                                         }
                                                                     }
                                                                     try {
-                                                                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.fontVersion.getValue();
-                                                                        PreferenceFlow flow = PreferenceStore.observe(key);
+                                                                        Preferences.Key key = (Preferences.Key) AppStore.Keys.fontVersion.getValue();
+                                                                        SaveTask flow = AppStore.createFlow(key);
                                                                         frame.manager = owner;
                                                                         frame.json = config;
                                                                         frame.label = 7;
@@ -1813,8 +1801,8 @@ public final class CloudStoreManager {
                                                                 }
                                                             }
                                                             try {
-                                                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.backgroundVersion.getValue();
-                                                                PreferenceFlow flow = PreferenceStore.observe(key);
+                                                                Preferences.Key key = (Preferences.Key) AppStore.Keys.backgroundVersion.getValue();
+                                                                SaveTask flow = AppStore.createFlow(key);
                                                                 frame.manager = owner;
                                                                 frame.json = config;
                                                                 frame.label = 9;
@@ -1851,8 +1839,8 @@ public final class CloudStoreManager {
                                                         }
                                                     }
                                                     try {
-                                                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.templateVersion.getValue();
-                                                        PreferenceFlow flow = PreferenceStore.observe(key);
+                                                        Preferences.Key key = (Preferences.Key) AppStore.Keys.templateVersion.getValue();
+                                                        SaveTask flow = AppStore.createFlow(key);
                                                         frame.manager = owner;
                                                         frame.json = config;
                                                         frame.label = 11;
@@ -1888,8 +1876,8 @@ public final class CloudStoreManager {
                                                 }
                                             }
                                             try {
-                                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.frameVersion.getValue();
-                                                PreferenceFlow flow = PreferenceStore.observe(key);
+                                                Preferences.Key key = (Preferences.Key) AppStore.Keys.frameVersion.getValue();
+                                                SaveTask flow = AppStore.createFlow(key);
                                                 frame.manager = owner;
                                                 frame.json = config;
                                                 frame.label = 13;
@@ -1925,8 +1913,8 @@ public final class CloudStoreManager {
                                         }
                                     }
                                     try {
-                                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.layoutVersion.getValue();
-                                        PreferenceFlow flow = PreferenceStore.observe(key);
+                                        Preferences.Key key = (Preferences.Key) AppStore.Keys.layoutVersion.getValue();
+                                        SaveTask flow = AppStore.createFlow(key);
                                         frame.manager = owner;
                                         frame.json = config;
                                         frame.label = 15;
@@ -1962,8 +1950,8 @@ public final class CloudStoreManager {
                                 }
                             }
                             try {
-                                Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.effectVersion.getValue();
-                                PreferenceFlow flow = PreferenceStore.observe(key);
+                                Preferences.Key key = (Preferences.Key) AppStore.Keys.effectVersion.getValue();
+                                SaveTask flow = AppStore.createFlow(key);
                                 frame.manager = owner;
                                 frame.json = config;
                                 frame.label = 17;
@@ -1999,8 +1987,8 @@ public final class CloudStoreManager {
                         }
                     }
                     try {
-                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.aiFaceVersion.getValue();
-                        PreferenceFlow flow = PreferenceStore.observe(key);
+                        Preferences.Key key = (Preferences.Key) AppStore.Keys.aiFaceVersion.getValue();
+                        SaveTask flow = AppStore.createFlow(key);
                         frame.manager = owner;
                         frame.json = config;
                         frame.label = 19;
@@ -2116,7 +2104,7 @@ public final class CloudStoreManager {
     public final Object updateServerStoreAiFace(UpdateServerStoreContinuation continuation) {
         String message = CommonUtils.decodeString("");
         Logger2.log(6, TAG, message);
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyAiFaceOfflineTask(this, null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -2131,14 +2119,14 @@ public final class CloudStoreManager {
         updating.set(true);
         String absolutePath = getContext().getFileStreamPath(AI_FACE_DOWNLOAD_FILE).getAbsolutePath();
         String url = StoreUrls.getUrl(11);
-        FileDownloader.download(url, absolutePath, new AiFaceDownloadCallback(absolutePath, this));
+        ImageLoaderClient.fetchImage(url, absolutePath, new AiFaceDownloadCallback(absolutePath, this));
         return Unit.INSTANCE;
     }
 
     public final Object updateServerStoreBg(Continuation<? super Unit> continuation) {
         String message = CommonUtils.decodeString("");
         Logger2.log(6, TAG, message);
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreBg$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
             final class BackgroundOfflineTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -2158,8 +2146,8 @@ public final class CloudStoreManager {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    AppHelpers.throwOnFailure(result);
-                    CloudStoreManager.notifyListeners(CloudStoreManager.this, 240);
+                    ResultKt.throwOnFailure(result);
+                    CloudStoreManager.notifyProgressListeners(CloudStoreManager.this, 240);
                     return Unit.INSTANCE;
                 }
             }
@@ -2176,16 +2164,16 @@ public final class CloudStoreManager {
         updating.set(true);
         String absolutePath = getContext().getFileStreamPath(BACKGROUND_DOWNLOAD_FILE).getAbsolutePath();
         String url = StoreUrls.getUrl(3);
-        FileDownloader.download(url, absolutePath, new BackgroundDownloadCallback(absolutePath, this));
+        ImageLoaderClient.fetchImage(url, absolutePath, new BgStoreUpdateCallback(absolutePath, this));
         return Unit.INSTANCE;
     }
 
     public final Object updateServerStoreFilter(UpdateServerStoreContinuation continuation) {
         String message = CommonUtils.decodeString("");
         Logger2.log(6, TAG, message);
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyFilterOfflineTask(this, null), continuation);
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new UpdateFilterContinuation(this, null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2198,16 +2186,16 @@ public final class CloudStoreManager {
         updating.set(true);
         String absolutePath = getContext().getFileStreamPath(FILTER_DOWNLOAD_FILE).getAbsolutePath();
         String url = StoreUrls.getUrl(1);
-        FileDownloader.download(url, absolutePath, new FilterDownloadCallback(absolutePath, this));
+        ImageLoaderClient.fetchImage(url, absolutePath, new FilterDownloadCallback(absolutePath, this));
         return Unit.INSTANCE;
     }
 
     public final Object updateServerStoreFont(UpdateServerStoreContinuation continuation) {
         String message = CommonUtils.decodeString("");
         Logger2.log(6, TAG, message);
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyFontOfflineTask(this, null), continuation);
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new UpdateServerStoreFontContinuation(this, null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2220,14 +2208,14 @@ public final class CloudStoreManager {
         updating.set(true);
         String absolutePath = getContext().getFileStreamPath(FONT_DOWNLOAD_FILE).getAbsolutePath();
         String url = StoreUrls.getUrl(2);
-        FileDownloader.download(url, absolutePath, new FontDownloadCallback(absolutePath, this));
+        ImageLoaderClient.fetchImage(url, absolutePath, new FontDownloadCallback(absolutePath, this));
         return Unit.INSTANCE;
     }
 
     public final Object updateServerStoreHome(Continuation<? super Unit> continuation) {
         String message = CommonUtils.decodeString("");
         Logger2.log(6, TAG, message);
-        if (!ConnectionUtils.isConnected(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             @DebugMetadata(c = "com.renrenex.grid.cloud.CloudStoreManager$updateServerStoreHome$2", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
             final class HomeOfflineTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -2247,8 +2235,8 @@ public final class CloudStoreManager {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    AppHelpers.throwOnFailure(result);
-                    CloudStoreManager.notifyListeners(CloudStoreManager.this, 240);
+                    ResultKt.throwOnFailure(result);
+                    CloudStoreManager.notifyProgressListeners(CloudStoreManager.this, 240);
                     return Unit.INSTANCE;
                 }
             }
@@ -2264,14 +2252,14 @@ public final class CloudStoreManager {
         }
         updating.set(true);
         String absolutePath = getContext().getFileStreamPath(HOME_DOWNLOAD_FILE).getAbsolutePath();
-        FileDownloader.download(StoreUrls.getUrl(6), absolutePath, new HomeDownloadCallback(absolutePath, this));
+        ImageLoaderClient.fetchImage(StoreUrls.getUrl(6), absolutePath, new HomeStoreUpdateCallback(absolutePath, this));
         return Unit.INSTANCE;
     }
 
     public final Object updateServerStoreLayout(UpdateServerStoreContinuation continuation) {
         String message = CommonUtils.decodeString("");
         Logger2.log(6, TAG, message);
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyLayoutOfflineTask(this, null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -2286,16 +2274,16 @@ public final class CloudStoreManager {
         updating.set(true);
         String absolutePath = getContext().getFileStreamPath(LAYOUT_DOWNLOAD_FILE).getAbsolutePath();
         String url = StoreUrls.getUrl(10);
-        FileDownloader.download(url, absolutePath, new LayoutDownloadCallback(absolutePath, this));
+        ImageLoaderClient.fetchImage(url, absolutePath, new AssetStoreUpdateCallback(absolutePath, this));
         return Unit.INSTANCE;
     }
 
     public final Object updateServerStoreEffect(UpdateServerStoreContinuation continuation) {
         String message = CommonUtils.decodeString("");
         Logger2.log(6, TAG, message);
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyEffectOfflineTask(this, null), continuation);
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new UpdateMosaicSuspendFunction(this, null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return outcome;
             }
@@ -2308,14 +2296,14 @@ public final class CloudStoreManager {
         updating.set(true);
         String absolutePath = getContext().getFileStreamPath(EFFECT_DOWNLOAD_FILE).getAbsolutePath();
         String url = StoreUrls.getUrl(8);
-        FileDownloader.download(url, absolutePath, new EffectDownloadCallback(absolutePath, this));
+        ImageLoaderClient.fetchImage(url, absolutePath, new EffectDownloadCallback(absolutePath, this));
         return Unit.INSTANCE;
     }
 
     public final Object updateServerStoreFrame(UpdateServerStoreContinuation continuation) {
         String message = CommonUtils.decodeString("");
         Logger2.log(6, TAG, message);
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyFrameOfflineTask(this, null), continuation);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -2330,14 +2318,14 @@ public final class CloudStoreManager {
         updating.set(true);
         String absolutePath = getContext().getFileStreamPath(FRAME_DOWNLOAD_FILE).getAbsolutePath();
         String url = StoreUrls.getUrl(9);
-        FileDownloader.download(url, absolutePath, new FrameDownloadCallback(absolutePath, this));
+        ImageLoaderClient.fetchImage(url, absolutePath, new FrameStoreUpdateCallback(absolutePath, this));
         return Unit.INSTANCE;
     }
 
     public final Object updateServerStoreSticker(Continuation<? super Unit> continuation) {
         String message = CommonUtils.decodeString("");
         Logger2.log(6, TAG, message);
-        if (!ConnectionUtils.isConnected(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             @DebugMetadata(c = "", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
             final class StickerOfflineTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -2357,8 +2345,8 @@ public final class CloudStoreManager {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    AppHelpers.throwOnFailure(result);
-                    CloudStoreManager.notifyListeners(CloudStoreManager.this, 240);
+                    ResultKt.throwOnFailure(result);
+                    CloudStoreManager.notifyProgressListeners(CloudStoreManager.this, 240);
                     return Unit.INSTANCE;
                 }
             }
@@ -2374,14 +2362,14 @@ public final class CloudStoreManager {
         }
         updating.set(true);
         String absolutePath = getContext().getFileStreamPath(STICKER_DOWNLOAD_FILE).getAbsolutePath();
-        FileDownloader.download(StoreUrls.getUrl(0), absolutePath, new StickerDownloadCallback(absolutePath, this));
+        ImageLoaderClient.fetchImage(StoreUrls.getUrl(0), absolutePath, new StickerDownloadCallback(absolutePath, this));
         return Unit.INSTANCE;
     }
 
     public final Object updateServerStoreTemplate(Continuation<? super Unit> continuation) {
         String message = CommonUtils.decodeString("");
         Logger2.log(6, TAG, message);
-        if (!NetworkUtils.isNetworkAvailable(getContext())) {
+        if (!NetworkUtils.isNetworkConnected(getContext())) {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             @DebugMetadata(c = "", f = "CloudStoreManager.kt", l = {}, m = "invokeSuspend")
             final class TemplateOfflineTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -2401,8 +2389,8 @@ public final class CloudStoreManager {
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    AppHelpers.throwOnFailure(result);
-                    CloudStoreManager.notifyListeners(CloudStoreManager.this, 240);
+                    ResultKt.throwOnFailure(result);
+                    CloudStoreManager.notifyProgressListeners(CloudStoreManager.this, 240);
                     return Unit.INSTANCE;
                 }
             }
@@ -2419,12 +2407,12 @@ public final class CloudStoreManager {
         updating.set(true);
         String absolutePath = getContext().getFileStreamPath(TEMPLATE_DOWNLOAD_FILE).getAbsolutePath();
         String url = StoreUrls.getUrl(4);
-        FileDownloader.download(url, absolutePath, new TemplateDownloadCallback(absolutePath, this));
+        ImageLoaderClient.fetchImage(url, absolutePath, new TemplateDownloadCallback(absolutePath, this));
         return Unit.INSTANCE;
     }
 
-    public final StoreBackgroundBean findBackgroundByPosition(int position) {
-        for (StoreBackgroundBean background : backgroundList) {
+    public final BackgroundItem2 findBackgroundByPosition(int position) {
+        for (BackgroundItem2 background : backgroundList) {
             if (background.uiPosition == -1) {
                 Integer savedPosition = (Integer) backgroundUiPositionMap.get(background.name);
                 if (savedPosition != null) {
@@ -2444,18 +2432,18 @@ public final class CloudStoreManager {
 
     public final StoreStickerBean findStickerByPosition(int position) {
         for (StoreStickerBean sticker : stickerList) {
-            if (sticker.uiPosition == -1) {
+            if (sticker.position == -1) {
                 HashMap positions = this.stickerUiPositionMap;
                 Integer savedPosition = (Integer) positions.get(sticker.name);
                 if (savedPosition != null) {
-                    sticker.uiPosition = savedPosition;
+                    sticker.position = savedPosition;
                 } else {
                     String message = "uiPosition = -1, name = " + sticker.name + ", stickerUiPositionMap = " + positions;
                     Logger2.log(6, TAG, message);
                     AppUtils.reportException(new IllegalStateException(message));
                 }
             }
-            if (sticker.uiPosition == position) {
+            if (sticker.position == position) {
                 return sticker;
             }
         }
@@ -2490,7 +2478,7 @@ public final class CloudStoreManager {
                                                     aiFacesLoaded: {
                                                         switch (state) {
                                                             case 0:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 if (manager.homeBannerList.isEmpty()) {
                                                                     label = 1;
                                                                     if (CloudStoreManager.loadServerStoreHomeList(manager, this) == suspended) {
@@ -2499,40 +2487,40 @@ public final class CloudStoreManager {
                                                                 }
                                                                 break;
                                                             case 1:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 break;
                                                             case 2:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 break aiFacesLoaded;
                                                             case 3:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 break layoutsLoaded;
                                                             case 4:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 break stickersLoaded;
                                                             case 5:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 break backgroundsLoaded;
                                                             case 6:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 break fontsLoaded;
                                                             case 7:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 break filtersLoaded;
                                                             case 8:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 break templatesLoaded;
                                                             case 9:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 break framesLoaded;
                                                             case 10:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 break effectsLoaded;
                                                             case 11:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 break localConfigLoaded;
                                                             case 12:
-                                                                AppHelpers.throwOnFailure(result);
+                                                                ResultKt.throwOnFailure(result);
                                                                 return Unit.INSTANCE;
                                                             default:
                                                                 throw new IllegalStateException(CommonUtils.decodeString(""));
@@ -2544,7 +2532,7 @@ public final class CloudStoreManager {
                                                             }
                                                         }
                                                     }
-                                                    boolean layoutsReady = LayoutRegistry.layouts.size() >= 9 && !LayoutRegistry.layoutGroups.isEmpty();
+                                                    boolean layoutsReady = LayoutRepository.allLayouts.size() >= 9 && LayoutRepository.currentLayouts.size() != 0;
                                                     if (!layoutsReady) {
                                                         label = 3;
                                                         if (manager.loadServerStoreLayoutList(this) == suspended) {
@@ -2612,9 +2600,9 @@ public final class CloudStoreManager {
                 }
                 label = 12;
                 Object outcome;
-                if (!NetworkUtils.isNetworkAvailable(manager.getContext())) {
+                if (!NetworkUtils.isNetworkConnected(manager.getContext())) {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                    outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyConfigOfflineTask(manager, null), this);
+                    outcome = BuildersKt.withContext(Dispatchers.getMain(), new DownloadUpdateConfigContinuation(manager, null), this);
                     if (outcome != suspended) {
                         outcome = Unit.INSTANCE;
                     }
@@ -2625,7 +2613,7 @@ public final class CloudStoreManager {
                         Logger2.log(6, CloudStoreManager.TAG, message);
                         updating.set(true);
                         String absolutePath = manager.getContext().getFileStreamPath(CloudStoreManager.CONFIG_DOWNLOAD_FILE).getAbsolutePath();
-                        FileDownloader.download(StoreUrls.getUrl(-2), absolutePath, new ConfigDownloadCallback(absolutePath, manager));
+                        ImageLoaderClient.fetchImage(StoreUrls.getUrl(-2), absolutePath, new ConfigDownloadCallback(absolutePath, manager));
                     }
                     outcome = Unit.INSTANCE;
                 }
@@ -2691,7 +2679,7 @@ public final class CloudStoreManager {
                             throw new IllegalStateException(CommonUtils.decodeString(""));
                         }
                         try {
-                            AppHelpers.throwOnFailure(result);
+                            ResultKt.throwOnFailure(result);
                             break finished;
                         } catch (Exception e) {
                             error = e;
@@ -2700,13 +2688,13 @@ public final class CloudStoreManager {
                     }
                     owner = frame.manager;
                     try {
-                        AppHelpers.throwOnFailure(result);
+                        ResultKt.throwOnFailure(result);
                     } catch (Exception e) {
                         error = e;
                         break failed;
                     }
                 } else {
-                    AppHelpers.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         File fileStreamPath = getContext().getFileStreamPath(AI_FACE_FILE);
                         boolean exists = fileStreamPath.exists();
@@ -2715,17 +2703,17 @@ public final class CloudStoreManager {
                         if (exists) {
                             text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
                         } else {
-                            Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.aiFaceVersion.getValue();
-                            PreferenceStore.putInt(key, 0);
+                            Preferences.Key key = (Preferences.Key) AppStore.Keys.aiFaceVersion.getValue();
+                            AppStore.put(key, 0);
                             text = null;
                         }
                         if (text == null) {
                             return Unit.INSTANCE;
                         }
                         JSONObject json = new JSONObject(text);
-                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.aiFaceVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) AppStore.Keys.aiFaceVersion.getValue();
                         int version = json.optInt(CommonUtils.decodeString(""));
-                        PreferenceStore.putInt(key, version);
+                        AppStore.put(key, version);
                         JSONArray array = json.getJSONArray(CommonUtils.decodeString(""));
                         ArrayList list = new ArrayList<>();
                         int length = array.length();
@@ -2739,7 +2727,7 @@ public final class CloudStoreManager {
                             }
                         }
                         if (list.size() > 1) {
-                            CollectionUtils.sortWith(list, new AiFaceComparator<>());
+                            CollectionsKt.sortWith(list, new ItemComparator<>());
                         }
                         aiFaces.clear();
                         aiFaces.addAll(list);
@@ -2757,7 +2745,7 @@ public final class CloudStoreManager {
                 try {
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                    NotifyAiFaceListTask task = new NotifyAiFaceListTask(owner, null);
+                    LoadAiFaceListCoroutine task = new LoadAiFaceListCoroutine(owner, null);
                     frame.manager = null;
                     frame.label = 2;
                     if (BuildersKt.withContext(mainDispatcher, task, frame) == suspended) {
@@ -2811,17 +2799,17 @@ public final class CloudStoreManager {
                 if (label != 1) {
                     throw new IllegalStateException(CommonUtils.decodeString(""));
                 }
-                AppHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break finished;
             } else {
-                AppHelpers.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     File fileStreamPath = getContext().getFileStreamPath(LAYOUT_FILE);
-                    if (TextUtils.isEmpty(AppHelpers.readAssetText(getContext().getAssets(), CommonUtils.decodeString("")))) {
+                    if (TextUtils.isEmpty(GlUtils.readAssetText(getContext(), CommonUtils.decodeString("")))) {
                         AppUtils.reportException(new Exception(CommonUtils.decodeString("")));
                         return Unit.INSTANCE;
                     }
-                    JSONObject defaultJson = new JSONObject(AppHelpers.readAssetText(getContext().getAssets(), CommonUtils.decodeString("")));
+                    JSONObject defaultJson = new JSONObject(GlUtils.readAssetText(getContext(), CommonUtils.decodeString("")));
                     String text;
                     if (fileStreamPath.exists()) {
                         text = FileUtils.readText(fileStreamPath, CommonUtils.decodeString(""));
@@ -2829,8 +2817,8 @@ public final class CloudStoreManager {
                             AppUtils.reportException(new Exception(CommonUtils.decodeString("")));
                         }
                     } else {
-                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.layoutVersion.getValue();
-                        PreferenceStore.putInt(key, 0);
+                        Preferences.Key key = (Preferences.Key) AppStore.Keys.layoutVersion.getValue();
+                        AppStore.put(key, 0);
                         text = null;
                     }
                     JSONObject json;
@@ -2838,13 +2826,13 @@ public final class CloudStoreManager {
                         json = defaultJson;
                     } else {
                         json = new JSONObject(text);
-                        Preferences.Key key = (Preferences.Key) PreferenceStore.Keys.layoutVersion.getValue();
+                        Preferences.Key key = (Preferences.Key) AppStore.Keys.layoutVersion.getValue();
                         int version = json.optInt(CommonUtils.decodeString(""));
-                        PreferenceStore.putInt(key, version);
+                        AppStore.put(key, version);
                     }
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-                    ApplyLayoutListTask task = new ApplyLayoutListTask(defaultJson, json, this, null);
+                    ParseServerStoreCoroutine task = new ParseServerStoreCoroutine(defaultJson, json, this, null);
                     frame.label = 1;
                     if (BuildersKt.withContext(mainDispatcher, task, frame) == suspended) {
                         return suspended;
@@ -2884,7 +2872,7 @@ public final class CloudStoreManager {
 
     public final Object linkHomeBackgrounds(ContinuationImpl continuation) {
         synchronized (backgroundList) {
-            Iterator<StoreBackgroundBean> iterator = backgroundList.iterator();
+            Iterator<BackgroundItem2> iterator = backgroundList.iterator();
             while (iterator.hasNext()) {
                 StoreItemBean background = iterator.next();
                 for (HomeItemLink link : homeItemLinkList) {
@@ -2896,7 +2884,7 @@ public final class CloudStoreManager {
             }
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new NotifyHomeBackgroundLinksTask(this, null), continuation);
+        Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new UpdateHomeBgListLambda(this, null), continuation);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
@@ -2989,6 +2977,36 @@ public final class CloudStoreManager {
         public static CloudStoreManager getInstance() {
             return CloudStoreManager.instanceLazy.getValue();
         }
+
+        /** The one store (the callers ask it under these names too). */
+        public static CloudStoreManager instance() {
+            return getInstance();
+        }
+
+        public static CloudStoreManager newInstance() {
+            return getInstance();
+        }
+
+        public static CloudStoreManager getStore() {
+            return getInstance();
+        }
+    }
+
+    public static final Companion COMPANION = Companion;
+    public static final Companion companion = Companion;
+
+    public static final class Holder {
+        public static CloudStoreManager getInstance() {
+            return Companion.getInstance();
+        }
+    }
+
+    /**
+     * The screen's density as a whole-number scale (1 for mdpi, 2 for xhdpi, 3 for xxhdpi...): the layout catalogue
+     * gives some layouts only to screens of at least a given scale.
+     */
+    public final int getDensityScale() {
+        return Math.max(1, Math.round(getContext().getResources().getDisplayMetrics().density));
     }
 
     public interface ProgressListener {

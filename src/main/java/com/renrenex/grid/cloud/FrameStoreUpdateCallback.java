@@ -64,11 +64,11 @@ public final class FrameStoreUpdateCallback implements SuspendingFlagSource {
                 if (z) {
                     try {
                         File file = new File(this.$tempPath);
-                        File fileStreamPath = cloudStoreManager.getAppContext().getFileStreamPath(CloudStoreManager.frameFileName);
+                        File fileStreamPath = cloudStoreManager.getContext().getFileStreamPath(CloudStoreManager.FRAME_FILE);
                         file.renameTo(fileStreamPath);
                         evaluateContinuation.callback = this;
                         evaluateContinuation.label = 1;
-                        if (CloudStoreManager.loadFrameList(cloudStoreManager, evaluateContinuation) == coroutineSingletons) {
+                        if (CloudStoreManager.loadServerStoreFrameList(cloudStoreManager, evaluateContinuation) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         frameStoreUpdateCallback = this;
@@ -97,7 +97,7 @@ public final class FrameStoreUpdateCallback implements SuspendingFlagSource {
                 e.printStackTrace();
             }
         }
-        frameStoreUpdateCallback.$this_updateServerStoreFrame.frameDownloading.set(false);
+        frameStoreUpdateCallback.$this_updateServerStoreFrame.frameUpdating.set(false);
         return Unit.INSTANCE;
     }
 }

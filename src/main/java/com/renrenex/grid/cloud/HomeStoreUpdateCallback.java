@@ -64,11 +64,11 @@ public final class HomeStoreUpdateCallback implements SuspendingFlagSource {
                 if (z) {
                     try {
                         File file = new File(this.$tempPath);
-                        File fileStreamPath = cloudStoreManager.getAppContext().getFileStreamPath(CloudStoreManager.bannerFileName);
+                        File fileStreamPath = cloudStoreManager.getContext().getFileStreamPath(CloudStoreManager.HOME_FILE);
                         file.renameTo(fileStreamPath);
                         evaluateContinuation.callback = this;
                         evaluateContinuation.label = 1;
-                        if (CloudStoreManager.loadBannerList(cloudStoreManager, evaluateContinuation) == coroutineSingletons) {
+                        if (CloudStoreManager.loadServerStoreHomeList(cloudStoreManager, evaluateContinuation) == coroutineSingletons) {
                             return coroutineSingletons;
                         }
                         homeStoreUpdateCallback = this;
@@ -97,7 +97,7 @@ public final class HomeStoreUpdateCallback implements SuspendingFlagSource {
                 e.printStackTrace();
             }
         }
-        homeStoreUpdateCallback.$this_updateServerStoreHome.homeDownloading.set(false);
+        homeStoreUpdateCallback.$this_updateServerStoreHome.homeUpdating.set(false);
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.renrenex.grid.cloud;
 
 import java.util.Comparator;
 
-import unnamed.StoreItem;
+import unnamed.StoreItemBean;
 import kotlin.comparisons.ComparisonsKt;
 
 public final class ItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(((StoreItem) obj).order, ((StoreItem) obj2).order);
+        return ComparisonsKt.compareValues(((StoreItemBean) obj).order, ((StoreItemBean) obj2).order);
     }
 }

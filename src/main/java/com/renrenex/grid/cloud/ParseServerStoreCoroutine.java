@@ -17,9 +17,9 @@ import unnamed.LayoutRepository;
 import unnamed.OrderSelector;
 import unnamed.SelectorComparator;
 import kotlin.jvm.functions.Function2;
-import unnamed.dq;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.h62;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -68,7 +68,7 @@ public final class ParseServerStoreCoroutine extends SuspendLambda implements Fu
                 Iterator<String> keys = jSONObject2.keys();
                 while (keys.hasNext()) {
                     String next = keys.next();
-                    if (next != null && !h62.E(next, CommonUtils.decodeString(""), true)) {
+                    if (next != null && !StringsKt.equals(next, CommonUtils.decodeString(""), true)) {
                         if (Pattern.compile("[0-9]*").matcher(next).matches()) {
                             try {
                                 int parseInt = Integer.parseInt(next);
@@ -99,7 +99,7 @@ public final class ParseServerStoreCoroutine extends SuspendLambda implements Fu
                                 if (!arrayList5.isEmpty()) {
                                     OrderSelector orderSelector = new OrderSelector(arrayList5);
                                     SelectorComparator selectorComparator = new SelectorComparator(orderSelector, 1);
-                                    dq.w(arrayList3, selectorComparator);
+                                    CollectionsKt.sortWith(arrayList3, selectorComparator);
                                 }
                                 sparseArray2.put(parseInt, arrayList3);
                                 arrayList2.addAll(arrayList3);

@@ -1,8 +1,8 @@
 package com.renrenex.grid.cloud;
 
-import unnamed.m40;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function0;
-import unnamed.nv;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScopeFactory extends Lambda implements Function0 {
@@ -14,6 +14,6 @@ public final class ScopeFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return nv.a(m40.b);
+        return CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 import unnamed.AppUtils;
-import unnamed.BitmapHelper;
+import unnamed.BitmapUtils;
 import unnamed.CollageContainerItem;
 import unnamed.CollageImageView;
 import unnamed.ErrorState;
@@ -56,7 +56,7 @@ public final class ImageGalleryViewModel extends BaseEditViewModel implements Im
     if (path != null) {
       BitmapFactory.decodeFile(path, opts);
     } else {
-      BitmapHelper.decodeBounds(getContext2(), opts, info.uri);
+      BitmapUtils.decodeUriStream(getContext2(), opts, info.uri);
     }
     if (opts.outWidth <= 0 || opts.outHeight <= 0 || opts.outMimeType == null) {
       String message = getContext2().getString(R.string.eo);

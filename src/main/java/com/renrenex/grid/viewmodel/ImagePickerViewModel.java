@@ -36,26 +36,22 @@ import java.util.List;
 
 import photoeditor.piccollage.grid.collagemaker.R;
 
-import unnamed.AppFlags;
-import unnamed.AppPreferences;
+import unnamed.ErrorState;
+import unnamed.AppStore;
 import unnamed.AppUtils;
-import unnamed.BitmapDecodeUtils;
+import unnamed.BitmapUtils;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.DialogActionClickListener;
-import unnamed.DialogButtonClickListener;
 import unnamed.DialogSystemUiListener;
-import unnamed.EmptyThumbBlock;
+import unnamed.GenerateThumbContinuation;
 import unnamed.ObservableLiveData;
 import unnamed.GenerateThumbBlock;
 import unnamed.GenerateThumbFrame;
 import unnamed.GenerateThumbsBlock;
 import unnamed.Logger2;
-import unnamed.MessageUtils;
-import unnamed.PickerEvent;
-import unnamed.PickerSession;
-import unnamed.PreferenceStore;
-import unnamed.SelectedPicturesAdapter;
-import unnamed.StringPool;
+import unnamed.UiEvent;
+import unnamed.PhotoPreBrowser;
+import unnamed.PictureSelectAdapter;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -75,7 +71,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
 
   static {
     DEFAULT_STATE = 0;
-    StringPool.get("");
+    CommonUtils.decodeString("");
   }
 
   public final ArrayList<PictureFileInfo> items = new ArrayList<>();
@@ -118,21 +114,21 @@ public final class ImagePickerViewModel extends BaseViewModel {
 
   public final HashMap thumbCache = new HashMap<>();
 
-  public final ObservableLiveData<PickerEvent> updateEvent = new ObservableLiveData<>();
+  public final ObservableLiveData<UiEvent> updateEvent = new ObservableLiveData<>();
 
   public ImagePickerViewModel() {
     new ArrayList<>();
   }
 
-  public final void refreshAdapter(SelectedPicturesAdapter adapter, List list, int position, boolean triggerShareCount,
+  public final void refreshAdapter(PictureSelectAdapter adapter, List list, int position, boolean triggerShareCount,
                                    int currentPlacedStickerNum) {
     updateAdapter(adapter, list, position, triggerShareCount, false);
   }
 
-  public final boolean updateAdapter(SelectedPicturesAdapter adapter, List items, int position,
+  public final boolean updateAdapter(PictureSelectAdapter adapter, List items, int position,
                                      boolean triggerShareCount, boolean needAsyncLoadThumb) {
     if (adapter == null) {
-      String q = StringPool.get("");
+      String q = CommonUtils.decodeString("");
       Logger2.log(Log.ERROR, sourceId, q);
       return false;
     }
@@ -156,7 +152,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
     if (items == null) {
       DiffUtil.DiffResult diffResult =
               DiffUtil.calculateDiff(new PictureDiffCallback(list, items));
-      StringPool.get("");
+      CommonUtils.decodeString("");
       adapter.setList(items);
       diffResult.dispatchUpdatesTo(
               new AdapterListUpdateCallback(adapter));
@@ -177,7 +173,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
 
   public final void startEditWithPicture(AppCompatActivity activity, PictureFileInfo pictureFileInfo) {
     if (pictureFileInfo == null) {
-      String q = StringPool.get("");
+      String q = CommonUtils.decodeString("");
       Logger2.log(Log.ERROR, sourceId, q);
       return;
     }
@@ -219,7 +215,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
         if (label != 0) {
           if (label != 1) {
             if (label != 2) {
-              String message = StringPool.get("");
+              String message = CommonUtils.decodeString("");
               throw new IllegalStateException(message);
             }
             try {
@@ -252,7 +248,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
             }
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-            EmptyThumbBlock block = new EmptyThumbBlock(this, null);
+            GenerateThumbContinuation block = new GenerateThumbContinuation(this, null);
             frame.label = 1;
             if (BuildersKt.withContext(mainDispatcher, block, frame) == suspended) {
               return suspended;
@@ -291,7 +287,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
       Context context = getContext2();
       Uri uri = imageInfo.uri;
       Intrinsics.checkNotNull(uri);
-      BitmapDecodeUtils.decodeBounds(context, options, uri);
+      BitmapUtils.decodeUriStream(context, options, uri);
     }
 
     if (options.outWidth <= 0 || options.outHeight <= 0 || options.outMimeType == null) {
@@ -307,7 +303,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
   public final void pickImage(AppCompatActivity imagePickerActivity, int selectedCount,
                               boolean isSingleGrid, int max, String targetPackage) {
     if (imagePickerActivity == null) {
-      String q = StringPool.get("");
+      String q = CommonUtils.decodeString("");
       Logger2.log(Log.ERROR, sourceId, q);
       return;
     }
@@ -321,13 +317,13 @@ public final class ImagePickerViewModel extends BaseViewModel {
     }
 
     Intent intent = new Intent();
-    intent.setAction(StringPool.get(""));
+    intent.setAction(CommonUtils.decodeString(""));
     if (isSingleGrid && (max - selectedCount) > 1) {
-      intent.putExtra(StringPool.get(""), true);
+      intent.putExtra(CommonUtils.decodeString(""), true);
     } else {
-      intent.putExtra(StringPool.get(""), false);
+      intent.putExtra(CommonUtils.decodeString(""), false);
     }
-    intent.setType(StringPool.get(""));
+    intent.setType(CommonUtils.decodeString(""));
     if (targetPackage != null) {
       PackageManager packageManager = imagePickerActivity.getPackageManager();
 
@@ -353,14 +349,14 @@ public final class ImagePickerViewModel extends BaseViewModel {
           ComponentName componentName = new ComponentName(packageName, activityInfo.name);
           intent.setComponent(componentName);
           imagePickerActivity.startActivityForResult(intent, 11);
-          AppFlags.pickingFromExternalApp = true;
+          ErrorState.isShared = true;
           return;
         }
       }
 
     } else {
       imagePickerActivity.startActivityForResult(Intent.createChooser(intent, " "), 11);
-      AppFlags.pickingFromExternalApp = true;
+      ErrorState.isShared = true;
     }
   }
 
@@ -369,7 +365,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
                                        String pkg) {
     Intent activityIntent = activity.getIntent();
     Intent intent;
-    intent = AppFlags.useAiCrop() ?
+    intent = activity instanceof ImagePickerActivity && ((ImagePickerActivity) activity).cropMode ?
             new Intent(activity, AICropActivity.class)
             :
             new Intent(activity, ImagePuzzleEditActivity.class);
@@ -377,50 +373,50 @@ public final class ImagePickerViewModel extends BaseViewModel {
     String stringExtra = null;
     final boolean isEmpty = TextUtils.isEmpty(pkg);
     if (isEmpty) {
-      stringExtra = activityIntent.getStringExtra(StringPool.get(""));
+      stringExtra = activityIntent.getStringExtra(CommonUtils.decodeString(""));
     } else {
       stringExtra = pkg;
     }
 
-    intent.putExtra(StringPool.get(""), stringExtra);
+    intent.putExtra(CommonUtils.decodeString(""), stringExtra);
     boolean flag_key = false;
-    intent.putExtra(StringPool.get(""), needHandlerPictures);
-    intent.putParcelableArrayListExtra(StringPool.get(""), fileInfos);
+    intent.putExtra(CommonUtils.decodeString(""), needHandlerPictures);
+    intent.putParcelableArrayListExtra(CommonUtils.decodeString(""), fileInfos);
 
-    stringExtra = activityIntent.getStringExtra(StringPool.get(""));
+    stringExtra = activityIntent.getStringExtra(CommonUtils.decodeString(""));
     String fromQuestionId =
-            activityIntent.getStringExtra(StringPool.get(""));
-    intent.putExtra(StringPool.get(""), stringExtra);
-    intent.putExtra(StringPool.get(""), fromQuestionId);
+            activityIntent.getStringExtra(CommonUtils.decodeString(""));
+    intent.putExtra(CommonUtils.decodeString(""), stringExtra);
+    intent.putExtra(CommonUtils.decodeString(""), fromQuestionId);
 
-    int pageId = activityIntent.getIntExtra(StringPool.get(""), 0);
-    intent.putExtra(StringPool.get(""), pageId);
+    int pageId = activityIntent.getIntExtra(CommonUtils.decodeString(""), 0);
+    intent.putExtra(CommonUtils.decodeString(""), pageId);
     int fromTemplateState = activityIntent.getIntExtra(
-            StringPool.get(""), 0);
+            CommonUtils.decodeString(""), 0);
 
-    intent.putExtra(StringPool.get(""), fromTemplateState);
+    intent.putExtra(CommonUtils.decodeString(""), fromTemplateState);
 
     final String scid = activityIntent.getStringExtra(
-            StringPool.get(""));
-    intent.putExtra(StringPool.get(""), scid);
+            CommonUtils.decodeString(""));
+    intent.putExtra(CommonUtils.decodeString(""), scid);
     int layoutIntIndex = activityIntent.getIntExtra(
-            StringPool.get(""), 0);
-    intent.putExtra(StringPool.get(""), layoutIntIndex);
+            CommonUtils.decodeString(""), 0);
+    intent.putExtra(CommonUtils.decodeString(""), layoutIntIndex);
 
     final String templateId = activityIntent.getStringExtra(
-            StringPool.get(""));
-    intent.putExtra(StringPool.get(""), templateId);
+            CommonUtils.decodeString(""));
+    intent.putExtra(CommonUtils.decodeString(""), templateId);
 
     String extraFromIntent = activityIntent.getStringExtra(
-            StringPool.get(""));
-    intent.putExtra(StringPool.get(""), extraFromIntent);
+            CommonUtils.decodeString(""));
+    intent.putExtra(CommonUtils.decodeString(""), extraFromIntent);
     boolean firstFlag = activityIntent.getBooleanExtra(
-            StringPool.get(""), flag_key);
-    intent.putExtra(StringPool.get(""), firstFlag);
+            CommonUtils.decodeString(""), flag_key);
+    intent.putExtra(CommonUtils.decodeString(""), firstFlag);
     boolean secondFlag = activityIntent.getBooleanExtra(
-            StringPool.get(""), flag_key);
-    intent.putExtra(StringPool.get(""), secondFlag);
-    intent.putExtra(StringPool.get(""), true);
+            CommonUtils.decodeString(""), flag_key);
+    intent.putExtra(CommonUtils.decodeString(""), secondFlag);
+    intent.putExtra(CommonUtils.decodeString(""), true);
 
     activity.startActivity(intent);
     activity.finish();
@@ -434,7 +430,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
             FragmentChooseFaceGuidBinding.inflate(LayoutInflater.from(activity));
     AlertDialog dialog = new AlertDialog.Builder(activity).a();
 
-    StringPool.get("");
+    CommonUtils.decodeString("");
     dialog.setCanceledOnTouchOutside(false);
     // Use the guide layout as the dialog's custom view.
     dialog.o.h = mActivityGuidBinding.getRoot();
@@ -443,10 +439,10 @@ public final class ImagePickerViewModel extends BaseViewModel {
     mActivityGuidBinding.btnClose.setOnClickListener(
             new DialogActionClickListener(dialog, 5));
     mActivityGuidBinding.btnRight.setOnClickListener(
-            new DialogButtonClickListener(dialog, 4));
+            new DialogActionClickListener(dialog, 4));
     dialog.show();
-    AppPreferences.set(
-            (Preferences.Key) AppPreferences.Keys.showFaceGuide.getValue(), Boolean.FALSE);
+    AppStore.put(
+            (Preferences.Key) AppStore.Keys.faceHelpTip.getValue(), Boolean.FALSE);
     Window window = dialog.getWindow();
     if (window != null) {
       window.setGravity(80);
@@ -455,7 +451,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
       window.setFlags(16777216, 16777216);
       WindowManager.LayoutParams params = window.getAttributes();
       if (params != null) {
-        StringPool.get("");
+        CommonUtils.decodeString("");
         params.windowAnimations = R.style.fp;
         window.setLayout(-1, -2);
       }
@@ -481,17 +477,17 @@ public final class ImagePickerViewModel extends BaseViewModel {
   public static void finishWithPicture(AppCompatActivity activity, PictureFileInfo pictureFileInfo) {
     if (pictureFileInfo != null) {
       Intent intent = new Intent();
-      intent.putExtra(StringPool.get(""), pictureFileInfo);
+      intent.putExtra(CommonUtils.decodeString(""), pictureFileInfo);
       activity.setResult(-1, intent);
-      PickerSession session = PickerSession.Companion.getInstance(null);
+      PhotoPreBrowser session = PhotoPreBrowser.FACTORY.getInstance(null);
       if (session != null) {
-        session.pendingResult = null;
+        session.listener = null;
       }
       activity.finish();
       activity.overridePendingTransition(0, R.anim.ah);
     } else {
       String message = activity.getString(R.string.ku);
-      MessageUtils.show("", message, AppUtils.INSTANCE, 1, message);
+      AppUtils.showDefaultBanner(1, message);
     }
   }
 }

@@ -23,15 +23,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.Analytics;
-import unnamed.PreferenceStore;
-import unnamed.AppConfig;
-import unnamed.PathBuilder;
+import unnamed.AnalyticsLogger;
+import unnamed.AppStore;
+import unnamed.TextJoiner;
 import unnamed.ErrorToastTask;
 import unnamed.ErrorState;
-import unnamed.EventTracker;
 import unnamed.AppPaths;
-import unnamed.PermissionChecker;
+import unnamed.AdPrefs;
 import unnamed.ShareItem;
 import unnamed.CommonUtils;
 import unnamed.Logger2;
@@ -41,6 +39,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultViewModel extends BaseViewModel {
 	public boolean isShared;
+	// Set when the user leaves while a result is still being fetched: the fetch then drops its result.
+	public boolean isCanceled;
 
 	public final void handleShareAction(Activity activity, ShareItem action, String shareUrl, View anchor) {
 		Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
@@ -81,13 +81,13 @@ public final class ResultViewModel extends BaseViewModel {
 						e.printStackTrace();
 					}
 				}
-				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
+				AnalyticsLogger.logUserEvent(getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 1: {
 				String savedTo = getContext().getString(photoeditor.renrenex.grid.collagemaker.R.string.o2);
-				String msg = PathBuilder.join(savedTo, " ", AppPaths.picturesDir);
+				String msg = TextJoiner.join(savedTo, " ", AppPaths.picturesDir);
 				int location[] = new int[2];
 				anchor.getLocationOnScreen(location);
 				int offset = DensityUtils.dpToPx(getContext(), 25F);
@@ -102,31 +102,31 @@ public final class ResultViewModel extends BaseViewModel {
 
 			case 2: {
 				AppUtils.shareFileToApp(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
-				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
+				AnalyticsLogger.logUserEvent(getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 3: {
 				AppUtils.shareFileToApp(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
-				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
+				AnalyticsLogger.logUserEvent(getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 4: {
 				AppUtils.shareFileToApp(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
-				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
+				AnalyticsLogger.logUserEvent(getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 5: {
 				AppUtils.shareFileToApp(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
-				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
+				AnalyticsLogger.logUserEvent(getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
 			case 6: {
 				AppUtils.shareFileToApp(activity, CommonUtils.decodeString(""), shareUrl, CommonUtils.decodeString(""));
-				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
+				AnalyticsLogger.logUserEvent(getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
@@ -174,7 +174,7 @@ public final class ResultViewModel extends BaseViewModel {
 				} catch (ActivityNotFoundException e) {
 					e.printStackTrace();
 				}
-				EventTracker.track("", Analytics.INSTANCE, getContext(), CommonUtils.decodeString(""));
+				AnalyticsLogger.logUserEvent(getContext(), CommonUtils.decodeString(""));
 				break;
 			}
 
@@ -187,11 +187,11 @@ public final class ResultViewModel extends BaseViewModel {
 	public final void shouldShowRatingPrompt(AppCompatActivity activity) {
 		Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
 		boolean canShowRatingPrompt = false;
-		if (!PermissionChecker.check(activity, null, CommonUtils.decodeString(""))) {
+		if (!AdPrefs.getBoolean(activity, null, CommonUtils.decodeString(""))) {
 			canShowRatingPrompt = false;
 		} else {
-			int i = AppConfig.getInt(AppConfig.AppSettings.getFlowKey(), 0);
-			if (!AppConfig.getBoolean((Preferences.Key) AppConfig.AppSettings.stateFlow.getValue(), false) && (i == 1 || i == 3 || i == 6 || i == 9)) {
+			int i = AppStore.getInt(AppStore.Keys.resultCount(), 0);
+			if (!AppStore.getBoolean((Preferences.Key) AppStore.Keys.rateClicked.getValue(), false) && (i == 1 || i == 3 || i == 6 || i == 9)) {
 				canShowRatingPrompt = true;
 			} else {
 				canShowRatingPrompt = false;

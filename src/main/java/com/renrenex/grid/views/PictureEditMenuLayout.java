@@ -199,7 +199,7 @@ public final class PictureEditMenuLayout extends ConstraintLayout implements OnI
         arrayList.add(new MenuItem(6, R.drawable.si, R.string.q3, null, false, 56));
         ItemUtils itemUtils = ItemUtils.INSTANCE;
         itemUtils.getClass();
-        ArrayList<String> pictureFileCopies = ItemUtils.getPictureFileCopies();
+        ArrayList<String> pictureFileCopies = ItemUtils.copyPictureFileInfos();
         arrayList.add(new MenuItem(7, R.drawable.s_, R.string.er, "", pictureFileCopies != null ? !pictureFileCopies.isEmpty() : false, 32));
         arrayList.add(new MenuItem(8, R.drawable.s6, R.string.qa, null, false, 56));
         getMenuAdapter().isFullMenu = false;

@@ -35,6 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public final class FragmentFactory {
     public static final String TAG = CommonUtils.decodeString("");
     public static final FragmentFactory INSTANCE = new FragmentFactory();
+    public static final FragmentFactory Companion = INSTANCE;
 
     public static Fragment showFragment(AppCompatActivity activity, Class<? extends Fragment> clazz, Bundle bundle, int container, boolean animation) {
         CommonUtils.decodeString("");
@@ -120,6 +121,15 @@ public final class FragmentFactory {
     public static void showFragmentAnimated(AppCompatActivity activity, Class<? extends Fragment> clazz) {
         CommonUtils.decodeString("");
         showFragment(activity, clazz, null, R.id.mo, true);
+    }
+
+    /** Closes the dialogs the activity shows (before it shows another one). */
+    public static void hidePopup(AppCompatActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof androidx.fragment.app.DialogFragment) {
+                ((androidx.fragment.app.DialogFragment) fragment).dismissAllowingStateLoss();
+            }
+        }
     }
 
     public static Fragment findFragment(AppCompatActivity activity, Class<? extends Fragment> clazz) {

@@ -21,7 +21,7 @@ public final class SwapCollageItemView extends View {
         if (canvas != null) {
             canvas.drawColor(0);
             ItemUtils.INSTANCE.getClass();
-            BlurredShape cItemShape = (BlurredShape) ItemUtils.getEditorState().shape;
+            BlurredShape cItemShape = (BlurredShape) ItemUtils.getEditorState().overrideItem;
             if (cItemShape instanceof BlurredShape) {
                 Intrinsics.checkNotNull(cItemShape);
                 cItemShape.draw(canvas);

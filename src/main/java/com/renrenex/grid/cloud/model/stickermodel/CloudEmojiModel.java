@@ -11,7 +11,7 @@ import com.renrenex.grid.CollageApplication;
 import unnamed.CommonUtils;
 import unnamed.UriUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.t22;
+import kotlin.math.MathKt;
 
 public final class CloudEmojiModel extends BaseEmojiModel {
     public static final Parcelable.Creator<CloudEmojiModel> CREATOR = new CloudEmojiModelCreator();
@@ -37,9 +37,9 @@ public final class CloudEmojiModel extends BaseEmojiModel {
 
     @Override
     public final int getSize() {
-        DisplayMetrics displayMetrics = CollageApplication.Companion.getAppContext().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = CollageApplication.AppHolder.getAppContext().getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, CommonUtils.decodeString(""));
-        return t22.k((float) Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels) / this.sizeDivisor);
+        return MathKt.roundToInt((float) Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels) / this.sizeDivisor);
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class CloudIAPEmojiModel extends BaseEmojiModel {
     @Override
     public final int getSize() {
         float f = this.sizeDivisor;
-        DisplayMetrics displayMetrics = CollageApplication.Companion.getAppContext().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = CollageApplication.AppHolder.getAppContext().getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, CommonUtils.decodeString(""));
         return Math.round((float) Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels) / f);
     }

@@ -67,7 +67,7 @@ public final class CutoutEmojiModel extends BaseEmojiModel {
     
     @Override
     public final int getSize() {
-        DisplayMetrics displayMetrics = CollageApplication.Companion.getAppContext().getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics = CollageApplication.AppHolder.getAppContext().getResources().getDisplayMetrics();
         Intrinsics.checkNotNullExpressionValue(displayMetrics, CommonUtils.decodeString(""));
         return Math.round((float) Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels) / (float) 4);
     }

@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.renrenex.grid.cloud.CloudStoreManager;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Tells the store's progress listeners (on the main thread) that the background list was read (code 49). */
+public final class NotifyBackgroundListTask extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final CloudStoreManager manager;
+
+    public NotifyBackgroundListTask(CloudStoreManager manager, Continuation<? super NotifyBackgroundListTask> continuation) {
+        super(2, (Continuation) continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new NotifyBackgroundListTask(this.manager, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotifyBackgroundListTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        CloudStoreManager.notifyProgressListeners(this.manager, 49);
+        return Unit.INSTANCE;
+    }
+}
