@@ -8,6 +8,7 @@ import java.lang.reflect.Proxy;
 import java.nio.charset.Charset;
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
 import kotlin.random.Random;
 import kotlin.random.RandomKt;
@@ -47,7 +48,7 @@ public final class AppIntegrity {
                         tampered = false;
                         break;
                     }
-                } while (!StringUtils2.contains(clazz.getName(), "Killer", false));
+                } while (!StringsKt.contains(clazz.getName(), "Killer", false));
             }
             if (tampered) {
                 return "";

@@ -38,7 +38,7 @@ public final class ResultLoadCoroutine extends SuspendLambda implements Function
         String path = activity.filePath;
         ImageSize size = BitmapUtils.getImageSizeFromPath(path);
         int height = DensityUtils.dpToPx(AppUtils.getAppContext(), 78.0f);
-        int width = size != null ? (int) (size.getRatio() * height) : height;
+        int width = size != null ? (int) (size.getAspectRatio() * height) : height;
         Glide.with(activity).load(path)
                 .placeholder(photoeditor.piccollage.grid.collagemaker.R.drawable.fe).dontTransform().override(width * 2, height * 2)
                 .into(((ActivityImageResultBinding) activity.getMBinding()).showImage);

@@ -28,7 +28,7 @@ import unnamed.AnalyticsParams;
 import unnamed.HomeNavigator;
 import unnamed.AppStore;
 import unnamed.AppUtils;
-import unnamed.BlurPanelHolder;
+import unnamed.EditorSettings;
 import unnamed.BundleLogger;
 import unnamed.UiEvent;
 import unnamed.CommonUtils;
@@ -136,7 +136,7 @@ public final class FreeStyleResultActivity
         ((ActivityImageResultBinding) getMBinding()).cardView.setOnClickListener(this);
 
         RecyclerView recyclerView = ((ActivityImageResultBinding) getMBinding()).shareRecyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         recyclerView.setAdapter(getShareAdapter());
         getShareAdapter().setList(ShareItem.Factory.createItems(this));
         getShareAdapter().listener = this;
@@ -285,7 +285,7 @@ public final class FreeStyleResultActivity
                     return;
                 }
 
-                BlurPanelHolder.instance = null;
+                EditorSettings.current = null;
                 ItemUtils.INSTANCE.clearAll();
                 getMViewModel().openResultScreen(ErrorState.launchMode, this);
                 AnalyticsLogger.INSTANCE.logSingleParam(this, CommonUtils.decodeString(""), CommonUtils.decodeString(""));

@@ -221,7 +221,7 @@ public final class ImagePuzzleResultActivity
         getMBinding().cardView.setOnClickListener(this);
 
         RecyclerView shareRecyclerView = getMBinding().shareRecyclerView;
-        shareRecyclerView.setLayoutManager(new LinearLayoutManager(0));
+        shareRecyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         shareRecyclerView.setAdapter((ShareAdapter) shareAdapter.getValue());
         ((ShareAdapter) shareAdapter.getValue()).setData(((ShareItem.Builder) null).buildList(this));
         ((ShareAdapter) shareAdapter.getValue()).itemListener = this;

@@ -61,7 +61,7 @@ public final class ImageGalleryViewModel extends BaseEditViewModel implements Im
     if (opts.outWidth <= 0 || opts.outHeight <= 0 || opts.outMimeType == null) {
       String message = getContext2().getString(R.string.eo);
       int offset = DensityUtils.dpToPx(getContext2(), 161.0F);
-      AppUtils.showToast(0, offset, message);
+      AppUtils.showBanner(0, offset, message);
       result = true;
     }
     return !result;
@@ -71,9 +71,9 @@ public final class ImageGalleryViewModel extends BaseEditViewModel implements Im
     Intent intent;
     if (fragment != null && fragment.isAdded()) {
       if (!hasPendingLimit && i >= 18) {
-        String msg = fragment.H()
+        String msg = fragment.requireContext()
             .getString(R.string.bt, String.valueOf(18));
-        AppUtils.showToast(0, msg);
+        AppUtils.showDefaultBanner(0, msg);
         return;
       }
       intent = new Intent();

@@ -76,6 +76,8 @@ public final class ImagePickerViewModel extends BaseViewModel {
 
   public final ArrayList<PictureFileInfo> items = new ArrayList<>();
 
+  public final String tag = CommonUtils.decodeString("");
+
   public static final class PictureDiffCallback extends DiffUtil.Callback {
     public final List<PictureFileInfo> oldList;
     public final List<PictureFileInfo> newList;
@@ -120,12 +122,12 @@ public final class ImagePickerViewModel extends BaseViewModel {
     new ArrayList<>();
   }
 
-  public final void refreshAdapter(PictureSelectAdapter adapter, List list, int position, boolean triggerShareCount,
+  public final void updateSelected(PictureSelectAdapter adapter, List list, int position, boolean triggerShareCount,
                                    int currentPlacedStickerNum) {
-    updateAdapter(adapter, list, position, triggerShareCount, false);
+    restoreSelected(adapter, list, position, triggerShareCount, false);
   }
 
-  public final boolean updateAdapter(PictureSelectAdapter adapter, List items, int position,
+  public final boolean restoreSelected(PictureSelectAdapter adapter, List items, int position,
                                      boolean triggerShareCount, boolean needAsyncLoadThumb) {
     if (adapter == null) {
       String q = CommonUtils.decodeString("");
@@ -133,7 +135,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
       return false;
     }
 
-    ArrayList list = adapter.getData();
+    ArrayList list = new ArrayList(adapter.getData());
 
     // Positive when the adapter currently holds more items than the new list.
     int diff = list.size() - (items != null ? items.size() : 0);
@@ -312,7 +314,7 @@ public final class ImagePickerViewModel extends BaseViewModel {
       String info =
               imagePickerActivity.getResources()
                       .getString(R.string.bt, String.valueOf(max));
-      AppUtils.showToast(0, info);
+      AppUtils.showDefaultBanner(0, info);
       return;
     }
 
@@ -428,14 +430,12 @@ public final class ImagePickerViewModel extends BaseViewModel {
     }
     FragmentChooseFaceGuidBinding mActivityGuidBinding =
             FragmentChooseFaceGuidBinding.inflate(LayoutInflater.from(activity));
-    AlertDialog dialog = new AlertDialog.Builder(activity).a();
+    AlertDialog dialog = new AlertDialog.Builder(activity).create();
 
     CommonUtils.decodeString("");
     dialog.setCanceledOnTouchOutside(false);
     // Use the guide layout as the dialog's custom view.
-    dialog.o.h = mActivityGuidBinding.getRoot();
-    dialog.o.i = 0;
-    dialog.o.j = false;
+    dialog.setView(mActivityGuidBinding.getRoot());
     mActivityGuidBinding.btnClose.setOnClickListener(
             new DialogActionClickListener(dialog, 5));
     mActivityGuidBinding.btnRight.setOnClickListener(

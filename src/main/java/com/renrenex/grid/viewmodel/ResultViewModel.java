@@ -30,6 +30,7 @@ import unnamed.ErrorToastTask;
 import unnamed.ErrorState;
 import unnamed.AppPaths;
 import unnamed.AdPrefs;
+import unnamed.AdConfig;
 import unnamed.ShareItem;
 import unnamed.CommonUtils;
 import unnamed.Logger2;
@@ -41,6 +42,7 @@ public final class ResultViewModel extends BaseViewModel {
 	public boolean isShared;
 	// Set when the user leaves while a result is still being fetched: the fetch then drops its result.
 	public boolean isCanceled;
+	public final String tag = CommonUtils.decodeString("");
 
 	public final void handleShareAction(Activity activity, ShareItem action, String shareUrl, View anchor) {
 		Intrinsics.checkNotNull(activity, CommonUtils.decodeString(""));
@@ -57,10 +59,10 @@ public final class ResultViewModel extends BaseViewModel {
 					File file = new File(shareUrl);
 					try {
 						Uri uri;
-						if (ResultKt.isUriString(shareUrl)) {
+						if (AdConfig.isUriString(shareUrl)) {
 							uri = Uri.parse(shareUrl);
 						} else {
-							uri = FileProvider.UriHelper.getUriForFile(activity, AppUtils.getPackageName2() + AppUtils.fileProviderSuffix, file);
+							uri = FileProvider.UriHelper.getUriForAuthority(activity, AppUtils.getPackageName2() + AppUtils.fileProviderSuffix, file);
 						}
 						Logger2.log(6, CommonUtils.decodeString(""), "The selected file shared: " + uri);
 						intent.addFlags(1);
@@ -136,10 +138,10 @@ public final class ResultViewModel extends BaseViewModel {
 				Logger2.log(6, CommonUtils.decodeString(""), "" + activity.getApplicationContext().getPackageName());
 				Uri shareUri;
 				try {
-					if (ResultKt.isUriString(shareUrl)) {
+					if (AdConfig.isUriString(shareUrl)) {
 						shareUri = Uri.parse(shareUrl);
 					} else {
-						shareUri = FileProvider.UriHelper.getUriForFile(activity, AppUtils.getPackageName2() + AppUtils.fileProviderSuffix, attachedFile);
+						shareUri = FileProvider.UriHelper.getUriForAuthority(activity, AppUtils.getPackageName2() + AppUtils.fileProviderSuffix, attachedFile);
 					}
 				} catch (IllegalArgumentException e) {
 					Logger2.error(CommonUtils.decodeString(""), "The selected file can't be shared: " + attachedFile, e);
