@@ -3,13 +3,12 @@
 pom.xml's exclusion list (maven-compiler-plugin <excludes>).
 
 Run after `mvn generate-sources` (which unpacks the AARs and makes R): python3 build/exclusions.py
-With --report FILE it leaves pom.xml alone and writes to FILE the files that don't compile, each with the
-errors that javac gave for it in the round where it dropped out.
-The Kotlin files are tried with kotlinc (kotlin-compiler-embeddable from ~/.m2, which the build's kotlin-maven-plugin
-brought), with the Java files of the round as Java source roots; javac then sees the Kotlin classes.
-It compiles everything, drops each file that has an error, and repeats until what is left compiles. The files that
-stay out whatever the compiler says (the pom's sections above "Not compiling yet": copies of library classes and
-other versions) are kept as they are.
+It compiles everything, drops each file that has an error, and repeats until what is left compiles. The Kotlin files
+are tried with kotlinc (kotlin-compiler-embeddable from ~/.m2, which the build's kotlin-maven-plugin brought), with the
+Java files of the round as Java source roots; javac then sees the Kotlin classes. The files that stay out whatever the
+compiler says (the pom's sections above "Not compiling yet": copies of library classes and other versions) are kept.
+With --report FILE it leaves pom.xml alone and writes to FILE the files that don't compile, each with the errors that
+the compiler gave for it in the round where it dropped out.
 """
 import os
 import re
@@ -35,7 +34,7 @@ def classpath():
 
 
 def sources():
-    """(relative path, absolute path) of every source file; generated R files are always in."""
+    """{relative path: absolute path} of every source file."""
     files = {}
     for root in SRC_ROOTS:
         top = os.path.join(BASE, root)
@@ -48,6 +47,7 @@ def sources():
 
 
 def generated_r():
+    """The R files that aapt made: always compiled."""
     out = []
     for folder, _, names in os.walk(os.path.join(TARGET, "java-src")):
         for n in names:
